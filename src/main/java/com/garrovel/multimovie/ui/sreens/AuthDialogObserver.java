@@ -1,0 +1,32 @@
+package com.garrovel.multimovie.ui.sreens;
+
+import android.util.Log;
+
+import androidx.compose.runtime.MutableState;
+
+import unnamed.ak1;
+import unnamed.o51;
+import unnamed.wn3;
+import unnamed.xo1;
+
+/**
+ * Writes each isPromoDone value straight into authDialogState in the callback, without going
+ * through a coroutine as the first three observers do.
+ */
+public final class AuthDialogObserver extends xo1 implements o51 {
+    public final MutableState<Boolean> authDialogState;
+
+    public AuthDialogObserver(MutableState<Boolean> authDialogState) {
+        super(1);
+        this.authDialogState = authDialogState;
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        Boolean isDialog = (Boolean) p1;
+        Log.i("mLogAuth", "isDialog " + isDialog);
+        ak1.c(isDialog);
+        this.authDialogState.setValue(isDialog);
+        return wn3.a;
+    }
+}

@@ -1,0 +1,32 @@
+package com.garrovel.multimovie.ui.sreens;
+
+import android.util.Log;
+
+import androidx.compose.runtime.MutableState;
+
+import unnamed.ak1;
+import unnamed.o51;
+import unnamed.wn3;
+import unnamed.xo1;
+
+/**
+ * Copies each firstLoadLiveData value into castDialogState directly in the callback, so the dialog
+ * state follows the LiveData on every change.
+ */
+public final class CastDialogObserver extends xo1 implements o51 {
+    public final MutableState<Boolean> castDialogState;
+
+    public CastDialogObserver(MutableState<Boolean> castDialogState) {
+        super(1);
+        this.castDialogState = castDialogState;
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        Boolean isCastDialogOpen = (Boolean) p1;
+        Log.i("mLogCast", "isCastDialogOpen " + isCastDialogOpen);
+        ak1.c(isCastDialogOpen);
+        this.castDialogState.setValue(isCastDialogOpen);
+        return wn3.a;
+    }
+}

@@ -1,0 +1,29 @@
+package com.garrovel.multimovie.ui.sreens;
+
+import androidx.compose.runtime.MutableState;
+
+import unnamed.ak1;
+import unnamed.o51;
+import unnamed.wn3;
+import unnamed.xo1;
+
+/**
+ * Copies each queryLiveData string into castTitle in the callback as it is, with no trimming or
+ * formatting.
+ */
+public final class CastTitleObserver extends xo1 implements o51 {
+    public final MutableState<String> castTitle;
+
+    public CastTitleObserver(MutableState<String> castTitle) {
+        super(1);
+        this.castTitle = castTitle;
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        String title = (String) p1;
+        ak1.c(title);
+        this.castTitle.setValue(title);
+        return wn3.a;
+    }
+}

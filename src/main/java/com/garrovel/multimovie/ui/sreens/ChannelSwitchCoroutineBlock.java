@@ -1,0 +1,78 @@
+package com.garrovel.multimovie.ui.sreens;
+
+import android.util.Log;
+
+import androidx.compose.runtime.MutableState;
+
+import java.util.Iterator;
+
+import unnamed.Channel2;
+import unnamed.Continuation;
+import unnamed.CoroutineScope;
+import unnamed.CoroutineSingletons;
+import unnamed.DebugMetadata;
+import unnamed.Function2;
+import unnamed.ResultKt;
+import unnamed.SuspendLambda;
+import unnamed.Unit;
+
+/**
+ * Restores the saved channel: it finds the first channel whose getInd() equals the selected index
+ * and passes it to the view model's selectChannel.
+ */
+@DebugMetadata(c = "com.garrovel.multimovie.ui.sreens.FullscreenActivity$onCreate$2$1$6$1$1", f = "FullscreenActivity.kt", l = {}, m = "invokeSuspend")
+public final class ChannelSwitchCoroutineBlock extends SuspendLambda implements Function2 {
+    public final FullscreenActivity $context;
+    public final MutableState<Integer> $selectedChannel;
+
+
+    public ChannelSwitchCoroutineBlock(FullscreenActivity context, MutableState<Integer> mutableState, Continuation<? super ChannelSwitchCoroutineBlock> continuation) {
+        super(2, (Continuation) continuation);
+        this.$context = context;
+        this.$selectedChannel = mutableState;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new ChannelSwitchCoroutineBlock($context, $selectedChannel, (Continuation) continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ChannelSwitchCoroutineBlock) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        FullscreenActivity activity = $context;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        try {
+            // Select the channel whose index matches the saved one, once
+            if (activity.UpDateIndex) {
+                Iterable<Channel2> channels = (Iterable) activity.channels1;
+                MutableState<Integer> state = $selectedChannel;
+                Iterator<Channel2> iterator = channels.iterator();
+                Object found;
+                // Linear search. The first match wins when indexes repeat, and an empty list
+                // yields null without selecting anything.
+                do {
+                    if (!iterator.hasNext()) {
+                        found = null;
+                        break;
+                    }
+                    found = iterator.next();
+                } while (((Channel2) found).getInd() != FullscreenActivity$StateReader.readInt(state));
+                Channel2 ch2 = (Channel2) found;
+                if (ch2 != null) {
+                    Log.i("mLogChannels", "1 " + ch2);
+                    activity.getViewModel().selectChannel(ch2);
+                    activity.UpDateIndex = false;
+                }
+            }
+        } catch (Exception e) {
+            Log.w("channels.get(lastCh)", String.valueOf(e));
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,59 @@
+package com.garrovel.multimovie.ui.sreens;
+
+import androidx.compose.runtime.MutableState;
+import androidx.lifecycle.ViewModelKt;
+
+import unnamed.CoroutineScope;
+import unnamed.CoroutineSingletons;
+import unnamed.Intrinsics;
+import unnamed.Function2;
+import unnamed.Continuation;
+import unnamed.DebugMetadata;
+import unnamed.BuildersKt;
+import unnamed.MainChannelsLoader;
+import unnamed.MainViewModel;
+import unnamed.Unit;
+import unnamed.SuspendLambda;
+import unnamed.ResultKt;
+
+/**
+ * Effect tied to the dialog state: it refreshes the main view model, then passes
+ * MainChannelsLoader to the view model's scope. It leaves the dialog state unchanged.
+ */
+@DebugMetadata(c = "com.garrovel.multimovie.MainActivity$onCreate$3$6$11", f = "MainActivity.kt", l = {}, m = "invokeSuspend")
+public final class DialogCloseEffect extends SuspendLambda implements Function2 {
+
+    public final MutableState<Boolean> dialogState;
+    public final MainActivity activity;
+    public DialogCloseEffect(MutableState<Boolean> $dialogIsOpen, MainActivity thisStart, Continuation<? super DialogCloseEffect> continuation) {
+        super(2, (Continuation) continuation);
+        this.dialogState = $dialogIsOpen;
+        this.activity = thisStart;
+    }
+
+    @Override
+    public final Continuation<Unit> create(final Object obj, final Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new DialogCloseEffect(this.dialogState, this.activity, (Continuation) continuation);
+    }
+
+    @Override
+    public final Object invoke(final Object o, final Object o2) {
+        return ((DialogCloseEffect) (Object) create((CoroutineScope) o, (Continuation) o2)).invokeSuspend(Unit.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        CoroutineSingletons a = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
+        if (Intrinsics.b(this.dialogState.getValue(), true)) {
+            int stateId = MainActivity.stateId;
+            MainActivity mainActivity = this.activity;
+            ((MainViewModel) mainActivity.viewModelLazy.getValue()).refresh();
+            MainViewModel viewModel = (MainViewModel) mainActivity.viewModelLazy.getValue();
+            viewModel.getClass();
+            // The view model's scope is passed here, not this effect's coroutine scope.
+            BuildersKt.c(ViewModelKt.getViewModelScope(viewModel), null, null, new MainChannelsLoader(viewModel, null), 3);
+        }
+        return Unit.a;
+    }
+}

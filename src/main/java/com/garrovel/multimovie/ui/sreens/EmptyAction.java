@@ -1,0 +1,26 @@
+package com.garrovel.multimovie.ui.sreens;
+
+import unnamed.NoArgFunction;
+import unnamed.Unit;
+import unnamed.Lambda;
+
+/**
+ * Shared zero-argument callback that does nothing; reuse INSTANCE instead of creating new ones.
+ */
+public final class EmptyAction extends Lambda implements NoArgFunction {
+
+    public static final EmptyAction INSTANCE;
+
+    static {
+        INSTANCE = new EmptyAction(0);
+    }
+
+    public EmptyAction(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public final Object invoke() {
+        return Unit.a;
+    }
+}

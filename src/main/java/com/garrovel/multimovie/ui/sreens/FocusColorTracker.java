@@ -1,0 +1,36 @@
+package com.garrovel.multimovie.ui.sreens;
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.focus.FocusState;
+import androidx.compose.ui.graphics.Color;
+
+import unnamed.ColorPalette;
+import unnamed.ak1;
+import unnamed.o51;
+import unnamed.wn3;
+import unnamed.xo1;
+
+/**
+ * Focus-change callback that sets the focus flag and the palette color from the same FocusState,
+ * so the two states never disagree after an event.
+ */
+public final class FocusColorTracker extends xo1 implements o51 {
+    public final MutableState<Boolean> focusedState;
+    public final MutableState<Color> colorState;
+
+    public FocusColorTracker(MutableState<Boolean> focusedState, MutableState<Color> colorState) {
+        super(1);
+        this.focusedState = focusedState;
+        this.colorState = colorState;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        FocusState it = (FocusState) obj;
+        ak1.f(it, "it");
+        this.focusedState.setValue(it.isFocused());
+        MutableState<Color> mutableState = this.colorState;
+        mutableState.setValue(Color.box_impl(it.isFocused() ? ColorPalette.focusedColor : ColorPalette.unfocusedColor));
+        return wn3.a;
+    }
+}

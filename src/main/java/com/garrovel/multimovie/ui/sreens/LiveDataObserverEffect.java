@@ -1,0 +1,53 @@
+package com.garrovel.multimovie.ui.sreens;
+
+import androidx.compose.runtime.MutableState;
+import androidx.lifecycle.LiveData;
+
+import unnamed.CoroutineScope;
+import unnamed.CoroutineSingletons;
+import unnamed.Function2;
+import unnamed.Continuation;
+import unnamed.DebugMetadata;
+import unnamed.TabsExpressViewModel;
+import unnamed.Unit;
+import unnamed.SuspendLambda;
+import unnamed.ResultKt;
+
+/**
+ * Effect that mirrors enabledLiveData of the view model into the visible state.
+ */
+@DebugMetadata(c = "com.garrovel.multimovie.MainActivity$onCreate$3$6$10", f = "MainActivity.kt", l = {}, m = "invokeSuspend")
+public final class LiveDataObserverEffect extends SuspendLambda implements Function2 {
+
+    public final TabsExpressViewModel source;
+    public final MutableState<Boolean> visibleState;
+
+    public LiveDataObserverEffect(final TabsExpressViewModel viewModel, final MutableState<Boolean> state, final Continuation<? super LiveDataObserverEffect> continuation) {
+        super(2, (Continuation) continuation);
+        this.source = viewModel;
+        this.visibleState = state;
+    }
+
+    @Override
+    public final Continuation<Unit> create(final Object obj, final Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new LiveDataObserverEffect(this.source, this.visibleState, (Continuation) continuation);
+    }
+
+    @Override
+    public final Object invoke(final Object o, final Object o2) {
+        return ((LiveDataObserverEffect) (Object) create((CoroutineScope) o, (Continuation) o2)).invokeSuspend(Unit.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        CoroutineSingletons a = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
+        LiveData liveData = this.source.enabledLiveData;
+        BooleanStateSetter observer = new BooleanStateSetter(this.visibleState);
+        // observeForever is not bound to a lifecycle, so the observer keeps firing until it is
+        // removed. Every run of this effect adds another one, and nothing here removes it. It must
+        // be called on the main thread.
+        liveData.observeForever(new ObserverCallbackAdapter(observer));
+        return Unit.a;
+    }
+}

@@ -1,0 +1,37 @@
+package com.garrovel.multimovie.ui.sreens;
+
+import android.util.Log;
+
+import androidx.compose.runtime.MutableState;
+
+import unnamed.a10;
+import unnamed.kf;
+import unnamed.o51;
+import unnamed.wn3;
+import unnamed.xo1;
+
+/**
+ * Observer for isFirstLaunch. It logs the value and passes it, together with loadingState and
+ * refreshState, to a FlagResetJob, which decides how both flags change.
+ */
+public final class LoadingObserver extends xo1 implements o51 {
+    public final a10 scope;
+    public final MutableState<Boolean> loadingState;
+    public final MutableState<Boolean> refreshState;
+
+    public LoadingObserver(a10 scope, MutableState<Boolean> loadingState, MutableState<Boolean> refreshState) {
+        super(1);
+        this.scope = scope;
+        this.loadingState = loadingState;
+        this.refreshState = refreshState;
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        Boolean isLoading = (Boolean) p1;
+        Log.i("mLogLoadingTest", "isLoading " + isLoading);
+        FlagResetJob flagResetJob = new FlagResetJob(isLoading, this.loadingState, this.refreshState, null);
+        kf.c(this.scope, null, null, flagResetJob, 3);
+        return wn3.a;
+    }
+}

@@ -1,0 +1,25 @@
+package com.garrovel.multimovie.ui.sreens;
+
+import unnamed.Function0;
+import unnamed.Lambda;
+import unnamed.Unit;
+
+/**
+ * Shared zero-argument callback that does nothing. Reuse INSTANCE rather than creating new ones.
+ */
+public final class NoOpAction extends Lambda implements Function0 {
+    public static final NoOpAction INSTANCE;
+
+    static {
+        INSTANCE = new NoOpAction(0);
+    }
+
+    public NoOpAction(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public final Object invoke() {
+        return Unit.INSTANCE;
+    }
+}

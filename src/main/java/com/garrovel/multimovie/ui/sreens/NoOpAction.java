@@ -1,0 +1,26 @@
+package com.garrovel.multimovie.ui.sreens;
+
+import unnamed.NoArgFunction;
+import unnamed.Unit;
+import unnamed.Lambda;
+
+/**
+ * Shared zero-argument callback that does nothing; reuse INSTANCE instead of creating new ones.
+ */
+public final class NoOpAction extends Lambda implements NoArgFunction {
+
+    public static final NoOpAction INSTANCE;
+
+    static {
+        INSTANCE = new NoOpAction(0);
+    }
+
+    public NoOpAction(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public final Object invoke() {
+        return Unit.a;
+    }
+}

@@ -1,0 +1,98 @@
+package com.garrovel.multimovie.ui.sreens;
+
+import androidx.compose.runtime.MutableState;
+import androidx.lifecycle.LiveData;
+
+import unnamed.FilterViewModel;
+import unnamed.MainViewModel;
+import unnamed.a10;
+import unnamed.c10;
+import unnamed.c61;
+import unnamed.f00;
+import unnamed.g90;
+import unnamed.wn3;
+import unnamed.xf3;
+import unnamed.zu2;
+
+/**
+ * Registers six LiveData observers that copy view-model values into Compose states. observeForever
+ * is not tied to a lifecycle, so the observers stay until removed, and each run of this coroutine
+ * adds another full set.
+ */
+@g90(c = "com.garrovel.multimovie.MainActivity$onCreate$3$1", f = "MainActivity.kt", l = {}, m = "invokeSuspend")
+public final class ObserveLiveDataCoroutine extends xf3 implements c61 {
+    public final MainViewModel viewModel;
+    public final FilterViewModel repository;
+    public final a10 scope;
+    public final MutableState<Boolean> notFlag;
+    public final MutableState<Boolean> loadingState;
+    public final MutableState<Boolean> refreshState;
+    public final MutableState<Boolean> serviceState;
+    public final MutableState<Boolean> authDialogState;
+    public final MutableState<Boolean> castDialogState;
+    public final MutableState<String> castTitle;
+
+    public ObserveLiveDataCoroutine(MainViewModel viewModel, FilterViewModel repository, a10 scope, MutableState<Boolean> notFlag, MutableState<Boolean> loadingState, MutableState<Boolean> refreshState, MutableState<Boolean> serviceState, MutableState<Boolean> authDialogState, MutableState<Boolean> castDialogState, MutableState<String> castTitle, f00<? super ObserveLiveDataCoroutine> $completion) {
+        super(2, (f00) $completion);
+        this.viewModel = viewModel;
+        this.repository = repository;
+        this.scope = scope;
+        this.notFlag = notFlag;
+        this.loadingState = loadingState;
+        this.refreshState = refreshState;
+        this.serviceState = serviceState;
+        this.authDialogState = authDialogState;
+        this.castDialogState = castDialogState;
+        this.castTitle = castTitle;
+    }
+
+    @Override
+    public final f00<wn3> create(Object obj, f00<?> continuation) {
+        MutableState<Boolean> castDialogState = this.castDialogState;
+        MutableState<String> castTitle = this.castTitle;
+        return (f00<wn3>) (f00) new ObserveLiveDataCoroutine(this.viewModel, this.repository, this.scope, this.notFlag, this.loadingState, this.refreshState, this.serviceState, this.authDialogState, castDialogState, castTitle, (f00) continuation);
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        return ((ObserveLiveDataCoroutine) (Object) create((a10) p1, (f00) p2)).invokeSuspend(wn3.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        c10 suspended = c10.COROUTINE_SUSPENDED;
+        zu2.b($result);
+        // The same scope is passed three times. The first three observers hand their updates to
+        // it, while the last three set their states directly.
+        a10 coroutineScope = this.scope;
+        a10 coroutineScope2 = this.scope;
+        a10 coroutineScope3 = this.scope;
+
+        // observeForever must be called on the main thread, so this coroutine has to run there.
+        LiveData liveData1 = this.viewModel.isBusy;
+        IsNotObserver isNotObserver = new IsNotObserver(coroutineScope, this.notFlag);
+        // observeForever delivers the current value right away if one is already set, so each
+        // state is filled on registration.
+        liveData1.observeForever(new MainActivity.ObserverCallbackAdapter(isNotObserver));
+        LiveData liveData2 = this.viewModel.isFirstLaunch;
+        LoadingObserver loadingObserver = new LoadingObserver(coroutineScope2, this.loadingState, this.refreshState);
+        liveData2.observeForever(new MainActivity.ObserverCallbackAdapter(loadingObserver));
+        LiveData liveData3 = this.viewModel.isAuthenticated;
+        ServiceObserver serviceObserver = new ServiceObserver(coroutineScope3, this.serviceState);
+        liveData3.observeForever(new MainActivity.ObserverCallbackAdapter(serviceObserver));
+
+        // These three set the state directly in the observer callback, which LiveData calls on the
+        // main thread.
+        LiveData liveData4 = this.viewModel.isPromoDone;
+        AuthDialogObserver authDialogObserver = new AuthDialogObserver(this.authDialogState);
+        liveData4.observeForever(new MainActivity.ObserverCallbackAdapter(authDialogObserver));
+        LiveData liveData5 = this.repository.firstLoadLiveData;
+        CastDialogObserver castDialogObserver = new CastDialogObserver(this.castDialogState);
+        liveData5.observeForever(new MainActivity.ObserverCallbackAdapter(castDialogObserver));
+        LiveData liveData6 = this.repository.queryLiveData;
+        CastTitleObserver castTitleObserver = new CastTitleObserver(this.castTitle);
+        liveData6.observeForever(new MainActivity.ObserverCallbackAdapter(castTitleObserver));
+
+        return wn3.a;
+    }
+}

@@ -1,0 +1,54 @@
+package com.garrovel.multimovie.ui.sreens;
+
+import androidx.compose.runtime.MutableState;
+import androidx.lifecycle.LiveData;
+
+import unnamed.CoroutineScope;
+import unnamed.CoroutineSingletons;
+import unnamed.Function2;
+import unnamed.Continuation;
+import unnamed.DebugMetadata;
+import unnamed.FilterViewModel;
+import unnamed.Unit;
+import unnamed.SuspendLambda;
+import unnamed.ResultKt;
+
+/**
+ * Effect that mirrors progressLiveData of the filter view model into the progress state.
+ */
+@DebugMetadata(c = "com.garrovel.multimovie.MainActivity$onCreate$3$6$9", f = "MainActivity.kt", l = {}, m = "invokeSuspend")
+public final class ProgressObserverEffect extends SuspendLambda implements Function2 {
+
+    public final FilterViewModel dataHolder;
+    public final MutableState<Float> progressState;
+
+    // Unlike its siblings, this constructor takes the continuation first, and create below passes
+    // arguments in that order.
+    public ProgressObserverEffect(final Continuation continuation, final FilterViewModel filterViewModel, final MutableState state) {
+        super(2, continuation);
+        this.dataHolder = filterViewModel;
+        this.progressState = state;
+    }
+
+    @Override
+    public final Continuation<Unit> create(final Object obj, final Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new ProgressObserverEffect(continuation, this.dataHolder, this.progressState);
+    }
+
+    @Override
+    public final Object invoke(final Object o, final Object o2) {
+        return ((ProgressObserverEffect) (Object) create((CoroutineScope) o, (Continuation) o2)).invokeSuspend(Unit.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        CoroutineSingletons a = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
+        LiveData liveData = this.dataHolder.progressLiveData;
+        FloatStateSetter observer = new FloatStateSetter(this.progressState);
+        // observeForever ignores lifecycle, so the observer stays until it is removed and each run
+        // adds one more. Call it on the main thread.
+        liveData.observeForever(new ObserverCallbackAdapter(observer));
+        return Unit.a;
+    }
+}

@@ -1,0 +1,29 @@
+package com.garrovel.multimovie.ui.sreens;
+
+import androidx.compose.runtime.MutableState;
+
+import unnamed.Intrinsics;
+import unnamed.OneArgFunction;
+import unnamed.Unit;
+import unnamed.Lambda;
+
+/**
+ * Stores each new query string in the Compose query state; nothing else is updated or triggered.
+ */
+public final class QueryStateSetter extends Lambda implements OneArgFunction {
+
+    public final MutableState<String> queryState;
+
+    public QueryStateSetter(final MutableState<String> $query) {
+        super(1);
+        this.queryState = $query;
+    }
+
+    @Override
+    public final Object invoke(final Object p1) {
+        String it = (String) p1;
+        Intrinsics.f(it, "it");
+        this.queryState.setValue(it);
+        return Unit.a;
+    }
+}

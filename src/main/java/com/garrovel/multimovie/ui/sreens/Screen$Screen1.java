@@ -1,0 +1,15 @@
+package com.garrovel.multimovie.ui.sreens;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+
+@StabilityInferred(parameters = 1)
+public final class Screen$Screen1 extends FullscreenActivity {
+    static {
+        // Loading the class builds one discarded instance. The constructor is private, so nothing
+        // else can.
+        new Screen$Screen1();
+    }
+
+    private Screen$Screen1() {
+    }
+}

@@ -1,0 +1,35 @@
+package com.garrovel.multimovie.ui.sreens;
+
+import android.util.Log;
+
+import androidx.compose.runtime.MutableState;
+
+import unnamed.a10;
+import unnamed.kf;
+import unnamed.o51;
+import unnamed.wn3;
+import unnamed.xo1;
+
+/**
+ * Observer for isAuthenticated. It logs the value and passes it to a ServiceStateSetter, which
+ * writes serviceState; nothing is written directly in this callback.
+ */
+public final class ServiceObserver extends xo1 implements o51 {
+    public final a10 scope;
+    public final MutableState<Boolean> serviceState;
+
+    public ServiceObserver(a10 scope, MutableState<Boolean> serviceState) {
+        super(1);
+        this.scope = scope;
+        this.serviceState = serviceState;
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        Boolean isService = (Boolean) p1;
+        Log.i("isServ", String.valueOf(isService));
+        ServiceStateSetter serviceStateSetter = new ServiceStateSetter(this.serviceState, isService, null);
+        kf.c(this.scope, null, null, serviceStateSetter, 3);
+        return wn3.a;
+    }
+}

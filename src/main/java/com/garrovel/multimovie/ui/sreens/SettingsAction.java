@@ -1,0 +1,28 @@
+package com.garrovel.multimovie.ui.sreens;
+
+import android.content.Intent;
+
+import unnamed.m51;
+import unnamed.wn3;
+import unnamed.xo1;
+
+/**
+ * Opens the main system settings screen. It uses the same launch pattern as WifiSettingsAction and
+ * differs only in the action string.
+ */
+public final class SettingsAction extends xo1 implements m51 {
+    public final MainActivity activity;
+
+    public SettingsAction(MainActivity activity) {
+        super(0);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke() {
+        Intent intent = new Intent("android.settings.SETTINGS");
+        intent.addFlags(268435456);
+        this.activity.startActivity(intent);
+        return wn3.a;
+    }
+}

@@ -1,0 +1,31 @@
+package com.garrovel.multimovie.ui.sreens;
+
+import androidx.lifecycle.LifecycleOwner;
+
+import unnamed.ConnectViewModel;
+import unnamed.Function0;
+import unnamed.Lambda;
+import unnamed.Unit;
+
+/**
+ * Sets isChecking to true, then removes every isOnline observer for this owner, including those
+ * added by ObserveChannelAction.
+ */
+public final class StopObservingAction extends Lambda implements Function0 {
+    public final ConnectViewModel $viewModel;
+    public final LifecycleOwner $lifecycleOwner;
+
+    public StopObservingAction(ConnectViewModel viewModal, LifecycleOwner lifecycleOwner) {
+        super(0);
+        $viewModel = viewModal;
+        $lifecycleOwner = lifecycleOwner;
+    }
+
+    @Override
+    public final Object invoke() {
+        ConnectViewModel call = this.$viewModel;
+        call.isChecking.setValue(Boolean.TRUE);
+        call.isOnline.removeObservers($lifecycleOwner);
+        return Unit.INSTANCE;
+    }
+}

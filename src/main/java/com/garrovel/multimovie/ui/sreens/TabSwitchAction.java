@@ -1,0 +1,67 @@
+package com.garrovel.multimovie.ui.sreens;
+
+import androidx.compose.runtime.MutableState;
+
+import unnamed.FilterViewModel;
+import unnamed.MainViewModel;
+import unnamed.Pager2;
+import unnamed.a10;
+import unnamed.kf;
+import unnamed.m51;
+import unnamed.o51;
+import unnamed.wn3;
+import unnamed.xo1;
+
+/**
+ * Click handler for one tab. It does nothing when this tab is already the selected screen;
+ * otherwise it updates the flags and hands a TabPageSelector to scope.
+ */
+public final class TabSwitchAction extends xo1 implements m51 {
+    public final int tabIndex;
+    public final MainViewModel viewModel;
+    public final MutableState<Boolean> isLoading;
+    public final MutableState<Boolean> isSelected;
+    public final a10 scope;
+    public final FilterViewModel repository;
+    public final Pager2 controller;
+    public final o51<Integer, wn3> onTabChanged;
+    public final MutableState<String> currentTitle;
+    public final MutableState<Boolean> isRefreshing;
+
+    public TabSwitchAction(int tabIndex, MainViewModel viewModel, MutableState<Boolean> isLoading, MutableState<Boolean> isSelected, a10 scope, FilterViewModel repository, Pager2 controller, o51<? super Integer, wn3> onTabChanged, MutableState<String> currentTitle, MutableState<Boolean> isRefreshing) {
+        super(0);
+        this.tabIndex = tabIndex;
+        this.viewModel = viewModel;
+        this.isLoading = isLoading;
+        this.isSelected = isSelected;
+        this.scope = scope;
+        this.repository = repository;
+        this.controller = controller;
+        this.onTabChanged = (o51<Integer, wn3>) onTabChanged;
+        this.currentTitle = currentTitle;
+        this.isRefreshing = isRefreshing;
+    }
+
+    @Override
+    public final Object invoke() {
+        // The tab is compared by ordinal, so tabIndex must follow the declaration order of
+        // MainActivity.Screen.
+        int currentTab = ((MainActivity.Screen) this.viewModel.selectedAssistant.getValue()).ordinal();
+        if (this.tabIndex != currentTab) {
+            // Both flags are set only when the tab really changes, and before the page selector is
+            // built with the captured state.
+            this.isLoading.setValue(Boolean.FALSE);
+            this.isSelected.setValue(Boolean.TRUE);
+            MutableState<Boolean> mutableState = this.isRefreshing;
+            FilterViewModel filterViewModel = this.repository;
+            Pager2 pager2 = this.controller;
+            int i = this.tabIndex;
+            o51<Integer, wn3> tabChangedCallback = this.onTabChanged;
+            MainViewModel mainViewModel = this.viewModel;
+            MutableState<String> mutableState2 = this.currentTitle;
+            TabPageSelector pageSelector = new TabPageSelector(filterViewModel, pager2, i, tabChangedCallback, mainViewModel, mutableState2, mutableState, null);
+            kf.c(this.scope, null, null, pageSelector, 3);
+        }
+        return wn3.a;
+    }
+}

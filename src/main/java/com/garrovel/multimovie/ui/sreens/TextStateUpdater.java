@@ -1,0 +1,30 @@
+package com.garrovel.multimovie.ui.sreens;
+
+import androidx.compose.runtime.MutableState;
+
+import unnamed.Intrinsics;
+import unnamed.OneArgFunction;
+import unnamed.Unit;
+import unnamed.Lambda;
+
+/**
+ * Stores each received response string in the text state as received, without trimming or
+ * reformatting.
+ */
+public final class TextStateUpdater extends Lambda implements OneArgFunction {
+
+    public final MutableState<String> textState;
+
+    public TextStateUpdater(final MutableState<String> $responseState) {
+        super(1);
+        this.textState = $responseState;
+    }
+
+    @Override
+    public final Object invoke(final Object p1) {
+        String it = (String) p1;
+        Intrinsics.f(it, "it");
+        this.textState.setValue(it);
+        return Unit.a;
+    }
+}

@@ -1,0 +1,54 @@
+package com.garrovel.multimovie.ui.sreens2;
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+
+import java.util.List;
+
+import unnamed.Channel2;
+import unnamed.Intrinsics;
+import unnamed.Lambda;
+import unnamed.ListFactory2;
+import unnamed.MutableHolder;
+import unnamed.OneArgFunction;
+import unnamed.Unit;
+
+public final class ChannelListShowObserver extends Lambda implements OneArgFunction {
+    public final FullscreenActivity $activity;
+    public final MutableState<Integer> $selectedIndex;
+    public final MutableHolder<SnapshotStateList<Channel2>> $this_apply;
+
+    public ChannelListShowObserver(MutableHolder<SnapshotStateList<Channel2>> objectRef, FullscreenActivity fullscreenActivity, MutableState<Integer> mutableState) {
+        super(1);
+        this.$this_apply = objectRef;
+        this.$activity = fullscreenActivity;
+        this.$selectedIndex = mutableState;
+    }
+
+    @Override
+    public final Object invoke(Object it) {
+        List<Channel2> list = (List) it;
+        if (((Number) this.$selectedIndex.getValue()).intValue() != -1) {
+            MutableHolder<SnapshotStateList<Channel2>> objectRef = this.$this_apply;
+            // Contents are replaced in place, so the activity and Compose keep sharing the same
+            // SnapshotStateList instance. Order and duplicates are kept, and an empty input leaves
+            // the list empty.
+            objectRef.element.clear();
+            Intrinsics.checkNotNull(list);
+            int index = 0;
+            for (Object channel : list) {
+                int index2 = index + 1;
+                // The counter only guards against wrapping past Integer.MAX_VALUE and plays no
+                // other part.
+                if (index < 0) {
+                    ListFactory2.throwIndexOverflow();
+                    throw null;
+                }
+                objectRef.element.add((Channel2) channel);
+                index = index2;
+            }
+            this.$activity.channels = objectRef.element;
+        }
+        return Unit.INSTANCE;
+    }
+}

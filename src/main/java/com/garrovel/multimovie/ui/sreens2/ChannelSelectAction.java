@@ -1,0 +1,110 @@
+package com.garrovel.multimovie.ui.sreens2;
+
+import android.os.Bundle;
+import android.support.v4.media.MediaMetadataCompat;
+import android.support.v4.media.session.MediaSessionCompat;
+import android.util.Log;
+
+import androidx.compose.runtime.MutableState;
+
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.ext.mediasession.MediaSessionConnector;
+import com.google.android.exoplayer2.source.hls.HlsMediaSource;
+import com.google.android.exoplayer2.upstream.DefaultHttpDataSource;
+
+import unnamed.AdCountMap;
+import unnamed.Channel2;
+import unnamed.Intrinsics;
+import unnamed.Lambda;
+import unnamed.OneArgFunction;
+import unnamed.Unit;
+
+/**
+ * Handles each selectedChannel emission. It records the index, then either tears down playback or
+ * starts the HLS stream, and finally updates the label.
+ */
+public final class ChannelSelectAction extends Lambda implements OneArgFunction {
+    public final FullscreenActivity2 $activity;
+    public final Channel2 $channel;
+    public final MutableState<Integer> $channelIndexState;
+    public final MutableState<String> $channelLabelState;
+    public final ExoPlayer $player;
+    public final MutableState<Boolean> $showLoader;
+
+    public ChannelSelectAction(Channel2 channel, FullscreenActivity2 fullscreenActivity, ExoPlayer exoPlayer, MutableState<Integer> mutableState, MutableState<Boolean> mutableState2, MutableState<String> mutableState3) {
+        super(1);
+        this.$channel = channel;
+        this.$activity = fullscreenActivity;
+        this.$player = exoPlayer;
+        this.$channelIndexState = mutableState;
+        this.$showLoader = mutableState2;
+        this.$channelLabelState = mutableState3;
+    }
+
+    @Override
+    public final Object invoke(Object it) {
+        Channel2 channel = (Channel2) it;
+        // Set first because the label at the end reads this state.
+        this.$channelIndexState.setValue(channel.getInd());
+        Log.i("lastChannel_chViewModel", this.$channelIndexState.getValue().intValue() + " - " + this.$channelIndexState.getValue().intValue());
+        String playListUrl = this.$channel.getPlayListUrl();
+        ExoPlayer exoPlayer = this.$player;
+        // This check reads the channel captured at construction, while the stream below uses the
+        // emitted channel's URL.
+        if (playListUrl == null || playListUrl.length() == 0) {
+            this.$showLoader.setValue(Boolean.FALSE);
+            // A null player is tolerated here and in every player call below.
+            if (exoPlayer != null) {
+                exoPlayer.release();
+            }
+        } else {
+            this.$showLoader.setValue(Boolean.TRUE);
+            Log.i("thisCh.playListUrl", String.valueOf(channel));
+            Bundle mediaMetadata = new Bundle();
+            String title = channel.getTitle();
+            // the title key must be registered as a text key before it may hold a string
+            AdCountMap<String, Integer> keyTypes = MediaMetadataCompat.p;
+            if (keyTypes.containsKey("android.media.metadata.TITLE") && keyTypes.get("android.media.metadata.TITLE").intValue() != 1) {
+                throw new IllegalArgumentException("The android.media.metadata.TITLE key cannot be used to put a String");
+            }
+            mediaMetadata.putCharSequence("android.media.metadata.TITLE", title);
+            MediaMetadataCompat metadata = new MediaMetadataCompat(mediaMetadata);
+            MediaSessionCompat mediaSession = new MediaSessionCompat(this.$activity);
+            mediaSession.a.a.setActive(true);
+            for (MediaSessionCompat.g listener : mediaSession.c_3) {
+                listener.a();
+            }
+            mediaSession.c(metadata);
+            // Links the session to the player so session controls act on it. Metadata is refreshed
+            // before the player is attached.
+            MediaSessionConnector mediaSessionConnector = new MediaSessionConnector(mediaSession);
+            mediaSessionConnector.invalidateMediaSessionMetadata();
+            mediaSessionConnector.setPlayer(exoPlayer);
+            if (exoPlayer != null) {
+                // Lets a playlist URL redirect between http and https, which the default factory
+                // refuses.
+                DefaultHttpDataSource.Factory dataSourceFactory = new DefaultHttpDataSource.Factory().setAllowCrossProtocolRedirects(true);
+                Intrinsics.checkNotNullExpressionValue(dataSourceFactory, "setAllowCrossProtocolRedirects(...)");
+                // With chunkless preparation off, preparation loads segments to learn the tracks
+                // rather than relying on playlist attributes alone.
+                HlsMediaSource hlsMediaSource = new HlsMediaSource.Factory(dataSourceFactory).setAllowChunklessPreparation(false).createMediaSource(MediaItem.fromUri(channel.getPlayListUrl()));
+                Intrinsics.checkNotNullExpressionValue(hlsMediaSource, "createMediaSource(...)");
+                exoPlayer.setMediaSource(hlsMediaSource);
+                exoPlayer.prepare();
+            }
+            if (exoPlayer != null) {
+                exoPlayer.setPlayWhenReady(true);
+            }
+            if (exoPlayer != null) {
+                // Mode 1 is REPEAT_MODE_ONE, so the current item replays.
+                exoPlayer.setRepeatMode(1);
+            }
+        }
+        // One-based, because addition runs before concatenation: index 4 with title "News" gives
+        // "5 - News".
+        String label = this.$channelIndexState.getValue().intValue() + 1 + " - " + channel.getTitle();
+        this.$channelLabelState.setValue(label);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,55 @@
+package com.garrovel.multimovie.ui.sreens2;
+
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.MutableState;
+import androidx.lifecycle.LiveData;
+
+import com.google.android.exoplayer2.ExoPlayer;
+
+import unnamed.ChannelViewModel;
+import unnamed.Intrinsics;
+import unnamed.Lambda;
+import unnamed.OneArgFunction;
+import unnamed.ObserverEffectResult;
+import unnamed.ChannelItem;
+
+/**
+ * DisposableEffect body that connects the view model's selectedChannel and refreshing LiveData to
+ * this screen's player and state holders.
+ */
+public final class DisposableObserverEffect extends Lambda implements OneArgFunction {
+    public final ChannelViewModel viewModel;
+
+    public final ChannelItem channel;
+
+    public final ExoPlayer player;
+
+    public final MutableState<Integer> channelIndexState;
+
+    public final MutableState<Boolean> isReadyState;
+
+    public final MutableState<String> channelUrlState;
+
+    public DisposableObserverEffect(ChannelViewModel channelViewModel, ChannelItem channelItem, ExoPlayer exoPlayer, MutableState<Integer> mutableState, MutableState<Boolean> mutableState2, MutableState<String> mutableState3) {
+        super(1);
+        this.viewModel = channelViewModel;
+        this.channel = channelItem;
+        this.player = exoPlayer;
+        this.channelIndexState = mutableState;
+        this.isReadyState = mutableState2;
+        this.channelUrlState = mutableState3;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Intrinsics.f((DisposableEffectScope) obj, "$this$DisposableEffect");
+        LiveData liveData = this.viewModel.selectedChannel;
+        // observeForever ignores lifecycle, so an observer stays registered until it is removed
+        // explicitly. Each run of this effect adds one more pair.
+        liveData.observeForever(new ObserverAdapter(new AISearchActiveCoroutine(this.channel, this.player, this.channelIndexState, this.isReadyState, this.channelUrlState)));
+        LiveData liveData2 = this.viewModel.refreshing;
+        // Each true emitted by refreshing releases the player through PlayerReleaseAction.
+        liveData2.observeForever(new ObserverAdapter(new PlayerReleaseAction(this.player)));
+        return new ObserverEffectResult();
+    }
+}

@@ -1,0 +1,54 @@
+package com.garrovel.multimovie.ui.sreens2;
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.focus.FocusState;
+import androidx.compose.ui.graphics.Color;
+
+import unnamed.Channel2;
+import unnamed.ColorPalette;
+import unnamed.Lambda;
+import unnamed.OneArgFunction;
+import unnamed.Unit;
+import unnamed.VectorPathHelper3;
+
+public final class FocusChangeHandler2 extends Lambda implements OneArgFunction {
+    public final MutableState<Color> $borderColorState;
+    public final Channel2 $channel;
+    public final MutableState<Boolean> $focused;
+    public final MutableState<Integer> $focusedChannelIdx;
+    public final int $index;
+    public final MutableState<Integer> $previousChannelIdx;
+    public final MutableState<String> $selectedId;
+    public final MutableState<Color> $textColorState;
+
+    public FocusChangeHandler2(MutableState<Boolean> mutableState, Channel2 channel, int index, MutableState<Color> mutableState3, MutableState<String> mutableState4, MutableState<Color> mutableState5, MutableState<Integer> mutableState6, MutableState<Integer> mutableState7) {
+        super(1);
+        this.$focused = mutableState;
+        this.$channel = channel;
+        this.$index = index;
+        this.$borderColorState = mutableState3;
+        this.$selectedId = mutableState4;
+        this.$textColorState = mutableState5;
+        this.$focusedChannelIdx = mutableState6;
+        this.$previousChannelIdx = mutableState7;
+    }
+
+    @Override
+    public final Object invoke(Object it) {
+        Boolean focused = VectorPathHelper3.isFocusedState((FocusState) it, "it");
+        this.$focused.setValue(focused);
+        this.$focused.getValue().booleanValue();
+        // The border gets the highlight colour whether or not the row is focused.
+        this.$borderColorState.setValue(Color.box_impl(ColorPalette.highlightColor));
+        // Text is highlighted only when the row is focused and is not the selected channel, so
+        // focus on the playing channel keeps the default colour.
+        this.$textColorState.setValue(Color.box_impl((this.$focused.getValue().booleanValue() && !this.$selectedId.getValue().equals(this.$channel.getId())) ? ColorPalette.highlightColor : ColorPalette.defaultColor));
+        // Gaining focus records this index and resets previousChannelIdx to 0. Losing focus leaves
+        // both unchanged.
+        if (this.$focused.getValue().booleanValue()) {
+            this.$focusedChannelIdx.setValue(Integer.valueOf(this.$index));
+            this.$previousChannelIdx.setValue(0);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,67 @@
+package com.garrovel.multimovie.ui.sreens2;
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+
+import unnamed.Channel2;
+import unnamed.ChannelViewModel;
+import unnamed.Continuation;
+import unnamed.CoroutineSingletons;
+import unnamed.DebugMetadata;
+import unnamed.Function2;
+import unnamed.MutableHolder;
+import unnamed.ResultKt;
+import unnamed.SuspendLambda;
+import unnamed.Unit;
+
+/**
+ * Coroutine body that wires four view-model LiveData streams into Compose state. It has no
+ * suspension point, so it finishes in a single pass and returns Unit.
+ */
+@DebugMetadata(c = "com.garrovel.multimovie.ui.sreens.FullscreenActivity$onCreate$2$1$6$18", f = "FullscreenActivity.kt", l = {}, m = "invokeSuspend")
+public final class LiveDataObserverCoroutine extends SuspendLambda implements Function2 {
+    public final FullscreenActivity $activity;
+    public final MutableState<Boolean> $controlsVisible;
+    public final MutableState<Integer> $selectedIndex;
+    public final MutableState<Boolean> $showLoadingIndicator;
+    public final MutableHolder<SnapshotStateList<Channel2>> $this_apply;
+    public final MutableState<Boolean> $visible;
+    public final ChannelViewModel $viewModel;
+
+    public LiveDataObserverCoroutine(ChannelViewModel channelViewModel, MutableState<Boolean> mutableState, MutableState<Boolean> mutableState2, MutableState<Boolean> mutableState3, MutableHolder<SnapshotStateList<Channel2>> objectRef, FullscreenActivity fullscreenActivity, MutableState<Integer> mutableState4, Continuation<? super LiveDataObserverCoroutine> completion) {
+        super(2, (Continuation) completion);
+        this.$viewModel = channelViewModel;
+        this.$controlsVisible = mutableState;
+        this.$visible = mutableState2;
+        this.$showLoadingIndicator = mutableState3;
+        this.$this_apply = objectRef;
+        this.$activity = fullscreenActivity;
+        this.$selectedIndex = mutableState4;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+        return (Continuation) new LiveDataObserverCoroutine(this.$viewModel, this.$controlsVisible, this.$visible, this.$showLoadingIndicator, this.$this_apply, this.$activity, this.$selectedIndex, (Continuation) completion);
+    }
+
+    @Override
+    public final Object invoke(Object value, Object completion) {
+        return ((LiveDataObserverCoroutine) create(value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Rethrows a failed resume result before any observer is registered.
+        ResultKt.throwOnFailure($result);
+        // observeForever is not tied to a lifecycle. Each observer stays until removed, so every
+        // run of this body adds another set of four.
+        this.$viewModel.visible.observeForever(new FullscreenActivity$ObserverAdapter(new VolumeFlagObserver(this.$controlsVisible)));
+        this.$viewModel.searching.observeForever(new FullscreenActivity$ObserverAdapter(new ControlsFlagObserver(this.$visible, this.$showLoadingIndicator)));
+        // channels and favChannels both fill the same list, but their selectedIndex checks are
+        // complementary, so only one of them acts on a given value.
+        this.$viewModel.channels.observeForever(new FullscreenActivity$ObserverAdapter(new ChannelListShowObserver(this.$this_apply, this.$activity, this.$selectedIndex)));
+        this.$viewModel.favChannels.observeForever(new FullscreenActivity$ObserverAdapter(new ChannelListHideObserver(this.$this_apply, this.$activity, this.$selectedIndex)));
+        return Unit.INSTANCE;
+    }
+}

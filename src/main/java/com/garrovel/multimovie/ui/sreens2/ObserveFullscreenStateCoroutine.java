@@ -1,0 +1,103 @@
+package com.garrovel.multimovie.ui.sreens2;
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.lifecycle.LiveData;
+
+import unnamed.Channel2;
+import unnamed.ChannelViewModel;
+import unnamed.Continuation;
+import unnamed.CoroutineScope;
+import unnamed.CoroutineSingletons;
+import unnamed.DebugMetadata;
+import unnamed.Function2;
+import unnamed.MutableHolder;
+import unnamed.ResultKt;
+import unnamed.SuspendLambda;
+import unnamed.Unit;
+
+/**
+ * Coroutine body that registers five LiveData observers, each bridging one view model stream into
+ * Compose state. It completes without suspending.
+ */
+@DebugMetadata(c = "com.garrovel.multimovie.ui.sreens.FullscreenActivity2$onCreate$2$1$1$8", f = "FullscreenActivity2.kt", l = {}, m = "invokeSuspend")
+public final class ObserveFullscreenStateCoroutine extends SuspendLambda implements Function2 {
+    public final MutableState<Integer> selectedState;
+    public final MutableHolder<SnapshotStateList<Channel2>> items;
+    public final ChannelViewModel viewModel;
+    public final MutableState<Boolean> fullscreenState;
+    public final MutableState<Boolean> playerState;
+    public final MutableState<Boolean> loadingState;
+    public final MutableState<Boolean> shownState;
+    public final FullscreenActivity2 activity;
+
+    public ObserveFullscreenStateCoroutine(ChannelViewModel viewModel, MutableState<Boolean> fullscreenState,
+                                     MutableState<Boolean> playerState, MutableState<Boolean> shownState,
+                                     MutableState<Boolean> loadingState, MutableHolder<SnapshotStateList<Channel2>> items,
+                                     FullscreenActivity2 activity, MutableState<Integer> selectedState,
+                                     Continuation<? super ObserveFullscreenStateCoroutine> completion) {
+        super(2, (Continuation) completion);
+        this.viewModel = viewModel;
+        this.fullscreenState = fullscreenState;
+        this.playerState = playerState;
+        this.shownState = shownState;
+        this.loadingState = loadingState;
+        this.items = items;
+        this.activity = activity;
+        this.selectedState = selectedState;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new ObserveFullscreenStateCoroutine(
+                this.viewModel, this.fullscreenState, this.playerState, this.shownState,
+                this.loadingState, this.items, this.activity, this.selectedState,
+                (Continuation) continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        // Each invocation builds a fresh instance through create and runs it to completion
+        // immediately.
+        return ((ObserveFullscreenStateCoroutine) (Object) create((CoroutineScope) scope, (Continuation) continuation))
+                .invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
+
+        ChannelViewModel viewModel = this.viewModel;
+
+        LiveData visibleLiveData = viewModel.visible;
+        final SetBooleanStateObserver setStateObserver = new SetBooleanStateObserver(this.fullscreenState);
+        // observeForever is not bound to a lifecycle. Every run of this body adds another set of
+        // observers, and nothing here removes them.
+        visibleLiveData.observeForever(new FunctionObserver(setStateObserver));
+
+        LiveData searchingLiveData = viewModel.searching;
+        final FullScreenStateObserver stateObserver = new FullScreenStateObserver(this.playerState, this.shownState);
+        // A single searching value drives both playerState and shownState.
+        searchingLiveData.observeForever(new FunctionObserver(stateObserver));
+
+        LiveData controlsLiveData = viewModel.controlsVisible;
+        final FullScreenPlayerLogger logger = FullScreenPlayerLogger.instance;
+        // controlsVisible emissions are only logged and change no state.
+        controlsLiveData.observeForever(new FunctionObserver(logger));
+
+        LiveData channelsLiveData = viewModel.channels;
+        final ReplaceListObserver replaceObserver = new ReplaceListObserver(
+                this.loadingState, this.items, this.activity);
+        // Every channels emission replaces the list, whatever the selected tab is.
+        channelsLiveData.observeForever(new FunctionObserver(replaceObserver));
+
+        LiveData favLiveData = viewModel.favChannels;
+        final ConditionalListReplaceObserver conditionalObserver = new ConditionalListReplaceObserver(
+                this.loadingState, this.items, this.activity, this.selectedState);
+        // favChannels emissions replace the list only while selectedState is 1.
+        favLiveData.observeForever(new FunctionObserver(conditionalObserver));
+
+        return Unit.INSTANCE;
+    }
+}

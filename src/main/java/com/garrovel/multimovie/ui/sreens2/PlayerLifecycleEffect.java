@@ -1,0 +1,44 @@
+package com.garrovel.multimovie.ui.sreens2;
+
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.MutableState;
+
+import com.google.android.exoplayer2.ExoPlayer;
+
+import unnamed.Channel2;
+import unnamed.ChannelViewModel;
+import unnamed.Intrinsics;
+import unnamed.Lambda;
+import unnamed.OneArgFunction;
+import unnamed.PlayerReleaseEffect;
+
+public final class PlayerLifecycleEffect extends Lambda implements OneArgFunction {
+    public final MutableState<Integer> $channelIndexState;
+    public final MutableState<String> $channelLabelState;
+    public final Channel2 $channel;
+    public final FullscreenActivity2 $context;
+    public final ExoPlayer $player;
+    public final MutableState<Boolean> $showLoader;
+    public final ChannelViewModel $viewModel;
+
+    public PlayerLifecycleEffect(ChannelViewModel channelViewModel, Channel2 channel, FullscreenActivity2 fullscreenActivity, ExoPlayer exoPlayer, MutableState<Integer> mutableState, MutableState<Boolean> mutableState2, MutableState<String> mutableState3) {
+        super(1);
+        this.$viewModel = channelViewModel;
+        this.$channel = channel;
+        this.$context = fullscreenActivity;
+        this.$player = exoPlayer;
+        this.$channelIndexState = mutableState;
+        this.$showLoader = mutableState2;
+        this.$channelLabelState = mutableState3;
+    }
+
+    @Override
+    public final Object invoke(Object $this$DisposableEffect) {
+        Intrinsics.checkNotNullParameter((DisposableEffectScope) $this$DisposableEffect, "$this$DisposableEffect");
+        // Each entry adds new observers, and observeForever keeps earlier ones registered until
+        // they are removed.
+        this.$viewModel.selectedChannel.observeForever(new FullscreenActivity2$ObserverAdapter(new ChannelSelectAction(this.$channel, this.$context, this.$player, this.$channelIndexState, this.$showLoader, this.$channelLabelState)));
+        this.$viewModel.refreshing.observeForever(new FullscreenActivity2$ObserverAdapter(new PlayerReleaseOnFlag(this.$player)));
+        return new PlayerReleaseEffect(this.$player, this.$context);
+    }
+}

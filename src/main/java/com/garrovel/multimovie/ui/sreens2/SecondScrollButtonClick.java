@@ -1,0 +1,67 @@
+package com.garrovel.multimovie.ui.sreens2;
+
+import android.util.Log;
+
+import androidx.compose.runtime.MutableState;
+
+import unnamed.BuildersKt;
+import unnamed.ClickCounterViewModel;
+import unnamed.CoroutineScope;
+import unnamed.Lambda;
+import unnamed.NoArgFunction;
+import unnamed.Unit;
+
+/**
+ * Click handler like ScrollButtonClick. It also marks the screen focused, and it launches
+ * FlagResetEffect instead of the search effect.
+ */
+public final class SecondScrollButtonClick extends Lambda implements NoArgFunction{
+    public final MutableState<Boolean> $msg1;
+
+    public final MutableState<Boolean> $msg2;
+
+    public final ClickCounterViewModel playerHolder;
+
+    public final CoroutineScope $coroutineScope;
+
+    public final MutableState<Integer> $focusCounter;
+
+    public final MutableState<Boolean> $isVisible;
+
+    public final MutableState<Boolean> $isFocused;
+
+    public SecondScrollButtonClick(ClickCounterViewModel clickCounterViewModel, CoroutineScope coroutineScope, MutableState<Integer> mutableState, MutableState<Boolean> mutableState2, MutableState<Boolean> mutableState3, MutableState<Boolean> mutableState4, MutableState<Boolean> mutableState5) {
+        super(0);
+        this.playerHolder = clickCounterViewModel;
+        this.$coroutineScope = coroutineScope;
+        this.$focusCounter = mutableState;
+        this.$isVisible = mutableState2;
+        this.$isFocused = mutableState3;
+        this.$msg1 = mutableState4;
+        this.$msg2 = mutableState5;
+    }
+
+    @Override
+    public final Object invoke() {
+        MutableState mutableState = this.$focusCounter;
+        try {
+            MutableState mutableState2 = mutableState;
+            mutableState2.setValue(Integer.valueOf(ComposeContent.getIntState(mutableState) + 1));
+            this.playerHolder.incrementCount();
+            MutableState<Boolean> mutableState3 = this.$isVisible;
+            // Both flags are set synchronously before the launch, so they hold even if the
+            // launched effect fails.
+            mutableState3.setValue(Boolean.FALSE);
+            MutableState<Boolean> mutableState4 = this.$isFocused;
+            mutableState4.setValue(Boolean.TRUE);
+            BuildersKt.c(this.$coroutineScope, null, null, new FlagResetEffect(this.$msg1, this.$msg2, null), 3);
+        } catch (Exception unused) {
+            // Only exceptions from the synchronous steps land here and are logged. Failures inside
+            // the launched effect do not reach this catch.
+            Log.e("OutlinedButton2", "Exception");
+        } finally {
+            Log.d("coroutineScopeFull2", "DONE");
+        }
+        return Unit.a;
+    }
+}

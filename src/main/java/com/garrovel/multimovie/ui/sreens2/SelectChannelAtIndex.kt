@@ -1,0 +1,28 @@
+package com.garrovel.multimovie.ui.sreens2
+
+import android.util.Log
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import kotlinx.coroutines.delay
+import unnamed.Channel2
+import unnamed.MutableHolder
+
+suspend fun selectChannelAtIndex(
+    channels: MutableHolder<SnapshotStateList<Channel2>>,
+    indexFocused: MutableState<Int>,
+    mainActivity: FullscreenActivity,
+    channelNumber: Int,
+    channelTitle: MutableState<String>,
+    selectedChannelId: MutableState<String>,
+) {
+    // Waits 400 ms before reading the list.
+    delay(400)
+    // The index comes from indexFocused, read before it is set to channelNumber below; an index
+    // outside the list throws.
+    val targetChannel = channels.value[FullscreenActivity.ComposeContent.getCountState(indexFocused)]
+    Log.i("mLogChannels", "3 $targetChannel")
+    channelTitle.value = targetChannel.title
+    mainActivity.viewModel.showChannel(targetChannel)
+    indexFocused.value = channelNumber
+    selectedChannelId.value = targetChannel.id
+}

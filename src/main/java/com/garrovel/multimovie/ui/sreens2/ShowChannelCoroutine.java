@@ -1,0 +1,71 @@
+package com.garrovel.multimovie.ui.sreens2;
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+
+import unnamed.BuildersKt;
+import unnamed.ChannelItem;
+import unnamed.CoroutineScope;
+import unnamed.CoroutineSingletons;
+import unnamed.Continuation;
+import unnamed.DebugMetadata;
+import unnamed.Function2;
+import unnamed.MutableHolder;
+import unnamed.ResultKt;
+import unnamed.SuspendLambda;
+import unnamed.Unit;
+
+/**
+ * Coroutine that only launches ShowChannelLogCoroutine on the captured scope and then returns.
+ */
+@DebugMetadata(
+        c = "com.garrovel.multimovie.ui.sreens.FullscreenActivity2$onCreate$2$1$1$1",
+        f = "FullscreenActivity2.kt",
+        l = {},
+        m = "invokeSuspend"
+)
+public final class ShowChannelCoroutine extends SuspendLambda implements Function2 {
+    public final FullscreenActivity2 activity;
+    public final MutableHolder<SnapshotStateList<ChannelItem>> channelsState;
+    public final MutableState<Integer> indexState;
+    public final CoroutineScope coroutineScope;
+
+    public ShowChannelCoroutine(
+            CoroutineScope coroutineScope,
+            FullscreenActivity2 fullscreenActivity,
+            MutableHolder<SnapshotStateList<ChannelItem>> mutableHolder,
+            MutableState<Integer> mutableState,
+            Continuation<? super ShowChannelCoroutine> continuation
+    ) {
+        super(2, continuation);
+        this.coroutineScope = coroutineScope;
+        this.activity = fullscreenActivity;
+        this.channelsState = mutableHolder;
+        this.indexState = mutableState;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        // Each new instance gets the constructor's captured values. The scope argument passed in
+        // is not used.
+        return (Continuation<Unit>) (Continuation) new ShowChannelCoroutine(
+                coroutineScope, activity, channelsState, indexState, (Continuation) continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Every invoke creates a fresh instance and starts it with Unit as the initial result.
+        return ((ShowChannelCoroutine) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // If the incoming result is a failure it is rethrown here, so nothing is launched.
+        ResultKt.throwOnFailure(obj);
+        // The launch is not awaited, so this coroutine completes before the channel is selected.
+        BuildersKt.c(coroutineScope, null, null, new ShowChannelLogCoroutine(
+                activity, channelsState, indexState, null), 3);
+        return Unit.a;
+    }
+}

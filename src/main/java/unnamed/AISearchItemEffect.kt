@@ -1,0 +1,27 @@
+package unnamed
+
+import androidx.compose.runtime.MutableState
+
+suspend fun AISearchItemEffect(
+	emitName: (String) -> Unit,
+	item: MovieItem,
+	emitType: (String) -> Unit,
+	selectedValues: MutableState<Int>,
+	index: Int,
+	movieViewModel: FilterViewModel,
+	isCollapsed: MutableState<Boolean>,
+) {
+	emitName(item.id)
+	emitType(item.type.toString())
+	selectedValues.value = index
+	// Types other than "movie" and "tv_show" only update name, type and selection, with no
+	// view-model call.
+	when (item.type) {
+		"movie" -> {
+			movieViewModel.refreshPageState(item.id, isCollapsed)
+		}
+		"tv_show" -> {
+			movieViewModel.filterState(item.id, isCollapsed)
+		}
+	}
+}

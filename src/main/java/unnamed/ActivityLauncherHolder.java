@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.content.Intent;
+
+public final class ActivityLauncherHolder<I> {
+
+   public IntentResultCallback<I> launcher;
+
+   /**
+    * Throws IllegalStateException until launcher is assigned; otherwise forwards the intent to it.
+    */
+   public final void launch(Intent intent) {
+      IntentResultCallback<I> launcher = this.launcher;
+      UnitValue result;
+      if(launcher != null) {
+         launcher.onResult(intent);
+         result = UnitValue.INSTANCE;
+      } else {
+         result = null;
+      }
+
+      if(result == null) {
+         throw new IllegalStateException("Launcher has not been initialized".toString());
+      }
+   }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.app.Activity;
+import android.os.RemoteException;
+
+public final class ActivityStartedCallback extends MeasurementService.Callback {
+    public final Activity activity;
+    public final MeasurementService.Host host;
+
+    public ActivityStartedCallback(MeasurementService.Host host, Activity activity) {
+        host.service.super(true);
+        this.activity = activity;
+        this.host = host;
+    }
+
+    @Override
+    public final void onStart() throws RemoteException {
+        ActivityListener activityListener = this.host.service.activityListener;
+        Preconditions.checkNotNull(activityListener);
+        activityListener.onActivityStarted(new ActivityWrapper<>(this.activity), timestamp);
+    }
+}

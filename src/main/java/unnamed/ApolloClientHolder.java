@@ -1,0 +1,22 @@
+package unnamed;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+
+import com.apollographql.apollo3.ApolloClient;
+
+import javax.inject.Inject;
+
+/**
+ * Remote data source that holds the injected Apollo client.
+ */
+@StabilityInferred(parameters = 0)
+public final class ApolloClientHolder extends RemoteSourceBase {
+    public final ApolloClient apolloClient;
+
+    @Inject
+    public ApolloClientHolder(ApolloClient apolloClient) {
+        // A null client is rejected before it is stored.
+        Intrinsics.f(apolloClient, "apolloClient");
+        this.apolloClient = apolloClient;
+    }
+}

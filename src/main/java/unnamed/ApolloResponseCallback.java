@@ -1,0 +1,55 @@
+package unnamed;
+
+import com.apollographql.apollo3.api.ApolloResponse;
+import com.apollographql.apollo3.api.Operation;
+
+import java.util.List;
+
+public final class ApolloResponseCallback implements ResponseCallback<AddAppsToFavoriteMutation.Data> {
+    public final Resumable<Result<? extends List<String>>> continuation;
+
+    public ApolloResponseCallback(CancellableResumable continuation) {
+        super();
+        this.continuation = continuation;
+    }
+
+    /**
+     * A response with no errors but null data falls through to the error path. There, null errors
+     * or a null message give "No Data Found".
+     */
+    @Override
+    public void onResponse(ApolloResponse<? extends Operation.Data> response) {
+        Resumable<Result<? extends List<String>>> continuation = this.continuation;
+        ParamChecks.checkNotNullParameter(response, "response");
+        if (!response.hasErrors()) {
+            Operation.Data data = response.data;
+            if (data != null) {
+                try {
+                    // Success may carry null when meUpdate is absent.
+                    List<String> apps = null;
+                    AddAppsToFavoriteMutation.MeUpdate meUpdate = ((AddAppsToFavoriteMutation.Data) data).meUpdate;
+                    if (meUpdate != null) {
+                        apps = meUpdate.favoriteApps;
+                    }
+                    continuation.resumeWith(new Result.Success<>(apps, null));
+                    return;
+                } catch (Exception e) {
+                    continuation.resumeWith(new Result.Failure(e.getMessage()));
+                    return;
+                }
+            }
+        }
+        List<com.apollographql.apollo3.api.Error> errors = response.errors;
+        com.apollographql.apollo3.api.Error error;
+        String str;
+        if (errors == null || (error = errors.get(0)) == null || (str = error.getMessage()) == null) {
+            str = "No Data Found";
+        }
+        continuation.resumeWith(new Result.Failure(str));
+    }
+
+    @Override
+    public void onFailure(Exception e) {
+        this.continuation.resumeWith(new Result.Failure(e.getMessage()));
+    }
+}

@@ -1,0 +1,406 @@
+package unnamed;
+
+import android.content.SharedPreferences;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+
+import javax.inject.Singleton;
+
+/**
+ * All state is static, so INSTANCE and any injected instance share the same preferences and keys.
+ */
+@Singleton
+@StabilityInferred(parameters = 0)
+public final class AppPreferences {
+    /**
+     * Must be assigned before any accessor runs; every accessor goes through ak1.k and never
+     * returns normally while this is null.
+     */
+    public static SharedPreferences preferences;
+
+    /**
+     * Each ig2 pairs the stored key (n) with the default (o) returned when that key is absent.
+     */
+    public static final ig2<String, Boolean> isAuthorized;
+    public static final ig2<String, Boolean> noBlockClick;
+
+    public static final AppPreferences INSTANCE = new AppPreferences();
+
+    public static final ig2<String, Boolean> tvDefault;
+    public static final ig2<String, String> ipUser;
+    public static final ig2<String, String> logText;
+    public static final ig2<String, Boolean> availablePromo;
+    public static final ig2<String, String> myPhoneNumber;
+    public static final ig2<String, String> myNewPhoneNumber;
+    public static final ig2<String, String> lastChannelIndex;
+    public static final ig2<String, String> lastChannelId;
+    public static final ig2<String, String> secretCode;
+    public static final ig2<String, String> promoCode;
+    public static final ig2<String, String> activeEndDate;
+    public static final ig2<String, String> accessToken;
+    public static final ig2<String, String> appLanguage;
+    public static final ig2<String, String> countryCode;
+    public static final ig2<String, Integer> optionalInt;
+
+    /**
+     * Returns false until setAuthorized(true) has been committed, because the stored default is
+     * false.
+     */
+    public static boolean isAuthorized() {
+        SharedPreferences prefs = preferences;
+        if (prefs == null) {
+            ak1.k("preferences");
+            // If ak1.k returns, this still ends the call with a NullPointerException.
+            throw null;
+        }
+        ig2 pair = isAuthorized;
+        // The casts are needed because ig2 is used as a raw type here.
+        return prefs.getBoolean((String) pair.n, (Boolean) pair.o);
+    }
+
+    public static void setAuthorized(boolean value) {
+        SharedPreferences prefs = preferences;
+        if (prefs == null) {
+            ak1.k("preferences");
+            throw null;
+        }
+
+        // Each setter commits its own editor, so two setters called in a row make two separate
+        // writes.
+        SharedPreferences.Editor editor = prefs.edit();
+        ak1.c(editor);
+        editor.putBoolean(isAuthorized.n, value);
+        // commit blocks until the write finishes and returns whether it succeeded; that result is
+        // not used.
+        editor.commit();
+    }
+
+    public static boolean isNoBlockClick() {
+        SharedPreferences prefs = preferences;
+        if (prefs == null) {
+            ak1.k("preferences");
+            throw null;
+        }
+
+        ig2 pair = noBlockClick;
+        return prefs.getBoolean((String) pair.n, (Boolean) pair.o);
+    }
+
+    public static void setNoBlockClick(boolean value) {
+        SharedPreferences prefs = preferences;
+        if (prefs == null) {
+            ak1.k("preferences");
+            throw null;
+        }
+
+        SharedPreferences.Editor editor = prefs.edit();
+        ak1.c(editor);
+        editor.putBoolean(noBlockClick.n, value);
+        editor.commit();
+    }
+
+    public static String getCountryCode() {
+        SharedPreferences prefs = preferences;
+        if (prefs == null) {
+            ak1.k("preferences");
+            throw null;
+        }
+
+        ig2 pair = countryCode;
+        String stored = prefs.getString((String) pair.n, (String) pair.o);
+        // A null result is mapped to an empty string, so this getter never returns null.
+        return stored == null ? "" : stored;
+    }
+
+    public static void setCountryCode(String value) {
+        SharedPreferences prefs = preferences;
+        if (prefs == null) {
+            ak1.k("preferences");
+            throw null;
+        }
+
+        SharedPreferences.Editor editor = prefs.edit();
+        ak1.c(editor);
+        // A null value is passed through, and putString with null removes the key, so the next
+        // read returns the default "Uk".
+        editor.putString(countryCode.n, value);
+        editor.commit();
+    }
+
+    public static void setTvDefault(boolean value) {
+        SharedPreferences prefs = preferences;
+        if (prefs == null) {
+            ak1.k("preferences");
+            throw null;
+        }
+
+        SharedPreferences.Editor editor = prefs.edit();
+        ak1.c(editor);
+        editor.putBoolean(tvDefault.n, value);
+        editor.commit();
+    }
+
+    public static String getIpUser() {
+        SharedPreferences prefs = preferences;
+        if (prefs == null) {
+            ak1.k("preferences");
+            throw null;
+        }
+
+        ig2 pair = ipUser;
+        String stored = prefs.getString((String) pair.n, (String) pair.o);
+        return stored == null ? "" : stored;
+    }
+
+    public static String getLogText() {
+        SharedPreferences prefs = preferences;
+        if (prefs == null) {
+            ak1.k("preferences");
+            throw null;
+        }
+
+        ig2 pair = logText;
+        String stored = prefs.getString((String) pair.n, (String) pair.o);
+        return stored == null ? "" : stored;
+    }
+
+    public static String getMyNewPhoneNumber() {
+        SharedPreferences prefs = preferences;
+        if (prefs == null) {
+            ak1.k("preferences");
+            throw null;
+        }
+
+        ig2 pair = myNewPhoneNumber;
+        String stored = prefs.getString((String) pair.n, (String) pair.o);
+        return stored == null ? "" : stored;
+    }
+
+    public static String getMyPhoneNumber() {
+        SharedPreferences prefs = preferences;
+        if (prefs == null) {
+            ak1.k("preferences");
+            throw null;
+        }
+
+        ig2 pair = myPhoneNumber;
+        String stored = prefs.getString((String) pair.n, (String) pair.o);
+        return stored == null ? "" : stored;
+    }
+
+    public static void setMyPhoneNumber(String value) {
+        // Null values are rejected before anything is written.
+        ak1.f(value, "value");
+        SharedPreferences prefs = preferences;
+        if (prefs == null) {
+            ak1.k("preferences");
+            throw null;
+        }
+
+        SharedPreferences.Editor editor = prefs.edit();
+        ak1.c(editor);
+        editor.putString(myPhoneNumber.n, value);
+        editor.commit();
+    }
+
+    /**
+     * The channel index is stored as a string; an empty string is the unset default, not index 0.
+     */
+    public static void setLastChannelIndex(String value) {
+        ak1.f(value, "value");
+        SharedPreferences prefs = preferences;
+        if (prefs == null) {
+            ak1.k("preferences");
+            throw null;
+        }
+
+        SharedPreferences.Editor editor = prefs.edit();
+        ak1.c(editor);
+        editor.putString(lastChannelIndex.n, value);
+        editor.commit();
+    }
+
+    public static String getLastChannelId() {
+        SharedPreferences prefs = preferences;
+        if (prefs == null) {
+            ak1.k("preferences");
+            throw null;
+        }
+        ig2 pair = lastChannelId;
+        String stored = prefs.getString((String) pair.n, (String) pair.o);
+        return stored == null ? "" : stored;
+    }
+
+    public static void setLastChannelId(String value) {
+        ak1.f(value, "value");
+        SharedPreferences prefs = preferences;
+        if (prefs == null) {
+            ak1.k("preferences");
+            throw null;
+        }
+        SharedPreferences.Editor editor = prefs.edit();
+        ak1.c(editor);
+        editor.putString(lastChannelId.n, value);
+        editor.commit();
+    }
+
+    public static String getSecretCode() {
+        SharedPreferences prefs = preferences;
+        if (prefs == null) {
+            ak1.k("preferences");
+            throw null;
+        }
+        ig2 pair = secretCode;
+        String stored = prefs.getString((String) pair.n, (String) pair.o);
+        return stored == null ? "" : stored;
+    }
+
+    public static void setSecretCode(String value) {
+        ak1.f(value, "value");
+        SharedPreferences prefs = preferences;
+        if (prefs == null) {
+            ak1.k("preferences");
+            throw null;
+        }
+        SharedPreferences.Editor editor = prefs.edit();
+        ak1.c(editor);
+        editor.putString(secretCode.n, value);
+        editor.commit();
+    }
+
+    public static String getPromoCode() {
+        SharedPreferences prefs = preferences;
+        if (prefs == null) {
+            ak1.k("preferences");
+            throw null;
+        }
+        ig2 pair = promoCode;
+        String stored = prefs.getString((String) pair.n, (String) pair.o);
+        return stored == null ? "" : stored;
+    }
+
+    public static void setPromoCode(String value) {
+        ak1.f(value, "value");
+        SharedPreferences prefs = preferences;
+        if (prefs == null) {
+            ak1.k("preferences");
+            throw null;
+        }
+        SharedPreferences.Editor editor = prefs.edit();
+        ak1.c(editor);
+        editor.putString(promoCode.n, value);
+        editor.commit();
+    }
+
+    public static String getActiveEndDate() {
+        SharedPreferences prefs = preferences;
+        if (prefs == null) {
+            ak1.k("preferences");
+            throw null;
+        }
+
+        ig2 pair = activeEndDate;
+        String stored = prefs.getString((String) pair.n, (String) pair.o);
+        return stored == null ? "" : stored;
+    }
+
+    public static void setActiveEndDate(String value) {
+        ak1.f(value, "value");
+        SharedPreferences prefs = preferences;
+        if (prefs == null) {
+            ak1.k("preferences");
+            throw null;
+        }
+        SharedPreferences.Editor editor = prefs.edit();
+        ak1.c(editor);
+        editor.putString(activeEndDate.n, value);
+        editor.commit();
+    }
+
+    public static String getAccessToken() {
+        SharedPreferences prefs = preferences;
+        if (prefs == null) {
+            ak1.k("preferences");
+            throw null;
+        }
+
+        ig2 pair = accessToken;
+        String stored = prefs.getString((String) pair.n, (String) pair.o);
+        return stored == null ? "" : stored;
+    }
+
+    public static void setAccessToken(String value) {
+        SharedPreferences prefs = preferences;
+        if (prefs == null) {
+            ak1.k("preferences");
+            throw null;
+        }
+        SharedPreferences.Editor editor = prefs.edit();
+        ak1.c(editor);
+        // A null token removes the key, and getAccessToken then returns "".
+        editor.putString(accessToken.n, value);
+        editor.commit();
+    }
+
+    public static String getAppLanguage() {
+        SharedPreferences prefs = preferences;
+        if (prefs == null) {
+            ak1.k("preferences");
+            throw null;
+        }
+        ig2 pair = appLanguage;
+        String stored = prefs.getString((String) pair.n, (String) pair.o);
+        return stored == null ? "" : stored;
+    }
+
+    public static void setAppLanguage(String value) {
+        ak1.f(value, "value");
+        SharedPreferences prefs = preferences;
+        if (prefs == null) {
+            ak1.k("preferences");
+            throw null;
+        }
+        SharedPreferences.Editor editor = prefs.edit();
+        ak1.c(editor);
+        editor.putString(appLanguage.n, value);
+        editor.commit();
+    }
+
+    public static void setOptionalInt(int value) {
+        SharedPreferences prefs = preferences;
+        if (prefs == null) {
+            ak1.k("preferences");
+            throw null;
+        }
+        SharedPreferences.Editor editor = prefs.edit();
+        ak1.c(editor);
+        // Stored as a primitive int, so reading this key with any getter other than getInt throws
+        // ClassCastException.
+        editor.putInt(optionalInt.n, value);
+        editor.commit();
+    }
+
+    static {
+        // These key strings are what is persisted on the device; renaming one makes existing
+        // values unreachable, and the default is returned instead.
+        isAuthorized = new ig2("is_Authorized", false);
+        noBlockClick = new ig2("is_no_block_click", false);
+        tvDefault = new ig2("is_tv_def", false);
+        ipUser = new ig2("ip_user", "");
+        logText = new ig2("log_text", "");
+        availablePromo = new ig2("is_available_promo", false);
+        myPhoneNumber = new ig2("my_phone_number", "");
+        myNewPhoneNumber = new ig2("my_new_phone_number", "");
+        lastChannelIndex = new ig2("last_channel_ind", "");
+        lastChannelId = new ig2("last_channel_id", "");
+        secretCode = new ig2("secret_code", "");
+        promoCode = new ig2("promo_code", "");
+        activeEndDate = new ig2("active_end_date", "");
+        accessToken = new ig2("a_token", "");
+        // The language defaults to "en" when nothing has been stored.
+        appLanguage = new ig2("app_lang", "en");
+        // The default country code is "Uk" exactly as written, including its case.
+        countryCode = new ig2("cc", "Uk");
+        optionalInt = new ig2("optional", 0);
+    }
+}

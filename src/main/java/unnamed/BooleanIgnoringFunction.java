@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Function of one argument that unboxes a Boolean, ignores it and returns the shared
+ * no-result value.
+ */
+public final class BooleanIgnoringFunction extends LambdaBase implements OneArgFunction {
+  public static final BooleanIgnoringFunction INSTANCE = new BooleanIgnoringFunction(1);
+
+  public BooleanIgnoringFunction(int arity) {
+    super(arity);
+  }
+
+  @Override
+  public final Object invoke(Object it) {
+    ((Boolean) it).booleanValue();
+    // The unboxing above throws for null or a non-Boolean argument; the value itself is discarded.
+    return NoResult.INSTANCE;
+  }
+}

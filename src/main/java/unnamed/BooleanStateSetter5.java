@@ -1,0 +1,21 @@
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+
+public final class BooleanStateSetter5 extends xo1 implements o51 {
+    public final MutableState<Boolean> state;
+
+    public BooleanStateSetter5(MutableState<Boolean> mutableState) {
+        super(1);
+        this.state = mutableState;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Boolean value = (Boolean) obj;
+        // A null argument fails on unboxing, so null never reaches the state.
+        value.booleanValue();
+        this.state.setValue(value);
+        return wn3.a;
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+
+public final class BooleanStateUpdater extends Lambda implements Function1 {
+    public final MutableState<Boolean> flagState;
+
+    public BooleanStateUpdater(MutableState<Boolean> mutableState) {
+        this.flagState = mutableState;
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Stores the received value as given, with no null check.
+        Boolean checked = (Boolean) obj;
+        this.flagState.setValue(checked);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed
+
+/**
+ * Passes each buy offer to categorizeOffer. A null node or list does nothing.
+ */
+class BuyOffersAdder(
+    private val node: OfferNode?,
+    private val viewModel: FilterViewModel,
+) {
+    fun add() {
+        node?.buy?.forEach { viewModel.categorizeOffer(it) }
+    }
+}

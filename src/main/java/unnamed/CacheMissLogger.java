@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.util.Log;
+
+/**
+ * Single-argument function that logs each string at error level under CACHE_MISS.
+ */
+public final class CacheMissLogger extends xo1 implements OneArgFunction {
+ public static final CacheMissLogger INSTANCE = new CacheMissLogger(1);
+
+ public CacheMissLogger(int arity) {
+  super(arity);
+ }
+
+ @Override
+ public final Object invoke(Object obj) {
+  String str = (String) obj;
+  ak1.f(str, "it");
+  Log.e("CACHE_MISS", str);
+  return wn3.a;
+ }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import androidx.activity.ComponentActivity;
+
+import java.util.ArrayList;
+
+public final class CallbackQueue {
+    public final Object lock = new Object();
+    public final ArrayList queue = new ArrayList();
+    public boolean pending;
+    public NoArgFunction<Unit> callback;
+
+    public CallbackQueue(ComponentActivity.h executor, ActivityCallback owner) {
+        Intrinsics.f(executor, "executor");
+    }
+}

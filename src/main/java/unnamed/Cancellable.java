@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * A task that can be cancelled, with a nested callback for its outcomes.
+ */
+public interface Cancellable {
+    void cancel();
+    boolean isCancelled();
+
+    /**
+     * Success carries both a key and an original key; failure carries the exception instead of
+     * data.
+     */
+    interface Callback {
+        void onSuccess(DigestUpdatable key, Object data, ResourceFetcher<?> fetcher, DataSource2 dataSource, DigestUpdatable originalKey);
+        void onFailed(DigestUpdatable key, Exception exception, ResourceFetcher<?> fetcher, DataSource2 dataSource);
+        void onFinished();
+    }
+}

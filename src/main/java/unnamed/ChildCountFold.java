@@ -1,0 +1,48 @@
+package unnamed;
+
+/**
+ * Fold step: counts context elements matching the collector's context; a mismatch yields
+ * Integer.MIN_VALUE.
+ */
+public final class ChildCountFold extends xo1 implements c61 {
+    public final yw2<?> context;
+
+    public ChildCountFold(yw2<?> context) {
+        super(2);
+        this.context = context;
+    }
+
+    @Override
+    public final Object invoke(Object countValue, Object elementValue) {
+        int count = ((Number) countValue).intValue();
+        p00.a element = (p00.a) elementValue;
+        p00.b key = element.getKey();
+        p00.a collectElement = this.context.o.get(key);
+        // Jobs may differ by intermediate scope coroutines, so this key is matched by ancestry,
+        // not identity.
+        if (key == fl1.b.n) {
+            fl1 expectedChild = (fl1) collectElement;
+            fl1 actualChild = (fl1) element;
+            // Walk up through scope coroutines until the expected job or another job is reached
+            while (true) {
+                if (actualChild == null) {
+                    break;
+                }
+                if (actualChild == expectedChild || !(actualChild instanceof my2)) {
+                    break;
+                }
+                actualChild = actualChild.getParent();
+            }
+
+            if (actualChild != expectedChild) { // check if is from another Context
+                throw new IllegalStateException(("Flow invariant is violated:\n\t\tEmission from another coroutine is detected.\n\t\tChild of " + actualChild + ", expected child of " + expectedChild + ".\n\t\tFlowCollector is not thread-safe and concurrent emissions are prohibited.\n\t\tTo mitigate this restriction please use 'channelFlow' builder instead of 'flow'").toString());
+            }
+            // With no job expected and none found, the check passes without counting.
+            return expectedChild != null ? count + 1 : count;
+        }
+        // Other elements must be the same instance; a mismatch sinks the count far below zero.
+        count = element == collectElement ? count + 1 : Integer.MIN_VALUE;
+
+        return count;
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed
+
+suspend inline fun clearFilters(
+  viewModel: FilterViewModel
+) {
+  // The loading flag is raised before the search text and filters are reset.
+  viewModel.loadingState.value = true
+  viewModel.searchText = ""
+  viewModel.clearFlowData.resetFilters()
+  viewModel.categorizeOffer = null
+}

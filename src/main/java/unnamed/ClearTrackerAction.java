@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class ClearTrackerAction extends Lambda implements Function0 {
+
+    public final FilterViewModel tracker;
+
+    public ClearTrackerAction(FilterViewModel viewModel) {
+        super(0);
+        tracker = viewModel;
+    }
+
+    public final Object invoke() {
+        FilterViewModel viewModel = tracker;
+        viewModel.broadcastManager.dispatch(0);
+        return Unit.INSTANCE;
+    }
+
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+import android.util.Log;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.lifecycle.HiltViewModel;
+import dagger.hilt.components.SingletonComponent;
+
+import javax.inject.Inject;
+
+@StabilityInferred(parameters = 0)
+@HiltViewModel
+@InstallIn({SingletonComponent.class})
+public final class ClickCounterViewModel extends ViewModel {
+    public final MutableLiveData<Integer> clickCount;
+
+    @Inject
+    public ClickCounterViewModel() {
+        this.clickCount = new MutableLiveData<>(0);
+    }
+
+    public final void incrementCount() {
+        MutableLiveData<Integer> mutableLiveData = this.clickCount;
+        // A null count posts null, and checkNotNull below then throws.
+        Integer count = mutableLiveData.getValue();
+        // postValue applies the value later on the main thread, so getValue below still returns
+        // the count from before this increment.
+        mutableLiveData.postValue(count != null ? count + 1 : null);
+        Integer current = mutableLiveData.getValue();
+        Intrinsics.checkNotNull(current);
+        if (((Number) current).intValue() > 0) {
+            // Each passing check launches a new ClickTimeOutTimer in the view model scope,
+            // cancelled when the view model is cleared.
+            BuildersKt.c(ViewModelKt.getViewModelScope(this), null, null, new ClickTimeOutTimer(this, null), 3);
+        }
+        Log.d("fClick.value?.viewMode", "+" + mutableLiveData.getValue());
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.util.Log;
+
+public final class ClickLogAction extends xo1 implements m51 {
+    /**
+     * Shared zero-arity instance; invoking it only writes a debug log line.
+     */
+    public static final ClickLogAction INSTANCE = new ClickLogAction(0);
+
+    public ClickLogAction(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public final Object invoke() {
+        Log.d("BOER_CLICK", "FUCK");
+        return wn3.a;
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class CloseOnFailure extends xo1 implements o51 {
+    public final FilterViewModel resource;
+
+    /**
+     * Reloads the filters and returns the unit value; the given throwable is not used.
+     *
+     * @param cause throwable passed to the callback.
+     * @return the unit value.
+     */
+    @Override
+    public final Object invoke(Object cause) {
+        // The cast still runs, so a non-Throwable argument fails before the filters reload.
+        Throwable throwable = (Throwable) cause;
+        this.resource.loadFilters();
+        return wn3.a;
+    }
+
+    public CloseOnFailure(FilterViewModel filterViewModel) {
+        // Arity 1 matches the single-argument invoke.
+        super(1);
+        this.resource = filterViewModel;
+    }
+}

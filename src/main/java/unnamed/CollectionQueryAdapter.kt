@@ -1,0 +1,54 @@
+package unnamed
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+
+object CollectionQueryAdapter : Adapter<MediaModels.Collection> {
+
+  /**
+   * The order must match the 0, 1 and 2 branches in fromJson, since selectName returns a position
+   * in this list.
+   */
+  val RESPONSE_FIELDS: List<String> = listOf(
+        "mediaCollection",
+        "customCollection",
+        "searchFilter"
+  )
+
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MediaModels.Collection {
+    // Each field stays null if it is absent from the reader or is a JSON null.
+    var _mediaCollection: MediaModels.MediaCollection? = null
+    var _customCollection: MediaModels.CustomCollection? = null
+    var _searchFilter: MediaModels.MediaGroup? = null
+    loop@ while (true) {
+      when (reader.selectName(RESPONSE_FIELDS)) {
+        0 -> _mediaCollection = MediaCollectionAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
+        // customCollection is read with TitledMediaAdapter, not a dedicated collection adapter.
+        1 -> _customCollection = TitledMediaAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
+        2 -> _searchFilter = GroupAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
+        else -> break@loop
+      }
+    }
+    return MediaModels.Collection(
+    mediaCollection = _mediaCollection,
+    customCollection = _customCollection,
+    searchFilter = _searchFilter
+    )
+  }
+
+  /**
+   * All three names are always written, and null members become explicit JSON nulls.
+   */
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MediaModels.Collection) {
+    writer.name("mediaCollection")
+        MediaCollectionAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.mediaCollection)
+    writer.name("customCollection")
+        TitledMediaAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.customCollection)
+    writer.name("searchFilter")
+        GroupAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.searchFilter)
+  }
+}

@@ -1,0 +1,92 @@
+package unnamed
+
+import android.util.Log
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import dagger.hilt.InstallIn
+import dagger.hilt.android.lifecycle.HiltViewModel
+import dagger.hilt.components.SingletonComponent
+import java.io.IOException
+import java.net.InetSocketAddress
+import java.net.Socket
+import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+@InstallIn(SingletonComponent::class)
+@HiltViewModel
+class ConnectViewModel @Inject constructor(
+    private val broadcastManager: BroadcastManager
+) : ViewModel() {
+
+    private val mCT = "sock_Con"
+
+    private val isOnline: SingleLiveEvent<Boolean> = SingleLiveEvent<Boolean>()
+    private val checkDone: SingleLiveEvent<Boolean> = SingleLiveEvent<Boolean>()
+    private val unusedEvent: SingleLiveEvent<Boolean> = SingleLiveEvent<Boolean>()
+
+    private val retryCount: MutableLiveData<Int> = MutableLiveData<Int>(0)
+    val isChecking: MutableLiveData<Boolean> = MutableLiveData<Boolean>(false)
+
+    val onlineState: MutableStateFlow<Boolean> = MutableStateFlow(false)
+
+    /**
+     * Listeners start from offline, and the first check runs as soon as the model is created.
+     */
+    init {
+        isOnline.postValue(false)
+        checkDone.postValue(false)
+        viewModelScope.launch {
+            broadcastManager.onlineChannel.send(false)
+        }
+        reCheck()
+    }
+
+    fun reCheck() {
+        viewModelScope.launch {
+            goCheck()
+        }
+    }
+
+    suspend fun goCheck() : Boolean {
+        Log.d(mCT, "+")
+        checkDone.postValue(false)
+        try {
+            // The blocking connect runs on the IO dispatcher with a 2000 ms timeout.
+            withContext(Dispatchers.IO) {
+                val onlineSocket: Socket = Socket()
+                onlineSocket.connect(InetSocketAddress("www.google.com", 80), 2000)
+                // Only the change from offline to online is published, so repeated successes send
+                // nothing and leave the retry count alone.
+                if (isOnline.value == false && onlineSocket.isConnected) {
+                    AppPreferences.setNoBlockClick(false)
+                    isOnline.postValue(true)
+                    onlineState.value = true
+                    broadcastManager.onlineChannel.send(true)
+                    retryCount.postValue(0)
+                }
+            }
+            checkDone.postValue(true)
+        } catch (e: IOException) {
+            Log.e("isOnlineError", e.toString())
+            retryCount.postValue(retryCount.value?.plus(1))
+            // Early failures just wait 4 s and keep the online state; later ones switch to
+            // offline, if online, and wait 8 s.
+            if (retryCount.value!! <= 1) { delay(4000) // первые 2 попытки на задержке в 4 секунды
+            } else {
+                if (isOnline.value == true) {
+                    AppPreferences.setNoBlockClick(true)
+                    isOnline.postValue(false)
+                    onlineState.value = false
+                    broadcastManager.onlineChannel.send(false)
+                }
+                delay(8000) // задержка 8 секунд
+            }
+        }
+        return checkDone.value == true
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+
+import javax.inject.Inject;
+
+/**
+ * View model holding two injected dependencies; it adds no behaviour of its own.
+ */
+@StabilityInferred(parameters = 0)
+public final class DataStoreBroadcastHolder extends BaseViewModel {
+    public final BroadcastManager broadcastManager;
+    public final LogoutUseCase dataStore;
+
+    @Inject
+    public DataStoreBroadcastHolder(LogoutUseCase dataStore, BroadcastManager broadcastManager) {
+        // Both dependencies are checked for null before being stored.
+        Intrinsics.f(dataStore, "dataStore");
+        Intrinsics.f(broadcastManager, "broadcastManager");
+        super(0);
+        this.dataStore = dataStore;
+        this.broadcastManager = broadcastManager;
+    }
+}

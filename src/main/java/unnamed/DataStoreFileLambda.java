@@ -1,0 +1,21 @@
+package unnamed;
+
+import androidx.datastore.DataStoreFile;
+
+/**
+ * Each call resolves the DataStore file from the delegate's context and its configured file name.
+ */
+public final class DataStoreFileLambda extends Lambda implements NoArgFunction {
+    public final DataStoreDelegate<Object> fileParams;
+
+    public DataStoreFileLambda(DataStoreDelegate<Object> delegate) {
+        super(0);
+        this.fileParams = delegate;
+    }
+
+    @Override
+    public final Object invoke() {
+        return DataStoreFile.dataStoreFile(this.fileParams.context, this.fileParams.storeOptions.fileName);
+    }
+
+}

@@ -1,0 +1,243 @@
+package unnamed;
+
+import android.content.Context;
+import android.text.TextUtils;
+
+import java.io.Closeable;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Comparator;
+import java.util.Iterator;
+import java.util.Objects;
+
+/**
+ * Transactions nest per thread through a ThreadLocal chain. Prepared statements are reused when a
+ * call supplies an identifier.
+ */
+public final class DatabaseDriver implements SqlDriver {
+    public final OpenHelper openHelper;
+    public final ThreadLocal<TransactionBase> transactions;
+    public final StatementCache statementCache;
+    public final Lazy<SqlDatabase> databaseLazy;
+
+    public DatabaseDriver(SqlSchema schema, Context context, String str, OpenHelperFactory factory, boolean z, int i) {
+        Callback callback = new Callback(schema);
+        // When bit 64 of i is set, z is ignored and treated as false.
+        boolean z2 = (i & 64) == 0 ? z : false;
+        Intrinsics.checkNotNullParameter(schema, "schema");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(factory, "factory");
+        // The no-backup option needs a real database name, so an empty or null name is rejected.
+        if (z2 && TextUtils.isEmpty(str)) {
+            throw new IllegalArgumentException("Must set a non-null database name to a configuration that uses the no backup directory.");
+        }
+        this.openHelper = factory.create(new OpenHelperConfig(context, str, callback, z2));
+        if (this.openHelper == null) {
+            throw new IllegalArgumentException("Failed requirement.".toString());
+        }
+        this.transactions = new ThreadLocal<>();
+        this.databaseLazy = LazyHelpers.lazy(new DatabaseInitializer(this, null));
+        this.statementCache = new StatementCache(20);
+    }
+
+    /**
+     * Used by the schema callbacks. With a null openHelper, the database comes from the wrapper
+     * given here.
+     */
+    public DatabaseDriver(OpenHelper openHelper, SqliteDatabaseWrapper sqLiteDatabase, int i) {
+        this.openHelper = openHelper;
+        // Exactly one of openHelper and sqLiteDatabase must be given
+        if (((openHelper != null ? 1 : 0) ^ (sqLiteDatabase != null ? 1 : 0)) == 0) {
+            throw new IllegalArgumentException("Failed requirement.".toString());
+        }
+        this.transactions = new ThreadLocal<>();
+        this.databaseLazy = LazyHelpers.lazy(new DatabaseInitializer(this, sqLiteDatabase));
+        this.statementCache = new StatementCache(i);
+    }
+
+    @Override
+    public final void execute(Integer identifier, String sql, OneArgFunction binders) {
+        Intrinsics.checkNotNullParameter(sql, "sql");
+        useStatement(identifier, new LazyWrapperFactory(this, sql), binders, StatementRunner.INSTANCE);
+    }
+
+    @Override
+    public final QueryResult executeQuery(Integer identifier, String sql, int parameters, OneArgFunction binders) {
+        Intrinsics.checkNotNullParameter(sql, "sql");
+        return useStatement(identifier, new StatementProvider(sql, this, parameters), binders, ExecuteQueryRef.instance);
+    }
+
+    /**
+     * Only the outermost transaction on a thread begins a real database transaction. Inner ones
+     * are just pushed onto the thread's chain.
+     */
+    @Override
+    public final Transaction newTransaction() {
+        ThreadLocal<TransactionBase> threadLocal = this.transactions;
+        TransactionBase outer = threadLocal.get();
+        Transaction transaction = new Transaction(outer);
+        threadLocal.set(transaction);
+        if (outer == null) {
+            getDatabase().beginTransactionNonExclusive();
+        }
+        return transaction;
+    }
+
+    @Override
+    public final TransactionBase currentTransaction() {
+        return this.transactions.get();
+    }
+
+    /**
+     * When an open helper exists, closing it replaces closing the database directly. The database
+     * is closed directly only when there is no helper.
+     */
+    @Override
+    public final void close() throws IOException {
+        this.statementCache.evictAll();
+        Closeable closeable = this.openHelper;
+        Unit unit = null;
+        if (closeable != null) {
+            closeable.close();
+            unit = Unit.INSTANCE;
+        }
+        if (unit == null) {
+            getDatabase().close();
+        }
+    }
+
+    /**
+     * A cached statement is removed from the cache while it is in use, so a nested call with the
+     * same identifier prepares its own statement. The finally block runs even when binding or
+     * execution throws. It closes one-off statements, and for cached ones it closes any statement
+     * displaced by the put.
+     */
+    public final <T> T useStatement(
+        Integer identifier,
+        NoArgFunction<? extends SqlPreparedStatement> providedStatement,
+        OneArgFunction bindParamsFunction,
+        OneArgFunction execute) {
+        SqlPreparedStatement statement;
+        SqlPreparedStatement put;
+        StatementCache statementCache = this.statementCache;
+        if (identifier != null) {
+            put = (SqlPreparedStatement) statementCache.remove(identifier);
+        } else {
+            put = null;
+        }
+        if (put != null) {
+            statement = put;
+        } else {
+            statement = (SqlPreparedStatement) providedStatement.invoke();
+        }
+        try {
+            if (bindParamsFunction != null) {
+                bindParamsFunction.invoke(statement);
+            }
+            return (T) execute.invoke(statement);
+        } finally {
+            if (identifier == null) {
+                statement.close();
+            } else {
+                put = (SqlPreparedStatement) statementCache.put(identifier, statement);
+                if (put != null) {
+                    put.close();
+                }
+            }
+        }
+    }
+
+    public final SqlDatabase getDatabase() {
+        return (SqlDatabase) this.databaseLazy.getValue();
+    }
+
+    public final class Transaction extends TransactionBase {
+        public final TransactionBase outerTransaction;
+
+        public Transaction(TransactionBase outerTransaction) {
+            this.outerTransaction = outerTransaction;
+        }
+
+        /**
+         * Only the outermost transaction marks success and ends the real transaction, so an inner
+         * success flag has no effect of its own. The outer transaction is restored as current in
+         * every case.
+         */
+        @Override
+        public final void endTransaction(boolean successful) {
+            TransactionBase transactionBase = this.outerTransaction;
+            DatabaseDriver databaseDriver = DatabaseDriver.this;
+            if (transactionBase == null) {
+                if (successful) {
+                    databaseDriver.getDatabase().setTransactionSuccessful();
+                    databaseDriver.getDatabase().endTransaction();
+                } else {
+                    databaseDriver.getDatabase().endTransaction();
+                }
+            }
+            databaseDriver.transactions.set(transactionBase);
+        }
+    }
+
+    /**
+     * callbacks is always an empty array, so onUpgrade always hands migration straight to the
+     * schema.
+     */
+    public static final class Callback extends OpenHelperCallback {
+        public final SqlSchema schema;
+        public final MigrationCallback[] callbacks;
+
+        public Callback(SqlSchema schema) {
+            super(schema.getVersion());
+            Intrinsics.checkNotNullParameter(schema, "schema");
+            MigrationCallback[] callbacks = Arrays.copyOf(new MigrationCallback[0], 0);
+            Intrinsics.checkNotNullParameter(callbacks, "callbacks");
+            this.schema = schema;
+            this.callbacks = callbacks;
+        }
+
+        @Override
+        public final void onCreate(SqliteDatabaseWrapper sqLiteDatabase) {
+            Intrinsics.checkNotNullParameter(sqLiteDatabase, "db");
+            // Cache size 1, because this driver exists only for the duration of schema creation on
+            // the given database.
+            DatabaseDriver databaseDriver = new DatabaseDriver(null, sqLiteDatabase, 1);
+            this.schema.create(databaseDriver);
+        }
+
+        @Override
+        public final void onUpgrade(SqliteDatabaseWrapper sqLiteDatabase, int oldVersion, int newVersion) {
+            Intrinsics.checkNotNullParameter(sqLiteDatabase, "db");
+            if (this.callbacks.length == 0) {
+                this.schema.migrate(new DatabaseDriver(null, sqLiteDatabase, 1), oldVersion, newVersion);
+                return;
+            }
+            DatabaseDriver databaseDriver = new DatabaseDriver(null, sqLiteDatabase, 1);
+            MigrationCallback[] allCallbacks = Arrays.copyOf(this.callbacks, this.callbacks.length);
+            SqlSchema schema = this.schema;
+            Intrinsics.checkNotNullParameter(schema, "<this>");
+            Intrinsics.checkNotNullParameter(allCallbacks, "callbacks");
+            ArrayList arrayList = new ArrayList();
+            int length = allCallbacks.length;
+            for (int i = 0; i < length; i++) {
+                MigrationCallback migrationCallback = allCallbacks[i];
+                Objects.requireNonNull(migrationCallback);
+                if (oldVersion <= 0 && newVersion > 0) {
+                    arrayList.add(migrationCallback);
+                }
+            }
+            Comparator comparator = new MigrationComparator();
+            Iterator it = ((Iterable) ListUtils.sortedWith(arrayList, comparator)).iterator();
+            if (it.hasNext()) {
+                MigrationCallback migrationCallback2 = (MigrationCallback) it.next();
+                Objects.requireNonNull(migrationCallback2);
+                schema.migrate(databaseDriver, oldVersion, 1);
+                throw null;
+            }
+            if (oldVersion < newVersion) {
+                schema.migrate(databaseDriver, oldVersion, newVersion);
+            }
+        }
+    }
+}

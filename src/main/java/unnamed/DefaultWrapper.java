@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Adds nothing to AbstractBase.
+ */
+public final class DefaultWrapper extends AbstractBase {}

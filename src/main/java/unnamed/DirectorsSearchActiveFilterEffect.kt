@@ -1,0 +1,29 @@
+package unnamed
+
+import androidx.compose.ui.focus.FocusDirection
+import androidx.compose.ui.focus.FocusManager
+import androidx.compose.ui.platform.SoftwareKeyboardController
+import kotlinx.coroutines.delay
+
+/**
+ * Логика активации фильтра и сброса фокуса.
+ */
+suspend fun directorsSearchActiveFilterEffect(
+    onActiveChanged: (Boolean) -> Unit,
+    onFocusChanged: (Boolean) -> Unit,
+    focusManager: FocusManager,
+    keyboardController: SoftwareKeyboardController?
+) {
+    try {
+        onActiveChanged(true)
+        onFocusChanged(true)
+        // Each 600 ms pause lets the previous step settle before focus exits and the keyboard
+        // hides; cancellation during a pause is also caught and logged.
+        delay(600)
+        focusManager.moveFocus(FocusDirection.Exit)
+        delay(600)
+        keyboardController?.hide()
+    } catch (ex: Exception) {
+        AppLogger.logException(ex, "Exception ", "mLogDirectorsFocus")
+    }
+}

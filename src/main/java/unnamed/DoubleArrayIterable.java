@@ -1,0 +1,22 @@
+package unnamed;
+
+import java.util.Iterator;
+
+/**
+ * Read-only Iterable view that boxes the held doubles one at a time.
+ */
+public final class DoubleArrayIterable implements Iterable<Double>, ReadOnlyMarker {
+    public final double[] values;
+
+    public DoubleArrayIterable(double[] values) {
+        this.values = values;
+    }
+
+    @Override // java.lang.Iterable
+    public final Iterator<Double> iterator() {
+        double[] array = this.values;
+        ak1.f(array, "array");
+        // Each call returns a fresh iterator starting at index 0.
+        return new DoubleArrayIterator(array);
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class EqualsDelegate extends ok<EqualsDelegate> {
+    @Override
+    public final boolean equals(Object obj) {
+        // Only another EqualsDelegate can be equal; the superclass decides the rest.
+        if (!(obj instanceof EqualsDelegate)) {
+            return false;
+        }
+        return super.equals(obj);
+    }
+
+    @Override
+    public final int hashCode() {
+        return super.hashCode();
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import android.util.Log;
+
+public final class ErrorLoggingHandler extends ViewModelBase implements CoroutineExceptionHandler {
+    @Override
+    public final void handleException(CoroutineContext context, Throwable exception) {
+        // Records the exception in the log only; nothing is rethrown from here.
+        Log.e("my_handler6", "+"+exception);
+    }
+
+    public ErrorLoggingHandler(CoroutineContext.ContextElement elem) {
+        super(elem);
+    }
+}

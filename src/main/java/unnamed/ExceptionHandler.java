@@ -1,0 +1,19 @@
+package unnamed;
+
+/** Coroutine exception handler that leaves the exception unhandled.
+ */
+public final class ExceptionHandler extends ViewModelBase
+        implements CoroutineExceptionHandler {
+    public final DebounceRepository owner;
+
+        public ExceptionHandler(DebounceRepository debounceRepository) {
+        super(CoroutineExceptionHandler.Key.INSTANCE);
+        owner = debounceRepository;
+    }
+
+    @Override
+    public final void handleException(CoroutineContext coroutineContext, Throwable throwable) {
+        // Only null-checks owner; the throwable is dropped and nothing else happens.
+        owner.getClass();
+    }
+}

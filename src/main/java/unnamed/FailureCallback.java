@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class FailureCallback extends ArityLambda implements UnaryFunction {
+   public final ChannelStore store;
+   public final ChannelStore.State state;
+
+   public FailureCallback(ChannelStore store, ChannelStore.State state) {
+      super(1);
+      this.store = store;
+      this.state = state;
+   }
+
+   @Override
+   public final Object invoke(Object value) {
+      Throwable error = (Throwable)value;
+      Object stateValue = this.state.value;
+      this.store.onFailure(stateValue);
+      return UnitValue.INSTANCE;
+   }
+}

@@ -1,0 +1,54 @@
+package unnamed;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+
+import java.io.IOException;
+import java.util.List;
+
+@StabilityInferred(parameters = 0)
+public final class FavoriteAppsAdapter implements Adapter {
+
+    public static final FavoriteAppsAdapter INSTANCE = new FavoriteAppsAdapter();
+
+    /**
+     * The position in this list is what selectName returns, so "favoriteApps" is index 0.
+     */
+    public static final List<String> FAVORITE_APPS_NAMES = i42.n("favoriteApps");
+
+    @Override
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
+        ak1.f(jsonReader, "reader");
+        ak1.f(customScalarAdapters, "customScalarAdapters");
+
+        List<String> favoriteApps = null;
+
+        while (true) {
+            // Any result other than 0 ends the loop. If the key repeats, the last value wins; if
+            // it never appears, favoriteApps stays null.
+            if (jsonReader.selectName(FAVORITE_APPS_NAMES) != 0) {
+                break;
+            }
+            favoriteApps = (List<String>) Adapters._nullable(Adapters._list_2(Adapters.NullableStringAdapter)).fromJson(jsonReader, customScalarAdapters);
+        }
+
+        return new FavoriteAppsQuery.FavoriteAppsQueryMe(favoriteApps);
+    }
+
+    @Override
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
+        FavoriteAppsQuery.FavoriteAppsQueryMe favoriteAppsQueryMe = (FavoriteAppsQuery.FavoriteAppsQueryMe) value;
+        ak1.f(jsonWriter, "writer");
+        ak1.f(customScalarAdapters, "customScalarAdapters");
+        ak1.f(favoriteAppsQueryMe, "value");
+        // The key is always written, even when the list is null, unlike input adapters, which
+        // leave absent fields out.
+        jsonWriter.name("favoriteApps");
+        Adapters._nullable(Adapters._list_2(Adapters.NullableStringAdapter)).toJson(jsonWriter, customScalarAdapters, favoriteAppsQueryMe.favoriteApps);
+    }
+}

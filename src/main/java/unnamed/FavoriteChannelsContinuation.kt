@@ -1,0 +1,41 @@
+package unnamed
+
+import android.util.Log
+import kotlin.jvm.internal.Ref
+
+suspend fun loadFavoriteChannels(
+    collectFavorites: Ref.ObjectRef<MainScreenFavoriteChannelsQuery.Channels?>,
+    channelViewModel: ChannelViewModel
+) {
+    try {
+        // Null data or null channels store null here. That skips the update below and keeps the
+        // previous favChannels value.
+        collectFavorites.element =
+            ApolloCallExecutor.execute(
+                channelViewModel
+                    .favoriteRepository
+                    .apolloProvider
+                    .apolloClient
+                    .query(MainScreenFavoriteChannelsQuery())
+            ).data?.channels
+        if (collectFavorites.element != null) {
+            Log.i("mLogChannelsMain", "Response ${collectFavorites.element}")
+            Log.i(
+                "mLogChannelsMain",
+                "Size ${collectFavorites.element?.channels?.size}"
+            )
+            // The whole response object becomes the single list item when it has channels;
+            // otherwise the list is emptied.
+            channelViewModel.favChannels.value =
+                if (collectFavorites.element!!.channels!=null
+                    && collectFavorites.element!!.channels!!.isNotEmpty()
+                ) {
+                    arrayListOf(collectFavorites.element!!)
+                } else {
+                    mutableListOf()
+                }
+        }
+    } catch (apolloException: Exception) {
+        Log.e("mLogChannelsMain", "Response Exception ${apolloException.stackTrace}")
+    }
+}

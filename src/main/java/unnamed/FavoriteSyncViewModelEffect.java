@@ -1,0 +1,70 @@
+package unnamed;
+
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+
+import java.util.Iterator;
+
+@DebugMetadata(c = "", f = "SerialPageNonLazyGrids.kt", l = {}, m = "invokeSuspend")
+public final class FavoriteSyncViewModelEffect extends SuspendLambda implements Function2 {
+    public final FilterViewModel viewModel;
+    public final SnapshotStateList<Actor> favorites;
+
+    public FavoriteSyncViewModelEffect(FilterViewModel viewModel, SnapshotStateList<Actor> favorites, Continuation<? super FavoriteSyncViewModelEffect> $completion) {
+        super(2, (Continuation) $completion);
+        this.viewModel = viewModel;
+        this.favorites = favorites;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object p1, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new FavoriteSyncViewModelEffect(viewModel, favorites,
+                (Continuation) continuation);
+    }
+
+    @Override
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        return ((FavoriteSyncViewModelEffect) create((CoroutineScope) coroutineScope, (Continuation) continuation))
+                .invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        ResultKt.throwOnFailure(result);
+        viewModel.titleLiveData.observeForever(new LambdaObserver(new ToggleFavoriteCallback(favorites, viewModel)));
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Flips the favourite flag of every actor whose id was posted, then clears the posted value.
+     */
+    public static final class ToggleFavoriteCallback extends Lambda implements Function1 {
+        public final SnapshotStateList<Actor> favorites;
+        public final FilterViewModel viewModel;
+
+        public ToggleFavoriteCallback(SnapshotStateList<Actor> favorites, FilterViewModel viewModel) {
+            super(1);
+            this.favorites = favorites;
+            this.viewModel = viewModel;
+        }
+
+        @Override
+        public final Object invoke(Object p1) {
+            String it = (String) p1;
+            Intrinsics.c(it);
+            if (it.length() > 0) {
+                Iterator<Actor> it2 = favorites.iterator();
+                while (it2.hasNext()) {
+                    Actor actor = it2.next();
+                    if (Intrinsics.b(actor.getId(), it)) {
+                        Boolean favorite = actor.isFavorite();
+                        Intrinsics.c(favorite);
+                        actor.setFavorite(Boolean.valueOf(!favorite.booleanValue()));
+                    }
+                }
+                viewModel.titleLiveData.postValue("");
+            }
+            return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,61 @@
+package unnamed
+
+import android.util.Log
+import androidx.compose.runtime.MutableState
+
+suspend fun FetchActorsBySearch(
+    firstPage: Boolean,
+    viewModel: FilterViewModel,
+    searchResponse: MutableHolder<GetActorsListBySearchQuery.ActorGroupResponse?>,
+    searchValueState: String,
+    progressBarState: MutableState<Boolean>,
+    isEmptyState: MutableState<Boolean>,
+
+    ) {
+
+    try {
+
+        // When firstPage is false, this starts a fresh search at offset 0 with 24 items. When it
+        // is true, the next page loads only if the last response reported one. For example, offset
+        // 0 becomes 24, then 48.
+        if (!firstPage) {
+            viewModel.hasFilter = false
+            viewModel.refreshState.value.clear()
+            viewModel.selectedIndex = 0
+            viewModel.pageCounter = 24
+
+            searchResponse.value = viewModel.apiService.
+            getActorsListBySearch(
+                searchValueState, viewModel.pageCounter, viewModel.selectedIndex).data?.actors
+        } else if (viewModel.hasFilter) {
+
+            viewModel.selectedIndex += viewModel.pageCounter
+            searchResponse.value = null
+            searchResponse.value = viewModel.apiService.
+            getActorsListBySearch(
+                searchValueState, viewModel.pageCounter, viewModel.selectedIndex).data?.actors
+        }
+
+        searchResponse.value?.let { actorsList ->
+            Log.d("mLogActors", "Search Response ${searchResponse.value.toString()}")
+            if (!actorsList.actors.isNullOrEmpty()) {
+                // The refresh state is replaced with a one-element list, and an empty result
+                // stores null there.
+                viewModel.refreshState.value = arrayListOf(searchResponse.value!!)
+                isEmptyState.value = false
+                progressBarState.value = false
+            } else {
+                searchResponse.value = null
+                viewModel.refreshState.value = arrayListOf(searchResponse.value)
+                progressBarState.value = false
+            }
+            // hasFilter also acts as the "more pages" flag that gates the next page load.
+            viewModel.hasFilter = actorsList.pagination?.nextPageExists == true
+        }
+
+
+    } catch (e: Exception) {
+        Log.e("mLogActors", "getActorsListBySearch Exception ${e.stackTrace}")
+    }
+
+}

@@ -1,0 +1,622 @@
+package unnamed
+
+import android.annotation.SuppressLint
+import android.util.Log
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateListOf
+import androidx.compose.ui.text.input.TextFieldValue
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import dagger.hilt.InstallIn
+import dagger.hilt.android.lifecycle.HiltViewModel
+import dagger.hilt.components.SingletonComponent
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.conflate
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.mapLatest
+import kotlinx.coroutines.flow.shareIn
+import kotlinx.coroutines.launch
+import java.util.Locale
+import javax.inject.Inject
+
+@OptIn(ExperimentalCoroutinesApi::class)
+@InstallIn(SingletonComponent::class)
+@HiltViewModel
+class FilterViewModel @Inject constructor(
+    val apiService: GraphQlService,
+    private val dataStore: LogoutUseCase,
+    private val userFilterRepository: UserFilterRepository,
+    private val collectionRepository: CollectionRepository,
+    private val filterOptionUpdater: FilterOptionUpdater,
+    private val settingsStore: SettingsStore,
+    private val broadcastHolder: DataStoreBroadcastHolder,
+    private val mediaTypeUpdater: MediaTypeUpdater,
+    private val sortUpdater: SortUpdater,
+    private val broadcastManager: BroadcastManager
+
+) : ViewModel() {
+
+    private var pageOffset = 0
+    private var firstPageLoaded = false
+    private var isLoadingMore = false
+    private var currentPage = 0
+    var totalCount = 0
+    var isRefreshing = false
+    private var activeJob: Job? = null
+    var episodeIndex = 0
+    var seasonsLoaded = false
+    var selectedSeasonCount = 0
+    var episodesLoaded = false
+    var previousSeason: ApiResponse? = null
+    private var selectedCollectionId: Int? = null
+    private var currentSeason: ApiResponse? = null
+    private var nextSeason: ApiResponse? = null
+    private var seasonIndex = 0
+    var selectedTab = 0
+    var isDone = false
+    var detailsLoaded = false
+    var hasFilter = false
+    var priceRange: DateRange? = null
+    var selectFilter: FilterInput? = null
+    var genreFilter: IdFilter? = null
+    var countryFilter: IdFilter? = null
+    var studioFilter: IdFilter? = null
+    var personFilter: IdFilter? = null
+    var collectionFilter: IdFilter? = null
+    var ratingFilter: ValueFilter? = null
+    var releaseFilter: TimeFilter? = null
+    var selectedIndex = 0
+    var yearRange: DateRange? = null
+    var filtersLoaded = false
+    var runtimeRange: DateRange? = null
+
+    val errorState = MutableStateFlow<Any?>(null)
+    val isLoadingState = MutableStateFlow(false)
+    /**
+     * Replay 0 with one extra buffer slot and DROP_OLDEST: an emit never suspends or fails, and
+     * only the newest unconsumed event survives.
+     */
+    val refreshEvents = MutableSharedFlow<Any>(0, 1, BufferOverflow.DROP_OLDEST)
+    var searchText = ""
+    val offersMap = HashMap<String, ArrayList<WatchLink>>()
+    val buyOffers = ArrayList<WatchLink>()
+    val otherOffers = ArrayList<WatchLink>()
+    val rentOffers = ArrayList<WatchLink>()
+    val flatrateOffers = ArrayList<WatchLink>()
+    private val PAGE_SIZE = 20
+    val seasonsChannel = Channel<Any>(Channel.RENDEZVOUS, BufferOverflow.SUSPEND)
+    val seasonsFlow = seasonsChannel
+    val episodesChannel = Channel<Any>(Channel.RENDEZVOUS, BufferOverflow.SUSPEND)
+    val tabStateFlow = MutableStateFlow<MutableList<Any>>(mutableListOf())
+    val seasonsState = MutableStateFlow<MutableList<Any>>(mutableListOf())
+    private val collectionsChannel = Channel<ArrayList<MediaCollection>>(Channel.RENDEZVOUS, BufferOverflow.SUSPEND)
+    val collectionsFlow = collectionsChannel
+    val filterEvents = MutableSharedFlow<Any>(0, 1, BufferOverflow.DROP_OLDEST)
+    val tabEvents = MutableSharedFlow<Any>(0, 1, BufferOverflow.DROP_OLDEST)
+    val tabStateLiveData = MutableLiveData<Int>()
+    val errorLiveData = MutableLiveData<AppError>()
+    val titleLiveData = MutableLiveData<String>()
+    val loadingLiveData = MutableLiveData<Boolean>()
+    val progressLiveData = MutableLiveData<Float>()
+    val firstLoadLiveData = MutableLiveData(false)
+    val emptyLiveData = MutableLiveData(false)
+    val queryLiveData = MutableLiveData("")
+    val collectedFilters = MutableStateFlow<MutableList<Any>>(mutableListOf())
+    val itemsPerPage = 24
+    val tabNames = arrayListOf("All", "My", "TMDB", "WATCH_LINK_SOURCE_YOU_TV", "WATCH_LINK_SOURCE_MEGOGO")
+    val mediaItems = ArrayList<MediaItem>()
+    val studios = mutableStateListOf(
+        Studio(0, "Lionsgate", 0, "de5329fb-bd5e-431e-9ea8-e9d1774e1e8f"),
+        Studio(1, "Miramax Films", 0, "323c5a99-300a-47e8-98fa-3fe86c07720b"),
+        Studio(2, "DreamWorks", 0, "87885dda-6320-4c6a-b654-c0ede7523e8c"),
+        Studio(3, "Sony Pictures", 0, "b0d7af0a-b7d8-4529-9715-213a4989eae0"),
+        Studio(4, "Legendary Pictures", 0, "80f217e9-8519-4a65-97e1-b7ba444a877f"),
+        Studio(5, "20th Century Fox", 0, "2a5b6374-cfc3-4db6-8c7a-f4ff4b8030c0"),
+        Studio(6, "Columbia Pictures", 0, "7716de95-9f8f-4423-a75b-e42d74e355f7"),
+        Studio(7, "Universal Pictures", 0, "0aedbd3f-3ee2-4ab2-b793-6c126f471173"),
+        Studio(8, "Warner Bros.", 0, "9bc3c585-b9d1-4151-aff7-5bceb850ac5b"),
+        Studio(9, "Walt Disney Pictures", 0, "1981dd29-0b23-4c64-8178-20d364ac1583"),
+        Studio(10, "Marvel Studios", 0, "6fbf5943-47e4-408e-98aa-66199e4c5515"),
+        Studio(11, "Paramount pictures", 0, "0f2bcc25-d329-44e3-a4d4-cd2892b7e7ea")
+    )
+    val selectedGenres = MutableStateFlow(mutableStateListOf<String>())
+    val dateRangeState = MutableStateFlow(DateRange(null, null))
+    val sortTypeState = MutableStateFlow(ItemType.SORT_TYPE_ASC)
+    val searchFieldState = MutableStateFlow(SearchField.SEARCH_FIELD_RELEASE_DATE)
+    val selectedActors = MutableStateFlow(mutableStateListOf<String>())
+    val selectedWriters = MutableStateFlow(mutableStateListOf<String>())
+    val selectedDirectors = MutableStateFlow(mutableStateListOf<String>())
+    val selectedProducers = MutableStateFlow(mutableStateListOf<String>())
+    val selectedRuntime = MutableStateFlow(mutableStateListOf<String>())
+    val resultsState = MutableStateFlow<MutableList<Any>>(mutableListOf())
+    var gridColumns = 2
+    val filterResults = errorState.mapLatest { it }.distinctUntilChanged()
+    val filterResultsFlow = filterResults
+    /**
+     * Stays subscribed upstream for 5 s after the last collector leaves, and replays the last 3
+     * values to new collectors.
+     */
+    val sharedResults = errorState.mapLatest { it }.distinctUntilChanged()
+        .shareIn(viewModelScope, SharingStarted.WhileSubscribed(5000), 3)
+    val collectionsState = MutableStateFlow<MutableList<Any>>(mutableListOf())
+    val selectedStudios = MutableStateFlow<MutableList<Any>>(mutableListOf())
+    val pageLiveData = MutableLiveData(false)
+    val tabFilter = MutableStateFlow<Any?>(null)
+    var selectedFilterType = FilterType.ALL
+    val tabResults = tabFilter.mapLatest { it }
+    val tabItemsState = MutableStateFlow<MutableList<Any>>(mutableListOf())
+    val searchDelay = 300
+    val filterHandler = FilterHandler(this)
+
+    init {
+        MutableLiveData(TextFieldValue(""))
+        ArrayList<Any>()
+        MutableLiveData(ArrayList<Any>())
+        mutableStateListOf<Any>()
+        val counters = MutableLiveData<FilterCounters>()
+        // Marks the broadcast manager authorized only when a non-empty access token is stored.
+        if (AppPreferences.getAccessToken().isNotEmpty()) {
+            broadcastManager.setAuthorized(true)
+        }
+        // counters is local to init, so this posted value is reachable only from here.
+        counters.postValue(FilterCounters())
+        broadcastManager.setActive(true)
+    }
+
+    val offerListState = MutableStateFlow(ArrayList<Any>())
+    val pagedItemsState = MutableStateFlow<MutableList<Any>>(mutableListOf())
+    val extraItemsState = MutableStateFlow<MutableList<Any>>(mutableListOf())
+    val isOffersLoading = MutableStateFlow(false)
+    val isSeasonsLoading = MutableStateFlow(false)
+    val secondaryItemsState = MutableStateFlow<MutableList<Any>>(mutableListOf())
+    val detailItemsState = MutableStateFlow<MutableList<Any>>(mutableListOf())
+    var loadLimit = 24
+    val minLoadCount = 12
+    val seasonItemsState = MutableStateFlow<MutableList<Any>>(mutableListOf())
+    val mediaLoadingLiveData = MutableLiveData(false)
+    val mediaListLiveData = MutableLiveData<List<Crews>>()
+    val collectionsLiveData = MutableLiveData<List<Seasons>>()
+    val episodeItemsState = MutableStateFlow<MutableList<Any>>(mutableListOf())
+    var nextLoadLimit = 24
+
+    init {
+        MutableStateFlow(mutableListOf<Any>())
+    }
+
+    fun loadFilters() {
+        // Exceptions are swallowed. hasFilter is set once sendUpdate returns, and that happens
+        // right after it launches its own work, without waiting for it.
+        viewModelScope.launch {
+            try {
+                sendUpdate()
+                hasFilter = true
+            } catch (e: Exception) {
+            }
+        }
+    }
+
+    fun clearFlowData() {
+        Log.i("mLogSeason", "clearFlowData")
+        collectionsState.value = arrayListOf()
+        seasonsState.value = arrayListOf()
+
+        tabStateFlow.value = arrayListOf()
+        collectedFilters.value = arrayListOf()
+
+        seasonIndex = 0
+        isDone = false
+        // Clears the list in place; the flow keeps the same instance, so collectors of
+        // selectedStudios receive no new value.
+        selectedStudios.value.clear()
+
+    }
+
+    fun getSeasonId(): String =
+        if (currentSeason != null) currentSeason?.id.toString() else previousSeason?.id.toString()
+
+    @SuppressLint("SuspiciousIndentation")
+    fun fetchMediaData(): Any {
+        viewModelScope.launch {
+        }
+        viewModelScope.launch {
+        }
+        return Unit
+    }
+
+    fun getCurrentPage(): Int {
+        return currentPage
+    }
+
+    fun fetchSeasons() {
+        viewModelScope.launch {
+        }
+    }
+
+    suspend fun getMoviePageInfo(filmId: String, loadingState: MutableState<Boolean>) {
+        Log.i("IS_Detail_", 0.toString())
+
+        // Cancels the tracked job and waits 100 ms before launching a replacement, so at most one
+        // page-info job is tracked in activeJob at a time.
+        activeJob?.cancel()
+        delay(100)
+        activeJob = null
+        activeJob = viewModelScope.launch {
+        }
+    }
+
+    fun getMediaCollections(collectionId: Int?) {
+        Log.e("mediaCollections()", "call $isLoadingMore")
+        viewModelScope.launch {
+
+            try {
+                if (!isLoadingMore) {
+                    Log.e("mediaCollections()", "send 1")
+                    // Rendezvous channel: send suspends until a collector receives. This empty
+                    // list clears the shown collections before the request, and the coroutine
+                    // stays parked here while nothing collects.
+                    collectionsChannel.send(arrayListOf())
+
+                    val result = arrayListOf<MediaCollection>()
+                    // The request uses pageOffset as it stands, and the offset moves only
+                    // afterwards. The first call leaves it at 0, and each later call adds
+                    // PAGE_SIZE. So successive calls request offsets 0, 0, 20, 40.
+                    val response = collectionRepository.api.getCollections(PAGE_SIZE, pageOffset, collectionId)
+                    if (!firstPageLoaded) {
+                        firstPageLoaded = true
+                    } else {
+                        var offset = pageOffset
+                        if (firstPageLoaded && !isLoadingMore) {
+                            offset += PAGE_SIZE
+                        } else if (isLoadingMore) {
+                            offset = 0
+                        }
+                        pageOffset = offset
+                    }
+                    Log.e("mediaCollections()", "get $response")
+                    if (response is ApiResult.Success<*>) {
+                        isLoadingMore = false
+                        @Suppress("UNCHECKED_CAST")
+                        for (item in response.value as Iterable<CollectionsResponse.Item?>) {
+                            val key = "collection${item?.id}"
+                            val title = item?.name.toString()
+                            // Filter that selects only this collection, encoded for the media request
+                            val filter = encodeApiResponse(
+                                defaultApiResponse().copy(
+                                    collection = IdFilter(listOf(item?.id.toString()), null)
+                                )
+                            )
+                            result.add(MediaCollection(key, title, filter))
+                        }
+                        Log.e("mediaCollections()", "send 2")
+                        // Also suspends until received; nothing is sent on an exception, which is
+                        // only logged.
+                        collectionsChannel.send(result)
+                    } else if (response is ApiResult.Error) {
+                        // On an error result only a log is written, so collectors are left with
+                        // the empty list sent above.
+                        Log.e("getMediaCollections()", "NO COLLECTIONS PRESENT\n" + response.message)
+                    }
+                } else {
+                    // When a load-more is flagged, no request is made; the flag is cleared after
+                    // 100 ms so the next call fetches.
+                    delay(100)
+                    isLoadingMore = false
+                }
+            } catch (e: Exception) {
+                Log.e("getMediaCollections_err", "NO COLLECTIONS PRESENT\n${e.message}")
+            }
+
+        }
+    }
+
+    suspend fun getSerialPageInfo(serialId: String, loadingState: MutableState<Boolean>) {
+        Log.i("mLogSeason", "getSerialPageInfo")
+
+        activeJob?.cancel()
+        delay(100)
+        activeJob = viewModelScope.launch {
+        }
+    }
+
+    fun sendUpdate() {
+        Log.e("UF_222", "invoked")
+        viewModelScope.launch(Dispatchers.IO) {
+            try {
+            } catch (e: Exception) {
+            }
+        }
+    }
+
+    fun updateFilter() {
+        viewModelScope.launch(Dispatchers.IO) {
+            try {
+            } catch (e: Exception) {
+            }
+        }
+    }
+
+    fun refreshFilter() {
+        viewModelScope.launch {
+        }
+    }
+
+    fun categorizeOffer(offer: JWOffer?) {
+        val clearName = offer?.packages?.clearName.toString()
+        val technicalName = offer?.packages?.technicalName.toString()
+        // Searched from the last entry backwards
+        val platform = StreamingPlatform.values().lastOrNull {
+            it.label.contains(clearName, true) || it.key.contains(clearName, true) ||
+                it.label.contains(technicalName, true) || it.key.contains(technicalName, true)
+        }
+        // An empty key means no platform matched; the offer is still kept with that empty key.
+        val platformKey = platform?.key ?: ""
+        // Offers resolved to this one platform key are dropped before being sorted into any list.
+        if (platformKey == "moretv") return
+
+        if (offer?.monetizationType == "FLATRATE") {
+            // getPriceString returns the text "null" when there is no price, so the title leaves
+            // the price out. For example, presentation type "HD" with price "3.99" gives "FLATRATE
+            // HD 3.99".
+            val price = getPriceString(offer)
+            val title = "${offer.monetizationType} ${offer.presentationType?.replace("_", "")?.uppercase(Locale.ROOT)}" +
+                (if (price != "null") " $price" else "")
+            flatrateOffers.add(
+                WatchLink(
+                    offer.packages?.clearName, title, offer.presentationType, offer.retailPrice,
+                    offer.retailPriceValue, offer.currency, null, offer.packages?.technicalName,
+                    offer.standardWebURL.toString(),
+                    iconUrl = "https://www.justwatch.com/images" + offer.packages?.icon?.replace("{format}", "png"),
+                    sortOrder = when (offer.packages?.technicalName) {
+                        "itunes" -> 0
+                        "amazonprime" -> 1
+                        "youtube" -> 2
+                        "chili" -> 3
+                        "amazonparamountplus" -> 4
+                        "joynde" -> 5
+                        "mubi" -> 6
+                        else -> 999999
+                    },
+                    platform = platformKey
+                )
+            )
+        } else if (offer?.monetizationType == "RENT") {
+            val price = getPriceString(offer)
+            // Unlike the flatrate title, the presentation type here is not upper-cased.
+            val title = "Rent ${offer.presentationType?.replace("_", "")}" +
+                (if (price != "null") " $price" else "")
+            rentOffers.add(
+                WatchLink(
+                    offer.packages?.clearName, title, offer.presentationType, offer.retailPrice,
+                    offer.retailPriceValue, offer.currency, null, offer.packages?.technicalName,
+                    offer.standardWebURL.toString(),
+                    iconUrl = "https://www.justwatch.com/images" + offer.packages?.icon?.replace("{format}", "png"),
+                    sortOrder = when (offer.packages?.technicalName) {
+                        "itunes" -> 0
+                        "amazonprime" -> 1
+                        "youtube" -> 2
+                        "chili" -> 3
+                        "amazonparamountplus" -> 4
+                        "joynde" -> 5
+                        "mubi" -> 6
+                        else -> 999999
+                    },
+                    platform = platformKey
+                )
+            )
+        } else if (offer?.monetizationType == "BUY") {
+            val price = getPriceString(offer)
+            val title = "${offer.monetizationType} ${offer.presentationType?.replace("_", "")}" +
+                (if (price != "null") " $price" else "")
+            buyOffers.add(
+                WatchLink(
+                    offer.packages?.clearName, title, offer.presentationType, offer.retailPrice,
+                    offer.retailPriceValue, offer.currency, null, offer.packages?.technicalName,
+                    offer.standardWebURL.toString(),
+                    iconUrl = "https://www.justwatch.com/images" + offer.packages?.icon?.replace("{format}", "png"),
+                    sortOrder = when (offer.packages?.technicalName) {
+                        "itunes" -> 0
+                        "amazonprime" -> 1
+                        "youtube" -> 2
+                        "chili" -> 3
+                        "amazonparamountplus" -> 4
+                        "joynde" -> 5
+                        "mubi" -> 6
+                        else -> 999999
+                    },
+                    platform = platformKey
+                )
+            )
+        } else {
+            val price = getPriceString(offer)
+            // No space separates monetization type and presentation type in this title. A null
+            // offer still yields an entry, built from "null" strings and null fields.
+            val title = "${offer?.monetizationType}${offer?.presentationType?.replace("_", "")?.uppercase(Locale.ROOT)}" +
+                (if (price != "null") " $price" else "")
+            otherOffers.add(
+                WatchLink(
+                    offer?.packages?.clearName, title, offer?.presentationType, offer?.retailPrice,
+                    offer?.retailPriceValue, offer?.currency, null, offer?.packages?.technicalName,
+                    offer?.standardWebURL.toString(),
+                    iconUrl = "https://www.justwatch.com/images" + offer?.packages?.icon?.replace("{format}", "png"),
+                    sortOrder = when (offer?.packages?.technicalName) {
+                        "itunes" -> 0
+                        "amazonprime" -> 1
+                        "youtube" -> 2
+                        "chili" -> 3
+                        "amazonparamountplus" -> 4
+                        "joynde" -> 5
+                        "mubi" -> 6
+                        else -> 999999
+                    },
+                    platform = platformKey
+                )
+            )
+        }
+    }
+
+    fun setFilter(filter: String, name: String, id: String) {
+        Log.e("UF_^^^^", "invoked $filter")
+        refreshFilter()
+        filterResults.conflate()
+        tabStateLiveData.postValue(0)
+        viewModelScope.launch(Dispatchers.IO) {
+        }.invokeOnCompletion {
+            viewModelScope.launch {
+            }
+        }
+    }
+
+    fun clearError() {
+        errorState.value = null
+    }
+
+    fun selectFilter(filterType: FilterType) {
+        pageOffset = 0
+        isLoadingMore = false
+        viewModelScope.launch {
+            selectedFilterType = filterType
+        }.invokeOnCompletion {
+            when (selectedFilterType) {
+                FilterType.ALL -> {
+                    pageOffset = 0
+                    Log.e("UF_111", "receive")
+                    sendUpdate()
+                }
+                FilterType.MY -> updateFilter()
+                else -> {
+                    viewModelScope.launch {
+                    }
+                    getMediaCollections(selectedCollectionId)
+                }
+            }
+        }
+    }
+
+    fun updateActorsVW(p: Pair<List<String>, List<String>>) {
+        viewModelScope.launch {
+
+            broadcastManager.notifyUpdate()
+            Log.e("MEDIASTORE_UPT_A", "updateActorsVW :: {$p}")
+            dataStore.updateActors(p)
+
+        }.invokeOnCompletion {
+            loadFilters()
+        }
+
+    }
+
+    fun setMediaType(s1: MediaType) {
+        Log.i("mLogType", s1.toString())
+        // Each setter stores its value, then reloads filters.
+        mediaTypeUpdater.update(s1)
+        loadFilters()
+    }
+
+    fun setPriceRange(o1: DateRange) {
+        priceRange = o1
+        settingsStore.updateDateRange(o1)
+        loadFilters()
+    }
+
+    fun search(search: String) {
+        viewModelScope.launch {
+            // Assigned inside the coroutine so the completion handler's reload sees the new text.
+            searchText = search
+        }.invokeOnCompletion {
+            loadFilters()
+        }
+    }
+
+    fun updateSeasonsByFilmIdFlow(filmId: String, isSuccessfullyResponse: Boolean): Boolean? {
+        Log.i("mLogSeason", "updateSeasonsByFilmIdFlow")
+        viewModelScope.launch(Dispatchers.IO) {
+        }
+        // Returns isDone immediately; the launched work has not run yet.
+        return isDone
+    }
+
+    fun updateSort(qy: SearchField, xb: ItemType) {
+        sortUpdater.update(qy, xb)
+        loadFilters()
+    }
+
+
+    companion object {
+
+        /**
+         * Returns the text "null", not a null reference, when no price applies; callers test
+         * against that string.
+         */
+        fun getPriceString(offer: JWOffer?): String? {
+            var price: String? = "null"
+
+            if (offer?.monetizationType == "FLATRATE") {
+                // Only for an itunes offer in UAH: "₴" and the "UAH " prefix are swapped for "$",
+                // so "UAH 99" becomes "$99". This branch checks the currency only, not the price
+                // text.
+                if (offer.retailPrice != null && offer.retailPrice != "null" && offer.currency == "UAH") {
+                    if (offer.packages?.technicalName == "itunes") {
+                        return offer.retailPrice?.replace("₴", "$")?.replace("UAH ", "$")
+                    }
+                }
+                if (offer.retailPrice != null && offer.retailPrice != "null") price = offer.retailPrice
+            }
+            else if (offer?.monetizationType == "RENT") {
+                if (offer.retailPrice != null && offer.retailPrice != "null") {
+                    // Rent requires the price text itself to contain "₴" or "UAH" before the swap;
+                    // otherwise the raw retail price is used.
+                    if (offer.packages?.technicalName == "itunes" && offer.currency == "UAH" &&
+                        (offer.retailPrice.contains("₴", true) || offer.retailPrice.contains("UAH", true))) {
+
+                        return offer.retailPrice?.replace("₴", "$")?.replace("UAH ", "$")
+                    }
+                }
+                if (offer.retailPrice != null && offer.retailPrice != "null") price = offer.retailPrice
+            }
+            else if (offer?.monetizationType == "BUY") {
+                if (offer.retailPrice != null && offer.retailPrice != "null" && offer.currency == "UAH") {
+                    if (offer.packages?.technicalName == "itunes") {
+                        Log.e("DDDDD", "[[[[")
+                        return offer.retailPrice?.replace("₴", "$")?.replace("UAH ", "$")
+                    }
+                }
+                if (offer.retailPrice != null && offer.retailPrice != "null") {
+                    Log.e("DDDDD", "]]]")
+
+                    price = offer.retailPrice
+                }
+                else {
+                    Log.e("DDDDD", "***")
+                    // retailPrice here is either null or the text "null", so toString() yields
+                    // "null" in both cases.
+                    price = offer.retailPrice.toString()
+                }
+
+            } else {
+                // Any other monetization type keeps the "null" sentinel unless the itunes/UAH swap
+                // applies.
+                if (offer?.retailPrice != null && offer.retailPrice != "null")
+                    if (offer.packages?.technicalName == "itunes" && offer.currency == "UAH" &&
+                        (offer.retailPrice.contains("₴", true) || offer.retailPrice.contains("UAH", true))) {
+
+                       return offer.retailPrice.replace("₴", "$").replace("UAH ", "$")
+                    }
+            }
+
+            return price
+        }
+
+    }
+
+
+
+}

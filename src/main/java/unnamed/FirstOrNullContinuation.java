@@ -1,0 +1,27 @@
+package unnamed;
+
+@g90(c = "kotlinx.coroutines.flow.FlowKt__ReduceKt", f = "Reduce.kt", l = {183}, m = "firstOrNull")
+public final class FirstOrNullContinuation<T> extends i00 {
+    public nq2 L$0;
+    public r11 L$1;
+    public Object result;
+    public int label;
+
+    public FirstOrNullContinuation() {
+        super(null);
+        throw null;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks this continuation as resumed, so firstOrNull continues from
+        // the saved label.
+        this.label |= Integer.MIN_VALUE;
+        return h90.n(null, this);
+    }
+
+    public FirstOrNullContinuation(f00 continuation) {
+        super(continuation);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface Flow<T> {
+    /**
+     * Suspending collect that delivers values to flowCollector and resumes through continuation.
+     */
+    Object collect(FlowCollector<? super T> flowCollector, Continuation<? super Unit> continuation);
+}

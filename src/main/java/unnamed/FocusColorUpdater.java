@@ -1,0 +1,23 @@
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.focus.FocusState;
+import androidx.compose.ui.graphics.Color;
+
+public final class FocusColorUpdater extends xo1 implements OneArgFunction {
+    public final MutableState<Color> focusColor;
+
+    public FocusColorUpdater(MutableState<Color> mutableState) {
+        super(1);
+        this.focusColor = mutableState;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        FocusState focusState = (FocusState) obj;
+        ak1.f(focusState, "");
+        long color = focusState.isFocused() ? ColorPalette.focusedColor : ColorPalette.defaultColor;
+        this.focusColor.setValue(Color.box_impl(color));
+        return wn3.a;
+    }
+}

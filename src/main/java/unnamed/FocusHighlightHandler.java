@@ -1,0 +1,30 @@
+package unnamed;
+
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.focus.FocusState;
+import androidx.compose.ui.graphics.Color;
+
+public final class FocusHighlightHandler extends ArityLambda implements UnaryFunction {
+   public final MutableIntState intState;
+   public final MutableState<Color> colorState;
+
+   public FocusHighlightHandler(MutableIntState intState, MutableState<Color> colorState) {
+      super(1);
+      this.intState = intState;
+      this.colorState = colorState;
+   }
+
+   @Override
+   public final Object invoke(Object value) {
+      FocusState state = (FocusState)value;
+      NullChecks.checkParameter(state, "");
+      Color color = Color.box_impl(state.isFocused() ? ColorPalette.FOCUSED : ColorPalette.UNFOCUSED);
+      this.colorState.setValue(color);
+      if (state.isFocused()) {
+         this.intState.setIntValue(3);
+      }
+
+      return UnitValue.INSTANCE;
+   }
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * A single shared do-nothing instance, so the same object is passed on every recomposition.
+ */
+object FocusIgnoreLambda: (Boolean) -> Unit {
+    override fun invoke(p1: Boolean) = Unit
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.focus.FocusDirection;
+import androidx.compose.ui.focus.FocusManager;
+
+@DebugMetadata(c = "", f = "SerialPageNonLazyGrids.kt", l = {}, m = "invokeSuspend")
+public final class FocusNextEffect extends SuspendLambda implements Function2 {
+
+    public final  MutableState<Boolean> shouldMoveNext;
+
+    public final FocusManager focusManager;
+
+    public FocusNextEffect(MutableState<Boolean> shouldMoveNext, FocusManager focusManager, Continuation<? super FocusNextEffect> continuation) {
+        super(2, (Continuation) continuation);
+        this.shouldMoveNext = shouldMoveNext;
+        this.focusManager = focusManager;
+    }
+
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new FocusNextEffect(this.shouldMoveNext, this.focusManager, (Continuation) continuation);
+    }
+
+    public final Object invoke(Object obj, Object obj2) {
+        return ((FocusNextEffect) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        if (shouldMoveNext.getValue()) {
+            this.focusManager.moveFocus_3ESFkO8(FocusDirection.Companion
+                .getNext_dhqQ_8s());
+            shouldMoveNext.setValue(false);
+        }
+        return Unit.INSTANCE;
+    }
+}

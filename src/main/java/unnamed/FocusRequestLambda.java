@@ -1,0 +1,34 @@
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.ui.focus.FocusRequester;
+
+public final class FocusRequestLambda extends Lambda implements OneArgFunction {
+    public final int $selectedSection;
+    public final MutableState<Integer> selectedState;
+    public final FocusRequester $focusRequester;
+    public final CoroutineScope $coroutineScope;
+    public final SnapshotStateList<MenuItem> $menuItems;
+
+    @Override
+    public final Object invoke(Object focus) {
+        // The argument must be a non-null Boolean. False does nothing.
+        if ((Boolean) focus) {
+            // Mask 3 leaves the first two arguments at their defaults, so the two nulls are
+            // ignored.
+            BuildersKt.launch$default(this.$coroutineScope, null, null, new FocusFilmCoroutine(this.$menuItems, this.$selectedSection, this.selectedState, this.$focusRequester, null), 3);
+        }
+
+        return Unit.INSTANCE;
+    }
+
+    public FocusRequestLambda(CoroutineScope coroutineScope, SnapshotStateList<MenuItem> menuItems, int selectedSection, MutableState<Integer> selectedState, FocusRequester focusRequester) {
+        super(1);
+        this.$coroutineScope = coroutineScope;
+        this.$menuItems = menuItems;
+        this.$selectedSection = selectedSection;
+        this.selectedState = selectedState;
+        this.$focusRequester = focusRequester;
+    }
+}

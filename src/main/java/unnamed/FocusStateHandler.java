@@ -1,0 +1,23 @@
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.focus.FocusState;
+
+/**
+ * Sets state to the result of FocusStateHelper.isFocusedState on every focus change.
+ */
+public final class FocusStateHandler extends Lambda implements Function1 {
+    public final MutableState<Boolean> state;
+
+    public FocusStateHandler(MutableState<Boolean> state) {
+        super(1);
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        Boolean focused = FocusStateHelper.isFocusedState((FocusState) value, "it");
+        state.setValue(focused);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.focus.FocusState;
+
+/**
+ * Focus callback that stores whether the new focus state reports focused.
+ */
+public final class FocusStateSetter extends BaseLambda implements OneArgFunction {
+    public final MutableState<Boolean> $focusState;
+
+    public FocusStateSetter(MutableState<Boolean> mutableState) {
+        super(1);
+        this.$focusState = mutableState;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // A non-FocusState argument throws ClassCastException.
+        invoke((FocusState) obj);
+        return UnitValue.INSTANCE;
+    }
+
+    public final void invoke(FocusState focusState) {
+        this.$focusState.setValue(FocusStates.isFocused(focusState, "it"));
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed
+
+/**
+ * Passes each free offer to categorizeOffer. A null node or list does nothing.
+ */
+class FreeOffersAdder(
+    private val node: OfferNode?,
+    private val viewModel: FilterViewModel,
+) {
+    fun add() {
+        node?.free?.forEach { viewModel.categorizeOffer(it) }
+    }
+}

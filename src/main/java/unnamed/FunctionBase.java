@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface FunctionBase<R> extends Function<R> {
+    int getArity();
+}

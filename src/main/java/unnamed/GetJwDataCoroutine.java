@@ -1,0 +1,221 @@
+package unnamed;
+
+import android.util.Log;
+
+import com.garrovel.multimovie.ui.sreens.R;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.HashSet;
+import java.util.List;
+
+/**
+ * Sorts offers into the view model's free, buy and subscription lists, then rebuilds the cached
+ * group for each list with items to show.
+ */
+public final class GetJwDataCoroutine extends xf3 implements c61 {
+    public final List<MediaByIdQuery.WatchLinksCash> offers;
+    public final FilterViewModel viewModel;
+
+    public GetJwDataCoroutine(f00<?> completion, FilterViewModel viewModel, List<MediaByIdQuery.WatchLinksCash> offers) {
+        super(2, completion);
+        this.offers = offers;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final f00<wn3> create(Object value, f00<?> completion) {
+        // Each start gets a fresh instance over the same view model and offer list; value is
+        // ignored.
+        return (f00<wn3>) (f00) new GetJwDataCoroutine(completion, this.viewModel, this.offers);
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        // Runs a fresh copy with the unit value as its result.
+        return ((GetJwDataCoroutine) create(p1, (f00<?>) p2)).invokeSuspend(wn3.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        zu2.b(result);
+        FilterViewModel viewModel = this.viewModel;
+        List<MediaByIdQuery.WatchLinksCash> offers = this.offers;
+        // A null list skips sorting, yet the grouping below still runs over whatever the lists
+        // already hold.
+        if (offers != null) {
+            Log.e("map", String.valueOf(offers));
+            if (!offers.isEmpty()) {
+                for (MediaByIdQuery.WatchLinksCash offer : offers) {
+                    String priceString;
+                    // Price 99 gives " 99₴"; a null offer or null price gives an empty suffix.
+                    if (offer != null && offer.price != null) {
+                        priceString = " " + offer.price + "\u20b4";
+                    } else {
+                        priceString = "";
+                    }
+
+                    // Only YouTV and MEGOGO offers are listed
+                    WatchLinkSource source = offer != null ? offer.source : null;
+                    // A null offer has a null source and is dropped here, so offer is non-null
+                    // from this point on.
+                    if (source != WatchLinkSource.WATCH_LINK_SOURCE_YOU_TV
+                            && source != WatchLinkSource.WATCH_LINK_SOURCE_MEGOGO) {
+                        continue;
+                    }
+
+                    String typeString = source == WatchLinkSource.WATCH_LINK_SOURCE_YOU_TV ? "YouTV"
+                            : source == WatchLinkSource.WATCH_LINK_SOURCE_MEGOGO ? "MEGOGO" : "";
+                    String watchSourceString = source == WatchLinkSource.WATCH_LINK_SOURCE_YOU_TV ? "youtv"
+                            : source == WatchLinkSource.WATCH_LINK_SOURCE_MEGOGO ? "megogo" : "";
+
+                    // Delivery ordinal: 0 free, 1 buy, 2 subscription; others are skipped
+                    int deliveryInt = offer.delivery == null ? -1 : offer.delivery.ordinal();
+
+                    // Only two sources get this far, so one override for the first covers both.
+                    int logoRes = R.drawable.megogo_icon;
+                    String body = offer.body;
+                    Integer currencyId = offer.currencyId;
+
+                    if (source == WatchLinkSource.WATCH_LINK_SOURCE_YOU_TV) {
+                        logoRes = R.drawable.youtv_icon;
+                    }
+
+                    // No ordinal fills rentOffers; that list keeps only what it already held.
+                    switch (deliveryInt) {
+                        // A null body becomes empty here, while the cases below pass
+                        // String.valueOf(body), which yields "null".
+                        case 0:
+                            // Free
+                            WatchOnItem freeItem = new WatchOnItem(typeString, "Free", "", priceString, offer.price, null,
+                                    LabelMap.labels.get(currencyId), watchSourceString, body == null ? "" : body,
+                                    offer.mediaId == null ? "" : offer.mediaId, null, logoRes, 0,
+                                    StreamingService.Companion.find(source.key).key, 1056, null);
+
+                            // Lists are appended to and never cleared here, so running twice adds
+                            // every offer again.
+                            viewModel.freeOffers.add(freeItem);
+                            break;
+                        case 1:
+                            // Buy
+                            WatchOnItem buyItem = new WatchOnItem(typeString, Strings.concat("Buy ", priceString), "",
+                                    priceString, offer.price, null, LabelMap.labels.get(currencyId), watchSourceString,
+                                    String.valueOf(body), null, null, logoRes, 0,
+                                    StreamingService.Companion.find(source.key).key, 1568, null);
+
+                            viewModel.buyOffers.add(buyItem);
+                            break;
+                        case 2:
+                            // Subscription
+                            WatchOnItem subscriptionItem = new WatchOnItem(typeString, "Subscription", "", priceString,
+                                    offer.price, null, LabelMap.labels.get(currencyId), watchSourceString,
+                                    String.valueOf(body), null, null, logoRes, 0,
+                                    StreamingService.Companion.find(source.key).key, 1568, null);
+
+                            viewModel.flatrateOffers.add(subscriptionItem);
+                            break;
+                        default:
+                            break;
+                    }
+                }
+            }
+        }
+
+        // Each group keeps the items shown on details, one per deeplink, sorted by priority
+        if (!viewModel.buyOffers.isEmpty()) {
+            // For each group: keep items shown on details, keep the first item per deeplink, sort,
+            // then store a copy.
+            ArrayList<WatchOnItem> shownItems = new ArrayList<>();
+            for (WatchOnItem item : viewModel.buyOffers) {
+                if (item.getShowOnDetails()) {
+                    shownItems.add(item);
+                }
+            }
+
+            if (!shownItems.isEmpty()) {
+                HashSet<Object> deeplinks = new HashSet<>();
+                ArrayList<WatchOnItem> distinctItems = new ArrayList<>();
+                for (WatchOnItem item : shownItems) {
+                    // HashSet.add returns false on a repeat, so later items with the same deeplink
+                    // are dropped; a null deeplink counts once.
+                    if (deeplinks.add(item.getDeeplink())) {
+                        distinctItems.add(item);
+                    }
+                }
+
+                Collection<WatchOnItem> sortedItems = qu.m0(distinctItems, new BuyPriorityComparator<>());
+                // The cache holds its own ArrayList copy. If no item is shown, the old entry under
+                // this key stays.
+                viewModel.mediaCache.put("Buy", new ArrayList<>(sortedItems));
+            }
+        }
+
+        if (!viewModel.rentOffers.isEmpty()) {
+            ArrayList<WatchOnItem> shownItems = new ArrayList<>();
+            for (WatchOnItem item : viewModel.rentOffers) {
+                if (item.getShowOnDetails()) {
+                    shownItems.add(item);
+                }
+            }
+
+            if (!shownItems.isEmpty()) {
+                HashSet<Object> deeplinks = new HashSet<>();
+                ArrayList<WatchOnItem> distinctItems = new ArrayList<>();
+                for (WatchOnItem item : shownItems) {
+                    if (deeplinks.add(item.getDeeplink())) {
+                        distinctItems.add(item);
+                    }
+                }
+
+                Collection<WatchOnItem> sortedItems = qu.m0(distinctItems, new RentPriorityComparator<>());
+                viewModel.mediaCache.put("Rent", new ArrayList<>(sortedItems));
+            }
+        }
+
+        if (!viewModel.flatrateOffers.isEmpty()) {
+            ArrayList<WatchOnItem> shownItems = new ArrayList<>();
+            for (WatchOnItem item : viewModel.flatrateOffers) {
+                if (item.getShowOnDetails()) {
+                    shownItems.add(item);
+                }
+            }
+
+            if (!shownItems.isEmpty()) {
+                HashSet<Object> deeplinks = new HashSet<>();
+                ArrayList<WatchOnItem> distinctItems = new ArrayList<>();
+                for (WatchOnItem item : shownItems) {
+                    if (deeplinks.add(item.getDeeplink())) {
+                        distinctItems.add(item);
+                    }
+                }
+
+                Collection<WatchOnItem> sortedItems = qu.m0(distinctItems, new SubscriptionPriorityComparator<>());
+                viewModel.mediaCache.put("Subscription", new ArrayList<>(sortedItems));
+            }
+        }
+
+        if (!viewModel.freeOffers.isEmpty()) {
+            ArrayList<WatchOnItem> shownItems = new ArrayList<>();
+            for (WatchOnItem item : viewModel.freeOffers) {
+                if (item.getShowOnDetails()) {
+                    shownItems.add(item);
+                }
+            }
+
+            if (!shownItems.isEmpty()) {
+                HashSet<Object> deeplinks = new HashSet<>();
+                ArrayList<WatchOnItem> distinctItems = new ArrayList<>();
+                for (WatchOnItem item : shownItems) {
+                    if (deeplinks.add(item.getDeeplink())) {
+                        distinctItems.add(item);
+                    }
+                }
+
+                Collection<WatchOnItem> sortedItems = qu.m0(distinctItems, new FreePriorityComparator<>());
+                viewModel.mediaCache.put("Free", new ArrayList<>(sortedItems));
+            }
+        }
+        return wn3.a;
+    }
+
+}

@@ -1,0 +1,32 @@
+package unnamed
+
+import android.util.Log
+import com.apollographql.apollo3.api.Optional
+
+suspend fun FilterViewModel.getLanguagesFlow(){
+    try {
+        // A null selectedCollectionId becomes a maxAge of 0.
+        val langueIdInt = selectedCollectionId ?: 0
+        val getFlowLanguagesList = LanguagesListQuery(
+            cacheControl = Optional.presentIfNotNull(CacheControlInput(maxAge = langueIdInt))
+        )
+        // A null response returns early and leaves seasonList unchanged. So does an exception.
+        val data: LanguagesListQuery.Data = apiService.holder
+            .getApolloClient()
+            .query(getFlowLanguagesList)
+            .await()
+            .data ?: return
+        Log.i("mLogResponse", "getLanguagesFlow Response $data")
+
+        if (data.languages!=null && data.languages!!.isNotEmpty()) {
+            // The whole Data is wrapped as a single element, not one element per language.
+            seasonList.value = arrayListOf(data)
+        }else{
+            seasonList.value = arrayListOf()
+        }
+
+
+    } catch (e: Exception) {
+        Log.e("mLogResponse", "Response Languages Exception ${e.stackTrace}")
+    }
+}

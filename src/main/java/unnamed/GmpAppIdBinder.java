@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.os.RemoteException;
+
+/**
+ * getAppId forwards the callback to the service's activityListener, which must be non-null at call
+ * time. onAppIdNull reports null to the same callback.
+ */
+public final class GmpAppIdBinder extends MeasurementService.Callback {
+    public final AppCallback callback;
+    public final MeasurementService service;
+
+    public GmpAppIdBinder(MeasurementService measurementService, AppCallback appCallback) {
+        measurementService.super(true);
+        this.callback = appCallback;
+        this.service = measurementService;
+    }
+
+    @Override
+    public final void getAppId() throws RemoteException {
+        ActivityListener activityListener = this.service.activityListener;
+        Preconditions.checkNotNull(activityListener);
+        activityListener.getGmpAppId(this.callback);
+    }
+
+    @Override
+    public final void onAppIdNull() {
+        this.callback.onResult(null);
+    }
+}

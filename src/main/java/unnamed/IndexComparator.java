@@ -1,0 +1,20 @@
+package unnamed;
+
+import java.util.Comparator;
+
+/**
+ * Orders items by the index the indexer reports for each key, not by the key itself.
+ */
+public final class IndexComparator<T> implements Comparator {
+    public final ItemOrder indexer;
+
+    public IndexComparator(ItemOrder itemOrder) {
+        this.indexer = itemOrder;
+    }
+
+    @Override
+    public final int compare(Object t, Object t2) {
+        // Both arguments must be IndexedItem, or the cast throws.
+        return ValueComparisons.compareValues(this.indexer.getIndex(((IndexedItem) t).key), this.indexer.getIndex(((IndexedItem) t2).key));
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import java.util.Comparator;
+
+public final class IndexComparator2<T> implements Comparator {
+    public final IndexedList ordering;
+
+    public IndexComparator2(IndexedList indexedList) {
+        this.ordering = indexedList;
+    }
+
+    @Override
+    public final int compare(Object obj, Object obj2) {
+        IndexedItem second = (IndexedItem) obj2;
+        IndexedList indexedList = this.ordering;
+        return ColorUtils.compareNullable(indexedList.order.getIndex(second.key), indexedList.order.getIndex(((IndexedItem) obj).key));
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+
+public final class IndexSetter extends Lambda implements Function1 {
+    public final MutableState<Integer> selectedIndex;
+
+    public IndexSetter(MutableState<Integer> mutableState) {
+        super(1);
+        this.selectedIndex = mutableState;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Any Number is accepted and truncated by intValue. A non-Number throws
+        // ClassCastException.
+        this.selectedIndex.setValue(Integer.valueOf(((Number) obj).intValue()));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+
+public final class IntStateSetter extends LambdaBase implements OneArgFunction {
+    public final MutableState<Integer> state;
+
+    public IntStateSetter(MutableState<Integer> state) {
+        super(1);
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        // Any Number is accepted and narrowed with intValue, so a fractional value is truncated.
+        Integer index = ((Number) value).intValue();
+        this.state.setValue(index);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+
+public final class IntStateSetter5 extends xo1 implements o51 {
+    public final MutableState<Integer> state;
+
+    public IntStateSetter5(MutableState<Integer> mutableState) {
+        super(1);
+        this.state = mutableState;
+    }
+
+    @Override
+    // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        // Accepts any Number. A fractional value is truncated by intValue, so 2.9 is stored as 2.
+        this.state.setValue(Integer.valueOf(((Number) obj).intValue()));
+        return wn3.a;
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+
+public final class IntStateSetterLambda2 extends xo1 implements OneArgFunction {
+  public final MutableState<Integer> state;
+
+  public IntStateSetterLambda2(MutableState<Integer> state) {
+    super(1);
+    this.state = state;
+  }
+
+  @Override
+  public final Object invoke(Object obj) {
+    // Any Number is accepted; intValue truncates it, so 2.9 becomes 2.
+    int value = ((Number) obj).intValue();
+    state.setValue(value);
+    return wn3.a;
+  }
+}

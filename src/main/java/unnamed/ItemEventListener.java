@@ -1,0 +1,15 @@
+package unnamed;
+
+import android.annotation.SuppressLint;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Has no abstract methods. Subclasses override onItemEvent to receive events.
+ */
+@SuppressLint("ListenerInterface")
+public abstract class ItemEventListener {
+
+    // Callback for an item event; does nothing unless overridden.
+    public void onItemEvent(androidx.leanback.widget.d row, RecyclerView.y holder, int itemIndex, int rowIndex) {}
+}

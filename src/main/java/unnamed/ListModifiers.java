@@ -1,0 +1,13 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.unit.Dp;
+
+public final class ListModifiers {
+    public static final Modifier withHeightIfLarge(Modifier.Companion companion, SnapshotStateList snapshotStateList) {
+        Intrinsics.f(companion, "<this>");
+        return companion.then(snapshotStateList.size() > 9 ? SizeKt.height_3ABfNKs(Modifier.Companion_2, Dp.constructor_impl(310)) : Modifier.Companion_2);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Supplies its elements as a list, on top of the inherited contract.
+ */
+public interface ListSource<T> extends g01<T> {
+    List<T> getItems();
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import android.os.Handler;
+import android.os.Looper;
+
+/**
+ * Handler bound to a given looper, with or without a callback.
+ */
+public class LooperHandler extends Handler {
+  public LooperHandler(Looper looper) {
+    super(looper);
+  }
+
+  public LooperHandler(Looper looper, Handler.Callback callback) {
+    super(looper, callback);
+  }
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+import java.util.ArrayList
+
+suspend fun MainItemsUpdate(viewModel: MainViewModel, items: ArrayList<ListItem>) {
+    // Replaces the whole list at once; nothing here suspends.
+    viewModel.moviesFlow.value = items
+}

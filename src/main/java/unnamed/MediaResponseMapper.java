@@ -1,0 +1,408 @@
+package unnamed;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+@StabilityInferred(parameters = 1)
+public final class MediaResponseMapper {
+
+    /**
+     * Конвертирует MediasQuery.Media или SearchMediaQuery.ListItem в MediaDetails.
+     * Для других типов возвращает null.
+     */
+    public static MediaDetails map(Object data) {
+        Intrinsics.checkNotNullParameter(data, "data");
+        if (data instanceof MediasQuery.Media) {
+            ArrayList<PosterImage> posters = new ArrayList<>();
+            ArrayList<MediaCertification> certifications = new ArrayList<>();
+            ArrayList<Genre> genres = new ArrayList<>();
+            ArrayList<ProductionCompany> companies = new ArrayList<>();
+            MediasQuery.Media media = (MediasQuery.Media) data;
+            List<MediasQuery.OriginalPoster> originalPosters = media.originalPoster;
+            Unit postersMapped;
+            if (originalPosters != null) {
+                Iterator<MediasQuery.OriginalPoster> originalPosterIterator = originalPosters.iterator();
+
+                while (originalPosterIterator.hasNext()) {
+                    MediasQuery.OriginalPoster it = originalPosterIterator.next();
+                    String path = "https://media-storage.example" + (it != null
+                            ? it.path
+                            : null);
+                    String fileName = it != null ? it.fileName : null;
+                    Integer width = it != null ? it.width : null;
+                    Integer height = it != null ? it.height : null;
+                    Integer size = it != null ? it.size : null;
+                    Boolean isOriginal = it != null ? it.isOriginal : null;
+                    posters.add(new PosterImage(
+                            path,
+                            fileName,
+                            width,
+                            height,
+                            size,
+                            isOriginal)
+                    );
+                }
+
+                postersMapped = Unit.INSTANCE;
+            } else {
+                postersMapped = null;
+            }
+
+            // Без оригинальных постеров берутся обычные
+            if (postersMapped == null) {
+                List<MediasQuery.Poster> regularPosters = media.poster;
+                if (regularPosters != null) {
+                    Iterator<MediasQuery.Poster> posterIterator = regularPosters.iterator();
+
+                    while (posterIterator.hasNext()) {
+                        MediasQuery.Poster it = posterIterator.next();
+                        String path = it != null ? it.path : null;
+                        String fileName = it != null ? it.fileName : null;
+                        Integer width = it != null ? it.width : null;
+                        Integer height = it != null ? it.height : null;
+                        Integer size = it != null ? it.size : null;
+                        Boolean isOriginal = it != null ? it.isOriginal : null;
+                        posters.add(new PosterImage(
+                                path,
+                                fileName,
+                                width,
+                                height, size,
+                                isOriginal)
+                        );
+                    }
+
+                    postersMapped = Unit.INSTANCE;
+                }
+            }
+
+            List<MediasQuery.MediaCertification> mediaCertifications = media.mediaCertifications;
+            if (mediaCertifications != null) {
+                Iterator<MediasQuery.MediaCertification> certificationIterator = mediaCertifications.iterator();
+
+                while (certificationIterator.hasNext()) {
+                    MediasQuery.MediaCertification it = certificationIterator.next();
+                    Integer countryId = null;
+                    Integer key;
+                    if (it != null) {
+                        MediasQuery.Certification source = it.certification;
+                        if (source != null) {
+                            key = source.id;
+                        } else {
+                            key = null;
+                        }
+                    } else {
+                        key = null;
+                    }
+
+                    String rating;
+                    if (it != null) {
+                        MediasQuery.Certification source = it.certification;
+                        if (source != null) {
+                            rating = source.rating;
+                        } else {
+                            rating = null;
+                        }
+                    } else {
+                        rating = null;
+                    }
+
+                    String meaning;
+                    if (it != null) {
+                        MediasQuery.Certification source = it.certification;
+                        if (source != null) {
+                            meaning = source.meaning;
+                        } else {
+                            meaning = null;
+                        }
+                    } else {
+                        meaning = null;
+                    }
+
+                    Certification certification = new Certification(key, rating, meaning);
+                    if (it != null) {
+                        MediasQuery.Country source = it.country;
+                        if (source != null) {
+                            countryId = source.id;
+                        }
+                    }
+
+                    String country;
+                    if (it != null) {
+                        MediasQuery.Country source = it.country;
+                        if (source != null) {
+                            country = source.name;
+                        } else {
+                            country = null;
+                        }
+                    } else {
+                        country = null;
+                    }
+
+                    String code;
+                    if (it != null) {
+                        MediasQuery.Country source = it.country;
+                        if (source != null) {
+                            code = source.code;
+                        } else {
+                            code = null;
+                        }
+                    } else {
+                        code = null;
+                    }
+
+                    certifications.add(new MediaCertification(certification, new Country(countryId, country, code)));
+                }
+            }
+
+            List<MediasQuery.Genre> mediaGenres = media.genres;
+            if (mediaGenres != null) {
+                Iterator<MediasQuery.Genre> genreIterator = mediaGenres.iterator();
+
+                while (genreIterator.hasNext()) {
+                    MediasQuery.Genre it = genreIterator.next();
+                    Integer id = it != null ? it.id : null;
+                    String name = it != null ? it.name : null;
+                    genres.add(new Genre(id, name));
+                }
+            }
+
+            List<MediasQuery.ProductionCompany> productionCompanies = media.productionCompanies;
+            if (productionCompanies != null) {
+                Iterator<MediasQuery.ProductionCompany> companyIterator = productionCompanies.iterator();
+
+                while (companyIterator.hasNext()) {
+                    MediasQuery.ProductionCompany it = companyIterator.next();
+                    String id = it != null ? it.id : null;
+                    String name = it != null ? it.name : null;
+                    companies.add(new ProductionCompany(id, name));
+                }
+            }
+
+            String releaseDate = String.valueOf(media.releaseDate);
+            String type = String.valueOf(media.type);
+            String actorsCache = String.valueOf(media.actorsCache);
+            String directorsCache = String.valueOf(media.directorsCache);
+            String revenue = media.revenue;
+            String deeplink = media.deeplink;
+            String mediaId = media.id;
+            String title = media.title;
+            Integer runtime = media.runtime;
+            String description = media.description;
+            Integer numberOfSeasons = media.numberOfSeasons;
+            Double tmdbVoteAverage = media.tmdbVoteAverage;
+            String budget = media.budget;
+            return new MediaDetails(
+                    mediaId,
+                    title,
+                    runtime,
+                    posters,
+                    description,
+                    releaseDate,
+                    type,
+                    certifications,
+                    genres,
+                    companies,
+                    numberOfSeasons,
+                    tmdbVoteAverage,
+                    budget,
+                    revenue,
+                    deeplink,
+                    actorsCache,
+                    directorsCache
+            );
+        } else if (data instanceof SearchMediaQuery.ListItem) {
+            ArrayList<PosterImage> posters = new ArrayList<>();
+            ArrayList<MediaCertification> certifications = new ArrayList<>();
+            ArrayList<Genre> genres = new ArrayList<>();
+            ArrayList<ProductionCompany> companies = new ArrayList<>();
+            SearchMediaQuery.ListItem item = (SearchMediaQuery.ListItem) data;
+
+            List<SearchMediaQuery.PosterItem> itemPosters = item.posters;
+            if (itemPosters != null) {
+                Iterator<SearchMediaQuery.PosterItem> posterIterator = itemPosters.iterator();
+
+                while (posterIterator.hasNext()) {
+                    SearchMediaQuery.PosterItem poster = posterIterator.next();
+                    String path = "https://media-storage.example" + (poster != null
+                            ? poster.path
+                            : null);
+                    String fileName = poster != null ? poster.fileName : null;
+                    Integer width = poster != null ? poster.width : null;
+                    Integer height = poster != null ? poster.height : null;
+                    Integer size = poster != null ? poster.size : null;
+                    Boolean isOriginal = poster != null ? poster.isOriginal : null;
+                    posters.add(new PosterImage(
+                            path,
+                            fileName,
+                            width,
+                            height,
+                            size,
+                            isOriginal)
+                    );
+                }
+            } else {
+                List<SearchMediaQuery.FallbackPoster> fallbackPosters = item.fallbackPosters;
+                if (fallbackPosters != null) {
+                    Iterator<SearchMediaQuery.FallbackPoster> fallbackIterator = fallbackPosters.iterator();
+
+                    while (fallbackIterator.hasNext()) {
+                        SearchMediaQuery.FallbackPoster poster = fallbackIterator.next();
+                        String path = poster != null ? poster.path : null;
+                        String fileName = poster != null ? poster.fileName : null;
+                        Integer width = poster != null ? poster.width : null;
+                        Integer height = poster != null ? poster.height : null;
+                        Integer size = poster != null ? poster.size : null;
+                        Boolean isOriginal = poster != null ? poster.isOriginal : null;
+                        posters.add(new PosterImage(
+                                path,
+                                fileName,
+                                width,
+                                height,
+                                size,
+                                isOriginal)
+                        );
+                    }
+                }
+            }
+
+            List<SearchMediaQuery.CertificationEntry> certificationEntries = item.mediaCertifications;
+            if (certificationEntries != null) {
+                Iterator<SearchMediaQuery.CertificationEntry> certificationIterator = certificationEntries.iterator();
+
+                while (certificationIterator.hasNext()) {
+                    SearchMediaQuery.CertificationEntry entry = certificationIterator.next();
+                    Integer countryId = null;
+                    Integer key;
+                    if (entry != null) {
+                        SearchMediaQuery.CertificationInfo info = entry.certification;
+                        if (info != null) {
+                            key = info.id;
+                        } else {
+                            key = null;
+                        }
+                    } else {
+                        key = null;
+                    }
+
+                    String rating;
+                    if (entry != null) {
+                        SearchMediaQuery.CertificationInfo info = entry.certification;
+                        if (info != null) {
+                            rating = info.rating;
+                        } else {
+                            rating = null;
+                        }
+                    } else {
+                        rating = null;
+                    }
+
+                    String meaning;
+                    if (entry != null) {
+                        SearchMediaQuery.CertificationInfo info = entry.certification;
+                        if (info != null) {
+                            meaning = info.meaning;
+                        } else {
+                            meaning = null;
+                        }
+                    } else {
+                        meaning = null;
+                    }
+
+                    Certification certification = new Certification(key, rating, meaning);
+                    if (entry != null) {
+                        SearchMediaQuery.CountryInfo countryInfo = entry.country;
+                        if (countryInfo != null) {
+                            countryId = countryInfo.id;
+                        }
+                    }
+
+                    String country;
+                    if (entry != null) {
+                        SearchMediaQuery.CountryInfo countryInfo = entry.country;
+                        if (countryInfo != null) {
+                            country = countryInfo.name;
+                        } else {
+                            country = null;
+                        }
+                    } else {
+                        country = null;
+                    }
+
+                    String code;
+                    if (entry != null) {
+                        SearchMediaQuery.CountryInfo countryInfo = entry.country;
+                        if (countryInfo != null) {
+                            code = countryInfo.code;
+                        } else {
+                            code = null;
+                        }
+                    } else {
+                        code = null;
+                    }
+
+                    certifications.add(new MediaCertification(certification, new Country(countryId, country, code)));
+                }
+            }
+
+            List<SearchMediaQuery.GenreItem> itemGenres = item.genres;
+            if (itemGenres != null) {
+                Iterator<SearchMediaQuery.GenreItem> genreIterator = itemGenres.iterator();
+
+                while (genreIterator.hasNext()) {
+                    SearchMediaQuery.GenreItem genre = genreIterator.next();
+                    Integer genreId = genre != null ? genre.id : null;
+                    String genreName = genre != null ? genre.name : null;
+                    genres.add(new Genre(genreId, genreName));
+                }
+            }
+
+            List<SearchMediaQuery.CompanyItem> itemCompanies = item.productionCompanies;
+            if (itemCompanies != null) {
+                Iterator<SearchMediaQuery.CompanyItem> companyIterator = itemCompanies.iterator();
+
+                while (companyIterator.hasNext()) {
+                    SearchMediaQuery.CompanyItem company = companyIterator.next();
+                    String companyId = company != null ? company.id : null;
+                    String companyName = company != null ? company.name : null;
+                    companies.add(new ProductionCompany(companyId, companyName));
+                }
+            }
+
+            String releaseDate = String.valueOf(item.releaseDate);
+            String type = String.valueOf(item.type);
+            String actorsCache = String.valueOf(item.actorsCache);
+            String revenue = item.revenue;
+            String itemId = item.id;
+            String title = item.title;
+            Integer runtime = item.runtime;
+            String description = item.description;
+            Integer numberOfSeasons = item.numberOfSeasons;
+            Double tmdbVoteAverage = item.tmdbVoteAverage;
+            String budget = item.budget;
+            return new MediaDetails(
+                    itemId,
+                    title,
+                    runtime,
+                    posters,
+                    description,
+                    releaseDate,
+                    type,
+                    certifications,
+                    genres,
+                    companies,
+                    numberOfSeasons,
+                    tmdbVoteAverage,
+                    budget,
+                    revenue,
+                    null,
+                    actorsCache,
+                    null
+            );
+        } else {
+            return null;
+        }
+    }
+}

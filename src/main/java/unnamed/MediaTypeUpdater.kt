@@ -1,0 +1,10 @@
+package unnamed
+
+import android.util.Log
+
+suspend fun updateMediaType(mediaType: MediaType, useCase: MediaTypeUseCase) {
+    Log.i("mLogType", mediaType.toString())
+    // The cache is reset first, so it stays cleared even if the repository update throws.
+    useCase.cache.reset()
+    useCase.repository.updateMediaType(mediaType)
+}

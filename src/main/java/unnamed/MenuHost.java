@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Lets menu providers be registered and unregistered on a host.
+ */
+public interface MenuHost {
+    void addMenuProvider(MenuProvider menuProvider);
+
+    void removeMenuProvider(MenuProvider menuProvider);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+import android.os.Messenger;
+
+public interface MessengerConnector {
+    void connect(Messenger rawCallback, MessengerSession.MediaController1Stub connection);
+}

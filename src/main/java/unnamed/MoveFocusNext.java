@@ -1,0 +1,24 @@
+package unnamed;
+
+import androidx.compose.ui.focus.FocusDirection;
+import androidx.compose.ui.focus.FocusManager;
+
+public final class MoveFocusNext extends xo1 implements OneArgFunction {
+    public final FocusManager focusManager;
+
+    public MoveFocusNext(FocusManager focusManager) {
+        super(1);
+        this.focusManager = focusManager;
+    }
+
+    /**
+     * The Boolean argument is cast but never read; every call moves focus to the next element.
+     */
+    @Override
+    public final Object invoke(Object p1) {
+        ((Boolean) p1).booleanValue();
+        int next_dhqQ_8s = FocusDirection.Companion.getNext_dhqQ_8s();
+        this.focusManager.moveFocus_3ESFkO8(next_dhqQ_8s);
+        return wn3.a;
+    }
+}

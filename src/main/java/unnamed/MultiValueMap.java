@@ -1,0 +1,4 @@
+package unnamed;
+
+public interface MultiValueMap<K, V> extends Multimap<K, V> {
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import java.io.IOException;
+import java.io.ObjectOutputStream;
+import java.util.Collection;
+import java.util.Map;
+
+public final class MultimapSerializer {
+    public static <K, V> void writeMultimap(i92<K, V> multimap, ObjectOutputStream stream) throws IOException {
+        stream.writeInt(multimap.b().size());
+        for (Map.Entry<K, Collection<V>> entry : multimap.b().entrySet()) {
+            stream.writeObject(entry.getKey());
+            stream.writeInt(entry.getValue().size());
+            for (V v : entry.getValue()) {
+                stream.writeObject(v);
+            }
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed
+
+import kotlinx.coroutines.delay
+
+suspend fun MyAccountWaitingJob(viewModel: AppsViewModel){
+    // If cancelled during this 100 ms wait, WAITING is never posted.
+    delay(100)
+    viewModel.promoStatus.postValue(LoadState2.WAITING)
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * A function that takes no argument and produces a result.
+ */
+public interface NoArgFunction<R> extends FunctionBase<R> {
+
+    /**
+     * Invokes the function with no arguments.
+     */
+    R invoke();
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Function without arguments that does nothing and returns the unit value.
+ */
+public final class NoOpAction2 extends xo1 implements m51 {
+
+    /**
+     * Shared singleton. Arity 0 matches the no-argument invoke.
+     */
+    public static final NoOpAction2 INSTANCE = new NoOpAction2(0);
+
+    /**
+     * @return the unit value.
+     */
+    @Override
+    public final Object invoke() {
+        return wn3.a;
+    }
+
+    public NoOpAction2(int arity) {
+        super(arity);
+    }
+}

@@ -1,0 +1,78 @@
+package unnamed
+
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+/**
+ * Connects viewModel.loadingLiveData to FilterApplyCoroutine; every state holder is passed through
+ * unchanged.
+ */
+fun observeFilterCoroutine(
+    viewModel: FilterViewModel,
+    selectedOptions: MutableState<Boolean>,
+    scope: CoroutineScope,
+    triggerSync: MutableState<Boolean>,
+    showMessage: MutableState<Boolean>,
+    selectedCategory: MutableState<Boolean>,
+    isProcessing: MutableState<Boolean>,
+    isDownloading: MutableState<Boolean>,
+    showTypeSelector: MutableState<Boolean>,
+    triggerPagination: MutableState<Boolean>,
+    showGenreSelector: MutableState<Boolean>,
+    selectedIndex: MutableState<Int>,
+    onCategorySelected: (String) -> Unit,
+    isDismissed: MutableState<Boolean>,
+    showCategories: MutableIntState,
+    showDropdownButton: SnapshotStateList<ItemCheck>,
+    categories: SnapshotStateList<ItemCheck>,
+    showDialog: MutableState<Boolean>,
+    showDialogButton: MutableState<Boolean>,
+    isAnimating: MutableState<Boolean>,
+    showLoader: MutableState<Int>,
+    hideNotificationButton: MutableState<Boolean>,
+    showLoaderImmediately: MutableState<Int>,
+) {
+    // observeForever must be registered on the main thread and is not bound to a lifecycle, so
+    // this fires for every later emission. Null emissions are skipped.
+    viewModel.loadingLiveData.observeForever { isLoading ->
+        if (isLoading != null) {
+            // A previous season with status "watched" suppresses the launch, but a null
+            // previousSeason does not. Otherwise it launches only while selectedOptions is false.
+            if (viewModel.previousSeason?.status == "watched") {
+                // no-op
+            } else if (!selectedOptions.value) {
+                // Each qualifying emission starts its own coroutine, and earlier ones are not
+                // cancelled, so several can run at once.
+                scope.launch(
+                    block = FilterApplyCoroutine(
+                        triggerSync = triggerSync,
+                        scope = scope,
+                        showMessage = showMessage,
+                        selectedCategory = selectedCategory,
+                        isProcessing = isProcessing,
+                        isDownloading = isDownloading,
+                        showTypeSelector = showTypeSelector,
+                        triggerPagination = triggerPagination,
+                        showGenreSelector = showGenreSelector,
+                        selectedIndex = selectedIndex,
+                        onCategorySelected = onCategorySelected,
+                        isDismissed = isDismissed,
+                        viewModel = viewModel,
+                        showCategories = showCategories,
+                        showDropdownButton = showDropdownButton,
+                        categories = categories,
+                        showDialog = showDialog,
+                        showDialogButton = showDialogButton,
+                        isAnimating = isAnimating,
+                        showLoader = showLoader,
+                        hideNotificationButton = hideNotificationButton,
+                        showLoaderImmediately = showLoaderImmediately,
+                    )
+                )
+            }
+        }
+    }
+}

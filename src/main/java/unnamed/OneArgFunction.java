@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Typed single-argument function returning R, implemented by the lambdas here.
+ */
+public interface OneArgFunction<P1, R> extends d61<R> {
+    R invoke(P1 p1);
+}

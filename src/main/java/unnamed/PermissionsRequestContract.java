@@ -1,0 +1,88 @@
+package unnamed;
+
+import android.content.Intent;
+
+import androidx.activity.ComponentActivity;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Contract for requesting several permissions at once. The result maps each permission name to
+ * whether it was granted.
+ */
+public final class PermissionsRequestContract extends u4<String[], Map<String, Boolean>> {
+    @Override
+    public final Intent a(ComponentActivity componentActivity, Object obj) {
+        String[] strArr = (String[]) obj;
+        Intrinsics.checkNotNullParameter(componentActivity, "context");
+        Intrinsics.checkNotNullParameter(strArr, "input");
+        Intent putExtra = new Intent("androidx.activity.result.contract.action.REQUEST_PERMISSIONS").putExtra("androidx.activity.result.contract.extra.PERMISSIONS", strArr);
+        Intrinsics.checkNotNullExpressionValue(putExtra, "Intent(ACTION_REQUEST_PE\u2026EXTRA_PERMISSIONS, input)");
+        return putExtra;
+    }
+
+    @Override
+    public final u4.a b(ComponentActivity componentActivity, Object obj) {
+        String[] strArr = (String[]) obj;
+        Intrinsics.checkNotNullParameter(componentActivity, "context");
+        Intrinsics.checkNotNullParameter(strArr, "input");
+        // An empty request finishes at once with wl0.n.
+        if (strArr.length == 0) {
+            return new u4.a<>(wl0.n);
+        }
+        // Only short-circuit when every permission is already granted.
+        for (String str : strArr) {
+            // Any permission whose check returns non-zero ends the shortcut with null.
+            if (zz.a(componentActivity, str) != 0) {
+                return null;
+            }
+        }
+        // The map capacity comes from y02.n and is never below 16.
+        int mapCapacity = y02.n(strArr.length);
+        if (mapCapacity < 16) {
+            mapCapacity = 16;
+        }
+        LinkedHashMap linkedHashMap = new LinkedHashMap(mapCapacity);
+        // Duplicate names collapse into one entry. Insertion order follows the request.
+        for (String str2 : strArr) {
+            linkedHashMap.put(str2, Boolean.TRUE);
+        }
+        return new u4.a<>(linkedHashMap);
+    }
+
+    @Override
+    public final Object c(Intent intent, int i) {
+        // Any result code other than -1, or a null intent, yields wl0.n.
+        if (i != -1) {
+            return wl0.n;
+        }
+        if (intent == null) {
+            return wl0.n;
+        }
+        String[] stringArrayExtra = intent.getStringArrayExtra("androidx.activity.result.contract.extra.PERMISSIONS");
+        int[] intArrayExtra = intent.getIntArrayExtra("androidx.activity.result.contract.extra.PERMISSION_GRANT_RESULTS");
+        if (intArrayExtra != null && stringArrayExtra != null) {
+            ArrayList arrayList = new ArrayList(intArrayExtra.length);
+            for (int i2 : intArrayExtra) {
+                // Grant code 0 counts as granted. Every other code counts as denied.
+                arrayList.add(Boolean.valueOf(i2 == 0));
+            }
+            ArrayList w = ne.w(stringArrayExtra);
+            Iterator it = w.iterator();
+            Iterator it2 = arrayList.iterator();
+            ArrayList arrayList2 = new ArrayList(Math.min(lu.z(w, 10), lu.z(arrayList, 10)));
+            // Names and results are paired by position. If the arrays differ in length, the extra
+            // entries of the longer one are dropped.
+            while (it.hasNext() && it2.hasNext()) {
+                arrayList2.add(new ig2(it.next(), it2.next()));
+            }
+            return z02.w(arrayList2);
+        }
+        return wl0.n;
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.compose.runtime.MutableState;
+
+@DebugMetadata(c = "", f = "CustomKeyboardSignInAccountPhone.kt", l = {}, m = "invokeSuspend")
+public final class PhoneNumberHintCoroutine extends SuspendLambda implements Function2 {
+    public final MutableState<String> state;
+    public final Context context;
+
+    public PhoneNumberHintCoroutine(MutableState<String> mutableState, Context context, Continuation<? super PhoneNumberHintCoroutine> continuation) {
+        super(2, (Continuation) continuation);
+        this.state = mutableState;
+        this.context = context;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new PhoneNumberHintCoroutine(this.state, this.context, (Continuation) continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((PhoneNumberHintCoroutine) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        String string = this.context.getString(com.garrovel.multimovie.ui.sreens.R.string.check_that_the_number_is_correct);
+        Intrinsics.e(string, "getString(...)");
+        this.state.setValue(string);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+@MarkerAnnotation
+public final class PlaceholderMarker {
+}

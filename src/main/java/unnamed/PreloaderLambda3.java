@@ -1,0 +1,35 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+
+public final class PreloaderLambda3 extends xo1 implements c61 {
+
+   public static final PreloaderLambda3 INSTANCE = new PreloaderLambda3(2);
+
+
+   public PreloaderLambda3(int arity) {
+      super(arity);
+   }
+
+   @Override
+   public final Object invoke(Object p1, Object p2) {
+      Composer $composer = (Composer)p1;
+      int $changed = ((Number)p2).intValue();
+      // The content is empty, so this slot draws nothing. Only the skip path and trace events run,
+      // and skipToGroupEnd is still needed when skipping.
+      if(($changed & 11) != 2 || !$composer.getSkipping()) {
+         if(ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-204061435, $changed, -1, "com.garrovel.multimovie.theme.ComposableSingletons$PreloaderKt.lambda-3.<anonymous> (Preloader.kt:101)");
+         }
+
+         if(ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
+         }
+      } else {
+         $composer.skipToGroupEnd();
+      }
+
+      return wn3.a;
+   }
+}

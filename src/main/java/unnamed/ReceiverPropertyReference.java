@@ -1,0 +1,40 @@
+package unnamed;
+
+public abstract class ReceiverPropertyReference extends BaseOptions implements PropertyReflection {
+    /**
+     * Delegates to the reflected property.
+     */
+    @Override
+    public final Object getDelegate(Object obj) {
+        return ((PropertyReflection) getReflected()).getDelegate(obj);
+    }
+
+    /**
+     * The getClass call only fails if factory is null. The reference itself is returned as its
+     * reflected form.
+     */
+    @Override
+    public final KPropertyType computeReflected() {
+        KotlinReflection.factory.getClass();
+        return this;
+    }
+
+    /**
+     * The getter is fetched from the reflected property, but null is always returned.
+     */
+    @Override
+    public final PropertyMembers.Getter getGetter() {
+        ((PropertyReflection) getReflected()).getGetter();
+        return null;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ((ReceiverPropertyReferenceImpl) this).getGetter();
+        throw null;
+    }
+
+    public ReceiverPropertyReference(Object obj, Class owner, String str, String str2, int i) {
+        super(obj, owner, str, str2, i);
+    }
+}

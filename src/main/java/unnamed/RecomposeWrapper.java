@@ -1,0 +1,25 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+public final class RecomposeWrapper extends Lambda implements Function2 {
+    public final MutableState<Boolean> visibleState;
+    public final int changedFlags;
+
+    public RecomposeWrapper(int changedFlags, MutableState visibleState) {
+        super(2);
+        this.visibleState = visibleState;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Number) changedArg).intValue();
+        GenresDropRowKt.GenresDropRow(RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), composer,
+                visibleState);
+        return Unit.INSTANCE;
+    }
+}

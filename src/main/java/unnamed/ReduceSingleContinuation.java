@@ -1,0 +1,31 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+@DebugMetadata(c = "kotlinx.coroutines.flow.FlowKt__ReduceKt", f = "Reduce.kt", l = {57}, m = "single")
+public final class ReduceSingleContinuation<T> extends ContinuationImpl {
+
+    public nq2 resultRef;
+    public Object result;
+    public int label;
+
+    public ReduceSingleContinuation() {
+        super(null);
+        throw null;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The top bit of label flags that this frame is being resumed rather than entered by a
+        // fresh call.
+        this.label |= 0x80000000;
+        return h90.u(null, this);
+    }
+
+    public ReduceSingleContinuation(Continuation continuation) {
+        super(continuation);
+    }
+}

@@ -1,0 +1,99 @@
+package unnamed;
+
+import android.util.Log;
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+/**
+ * Runs after the release-date selection changes: it syncs the selected item's check state and
+ * pushes the checked dates to the filter store.
+ */
+@g90(c = "com.garrovel.multimovie.ui.filter.ReleaseDateDropRowKt$ReleaseDateDropRow$5", f = "ReleaseDateDropRow.kt", l = {}, m = "invokeSuspend")
+public final class ReleaseDateDropRowCoroutine extends xf3 implements c61 {
+    public final FilterViewModel $filterViewModel;
+    public final MutableState<ItemCheck> $selectedItemState;
+    public final MutableState<Integer> $countState;
+    public final MutableState<Integer> $checkState;
+    public final SnapshotStateList<ItemCheck> $dateList;
+
+    public ReleaseDateDropRowCoroutine(MutableState<Integer> mutableState, SnapshotStateList<ItemCheck> snapshotStateList, MutableState<ItemCheck> mutableState2, MutableState<Integer> mutableState3, FilterViewModel filterViewModel, f00<? super ReleaseDateDropRowCoroutine> continuation) {
+        super(2, (f00) continuation);
+        this.$countState = mutableState;
+        this.$dateList = snapshotStateList;
+        this.$selectedItemState = mutableState2;
+        this.$checkState = mutableState3;
+        this.$filterViewModel = filterViewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        c10 coroutineSingletons = c10.COROUTINE_SUSPENDED;
+        zu2.b(object);
+        // Only a positive count does anything; at zero or below, the list and the store are left
+        // untouched.
+        if (this.$countState.getValue().intValue() > 0) {
+            SnapshotStateList<ItemCheck> snapshotStateList = this.$dateList;
+            Log.e("mLogDate", "data ::: " + qu.Z((Iterable) snapshotStateList.toList(), null, null, null, null, 63));
+            // Only the first item whose ind matches the selected one is updated. If none match, no
+            // check state changes.
+            Iterator<ItemCheck> iterator2 = snapshotStateList.iterator();
+            Object next = null;
+            do {
+                if (iterator2.hasNext()) {
+                    Object next2 = iterator2.next();
+                    if (((ItemCheck) next2).getInd() == this.$selectedItemState.getValue().getInd()) {
+                        next = next2;
+                        break;
+                    }
+                    continue;
+                } else {
+                    break;
+                }
+            } while (true);
+            if (next != null) {
+                ((ItemCheck) next).setCheck(this.$checkState.getValue().intValue());
+            }
+            FilterViewModel filterViewModel = this.$filterViewModel;
+            ArrayList arrayList = new ArrayList();
+            Iterator<ItemCheck> iterator3 = snapshotStateList.iterator();
+            while (iterator3.hasNext()) {
+                ItemCheck element = iterator3.next();
+                // Only a check value of exactly 1 counts as chosen; every other value is left out.
+                if (element.getCheck() == 1) {
+                    arrayList.add(element);
+                }
+            }
+            // Publish the checked dates to the filter store, then reload
+            FilterStore filterStore = filterViewModel.filterStore;
+            kf.c((b00) filterStore.scope, null, null, new DateListUpdate(filterStore, arrayList, null), 3);
+            filterViewModel.loadFilters();
+            // With at least one date checked, the filters are applied. With none, the store's date
+            // list is set to null and the filters are loaded a second time.
+            if (!arrayList.isEmpty()) {
+                filterViewModel.applyFilters(null);
+            } else {
+                FilterStore store = filterViewModel.filterStore;
+                kf.c((b00) store.scope, null, null, new DateListUpdate(store, null, null), 3);
+                filterViewModel.loadFilters();
+            }
+        }
+
+        return wn3.a;
+    }
+
+    @Override
+    public final f00<wn3> create(Object object, f00<?> continuation) {
+        // A fresh instance gets the same captured states and view model, so every run reads
+        // current state values.
+        return (f00<wn3>) (f00) new ReleaseDateDropRowCoroutine(this.$countState, this.$dateList, this.$selectedItemState, this.$checkState, this.$filterViewModel, (f00) continuation);
+    }
+
+    @Override
+    public final Object invoke(Object object, Object continuation) {
+        return ((ReleaseDateDropRowCoroutine) (Object) create(object, (f00) continuation)).invokeSuspend(wn3.a);
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed
+
+/**
+ * Passes each rent offer to categorizeOffer. A null node or list does nothing.
+ */
+class RentOffersAdder(
+    private val node: OfferNode?,
+    private val viewModel: FilterViewModel,
+) {
+    fun add() {
+        node?.rent?.forEach { viewModel.categorizeOffer(it) }
+    }
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.focus.FocusRequester;
+
+@g90(c = "com.garrovel.multimovie.ui.sreens.serials.SerialPageNonLazyGridsKt$SerialPageNonLazyGrids$14$1", f = "SerialPageNonLazyGrids.kt", l = {}, m = "invokeSuspend")
+public final class RequestFocusContinuation extends xf3 implements c61 {
+    public final MutableState<Boolean> focusPending;
+    public final FocusRequester focusRequester;
+
+    public RequestFocusContinuation(f00 continuation, MutableState mutableState, FocusRequester requester) {
+        super(2, continuation);
+        this.focusPending = mutableState;
+        this.focusRequester = requester;
+    }
+
+    @Override
+    public final f00<wn3> create(Object obj, f00<?> continuation) {
+        // Each run gets a fresh instance that shares the same state and requester.
+        return (f00<wn3>) (f00) new RequestFocusContinuation(continuation, this.focusPending, this.focusRequester);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Builds a new instance for this run and executes it at once.
+        return ((RequestFocusContinuation) (Object) create(obj, (f00) obj2)).invokeSuspend(wn3.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        zu2.b(obj);
+        MutableState<Boolean> mutableState = this.focusPending;
+        // Requests focus once and clears the pending flag.
+        if (mutableState.getValue().booleanValue()) {
+            try {
+                this.focusRequester.requestFocus();
+                // The flag is cleared only after requestFocus returns without throwing. An
+                // exception goes to logStateError instead of reaching this line.
+                mutableState.setValue(Boolean.FALSE);
+            } catch (Exception e) {
+                GeneralHelpers.logStateError(mutableState, Boolean.FALSE, "Serial Cast Focus ", e, "mLogFocus");
+            }
+        }
+        // Completes in a single step with no suspension point, so it always returns the unit
+        // value.
+        return wn3.a;
+    }
+}

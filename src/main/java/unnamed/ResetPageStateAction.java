@@ -1,0 +1,25 @@
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+
+public final class ResetPageStateAction extends xo1 implements o51 {
+    public final MutableState<Integer> $pageIndex$delegate;
+    public final MutableState<Boolean> $resetPageState$delegate;
+
+    public ResetPageStateAction(MutableState<Integer> mutableState, MutableState<Boolean> mutableState2) {
+        super(1);
+        this.$pageIndex$delegate = mutableState;
+        this.$resetPageState$delegate = mutableState2;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Only true resets: the page index goes to 0 and the reset flag is set. False changes
+        // nothing.
+        if (((Boolean) obj).booleanValue()) {
+            this.$pageIndex$delegate.setValue(0);
+            this.$resetPageState$delegate.setValue(true);
+        }
+        return wn3.a;
+    }
+}

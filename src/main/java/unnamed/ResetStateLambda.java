@@ -1,0 +1,22 @@
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+
+public final class ResetStateLambda extends LambdaBase implements NoArgFunction {
+    public final MutableState<Boolean> state;
+    public final MainViewModel viewModel;
+
+    public ResetStateLambda(MainViewModel viewModel, MutableState<Boolean> state) {
+        super(0);
+        this.state = state;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public Object invoke() {
+        state.setValue(false);
+        viewModel.token.postValue("");
+        viewModel.authStatus.postValue(LogOutPhase.WAITING);
+        return UnitValue.INSTANCE;
+    }
+}

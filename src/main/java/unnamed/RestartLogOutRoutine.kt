@@ -1,0 +1,39 @@
+package unnamed
+
+import androidx.compose.runtime.MutableIntState
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+suspend fun restartLogOut(
+    stepVisible: MutableIntState,
+    viewModel: MainViewModel,
+    channelViewModel: ChannelViewModel
+) {
+    delay(100)
+    AppPreferences.isAuthorized = false
+    delay(100)
+    AppPreferences.lastChannelIndex = ""
+    delay(100)
+    AppPreferences.lastChannelId = ""
+    delay(100)
+    delay(500)
+    AppPreferences.secretCode = ""
+    AppPreferences.accessToken = ""
+    AppPreferences.optionalInt = 0
+    stepVisible.intValue = 5
+    // Both launches run in viewModelScope and are not awaited, so the resets below may finish
+    // first.
+    viewModel.viewModelScope.launch {
+        viewModel.loadAllChannels()
+    }
+    viewModel.viewModelScope.launch {
+        doLogOut(viewModel)
+    }
+    val inited = SendCodeState(code = LogOutPhase.WAITING)
+    // postValue hands values to the main thread, so this may run off it.
+    viewModel.phoneCodeResult.postValue(inited)
+    viewModel.promoStatus.postValue(LogOutPhase.WAITING)
+    viewModel.errorMessage.postValue("")
+    channelViewModel.pendingIds.value.clear()
+}

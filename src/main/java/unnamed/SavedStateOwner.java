@@ -1,0 +1,10 @@
+package unnamed;
+
+import androidx.lifecycle.LifecycleOwner;
+
+/**
+ * A LifecycleOwner that also exposes its SavedStateRegistry.
+ */
+public interface SavedStateOwner extends LifecycleOwner {
+    SavedStateRegistry getSavedStateRegistry();
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.os.Parcel;
+import android.os.RemoteException;
+
+public abstract class ScreenClassBinderStub extends InterfaceStub implements IBundleCallback {
+    @Override
+    public final boolean dispatchTransact(int i, Parcel parcel, Parcel parcel2) throws RemoteException {
+        if (i != 1) {
+            return false;
+        }
+        Bundle bundle = ParcelHelper.createParcelable(parcel, Bundle.CREATOR);
+        ParcelHelper.enforceNoDataAvail(parcel);
+        ((AppCallback) this).onBundle(bundle);
+        parcel2.writeNoException();
+        return true;
+    }
+
+    public ScreenClassBinderStub(String str) {
+        super(str);
+    }
+}

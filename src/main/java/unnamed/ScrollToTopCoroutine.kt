@@ -1,0 +1,68 @@
+package unnamed
+
+import androidx.compose.foundation.ScrollState
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.focus.FocusRequester
+
+/**
+ * Acts only when a scroll reset was requested: it jumps to the top, runs the focus handling, and
+ * then clears the request.
+ */
+suspend fun scrollToTopCoroutine(
+    shouldResetScroll: MutableState<Boolean>,
+    scrollState: ScrollState,
+    shouldFocusTrendingShowMore: MutableState<Boolean>,
+    trendingShowMoreNode: FavoriteFlag,
+    trendingShowMoreItemIndex: MutableState<Int>,
+    shouldFocusTopRatedShowMore: MutableState<Boolean>,
+    topRatedShowMoreNode: FavoriteFlag,
+    topRatedShowMoreFocusRequester: FocusRequester,
+    shouldFocusFavoritesShowMore: MutableState<Boolean>,
+    favoritesShowMoreItemIndex: MutableState<Int>,
+    shouldFocusTrendingMovieShowMore: MutableState<Boolean>,
+    isTrendingMovieShowMoreAvailable: Boolean,
+    trendingMovieShowMoreItemIndex: MutableState<Int>,
+    shouldFocusTrendingTvShowMore: MutableState<Boolean>,
+    isTrendingTvShowMoreAvailable: Boolean,
+    trendingTvShowMoreItemIndex: MutableState<Int>,
+    shouldFocusTopRatedMovieShowMore: MutableState<Boolean>,
+    isTopRatedMovieShowMoreAvailable: Boolean,
+    topRatedMovieShowMoreItemIndex: MutableState<Int>,
+    shouldFocusTopRatedTvShowMore: MutableState<Boolean>,
+    isTopRatedTvShowMoreAvailable: Boolean,
+    topRatedTvShowMoreItemIndex: MutableState<Int>,
+    shouldFocusFavoritesMovieShowMore: MutableState<Boolean>,
+    isFavoritesMovieShowMoreAvailable: Boolean,
+    favoritesMovieShowMoreItemIndex: MutableState<Int>,
+    shouldFocusLastShowMore: MutableState<Boolean>,
+    isLastShowMoreAvailable: Boolean,
+    lastShowMoreItemIndex: MutableState<Int>,
+    pendingShowMoreFocus: MutableState<Boolean>
+) {
+    if (shouldResetScroll.value) {
+        // scrollTo suspends until the jump is done, so the focus handling runs with the view
+        // already at the top.
+        scrollState.scrollTo(0)
+        MediaSectionNavigator.handleShowMoreFocus(
+            shouldFocusTrendingShowMore, trendingShowMoreNode, trendingShowMoreItemIndex,
+            shouldFocusTopRatedShowMore, topRatedShowMoreNode, topRatedShowMoreFocusRequester,
+            shouldFocusFavoritesShowMore, favoritesShowMoreItemIndex,
+            shouldFocusTrendingMovieShowMore, isTrendingMovieShowMoreAvailable,
+            trendingMovieShowMoreItemIndex,
+            shouldFocusTrendingTvShowMore, isTrendingTvShowMoreAvailable,
+            trendingTvShowMoreItemIndex,
+            shouldFocusTopRatedMovieShowMore, isTopRatedMovieShowMoreAvailable,
+            topRatedMovieShowMoreItemIndex,
+            shouldFocusTopRatedTvShowMore, isTopRatedTvShowMoreAvailable,
+            topRatedTvShowMoreItemIndex,
+            shouldFocusFavoritesMovieShowMore, isFavoritesMovieShowMoreAvailable,
+            favoritesMovieShowMoreItemIndex,
+            shouldFocusLastShowMore, isLastShowMoreAvailable,
+            lastShowMoreItemIndex,
+            pendingShowMoreFocus
+        )
+        // Cleared only after both steps finish; if either throws or is cancelled, the flag stays
+        // true and a later call repeats both.
+        shouldResetScroll.value = false
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+
+/* Keeps the text at most 10 characters long and flags text shorter than 3 characters. */
+public final class SearchTextChangeHandler extends Lambda implements Function1 {
+    public final ObjectRef<MutableState<Boolean>> tooShort;
+    public final MutableState<String> text;
+
+    public SearchTextChangeHandler(ObjectRef<MutableState<Boolean>> tooShort, MutableState<String> text) {
+        this.tooShort = tooShort;
+        this.text = text;
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        String value = (String) obj;
+        Intrinsics.checkNotNullParameter(value, "it");
+        // Input longer than 10 characters is dropped and the previous text is kept.
+        if (value.length() <= 10) {
+            this.text.setValue(value);
+        }
+        // The flag is computed from the raw input. "ab" sets it true, and a rejected 11-character
+        // input sets it false.
+        this.tooShort.element.setValue(value.length() < 3);
+        return Unit.INSTANCE;
+    }
+}

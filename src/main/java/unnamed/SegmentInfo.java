@@ -1,0 +1,10 @@
+package unnamed;
+
+@ApiMarker
+public interface SegmentInfo {
+    int getIndex();
+
+    int getOffset();
+
+    int getSize();
+}

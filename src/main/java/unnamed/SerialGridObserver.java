@@ -1,0 +1,34 @@
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+
+public final class SerialGridObserver extends Lambda implements Function1 {
+    public final MutableState<Integer> pageIndex;
+    public final MutableState<Integer> span;
+    public final MutableState<Boolean> loading;
+    public final FilterViewModel viewModel;
+
+    public SerialGridObserver(FilterViewModel viewModel, MutableState mutableState, MutableState mutableState2, MutableState mutableState3) {
+        this.pageIndex = mutableState;
+        this.span = mutableState2;
+        this.loading = mutableState3;
+        this.viewModel = viewModel;
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Boolean show = (Boolean) obj;
+        // A null emission throws here.
+        Intrinsics.checkNotNull(show);
+        // Only true acts; false is ignored. Posting false afterwards re-triggers this observer
+        // later, and that run does nothing.
+        if (show) {
+            this.pageIndex.setValue(this.span.getValue());
+            Boolean valueOf = true;
+            this.loading.setValue(valueOf);
+            this.viewModel.emptyLiveData.postValue(false);
+        }
+        return Unit.INSTANCE;
+    }
+}

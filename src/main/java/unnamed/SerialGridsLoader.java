@@ -1,0 +1,71 @@
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.lifecycle.LiveData;
+
+/**
+ * A coroutine body that only registers an observer. It has no suspension points and finishes in
+ * its first step.
+ */
+@DebugMetadata(c = "com.garrovel.multimovie.ui.sreens.serials.SerialPageNonLazyGridsKt$SerialPageNonLazyGrids$20", f = "SerialPageNonLazyGrids.kt", l = {}, m = "invokeSuspend")
+public final class SerialGridsLoader extends SuspendLambda implements Function2 {
+    public final FilterViewModel viewModel;
+    public final CoroutineScope scope;
+    public final SnapshotStateList<MediaById> seasonItems;
+    public final SnapshotStateList<Season> episodeItems;
+    public final SnapshotStateList<Actor> selectedItems;
+    public final SnapshotStateList<Actor> pendingItems;
+    public final MutableState<Boolean> loadingState;
+    public final OneArgFunction<String, Unit> onSelect;
+    public final MutableState<Boolean> flagA;
+    public final MutableState<Boolean> flagB;
+    public final MutableState<Boolean> flagC;
+    public final MutableState<Boolean> flagD;
+    public final MutableState<Boolean> flagE;
+    public final MutableState<Boolean> flagF;
+    public final MutableState<String> titleState;
+
+    public SerialGridsLoader(FilterViewModel viewModel, CoroutineScope coroutineScope, SnapshotStateList<MediaById> seasonItems, SnapshotStateList<Season> episodeItems, SnapshotStateList<Actor> selectedItems, SnapshotStateList<Actor> pendingItems, MutableState<Boolean> loadingState, OneArgFunction<? super String, Unit> onSelect, MutableState<Boolean> flagA, MutableState<Boolean> flagB, MutableState<Boolean> flagC, MutableState<Boolean> flagD, MutableState<Boolean> flagE, MutableState<Boolean> flagF, MutableState<String> titleState, Continuation<? super SerialGridsLoader> continuation) {
+        super(2, (Continuation) continuation);
+        this.viewModel = viewModel;
+        this.scope = coroutineScope;
+        this.seasonItems = seasonItems;
+        this.episodeItems = episodeItems;
+        this.selectedItems = selectedItems;
+        this.pendingItems = pendingItems;
+        this.loadingState = loadingState;
+        this.onSelect = (OneArgFunction<String, Unit>) onSelect;
+        this.flagA = flagA;
+        this.flagB = flagB;
+        this.flagC = flagC;
+        this.flagD = flagD;
+        this.flagE = flagE;
+        this.flagF = flagF;
+        this.titleState = titleState;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        // Each launch gets a fresh instance holding the same captured objects. The lists and
+        // states are shared, not copied.
+        return (Continuation<Unit>) (Continuation) new SerialGridsLoader(this.viewModel, this.scope, this.seasonItems, this.episodeItems, this.selectedItems, this.pendingItems, this.loadingState, this.onSelect, this.flagA, this.flagB, this.flagC, this.flagD, this.flagE, this.flagF, this.titleState, (Continuation) continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((SerialGridsLoader) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Rethrows a failure passed in as the resume value before any work is done.
+        ResultKt.throwOnFailure(obj);
+        LiveData loadingLiveData = this.viewModel.loadingLiveData;
+        // observeForever needs no lifecycle owner and must be called on the main thread. The
+        // observer stays until removed, and each run of this block adds another one.
+        loadingLiveData.observeForever(new FunctionObserver(new SerialGridsObserver(this.scope, this.viewModel, this.seasonItems, this.episodeItems, this.selectedItems, this.pendingItems, this.loadingState, this.onSelect, this.flagA, this.flagB, this.flagC, this.flagD, this.flagE, this.flagF, this.titleState)));
+        return Unit.INSTANCE;
+    }
+}

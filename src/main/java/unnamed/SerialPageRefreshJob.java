@@ -1,0 +1,76 @@
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+
+/**
+ * Coroutine body that clears the page lists and flags, then posts null to the view model's loading
+ * LiveData.
+ */
+@g90(c = "com.garrovel.multimovie.ui.sreens.serials.SerialPageNonLazyGridsKt$SerialPageNonLazyGrids$20$1$1", f = "SerialPageNonLazyGrids.kt", l = {}, m = "invokeSuspend")
+public final class SerialPageRefreshJob extends xf3 implements c61 {
+    public final PlaylistDetailPlaylistDetailViewModel $vm;
+    public final SnapshotStateList<MediaByIdQuery.MediaById> $seriesItems;
+    public final SnapshotStateList<GetSeasonsByIdPaginationQuery.Season> $gridItems;
+    public final SnapshotStateList<Actor> $actorsItems;
+    public final SnapshotStateList<Actor> $allActors;
+    public final MutableState<Boolean> $hasLoaded;
+    public final o51<String, wn3> $onSearch;
+    public final MutableState<Boolean> $showDetails;
+    public final MutableState<Boolean> $showFilter;
+    public final MutableState<Boolean> $hasError;
+    public final MutableState<Boolean> $isBottomReached;
+    public final MutableState<Boolean> $isSearching;
+    public final MutableState<Boolean> $dialogOpen;
+    public final MutableState<String> $viewModel;
+
+    public SerialPageRefreshJob(PlaylistDetailPlaylistDetailViewModel playlistViewModel, SnapshotStateList<MediaByIdQuery.MediaById> snapshotStateList,
+                         SnapshotStateList<GetSeasonsByIdPaginationQuery.Season> snapshotStateList2, SnapshotStateList<Actor> snapshotStateList3,
+                         SnapshotStateList<Actor> snapshotStateList4, MutableState<Boolean> mutableState, o51<? super String, wn3> onSearch,
+                         MutableState<Boolean> mutableState2, MutableState<Boolean> mutableState3, MutableState<Boolean> mutableState4,
+                         MutableState<Boolean> mutableState5, MutableState<Boolean> mutableState6, MutableState<Boolean> mutableState7,
+                         MutableState<String> viewModel, f00<? super SerialPageRefreshJob> continuation) {
+        super(2, (f00) continuation);
+        this.$vm = playlistViewModel;
+        this.$seriesItems = snapshotStateList;
+        this.$gridItems = snapshotStateList2;
+        this.$actorsItems = snapshotStateList3;
+        this.$allActors = snapshotStateList4;
+        this.$hasLoaded = mutableState;
+        this.$onSearch = (o51<String, wn3>) onSearch;
+        this.$showDetails = mutableState2;
+        this.$showFilter = mutableState3;
+        this.$hasError = mutableState4;
+        this.$isBottomReached = mutableState5;
+        this.$isSearching = mutableState6;
+        this.$dialogOpen = mutableState7;
+        this.$viewModel = viewModel;
+    }
+
+    @Override
+    public final f00<wn3> create(Object obj, f00<?> continuation) {
+        // Each launch gets a new instance with the same captured references; the argument order
+        // must match the constructor.
+        return (f00<wn3>) (f00) new SerialPageRefreshJob(this.$vm, this.$seriesItems, this.$gridItems, this.$actorsItems, this.$allActors, this.$hasLoaded, this.$onSearch, this.$showDetails, this.$showFilter, this.$hasError, this.$isBottomReached, this.$isSearching, this.$dialogOpen, this.$viewModel, (f00) continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Builds a new instance for this call and runs it at once with Unit.
+        return ((SerialPageRefreshJob) (Object) create((a10) obj, (f00) obj2)).invokeSuspend(wn3.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        c10 coroutineSingletons = c10.COROUTINE_SUSPENDED;
+        // Rethrows if resumed with a failure. There is no suspension point, so the body runs to
+        // the end in one step.
+        zu2.b(obj);
+        // The clear runs before the null is posted, so observers of the loading value see an
+        // already cleared page.
+        SerialPageNonLazyGrids.clearData(this.$seriesItems, this.$gridItems, this.$actorsItems, this.$allActors, this.$vm, this.$hasLoaded, this.$onSearch, this.$showDetails, this.$showFilter, this.$hasError, this.$isBottomReached, this.$isSearching, this.$dialogOpen, this.$viewModel);
+        // postValue queues the update for the main thread, so this line may run on any thread.
+        this.$vm.loadingLiveData.postValue(null);
+        return wn3.a;
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed
+
+import android.util.Log
+import com.google.gson.Gson
+import unnamed.MediaVideo
+import com.garrovel.multimovie.model.MeQuery
+import unnamed.VideoListResponse
+
+class SerialVideoStatusHandler(
+    private val viewModel: FilterViewModel,
+    private val trailer: MeQuery.Trailer
+) : (String) -> Unit {
+    override fun invoke(Json: String) {
+        Log.e("YOUTUBE_1", Json)
+        val videoListResponse = Gson().fromJson(Json, VideoListResponse::class.java)
+        Log.e("YOUTUBE_2", videoListResponse.toString())
+        // Same rule as the film handler: the trailer is added with the first item's snippet only
+        // when that item has a non-null status.
+        if (videoListResponse.items?.size!! > 0 && videoListResponse.items?.get(0)?.status != null) {
+            viewModel._sourceList.add(
+                MediaVideo(
+                    trailer.path,
+                    videoListResponse.items?.get(0)?.snippet
+                )
+            )
+        }
+    }
+}

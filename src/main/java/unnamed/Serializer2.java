@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface Serializer2<T> {
+    SerialDescriptor getDescriptor();
+
+    void serialize(Encoder encoder, T thing);
+}

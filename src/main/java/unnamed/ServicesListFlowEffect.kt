@@ -1,0 +1,31 @@
+package unnamed
+
+import android.util.Log
+import com.apollographql.apollo3.api.Optional
+
+suspend fun ServicesListFlowEffect(viewModel: FilterViewModel) {
+    try {
+        val getListService = ApolloCallExecutor.execute(
+            viewModel.apiService.apollo.apolloClient.query(
+                DirectoriesQuery(
+                    Optional.presentIfNotNull(CollectionIdInput(viewModel.selectedCollectionId ?: 0))
+                )
+            )
+        )
+        getListService.let { responseService ->
+            val dataSource: DirectoriesQuery.ServiceItem? = responseService.data
+            dataSource?.let {
+                Log.i("mLogResponse", "getServicesListFlow Response $dataSource")
+                // Only an explicitly empty items list clears the state. A null directory, services
+                // or items still stores the data.
+                if (dataSource.directory?.services?.items?.isEmpty() == true) {
+                    viewModel.episodeState.value = arrayListOf()
+                } else {
+                    viewModel.episodeState.value = arrayListOf(dataSource)
+                }
+            }
+        }
+    } catch (e: Exception) {
+        Log.e("mLogResponse", "Response Services Exception ${e.stackTrace}")
+    }
+}

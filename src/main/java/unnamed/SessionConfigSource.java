@@ -1,0 +1,11 @@
+package unnamed;
+
+public interface SessionConfigSource {
+    Boolean getSessionEnabled();
+
+    Object refresh(Continuation<? super Unit> continuation);
+
+    CacheConfig getCacheConfig();
+
+    Double getSessionSamplingRate();
+}

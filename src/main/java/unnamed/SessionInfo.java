@@ -1,0 +1,65 @@
+package unnamed;
+
+public final class SessionInfo {
+    public final long eventTimestampUs;
+    public final String firebaseInstallationId;
+    public final String firebaseAuthenticationToken;
+    public final q80 dataCollectionStatus;
+    public final String firstSessionId;
+    public final String sessionId;
+    public final int sessionIndex;
+
+    public SessionInfo(String sessionId, String firstSessionId, int sessionIndex, long eventTimestampUs, q80 dataCollectionStatus, String firebaseInstallationId, String firebaseAuthenticationToken) {
+        ak1.f(sessionId, "sessionId");
+        ak1.f(firstSessionId, "firstSessionId");
+        this.sessionId = sessionId;
+        this.firstSessionId = firstSessionId;
+        this.sessionIndex = sessionIndex;
+        this.eventTimestampUs = eventTimestampUs;
+        this.dataCollectionStatus = dataCollectionStatus;
+        this.firebaseInstallationId = firebaseInstallationId;
+        this.firebaseAuthenticationToken = firebaseAuthenticationToken;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof SessionInfo)) {
+            return false;
+        }
+        SessionInfo sessionInfo = (SessionInfo) other;
+        if (!ak1.b(this.sessionId, sessionInfo.sessionId) || !ak1.b(this.firstSessionId, sessionInfo.firstSessionId) || this.sessionIndex != sessionInfo.sessionIndex || this.eventTimestampUs != sessionInfo.eventTimestampUs || !ak1.b(this.dataCollectionStatus, sessionInfo.dataCollectionStatus) || !ak1.b(this.firebaseInstallationId, sessionInfo.firebaseInstallationId) || !ak1.b(this.firebaseAuthenticationToken, sessionInfo.firebaseAuthenticationToken)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        int idsHash = ComposeUtils.hashString(this.sessionId.hashCode() * 31, 31, this.firstSessionId);
+        int indexHash = IconPathBuilders.hashMix(this.sessionIndex, idsHash, 31);
+        int timestampHash = (Long.hashCode(this.eventTimestampUs) + indexHash) * 31;
+        int installationHash = ComposeUtils.hashString((this.dataCollectionStatus.hashCode() + timestampHash) * 31, 31, this.firebaseInstallationId);
+        return this.firebaseAuthenticationToken.hashCode() + installationHash;
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("SessionInfo(sessionId=");
+        sb.append(this.sessionId);
+        sb.append(", firstSessionId=");
+        sb.append(this.firstSessionId);
+        sb.append(", sessionIndex=");
+        sb.append(this.sessionIndex);
+        sb.append(", eventTimestampUs=");
+        sb.append(this.eventTimestampUs);
+        sb.append(", dataCollectionStatus=");
+        sb.append(this.dataCollectionStatus);
+        sb.append(", firebaseInstallationId=");
+        sb.append(this.firebaseInstallationId);
+        sb.append(", firebaseAuthenticationToken=");
+        return GeneralHelpers.appendAndGet(sb, this.firebaseAuthenticationToken, ')');
+    }
+}

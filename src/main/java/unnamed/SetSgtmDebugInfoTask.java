@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.content.Intent;
+import android.os.RemoteException;
+
+public final class SetSgtmDebugInfoTask extends MeasurementService.Callback {
+    public final Intent intent;
+    public final MeasurementService owner;
+
+    public SetSgtmDebugInfoTask(MeasurementService measurementService, Intent intent) {
+        measurementService.super(true);
+        this.intent = intent;
+        this.owner = measurementService;
+    }
+
+    @Override
+    public final void a() throws RemoteException {
+        ActivityListener listener = this.owner.h;
+        Preconditions.g(listener);
+        listener.setSgtmDebugInfo(this.intent);
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed
+
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.SharingCommand
+
+internal class StartedLazilyCollector(private val state: FavoriteFlag, private val collector: FlowCollector<SharingCommand>): FlowCollector<Int> {
+
+    override suspend fun emit(value: Int) {
+        emitSubscriptionCount(subscriptionCount = value)
+    }
+
+    private suspend fun emitSubscriptionCount(subscriptionCount: Int) {
+        // Counts of zero are ignored, so STOP is never emitted.
+        if (subscriptionCount > 0) {
+            // START goes out at most once per flag; later positive counts return here.
+            if (state.started) return
+            state.started = true
+            collector.emit(SharingCommand.START)
+        }
+    }
+
+}

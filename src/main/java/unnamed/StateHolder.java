@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Holder specialized to HeldState.
+ */
+public final class StateHolder extends BaseHolder<HeldState> {}

@@ -1,0 +1,63 @@
+package unnamed;
+
+public final class StringListMessage extends LiteMessage<StringListMessage, StringListMessage.Builder> implements MessageContract {
+    public StringListMessage() {
+        this.values = (ProtoList<String>) (ProtoList) ProtoArrayList.EMPTY;
+    }
+
+    @Override
+    public final Object dynamicMethod(int method) {
+        switch (MessageMethodSwitchMap.methodOrdinals[method - 1]) {
+            case 1: {
+                return new StringListMessage();
+            }
+            case 2: {
+                return new StringListMessage.Builder(StringListMessage.DEFAULT_INSTANCE);
+            }
+            case 3: {
+                Object[] arr_object = new Object[]{""};
+                return new SchemaInfo(StringListMessage.DEFAULT_INSTANCE, "", arr_object);
+            }
+            case 4: {
+                return StringListMessage.DEFAULT_INSTANCE;
+            }
+            case 5: {
+                MessageParser parser = StringListMessage.defaultInstanceParser;
+                if (parser == null) {
+                    synchronized (StringListMessage.class) {
+                        parser = StringListMessage.defaultInstanceParser;
+                        if (parser == null) {
+                            parser = new LiteMessage.InstanceParser<>(10);
+                            StringListMessage.defaultInstanceParser = parser;
+                        }
+                    }
+                }
+                return parser;
+            }
+            case 6: {
+                return (byte) 1;
+            }
+            case 7: {
+                return null;
+            }
+            default: {
+                throw new UnsupportedOperationException();
+            }
+        }
+    }
+
+    private ProtoList<String> values;
+    private static final StringListMessage DEFAULT_INSTANCE;
+
+    static {
+        DEFAULT_INSTANCE = new StringListMessage();
+        LiteMessage.registerDefault(StringListMessage.class, DEFAULT_INSTANCE);
+    }
+
+    public static final class Builder extends LiteMessage.Builder<StringListMessage, Builder> implements MessageContract {
+        public Builder(LiteMessage message) {
+            super(message);
+        }
+    }
+    private static volatile MessageParser<StringListMessage> defaultInstanceParser;
+}

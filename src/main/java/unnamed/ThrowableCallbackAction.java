@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class ThrowableCallbackAction extends xo1 implements o51 {
+    public final FilterViewModel viewModel;
+
+    public ThrowableCallbackAction(FilterViewModel viewModel) {
+        super(1);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke(Object cause) {
+        // Whatever cause arrives, including null, the filters are reloaded.
+        viewModel.loadFilters();
+        return wn3.a;
+    }
+
+
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+
+public final class ToggleStateAction3 extends Lambda implements Function2 {
+    public final MutableState<ToggleState> state;
+
+    public ToggleStateAction3(MutableState<ToggleState> mutableState) {
+        super(2);
+        this.state = mutableState;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        boolean booleanValue = ((Boolean) obj).booleanValue();
+        boolean ifOff = ((Boolean) obj2).booleanValue();
+        // A false first argument leaves the state alone. True always stores a new ToggleState
+        // whose second field is the second argument.
+        if (booleanValue) {
+            ToggleState toggleState = new ToggleState(true, ifOff);
+            this.state.setValue(toggleState);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+
+public final class ToggleStateSetter extends Lambda implements Function1 {
+    public final MutableState<DialogFlags> dialogState;
+
+    public ToggleStateSetter(MutableState<DialogFlags> mutableState) {
+        this.dialogState = mutableState;
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Only true replaces the state, with flags (true, false). false leaves the current dialog
+        // state as it is.
+        if ((Boolean) obj) {
+            MutableState<DialogFlags> mutableState = this.dialogState;
+            mutableState.setValue(new DialogFlags(true, false));
+        }
+        return Unit.INSTANCE;
+    }
+}

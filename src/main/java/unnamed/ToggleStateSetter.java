@@ -1,0 +1,23 @@
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+
+/**
+ * Writes the received Boolean into the toggle state. A non-Boolean argument throws
+ * ClassCastException.
+ */
+public final class ToggleStateSetter extends xo1 implements o51 {
+    public final MutableState<Boolean> $toggleState;
+
+    public ToggleStateSetter(MutableState<Boolean> mutableState) {
+        super(1);
+        this.$toggleState = mutableState;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Boolean bool = (Boolean) obj;
+        this.$toggleState.setValue(bool);
+        return wn3.a;
+    }
+}

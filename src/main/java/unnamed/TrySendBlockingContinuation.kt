@@ -1,0 +1,20 @@
+package unnamed
+
+import kotlinx.coroutines.InternalCoroutinesApi
+import kotlinx.coroutines.channels.ChannelResult
+import kotlinx.coroutines.channels.SendChannel
+
+/**
+ * Sends [element], reporting a failure as a closed [ChannelResult] instead of throwing.
+ */
+@OptIn(InternalCoroutinesApi::class)
+private suspend fun SendChannel<Any>.trySendBlocking(element: Any): ChannelResult<Unit> {
+    // runCatching catches any Throwable, including cancellation, so a send failure is never thrown
+    // from here.
+    val result = runCatching { send(element) }
+    return if (result.isSuccess) {
+        ChannelResult.success(Unit)
+    } else {
+        ChannelResult.closed(result.exceptionOrNull())
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class TypeCastMapper extends xo1 implements o51 {
+    public static final TypeCastMapper instance = new TypeCastMapper(1);
+
+    public TypeCastMapper(int i) {
+        super(i);
+    }
+
+    /**
+     * Returns the element as u00 when it is one, otherwise null.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        p00.a element = (p00.a) obj;
+        return element instanceof u00 ? (u00) element : null;
+    }
+}

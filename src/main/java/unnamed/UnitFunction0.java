@@ -1,0 +1,14 @@
+package unnamed;
+
+public final class UnitFunction0 extends xo1 implements NoArgFunction {
+    public static final UnitFunction0 UNIT_INSTANCE = new UnitFunction0(0);
+
+    @Override
+    public final Object invoke() {
+        return wn3.a;
+    }
+
+    public UnitFunction0(int arity) {
+        super(arity);
+    }
+}

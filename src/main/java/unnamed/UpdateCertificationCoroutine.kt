@@ -1,0 +1,14 @@
+package unnamed
+
+import android.util.Log
+
+suspend fun updateCertificationVW(
+    viewModel: FilterViewModel,
+    certifications:List<String>
+) {
+
+    // Listeners are notified before the repository is updated, not after.
+    viewModel.broadcastManager.notifyChange()
+    Log.e("MEDIASTORE_UPT", "updateCertificationVW :: {" + certifications + "}")
+    viewModel.certificationRepository.updateCertifications(certifications)
+}

@@ -1,0 +1,15 @@
+package unnamed
+
+import android.util.Log
+
+internal class UpdateServicesCoroutine(
+    private val viewModel: FilterViewModel,
+    private val services: Pair2<List<ItemType>, List<ItemType>>
+) {
+    suspend fun run() {
+        // Reset runs before the repository receives the new services.
+        viewModel.broadcastManager.reset()
+        Log.e("mLogServices", "updateServicesVW :: {$services}")
+        viewModel.repository.setServices(services)
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+import android.util.Log
+
+suspend fun FilterViewModel.UpdateViewingOptionsSuspend(viewingOptions : Pair2<List<SelectableItem>, List<SelectableItem>>) {
+    // Broadcast state is reset before the new options are passed on.
+    broadcastManager.reset()
+    Log.e("mLogViewingOptions", "updateViewingOptionsVW :: {$viewingOptions}")
+    logoutUseCase.updateViewingOptions(viewingOptions)
+}

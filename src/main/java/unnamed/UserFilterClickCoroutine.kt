@@ -1,0 +1,26 @@
+package unnamed
+
+import android.util.Log
+import kotlinx.coroutines.delay
+
+internal class UserFilterClickCoroutine(
+    private val viewModel: FilterViewModel,
+    private val filterId: String,
+    private val filterName: String,
+    private val filterType: String
+) {
+    suspend fun run() {
+        val filterParams = MediaDataSerializer.parseResponse(filterId, filterName, filterType)
+        // currentSeason is updated before the pause, reset and setFilter below, so those steps see
+        // the new filter.
+        viewModel.currentSeason = filterParams
+
+        delay(50L)
+
+        viewModel.broadcastManager.reset()
+        Log.e("onUserFilterClick", "invoked() $filterParams")
+
+        // The repository gets a separate instance, not the object held in currentSeason.
+        viewModel.repository.setFilter(filterParams.copy())
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed
+
+import android.util.Log
+import kotlinx.coroutines.delay
+
+private suspend fun UserFilterCreateCoroutine(
+    viewModel: FilterViewModel,
+    filterKey: String
+) {
+    // When previousSeason is null, nothing is saved and loading is never set.
+    val previous = viewModel.previousSeason ?: return
+
+    viewModel.broadcastManager.setLoading(true)
+    val result = viewModel.userFilterRepository.saveUserFilter(filterKey, previous)
+
+    Log.e("filterViewModel.userFilterFlow±±±±±±", previous.toString())
+    if (result is DataResult.Success) {
+        val tab = viewModel.tabState
+        when (tab) {
+            FilterType.ALL, FilterType.MY -> Unit
+
+            else -> {
+                Log.e("UF_%%%", tab.toString())
+                // From TMDB or PARTNERS, switch to MY and wait for awaitEvent(1) to return before
+                // reloading.
+                viewModel.selectTab(FilterType.MY)
+
+                viewModel.broadcastManager.awaitEvent(1)
+            }
+        }
+
+        delay(300)
+        // tabState is read again because the switch above may have changed it.
+        when (viewModel.tabState) {
+            FilterType.ALL -> viewModel.loadAllFilters()
+            FilterType.MY -> viewModel.loadMyFilters()
+            FilterType.TMDB -> Unit
+            FilterType.PARTNERS -> Unit
+        }
+    } else {
+        viewModel.isLoadingMore = false
+    }
+}

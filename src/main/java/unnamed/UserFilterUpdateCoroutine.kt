@@ -1,0 +1,44 @@
+package unnamed
+
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.cache.normalized.FetchPolicy
+import com.apollographql.apollo3.cache.normalized.doNotStore
+import com.apollographql.apollo3.cache.normalized.emitCacheMisses
+import com.apollographql.apollo3.cache.normalized.fetchPolicy
+
+class UserFilterUpdateCoroutine(private val viewModel: FilterViewModel) {
+    suspend fun update() {
+        val currentFilter = viewModel.editedFilter ?: return
+        val prevStored = viewModel.storedFilter
+        // Nothing is sent when no stored filter exists or the edited one is unchanged.
+        if (prevStored == null || currentFilter == prevStored) return
+        // Filters that exist only locally are not sent to the server
+        if (viewModel.editedFilter?.id == "local") return
+        viewModel.editedFilter?.let { saved ->
+            val remoteSource = viewModel.userFilterRemote.source
+            // Network-only and not batched, and the result is kept out of the normalized cache.
+            RemoteSourceBase.executeCall(
+                remoteSource.apolloClient.mutation(UserUpdateFilterMutation(
+                    filter = UserFilterUpdateInput(
+                        id = saved.id,
+                        name = Optional.presentIfNotNull(saved.name),
+                        response = Optional.presentIfNotNull(ApiJsonCodec.encodeResponse(saved))
+                    )
+                )).doNotStore(true)
+                    .fetchPolicy(FetchPolicy.NetworkOnly)
+                    .canBeBatched(false)
+                    .emitCacheMisses(true)
+            )
+            // Set only after executeCall returns; if it throws, savedFilter, the broadcast and the
+            // reload below are all skipped.
+            viewModel.savedFilter = saved
+        }
+        viewModel.broadcastManager.notifyUpdate(true)
+        // Only the ALL and MY tabs reload; other tab states keep their current lists.
+        when (viewModel.tabState) {
+            FilterType.ALL -> viewModel.loadAllFilters()
+            FilterType.MY -> viewModel.loadMyFilters()
+            else -> Unit
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class ValidValueChecker implements ValueChecker {
+    public static final ValidValueChecker INSTANCE = new ValidValueChecker();
+
+    @Override
+    public final boolean isValidValue(int i) {
+        return i == 0 || i == 1 || i == 2;
+    }
+}

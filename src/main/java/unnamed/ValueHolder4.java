@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface ValueHolder4 {
+    String getValue();
+
+    void setValue(String value);
+}

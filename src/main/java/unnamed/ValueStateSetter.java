@@ -1,0 +1,23 @@
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+
+public final class ValueStateSetter extends xo1 implements o51 {
+    public final MutableState<ItemCheck> state;
+
+    public ValueStateSetter(MutableState<ItemCheck> mutableState) {
+        super(1);
+        this.state = mutableState;
+    }
+
+    @Override
+    // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        // The cast runs first, so an argument of another type throws ClassCastException and state
+        // is left unchanged.
+        ItemCheck itemCheck = (ItemCheck) obj;
+        ak1.f(itemCheck, "it");
+        this.state.setValue(itemCheck);
+        return wn3.a;
+    }
+}

@@ -1,0 +1,55 @@
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.focus.FocusState;
+import androidx.compose.ui.graphics.Color;
+import androidx.lifecycle.ViewModelKt;
+
+/* one class for two lambdas, chosen by kind: 0 starts loading for the given text, otherwise reacts to focus changes */
+public final class ViewModelEventHandler extends xo1 implements o51 {
+    /** 0 = loading callback on a FilterViewModel, otherwise focus-state callback */
+    public final int kind;
+    /** the FilterViewModel, or the MutableState that receives the focused index */
+    public final Object target;
+    /** the String text, or the MutableState that receives the background color */
+    public final Object payload;
+
+    public ViewModelEventHandler(int kind, Object target, Object payload) {
+        super(1);
+        this.kind = kind;
+        this.target = target;
+        this.payload = payload;
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        switch (kind) {
+            case 0: {
+                // The Throwable is not read. The call starts a FilterDataLoader for text in the
+                // view model's scope and chains FilterLoadCompletion to the returned job.
+                Throwable t = (Throwable) p1;
+                FilterViewModel vm = (FilterViewModel) target;
+                String text = (String) payload;
+                kf.c(ViewModelKt.getViewModelScope(vm), null, null,
+                        new FilterDataLoader(null, vm, text), 3)
+                        .x0(new FilterLoadCompletion(vm));
+                return wn3.a;
+            }
+            default: {
+                FocusState state = (FocusState) p1;
+                ak1.f(state, "it");
+                MutableState buttonState = (MutableState) target;
+                MutableState bgState = (MutableState) payload;
+                // The background is updated on every focus change. The index is set to 3 only on
+                // gaining focus, and losing focus leaves it unchanged.
+                Color bg = Color.box_impl(state.isFocused() ? ColorPalette.focusedBackground : ColorPalette.unfocusedBackground);
+                bgState.setValue(bg);
+                if (state.isFocused()) {
+                    Integer v = 3;
+                    buttonState.setValue(v);
+                }
+                return wn3.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed
+
+suspend fun watchLoad(viewModel: WatchViewModel, query: String) {
+    val result = viewModel.repository.holder.runQuery<Boolean>(query)
+    when (result) {
+        is DataResult.Data -> {
+            // Any Data result marks watched; the Boolean value is never read.
+            viewModel.watchState.setWatched(true)
+        }
+
+        is DataResult.Error -> {
+            viewModel.watchState.setError(result.message.toString())
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed
+
+import kotlinx.coroutines.flow.FlowCollector
+
+class i11<T>(
+    private val counter: lq2,
+    private val limit: Int,
+    private val downstream: FlowCollector<T>
+) : FlowCollector<T> {
+    override suspend fun emit(value: T) {
+        // The counter is shared, so emission number limit and later go to il0.a.
+        counter.n++
+        if (counter.n < limit) downstream.emit(value)
+        else il0.a(downstream, value)
+    }
+}

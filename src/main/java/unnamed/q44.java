@@ -1,0 +1,12 @@
+package unnamed;
+
+import android.os.IBinder;
+
+public final class q44 extends u24 implements o44 {
+    /**
+     * Only passes the binder and descriptor to u24 and adds no members.
+     */
+    public q44(IBinder binder, String descriptor) {
+        super(binder, descriptor);
+    }
+}
