@@ -1,18 +1,20 @@
 package unnamed;
 
 import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
 import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
 import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory;
 
 public final class ActivityRetainedComponentImpl extends yj {
-    public final SingletonComponentImpl applicationComponent;
-    public final Provider2<ActivityRetainedLifecycle> activityRetainedLifecycleProvider;
+    public final AppComponent applicationComponent;
+    public final Provider<ActivityRetainedLifecycle> activityRetainedLifecycleProvider;
     public final ActivityRetainedComponentImpl self;
 
-    public ActivityRetainedComponentImpl(SingletonComponentImpl appComponent) {
+    public ActivityRetainedComponentImpl(AppComponent appComponent) {
         this.self = this;
         this.applicationComponent = appComponent;
-        this.activityRetainedLifecycleProvider = ProviderFactory.provider(new LifecycleProvider<>());
+        this.activityRetainedLifecycleProvider = DoubleCheck.provider(new LifecycleProvider<>());
     }
 
     @Override
@@ -25,7 +27,7 @@ public final class ActivityRetainedComponentImpl extends yj {
         return this.activityRetainedLifecycleProvider.get();
     }
 
-    public static final class LifecycleProvider<T> implements Provider2<T> {
+    public static final class LifecycleProvider<T> implements Provider<T> {
         @Override
         public final T get() {
             return (T) ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory.provideActivityRetainedLifecycle();

@@ -18,6 +18,9 @@ import com.apollographql.apollo3.cache.normalized.writeToCacheAsynchronously
 import com.apollographql.apollo3.network.okHttpClient
 import com.google.common.collect.ImmutableMap
 import com.google.common.collect.ImmutableSet
+import dagger.internal.DoubleCheck as ProviderFactory
+import dagger.internal.SingleCheck
+import javax.inject.Provider
 import com.garrovel.multimovie.ui.sreens.BaseApplication
 import com.garrovel.multimovie.utils.PeriodicIPCheck
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder
@@ -49,32 +52,33 @@ class AppComponent(
      */
     val self = this
 
+    @JvmField
     val prefsProvider: Provider<AppPrefs> = ProviderFactory.provider(SwitchingProvider(self, 0))
 
+    @JvmField
     val apolloClientProvider: Provider<ApolloClient> = ProviderFactory.provider(SwitchingProvider(self, 2))
 
-    val workerFactoryProvider: Provider<Any>
+    @JvmField
+    val workerFactoryProvider: Provider<WorkerAssistedFactory<out ListenableWorker>>
 
     init {
         // Wrap in a single-check provider unless the provider already caches its value
-        var provider: Provider<Any> = SwitchingProvider(self, 1)
-        if (provider !is SingleCheckProvider<*> && provider !is ProviderFactory<*>) {
-            val singleCheck = SingleCheckProvider<Any>()
-            singleCheck.instance = SingleCheckProvider.UNINITIALIZED
-            singleCheck.provider = provider
-            provider = singleCheck
-        }
-        workerFactoryProvider = provider
+        workerFactoryProvider = SingleCheck.provider(SwitchingProvider<WorkerAssistedFactory<out ListenableWorker>>(self, 1))
     }
 
+    @JvmField
     val retrofitProvider: Provider<Retrofit> = ProviderFactory.provider(SwitchingProvider(self, 4))
 
+    @JvmField
     val apiServiceProvider: Provider<ApiService> = ProviderFactory.provider(SwitchingProvider(self, 3))
 
+    @JvmField
     val ipCheckProvider: Provider<BroadcastManager> = ProviderFactory.provider(SwitchingProvider(self, 5))
 
+    @JvmField
     val mediaDataStoreProvider: Provider<LogoutUseCase> = ProviderFactory.provider(SwitchingProvider(self, 6))
 
+    @JvmField
     val appDataStoreProvider: Provider<AppDataStore> = ProviderFactory.provider(SwitchingProvider(self, 7))
 
     override fun injectApplication(application: BaseApplication) {
@@ -91,6 +95,7 @@ class AppComponent(
      * Builds a new wrapper on every read, around the client from apolloClientProvider.
      */
     val apolloWrapper: ClearCacheRemoteSource
+        @JvmName("createApolloWrapper")
         get() = ClearCacheRemoteSource(apolloClientProvider.get())
 
     override fun getDisableFragmentGetContextFix(): Set<Boolean> {

@@ -8,6 +8,10 @@ import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
 
+import com.google.common.collect.ImmutableMap;
+
+import dagger.internal.LazyClassKeyMap;
+
 import java.util.Map;
 
 public final class HiltComponentImpl extends ActivityComponentBase {
@@ -22,7 +26,7 @@ public final class HiltComponentImpl extends ActivityComponentBase {
 
     @Override
     public final void injectMainActivity(final MainActivity mainActivity) {
-        final PrefsStore prefsStore = this.applicationComponent.provideExoPlayerProvider.get();
+        final AppPrefs prefsStore = this.applicationComponent.prefsProvider.get();
     }
 
     @Override
@@ -55,18 +59,18 @@ public final class HiltComponentImpl extends ActivityComponentBase {
     @Override
     public final Map<Class<?>, Boolean> getViewModelKeys() {
         CollectionChecks.checkNonnegative(8, "expectedSize");
-        com.google.common.collect.f.a builder = new com.google.common.collect.f.a<>(8);
+        ImmutableMap.Builder<String, Boolean> builder = ImmutableMap.builderWithExpectedSize(8);
         final Boolean value = Boolean.TRUE;
-        builder.b("", value);
-        builder.b("", value);
-        builder.b("", value);
-        builder.b("", value);
-        builder.b("", value);
-        builder.b("", value);
-        builder.b("", value);
-        builder.b("", value);
-        com.google.common.collect.i keys = builder.a();
-        return new ClassKeyMap<>(keys);
+        builder.put("unnamed.SearchViewModel", value);
+        builder.put("unnamed.ChannelViewModel", value);
+        builder.put("unnamed.ClickCounterViewModel", value);
+        builder.put("unnamed.ConnectViewModel", value);
+        builder.put("unnamed.FilterViewModel", value);
+        builder.put("unnamed.MainViewModel", value);
+        builder.put("unnamed.ProfileViewModel", value);
+        builder.put("unnamed.WatchViewModel", value);
+        ImmutableMap<String, Boolean> keys = builder.buildOrThrow();
+        return LazyClassKeyMap.of(keys);
     }
 
     @Override

@@ -2,6 +2,10 @@ package unnamed;
 
 import androidx.lifecycle.ViewModel;
 
+import com.google.common.collect.ImmutableMap;
+
+import dagger.internal.LazyClassKeyMap;
+
 import java.util.Map;
 
 import javax.inject.Provider;
@@ -48,7 +52,7 @@ public final class HiltViewModelFactory extends ViewModelFactoryBase {
     @Override
     public final Map<Class<?>, Object> getHiltViewModelAssistedMap() {
         // Returns one static map, the same instance on every call.
-        return com.google.common.collect.i.t;
+        return ImmutableMap.of();
     }
 
     @Override
@@ -56,19 +60,19 @@ public final class HiltViewModelFactory extends ViewModelFactoryBase {
         // The expected size of 8 matches the eight entries added below. Change both when adding or
         // removing a view model.
         CollectionChecks.checkNonnegative(8, "expectedSize");
-        com.google.common.collect.f.a builder = new com.google.common.collect.f.a(8);
+        ImmutableMap.Builder<String, Provider<ViewModel>> builder = ImmutableMap.builderWithExpectedSize(8);
         // Each key is paired with exactly one provider field. Keep keys and providers aligned when
         // editing this list.
-        builder.b("e1", this.searchViewModelProvider);
-        builder.b("bs", this.channelViewModelProvider);
-        builder.b("ot", this.clickCounterViewModelProvider);
-        builder.b("wy", this.connectViewModelProvider);
-        builder.b("jw0", this.filterViewModelProvider);
-        builder.b("vz1", this.mainViewModelProvider);
-        builder.b("sl2", this.profileViewModelProvider);
-        builder.b("yv3", this.watchViewModelProvider);
+        builder.put("unnamed.SearchViewModel", (Provider) this.searchViewModelProvider);
+        builder.put("unnamed.ChannelViewModel", (Provider) this.channelViewModelProvider);
+        builder.put("unnamed.ClickCounterViewModel", (Provider) this.clickCounterViewModelProvider);
+        builder.put("unnamed.ConnectViewModel", (Provider) this.connectViewModelProvider);
+        builder.put("unnamed.FilterViewModel", (Provider) this.filterViewModelProvider);
+        builder.put("unnamed.MainViewModel", (Provider) this.mainViewModelProvider);
+        builder.put("unnamed.ProfileViewModel", (Provider) this.profileViewModelProvider);
+        builder.put("unnamed.WatchViewModel", (Provider) this.watchViewModelProvider);
         // A new builder, map and wrapper are created on every call.
-        return new ClassNameKeyedMap<>(builder.a());
+        return LazyClassKeyMap.of(builder.buildOrThrow());
     }
 
 
@@ -76,7 +80,7 @@ public final class HiltViewModelFactory extends ViewModelFactoryBase {
      * Defers construction until get is called. Each get builds a new view model instance; nothing
      * is cached here.
      */
-    public static final class ProviderEntry<T> implements Provider2<T> {
+    public static final class ProviderEntry<T> implements Provider<T> {
         public final AppComponent component;
         public final HiltViewModelFactory owner;
         public final int providerId;

@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.focus.FocusRequester
 import kotlinx.coroutines.delay
 import unnamed.MainViewModel
-import unnamed.ScrollableTabState
+import androidx.compose.foundation.pager.PagerState as ScrollableTabState
 
 internal suspend fun focusRequestContinuation(
   flag: MutableState<Boolean>,

@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.focus.FocusRequester
 import kotlinx.coroutines.delay
 import unnamed.AppsViewModel
-import unnamed.Pager2
+import androidx.compose.foundation.pager.PagerState as Pager2
 
 // Điều hướng khi focus yêu cầu (set tab + keyboard)
 suspend fun FocusRequestJob(

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import unnamed.MainViewModel
-import unnamed.ScrollableTabState
+import androidx.compose.foundation.pager.PagerState as ScrollableTabState
 
 internal suspend fun pageSwitchContinuation(
   viewModel: ScrollableTabState,

@@ -5,7 +5,7 @@ import kotlinx.coroutines.delay
 import unnamed.AppPreferences
 import unnamed.AppsViewModel
 import unnamed.FilterViewModel
-import unnamed.Pager2
+import androidx.compose.foundation.pager.PagerState as Pager2
 
 // Chuyển tab và đồng bộ trạng thái
 suspend fun TabPageSelector(

@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState;
 
 import unnamed.FilterViewModel;
 import unnamed.MainViewModel;
-import unnamed.Pager2;
+import androidx.compose.foundation.pager.PagerState;
 import unnamed.a10;
 import unnamed.kf;
 import unnamed.m51;
@@ -23,12 +23,12 @@ public final class TabSwitchAction extends xo1 implements m51 {
     public final MutableState<Boolean> isSelected;
     public final a10 scope;
     public final FilterViewModel repository;
-    public final Pager2 controller;
+    public final PagerState controller;
     public final o51<Integer, wn3> onTabChanged;
     public final MutableState<String> currentTitle;
     public final MutableState<Boolean> isRefreshing;
 
-    public TabSwitchAction(int tabIndex, MainViewModel viewModel, MutableState<Boolean> isLoading, MutableState<Boolean> isSelected, a10 scope, FilterViewModel repository, Pager2 controller, o51<? super Integer, wn3> onTabChanged, MutableState<String> currentTitle, MutableState<Boolean> isRefreshing) {
+    public TabSwitchAction(int tabIndex, MainViewModel viewModel, MutableState<Boolean> isLoading, MutableState<Boolean> isSelected, a10 scope, FilterViewModel repository, PagerState controller, o51<? super Integer, wn3> onTabChanged, MutableState<String> currentTitle, MutableState<Boolean> isRefreshing) {
         super(0);
         this.tabIndex = tabIndex;
         this.viewModel = viewModel;
@@ -54,7 +54,7 @@ public final class TabSwitchAction extends xo1 implements m51 {
             this.isSelected.setValue(Boolean.TRUE);
             MutableState<Boolean> mutableState = this.isRefreshing;
             FilterViewModel filterViewModel = this.repository;
-            Pager2 pager2 = this.controller;
+            PagerState pager2 = this.controller;
             int i = this.tabIndex;
             o51<Integer, wn3> tabChangedCallback = this.onTabChanged;
             MainViewModel mainViewModel = this.viewModel;

@@ -1,0 +1,43 @@
+package com.garrovel.multimovie.ui.sreens
+
+import android.app.Application
+import androidx.work.Configuration
+import androidx.work.WorkerFactory
+import dagger.hilt.android.internal.managers.ApplicationComponentManager
+import dagger.hilt.android.internal.modules.ApplicationContextModule
+import dagger.hilt.internal.GeneratedComponentManagerHolder
+import unnamed.AppComponent
+import unnamed.AppPreferences
+import unnamed.AppPrefs
+import unnamed.BroadcastManager
+import unnamed.ListFactory
+import unnamed.NetworkModule
+import unnamed.NullableSerializers
+import unnamed.RetrofitModule
+
+/**
+ * The application: holds the singleton component (AppComponent), which Hilt's activity and
+ * view-model managers reach through componentManager(), and gives WorkManager its worker factory.
+ */
+class BaseApplication : Application(), GeneratedComponentManagerHolder, Configuration.Provider {
+    lateinit var prefs: AppPrefs
+    lateinit var workerFactory: WorkerFactory
+
+    private val componentManager = ApplicationComponentManager {
+        AppComponent(NetworkModule(), ApplicationContextModule(this), NullableSerializers(), RetrofitModule(), BroadcastManager(), ListFactory())
+    }
+
+    override fun componentManager(): ApplicationComponentManager = componentManager
+
+    override fun generatedComponent(): Any = componentManager.generatedComponent()
+
+    override fun onCreate() {
+        (generatedComponent() as AppComponent).injectApplication(this)
+        // Every accessor of AppPreferences reads this file.
+        AppPreferences.preferences = prefs.preferences
+        super.onCreate()
+    }
+
+    override val workManagerConfiguration: Configuration
+        get() = Configuration.Builder().setWorkerFactory(workerFactory).build()
+}

@@ -1,0 +1,201 @@
+package com.garrovel.multimovie.ui.sreens
+
+import android.os.Bundle
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.activity.viewModels
+import androidx.annotation.StringRes
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.pager.PagerState
+import androidx.compose.foundation.pager.rememberPagerState
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.Tab
+import androidx.compose.material3.TabRow
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.mutableFloatStateOf
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.onFocusChanged
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.input.key.onKeyEvent
+import androidx.compose.ui.text.input.TextFieldValue
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.asFlow
+import androidx.lifecycle.lifecycleScope
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import dagger.hilt.android.internal.managers.ActivityComponentManager
+import dagger.hilt.internal.GeneratedComponentManagerHolder
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import unnamed.ActivityComponentBase
+import unnamed.ChannelViewModel
+import unnamed.ColorPalette
+import unnamed.FilterViewModel
+import unnamed.MainViewModel
+import unnamed.TabsExpressViewModel
+
+/**
+ * The launcher activity: the tab row (Screen) over the tab pager, the dialogs of MainScreenContent,
+ * and the back-key handling. Its Hilt wiring is the one that Hilt_FullscreenActivity gives the
+ * player activity.
+ */
+class MainActivity : ComponentActivity(), GeneratedComponentManagerHolder {
+
+    /** The tabs, in pager order; a tab's page index is its ordinal. */
+    enum class Screen(@StringRes val titleRes: Int) : Tab {
+        HOME(R.string.home),
+        MOVIES(R.string.movies),
+        AI_SEARCH(R.string.ai_search),
+        CHANNELS(R.string.iptv_сhannels),
+        APPS(R.string.apps_tab),
+        PROFILE(R.string.account),
+    }
+
+    /** What a tab of the tab row is, as the focus handlers see it. */
+    interface Tab
+
+    /** Hands LiveData values to a function, as the observers of ObserveLiveDataCoroutine are written. */
+    class ObserverCallbackAdapter(private val function: (Any?) -> Unit) : Observer<Any?> {
+        override fun onChanged(value: Any?) {
+            function(value)
+        }
+    }
+
+    companion object {
+        @JvmField
+        val stateId = 0
+    }
+
+    private val componentManager by lazy { ActivityComponentManager(this) }
+
+    @JvmField
+    val viewModelLazy: Lazy<MainViewModel> = viewModels()
+    val viewModel: MainViewModel get() = viewModelLazy.value
+    private val filterViewModel: FilterViewModel by viewModels()
+    private val channelViewModel: ChannelViewModel by viewModels()
+    private val tabsExpressViewModel: TabsExpressViewModel by viewModels()
+
+    /** The tab pager, shared by the tab row and MovieScreenContent. */
+    lateinit var pagerState: PagerState
+
+    override fun componentManager(): ActivityComponentManager = componentManager
+
+    override fun generatedComponent(): Any = componentManager.generatedComponent()
+
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = DefaultViewModelFactories.getActivityFactory(this, super.defaultViewModelProviderFactory)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun onCreate(savedInstanceState: Bundle?) {
+        (generatedComponent() as ActivityComponentBase).injectMainActivity(this)
+        super.onCreate(savedInstanceState)
+        componentManager.savedStateHandleHolder.let { if (it.isInvalid) it.setExtras(defaultViewModelCreationExtras) }
+        // A language change asks for a fresh start of the activity.
+        viewModel.isRegistering.observe(this) {
+            lifecycleScope.launch(block = RestartTaskCoroutine(it, this, null) as suspend CoroutineScope.() -> Unit)
+        }
+        setContent {
+            pagerState = rememberPagerState { Screen.entries.size }
+            val scope = rememberCoroutineScope()
+            val screen = remember { viewModel.selectedAssistant.asFlow() }.collectAsState(Screen.HOME)
+            val uiState = rememberUpdatedState(screen)
+            val backCount = remember { mutableIntStateOf(0) }
+            val states = remember { List(16) { mutableStateOf(false) } }
+            val authDialog = states[0]
+            val castDialog = states[1]
+            val castTitle = remember { mutableStateOf("") }
+            val searchText = remember { mutableStateOf("") }
+            val isActive = remember { mutableStateOf<Boolean?>(null) }
+            val focusRequester = remember { FocusRequester() }
+            val secondaryFocusRequester = remember { FocusRequester() }
+            LaunchedEffect(Unit) {
+                (ObserveLiveDataCoroutine(viewModel, filterViewModel, this, states[2], states[3], states[4], states[5], authDialog, castDialog, castTitle, null)
+                    as suspend CoroutineScope.() -> Unit).invoke(this)
+            }
+            LaunchedEffect(backCount.intValue) {
+                if (backCount.intValue > 0) pageSwitchContinuation(pagerState, scope, backCount, viewModel, this@MainActivity, uiState)
+            }
+            Column(Modifier.fillMaxSize().onKeyEvent { BackPressExitHandler(backCount, this@MainActivity, uiState).invoke(it) as Boolean }) {
+                TabLayout(viewModel, filterViewModel, channelViewModel, uiState, scope, searchText, states[6], states[7], states[8], states[9], focusRequester)
+                Box(Modifier.fillMaxSize()) {
+                    MainScreenContent(
+                        focusRequester, authDialog, isActive, remember { mutableStateOf(TextFieldValue("")) }, castDialog,
+                        states[10], remember { mutableStateOf("") }, states[11], viewModel, filterViewModel, tabsExpressViewModel,
+                        remember { mutableStateOf(false) }, remember { mutableStateOf(false) }, remember { mutableStateOf(false) },
+                        remember { mutableStateOf(false) }, remember { mutableStateOf(false) }, searchText,
+                        remember { mutableFloatStateOf(0f) }, remember { mutableIntStateOf(0) }, this@MainActivity, uiState,
+                        states[12], states[13], states[7], states[14], states[15], remember { mutableStateOf(false) },
+                        secondaryFocusRequester, states[8], remember { mutableStateOf(false) }, channelViewModel,
+                        remember { mutableIntStateOf(0) }, { this@MainActivity }
+                    )()
+                }
+            }
+        }
+    }
+
+    /** The tab row with the Wi-Fi and Settings buttons; a click on a tab switches the pager to it. */
+    @Suppress("UNCHECKED_CAST")
+    @Composable
+    fun TabLayout(
+        viewModel: MainViewModel,
+        filterViewModel: FilterViewModel,
+        channelViewModel: ChannelViewModel,
+        uiState: State<State<Screen>>,
+        scope: CoroutineScope,
+        searchText: MutableState<String>,
+        isLoading: MutableState<Boolean>,
+        isRefreshing: MutableState<Boolean>,
+        isSelected: MutableState<Boolean>,
+        isTabMode: MutableState<Boolean>,
+        focusRequester: FocusRequester,
+    ) {
+        val hasFocusRequested = remember { mutableStateOf(false) }
+        val isListFocus = remember { mutableStateOf(false) }
+        val isOnMovies = remember { mutableStateOf(false) }
+        val wifiColor = remember { mutableStateOf(ColorPalette.defaultColor) }
+        val settingsColor = remember { mutableStateOf(ColorPalette.defaultColor) }
+        val wifiEnabled = remember { mutableStateOf(true) }
+        Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+            TabRow(
+                selectedTabIndex = uiState.value.value.ordinal,
+                modifier = Modifier.weight(1f).onKeyEvent {
+                    KeyNavigationHandler(isTabMode, isListFocus, isLoading, isOnMovies, viewModel, channelViewModel).invoke(it) as Boolean
+                },
+                containerColor = Color.Transparent,
+            ) {
+                Screen.entries.forEach { tab ->
+                    Tab(
+                        selected = uiState.value.value == tab,
+                        onClick = {
+                            TabSwitchAction(tab.ordinal, viewModel, isLoading, isSelected, scope, filterViewModel, pagerState,
+                                { index: Int -> viewModel.selectAssistant(index) }, searchText, isRefreshing).invoke()
+                        },
+                        modifier = Modifier.onFocusChanged { TabFocusRequester(viewModel, hasFocusRequested, focusRequester, uiState).invoke(it) },
+                    ) { TabTitleContent(this@MainActivity, tab).invoke(this, currentComposer, 0) }
+                }
+            }
+            OutlinedButton(onClick = { WifiSettingsAction(this@MainActivity).invoke() }, modifier = Modifier.onFocusChanged { FocusColorSetter(wifiColor).invoke(it) }) {
+                WifiIconContent(wifiEnabled, wifiColor).invoke(this, currentComposer, 0)
+            }
+            OutlinedButton(onClick = { SettingsAction(this@MainActivity).invoke() }, modifier = Modifier.onFocusChanged { FocusColorSetter(settingsColor).invoke(it) }) {
+                SettingsIconContent(settingsColor).invoke(this, currentComposer, 0)
+            }
+        }
+    }
+}

@@ -1,0 +1,72 @@
+package unnamed
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.garrovel.multimovie.ui.sreens.MainActivity
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+
+/**
+ * The shell's view model: the selected tab and the list position inside it, the account and
+ * dialog flags that MainActivity observes, and the repositories that the account and home jobs
+ * reach through it. Built by HiltViewModelFactory (id 5).
+ */
+@HiltViewModel
+class MainViewModel @Inject constructor(
+    val loginRepository: MovieQueryRunner,
+    val serverRepository: ServerRepository,
+    val watchRepository: WatchRepository,
+    val userRepository: MeRepository,
+    val authRepository: AuthRepository,
+    val appsRepository: AppsRepository,
+    val mediaDataStore: LogoutUseCase,
+    val appsDataStore: AppDataStore,
+    val broadcastManager: BroadcastManager
+) : ViewModel() {
+
+    /** The tab shown by MainActivity's pager. */
+    val selectedAssistant = MutableLiveData(MainActivity.Screen.HOME)
+
+    /** Position in the current tab's list, and the count shown beside favourites. */
+    val selectedIndex = MutableLiveData(0)
+    val favoriteCount = MutableLiveData(0)
+    val visibleLiveData = MutableLiveData(false)
+
+    // Flags observed by MainActivity (ObserveLiveDataCoroutine); unset until first posted.
+    val isBusy = MutableLiveData<Boolean>()
+    val isFirstLaunch = MutableLiveData<Boolean>()
+    val isAuthenticated = MutableLiveData<Boolean>()
+    val isPromoDone = MutableLiveData<Boolean>()
+
+    // Account flow flags.
+    val isLoggedIn = MutableLiveData<Boolean>()
+    val isRegistering = MutableLiveData<Boolean>()
+    val isLoadingMovies = MutableLiveData<Boolean>()
+    val isCheckingPhone = MutableLiveData<Boolean>()
+    val isDialogVisible = MutableLiveData<Boolean>()
+    val isNetworkError = MutableLiveData<Boolean>()
+    val errorMessage = MutableLiveData<String>()
+    val token = MutableLiveData<String>()
+    var isRegistration = false
+
+    /** Package names of the favourite apps. */
+    val favoriteApps = mutableListOf<String>()
+
+    fun selectAssistant(index: Int) {
+        selectedAssistant.value = MainActivity.Screen.entries[index]
+    }
+
+    fun selectIndex(index: Int) {
+        selectedIndex.postValue(index)
+    }
+
+    /** Reads the signed-in user again. */
+    fun fetchMe() {
+        viewModelScope.launch { GetMeCoroutine(this@MainViewModel).getMe() }
+    }
+
+    /** Brings the account state up to date, as after a sign-in dialog closes. */
+    fun refresh() = fetchMe()
+}

@@ -1,0 +1,93 @@
+package com.garrovel.multimovie
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.os.Handler
+import android.os.Looper
+import android.os.SystemClock
+import android.view.KeyEvent
+import android.view.PixelCopy
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.test.core.app.ApplicationProvider
+import androidx.test.platform.app.InstrumentationRegistry
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+import java.time.Duration
+
+/** Shared by the start command (Launcher) and StartTest: start the app, press keys, take screenshots, read texts. */
+object Tv {
+    const val QUALIFIERS = "w960dp-h540dp-land-television-mdpi"
+
+    /** Starts the app as the TV launcher does: the application (Robolectric), then the activity of the launcher intent. */
+    fun start(): Activity {
+        // The stand-in server of stubs/ is started here, once it is in the build.
+        InstrumentationRegistry.getInstrumentation().setInTouchMode(false)   // a TV has no touch mode
+        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+        val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LEANBACK_LAUNCHER).setPackage(app.packageName)
+        val info = app.packageManager.queryIntentActivities(intent, 0).firstOrNull()?.activityInfo
+            ?: error("no activity answers the launcher intent")
+        intent.setClassName(info.packageName, info.name)
+        @Suppress("UNCHECKED_CAST")
+        val activity = Robolectric.buildActivity(Class.forName(info.name) as Class<Activity>, intent).setup().get()
+        idle()
+        return activity
+    }
+
+    fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+
+    /** One remote-control button: key down and key up, each followed by the main looper. */
+    fun press(activity: Activity, name: String) {
+        val code = keyCode(name)
+        val now = SystemClock.uptimeMillis()
+        activity.dispatchKeyEvent(KeyEvent(now, now, KeyEvent.ACTION_DOWN, code, 0))
+        idle()
+        activity.dispatchKeyEvent(KeyEvent(now, SystemClock.uptimeMillis(), KeyEvent.ACTION_UP, code, 0))
+        idle()
+    }
+
+    /** UP/DOWN/LEFT/RIGHT/CENTER are the D-pad; any other KEYCODE_ suffix (BACK, A, 1, SPACE) works too. */
+    fun keyCode(name: String): Int {
+        val n = name.trim().uppercase()
+        if (n == " ") return KeyEvent.KEYCODE_SPACE
+        for (c in listOf("KEYCODE_DPAD_$n", "KEYCODE_$n")) {
+            val code = KeyEvent.keyCodeFromString(c)
+            if (code != KeyEvent.KEYCODE_UNKNOWN) return code
+        }
+        error("unknown key: $name")
+    }
+
+    /** A PNG of the window in target/screens (or -Dshots.dir). */
+    fun screenshot(activity: Activity, name: String): File {
+        val view = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+        PixelCopy.request(activity.window, bitmap, {}, Handler(Looper.getMainLooper()))
+        idle()
+        val dir = File(System.getProperty("shots.dir") ?: "target/screens").also { it.mkdirs() }
+        return File(dir, "$name.png").also { f -> f.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) } }
+    }
+
+    /** The texts on the screen, in semantics order. */
+    fun texts(activity: Activity): List<String> {
+        val out = mutableListOf<String>()
+        fun walk(n: SemanticsNode) {
+            n.config.getOrNull(SemanticsProperties.Text)?.forEach { out += it.text }
+            n.config.getOrNull(SemanticsProperties.EditableText)?.let { out += it.text }
+            n.children.forEach { walk(it) }
+        }
+        composeRoot(activity.window.decorView)?.let { walk(it.semanticsOwner.unmergedRootSemanticsNode) }
+        return out
+    }
+
+    fun composeRoot(v: View): ViewRootForTest? {
+        if (v is ViewRootForTest) return v
+        if (v is ViewGroup) for (i in 0 until v.childCount) composeRoot(v.getChildAt(i))?.let { return it }
+        return null
+    }
+}
