@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public abstract class AbstractEmitter<T, R> {
-    public abstract void emit(UnitValue endEvent, EmitContinuation continuation);
+    public abstract void emit(Unit endEvent, EmitContinuation continuation);
 }

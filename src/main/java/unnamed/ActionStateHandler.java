@@ -1,8 +1,10 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class ActionStateHandler extends xo1 implements o51 {
+public final class ActionStateHandler extends Lambda implements Function1 {
     public final MutableState<Boolean> openState;
     public final MutableState<Boolean> doneState;
     public final MainViewModel viewModel;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Intent;
+import kotlin.Unit;
 
 public final class ActivityLauncherHolder<I> {
 
@@ -11,10 +12,10 @@ public final class ActivityLauncherHolder<I> {
     */
    public final void launch(Intent intent) {
       IntentResultCallback<I> launcher = this.launcher;
-      UnitValue result;
+      Unit result;
       if(launcher != null) {
          launcher.onResult(intent);
-         result = UnitValue.INSTANCE;
+         result = Unit.INSTANCE;
       } else {
          result = null;
       }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 public class AdaptedFunctionReference implements FunctionBase, Serializable {
     protected final Object receiver;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ApiJsonCodec {
     /**
      * Parses one ApiResponse from json, then stamps it with name and id. Any exception is printed

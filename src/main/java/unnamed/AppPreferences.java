@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import javax.inject.Singleton;
+import kotlin.Pair;
 
 /**
  * All state is static, so INSTANCE and any injected instance share the same preferences and keys.
@@ -19,28 +20,28 @@ public final class AppPreferences {
     public static SharedPreferences preferences;
 
     /**
-     * Each ig2 pairs the stored key (n) with the default (o) returned when that key is absent.
+     * Each Pair pairs the stored key (n) with the default (o) returned when that key is absent.
      */
-    public static final ig2<String, Boolean> isAuthorized;
-    public static final ig2<String, Boolean> noBlockClick;
+    public static final Pair<String, Boolean> isAuthorized;
+    public static final Pair<String, Boolean> noBlockClick;
 
     public static final AppPreferences INSTANCE = new AppPreferences();
 
-    public static final ig2<String, Boolean> tvDefault;
-    public static final ig2<String, String> ipUser;
-    public static final ig2<String, String> logText;
-    public static final ig2<String, Boolean> availablePromo;
-    public static final ig2<String, String> myPhoneNumber;
-    public static final ig2<String, String> myNewPhoneNumber;
-    public static final ig2<String, String> lastChannelIndex;
-    public static final ig2<String, String> lastChannelId;
-    public static final ig2<String, String> secretCode;
-    public static final ig2<String, String> promoCode;
-    public static final ig2<String, String> activeEndDate;
-    public static final ig2<String, String> accessToken;
-    public static final ig2<String, String> appLanguage;
-    public static final ig2<String, String> countryCode;
-    public static final ig2<String, Integer> optionalInt;
+    public static final Pair<String, Boolean> tvDefault;
+    public static final Pair<String, String> ipUser;
+    public static final Pair<String, String> logText;
+    public static final Pair<String, Boolean> availablePromo;
+    public static final Pair<String, String> myPhoneNumber;
+    public static final Pair<String, String> myNewPhoneNumber;
+    public static final Pair<String, String> lastChannelIndex;
+    public static final Pair<String, String> lastChannelId;
+    public static final Pair<String, String> secretCode;
+    public static final Pair<String, String> promoCode;
+    public static final Pair<String, String> activeEndDate;
+    public static final Pair<String, String> accessToken;
+    public static final Pair<String, String> appLanguage;
+    public static final Pair<String, String> countryCode;
+    public static final Pair<String, Integer> optionalInt;
 
     /**
      * Returns false until setAuthorized(true) has been committed, because the stored default is
@@ -53,8 +54,8 @@ public final class AppPreferences {
             // If ak1.k returns, this still ends the call with a NullPointerException.
             throw null;
         }
-        ig2 pair = isAuthorized;
-        // The casts are needed because ig2 is used as a raw type here.
+        Pair pair = isAuthorized;
+        // The casts are needed because Pair is used as a raw type here.
         return prefs.getBoolean((String) pair.n, (Boolean) pair.o);
     }
 
@@ -82,7 +83,7 @@ public final class AppPreferences {
             throw null;
         }
 
-        ig2 pair = noBlockClick;
+        Pair pair = noBlockClick;
         return prefs.getBoolean((String) pair.n, (Boolean) pair.o);
     }
 
@@ -106,7 +107,7 @@ public final class AppPreferences {
             throw null;
         }
 
-        ig2 pair = countryCode;
+        Pair pair = countryCode;
         String stored = prefs.getString((String) pair.n, (String) pair.o);
         // A null result is mapped to an empty string, so this getter never returns null.
         return stored == null ? "" : stored;
@@ -147,7 +148,7 @@ public final class AppPreferences {
             throw null;
         }
 
-        ig2 pair = ipUser;
+        Pair pair = ipUser;
         String stored = prefs.getString((String) pair.n, (String) pair.o);
         return stored == null ? "" : stored;
     }
@@ -159,7 +160,7 @@ public final class AppPreferences {
             throw null;
         }
 
-        ig2 pair = logText;
+        Pair pair = logText;
         String stored = prefs.getString((String) pair.n, (String) pair.o);
         return stored == null ? "" : stored;
     }
@@ -171,7 +172,7 @@ public final class AppPreferences {
             throw null;
         }
 
-        ig2 pair = myNewPhoneNumber;
+        Pair pair = myNewPhoneNumber;
         String stored = prefs.getString((String) pair.n, (String) pair.o);
         return stored == null ? "" : stored;
     }
@@ -183,7 +184,7 @@ public final class AppPreferences {
             throw null;
         }
 
-        ig2 pair = myPhoneNumber;
+        Pair pair = myPhoneNumber;
         String stored = prefs.getString((String) pair.n, (String) pair.o);
         return stored == null ? "" : stored;
     }
@@ -226,7 +227,7 @@ public final class AppPreferences {
             ak1.k("preferences");
             throw null;
         }
-        ig2 pair = lastChannelId;
+        Pair pair = lastChannelId;
         String stored = prefs.getString((String) pair.n, (String) pair.o);
         return stored == null ? "" : stored;
     }
@@ -250,7 +251,7 @@ public final class AppPreferences {
             ak1.k("preferences");
             throw null;
         }
-        ig2 pair = secretCode;
+        Pair pair = secretCode;
         String stored = prefs.getString((String) pair.n, (String) pair.o);
         return stored == null ? "" : stored;
     }
@@ -274,7 +275,7 @@ public final class AppPreferences {
             ak1.k("preferences");
             throw null;
         }
-        ig2 pair = promoCode;
+        Pair pair = promoCode;
         String stored = prefs.getString((String) pair.n, (String) pair.o);
         return stored == null ? "" : stored;
     }
@@ -299,7 +300,7 @@ public final class AppPreferences {
             throw null;
         }
 
-        ig2 pair = activeEndDate;
+        Pair pair = activeEndDate;
         String stored = prefs.getString((String) pair.n, (String) pair.o);
         return stored == null ? "" : stored;
     }
@@ -324,7 +325,7 @@ public final class AppPreferences {
             throw null;
         }
 
-        ig2 pair = accessToken;
+        Pair pair = accessToken;
         String stored = prefs.getString((String) pair.n, (String) pair.o);
         return stored == null ? "" : stored;
     }
@@ -348,7 +349,7 @@ public final class AppPreferences {
             ak1.k("preferences");
             throw null;
         }
-        ig2 pair = appLanguage;
+        Pair pair = appLanguage;
         String stored = prefs.getString((String) pair.n, (String) pair.o);
         return stored == null ? "" : stored;
     }
@@ -383,24 +384,24 @@ public final class AppPreferences {
     static {
         // These key strings are what is persisted on the device; renaming one makes existing
         // values unreachable, and the default is returned instead.
-        isAuthorized = new ig2("is_Authorized", false);
-        noBlockClick = new ig2("is_no_block_click", false);
-        tvDefault = new ig2("is_tv_def", false);
-        ipUser = new ig2("ip_user", "");
-        logText = new ig2("log_text", "");
-        availablePromo = new ig2("is_available_promo", false);
-        myPhoneNumber = new ig2("my_phone_number", "");
-        myNewPhoneNumber = new ig2("my_new_phone_number", "");
-        lastChannelIndex = new ig2("last_channel_ind", "");
-        lastChannelId = new ig2("last_channel_id", "");
-        secretCode = new ig2("secret_code", "");
-        promoCode = new ig2("promo_code", "");
-        activeEndDate = new ig2("active_end_date", "");
-        accessToken = new ig2("a_token", "");
+        isAuthorized = new Pair("is_Authorized", false);
+        noBlockClick = new Pair("is_no_block_click", false);
+        tvDefault = new Pair("is_tv_def", false);
+        ipUser = new Pair("ip_user", "");
+        logText = new Pair("log_text", "");
+        availablePromo = new Pair("is_available_promo", false);
+        myPhoneNumber = new Pair("my_phone_number", "");
+        myNewPhoneNumber = new Pair("my_new_phone_number", "");
+        lastChannelIndex = new Pair("last_channel_ind", "");
+        lastChannelId = new Pair("last_channel_id", "");
+        secretCode = new Pair("secret_code", "");
+        promoCode = new Pair("promo_code", "");
+        activeEndDate = new Pair("active_end_date", "");
+        accessToken = new Pair("a_token", "");
         // The language defaults to "en" when nothing has been stored.
-        appLanguage = new ig2("app_lang", "en");
+        appLanguage = new Pair("app_lang", "en");
         // The default country code is "Uk" exactly as written, including its case.
-        countryCode = new ig2("cc", "Uk");
-        optionalInt = new ig2("optional", 0);
+        countryCode = new Pair("cc", "Uk");
+        optionalInt = new Pair("optional", 0);
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import java.io.File;
 import java.util.Arrays;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The handle picks which value get() returns. The FileCache and then() methods do nothing and

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.KeyEvent;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Key handler that treats a press of the back key as a reset of the filter screen's load state.

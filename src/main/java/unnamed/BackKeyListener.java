@@ -1,6 +1,9 @@
 package unnamed;
 
 import android.view.KeyEvent;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class BackKeyListener extends Lambda implements OneArgFunction {
     public final OneArgFunction<Boolean, Unit> $onBack;

@@ -5,6 +5,7 @@ import android.util.Log;
 import com.google.android.exoplayer2.util.Util;
 
 import java.util.concurrent.CountDownLatch;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runnable whose action is chosen by kind; first and second must have the types each case casts

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class BooleanCallbackLambda extends xo1 implements OneArgFunction {
-    public final OneArgFunction<Boolean, wn3> $callback;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-    public BooleanCallbackLambda(OneArgFunction<? super Boolean, wn3> oneArgFunction) {
+public final class BooleanCallbackLambda extends Lambda implements OneArgFunction {
+    public final OneArgFunction<Boolean, Unit> $callback;
+
+    public BooleanCallbackLambda(OneArgFunction<? super Boolean, Unit> oneArgFunction) {
         super(1);
-        this.$callback = (OneArgFunction<Boolean, wn3>) oneArgFunction;
+        this.$callback = (OneArgFunction<Boolean, Unit>) oneArgFunction;
     }
 
     @Override

@@ -1,8 +1,9 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.internal.Lambda;
 
-public final class BooleanStateSetter3 extends xo1 implements OneArgFunction {
+public final class BooleanStateSetter3 extends Lambda implements OneArgFunction {
     public final MutableState<Boolean> state;
 
     public BooleanStateSetter3(MutableState<Boolean> mutableState) {

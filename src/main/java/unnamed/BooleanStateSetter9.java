@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 public final class BooleanStateSetter9 extends AbstractLambda implements OneArgFunction {
 
@@ -17,6 +18,6 @@ public final class BooleanStateSetter9 extends AbstractLambda implements OneArgF
       // Unboxing throws NullPointerException for a null argument before the state is written.
       flag.booleanValue();
       this.state.setValue(flag);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -1,11 +1,12 @@
 package unnamed;
 
 import android.util.Log;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Single-argument function that logs each string at error level under CACHE_MISS.
  */
-public final class CacheMissLogger extends xo1 implements OneArgFunction {
+public final class CacheMissLogger extends Lambda implements OneArgFunction {
  public static final CacheMissLogger INSTANCE = new CacheMissLogger(1);
 
  public CacheMissLogger(int arity) {

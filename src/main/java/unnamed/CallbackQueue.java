@@ -3,6 +3,7 @@ package unnamed;
 import androidx.activity.ComponentActivity;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 public final class CallbackQueue {
     public final Object lock = new Object();

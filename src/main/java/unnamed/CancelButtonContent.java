@@ -7,6 +7,7 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.Unit;
 
 /**
  * Arity 3 matches the receiver, composer and changed-flags arguments of invoke.
@@ -45,6 +46,6 @@ public final class CancelButtonContent extends FunctionBase implements TriFuncti
             }
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

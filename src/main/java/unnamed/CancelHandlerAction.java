@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
 public final class CancelHandlerAction extends Lambda implements OneArgFunction {
     public final FilterViewModel handle;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Forwards its completion to the wrapped continuation and reports itself as a scoped coroutine.
  */

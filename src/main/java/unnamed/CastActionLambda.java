@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
+import kotlin.Unit;
 
 /**
  * Click callback for a cast entry. It forwards every captured piece of screen state, plus the
@@ -78,7 +79,7 @@ public final class CastActionLambda extends BaseLambda implements OneArgFunction
     public final Object invoke(Object obj) {
         // A non-String argument throws ClassCastException. The result is always the unit value.
         invoke((String) obj);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(String title) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.nio.charset.Charset;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Charsets {
     public static final Charsets INSTANCE = new Charsets();

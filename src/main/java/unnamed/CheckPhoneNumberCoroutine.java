@@ -3,31 +3,38 @@ package unnamed;
 import android.content.Context;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-@g90(c = "", f = "CustomKeyboardEditAccountPhone.kt", l = {}, m = "invokeSuspend")
-public final class CheckPhoneNumberCoroutine extends xf3 implements c61 {
+@DebugMetadata(c = "", f = "CustomKeyboardEditAccountPhone.kt", l = {}, m = "invokeSuspend")
+public final class CheckPhoneNumberCoroutine extends SuspendLambda implements Function2 {
     public final Context context;
     public final MutableState<String> state;
 
-    public CheckPhoneNumberCoroutine(MutableState<String> mutableState, Context context, f00<? super CheckPhoneNumberCoroutine> continuation) {
-        super(2, (f00) continuation);
+    public CheckPhoneNumberCoroutine(MutableState<String> mutableState, Context context, Continuation<? super CheckPhoneNumberCoroutine> continuation) {
+        super(2, (Continuation) continuation);
         this.state = mutableState;
         this.context = context;
     }
 
     @Override
-    public final f00<wn3> create(Object obj, f00<?> continuation) {
-        return (f00<wn3>) (f00) new CheckPhoneNumberCoroutine(this.state, this.context, (f00) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new CheckPhoneNumberCoroutine(this.state, this.context, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((CheckPhoneNumberCoroutine) (Object) create((a10) p1, (f00) p2)).invokeSuspend(wn3.a);
+        return ((CheckPhoneNumberCoroutine) (Object) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(wn3.a);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        c10 coroutineSingletons = c10.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         zu2.b(obj);
         String string = this.context.getString(com.garrovel.multimovie.ui.sreens.R.string.check_that_the_number_is_correct);
         ak1.e(string, "getString(...)");

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 /**
  * Single-argument callback that writes the received Boolean into the checked state.
@@ -17,7 +18,7 @@ public final class CheckedStateSetter extends BaseLambda implements OneArgFuncti
     public final Object invoke(Object obj) {
         // A null or non-Boolean argument throws during the cast or the unboxing.
         invoke(((Boolean) obj).booleanValue());
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(boolean z) {

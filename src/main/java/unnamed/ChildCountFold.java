@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Fold step: counts context elements matching the collector's context; a mismatch yields
  * Integer.MIN_VALUE.
  */
-public final class ChildCountFold extends xo1 implements c61 {
+public final class ChildCountFold extends Lambda implements Function2 {
     public final yw2<?> context;
 
     public ChildCountFold(yw2<?> context) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
 public final class ClearLoadingStateAction extends Lambda implements NoArgFunction {
     public final MainViewModel viewModel;
     public final FilterViewModel parentModel;

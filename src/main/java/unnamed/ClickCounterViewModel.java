@@ -12,6 +12,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel;
 import dagger.hilt.components.SingletonComponent;
 
 import javax.inject.Inject;
+import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(parameters = 0)
 @HiltViewModel

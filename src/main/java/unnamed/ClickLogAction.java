@@ -1,8 +1,10 @@
 package unnamed;
 
 import android.util.Log;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class ClickLogAction extends xo1 implements m51 {
+public final class ClickLogAction extends Lambda implements Function0 {
     /**
      * Shared zero-arity instance; invoking it only writes a debug log line.
      */

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Pairs a result with its onCancellation handler. Two instances are equal only when both fields
  * are equal.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
 
 /**
  * Flow wrapper that passes value, replay list and collection straight to upstream. The context is

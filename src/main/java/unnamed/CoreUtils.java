@@ -2,6 +2,8 @@ package unnamed;
 
 import java.io.IOException;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Static helpers for index and state checks, sRGB colour blending, descriptor unwrapping and
@@ -61,7 +63,7 @@ public class CoreUtils implements a74 {
      * @param value     value to be appended.
      * @param transform optional transform producing the text to append.
      */
-    public static void appendTo(StringBuilder sb, Object value, o51 transform) throws IOException {
+    public static void appendTo(StringBuilder sb, Object value, Function1 transform) throws IOException {
         if (transform == null) {
             // A null value takes this branch, and StringBuilder appends it as the text "null".
             if (value == null || (value instanceof CharSequence)) {
@@ -321,7 +323,7 @@ public class CoreUtils implements a74 {
      * @param createSegment   creates a segment from the next id and the previous segment.
      * @return the found segment, or {@link #CLOSED} if the chain is closed.
      */
-    public static final Object findSegment(f03 segment, long id, c61 createSegment) {
+    public static final Object findSegment(f03 segment, long id, Function2 createSegment) {
         // Keeps walking while the segment's id is below the requested one or its c() check holds.
         while (segment.p < id || segment.c()) {
             Object next = zx.n.get(segment);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class CoroutineUtils {
     /**
      * A suspend function returns this to signal that it suspended rather than finished.

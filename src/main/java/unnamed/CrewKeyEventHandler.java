@@ -6,6 +6,9 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.ui.focus.FocusDirection;
 import androidx.compose.ui.focus.FocusManager;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 // CREW 목록의 위/아래 DPAD 키 누름을 처리하는 핸들러
 public final class CrewKeyEventHandler extends Lambda implements Function1 {

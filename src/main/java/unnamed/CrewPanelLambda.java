@@ -3,12 +3,13 @@ package unnamed;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One-argument callback that holds 32 captured states and lists. Each call passes all of them,
  * plus the tag "CREW", to handlePanelSelection.
  */
-public final class CrewPanelLambda extends xo1 implements OneArgFunction {
+public final class CrewPanelLambda extends Lambda implements OneArgFunction {
     public final MutableState<Boolean> $actorsPanelState;
     public final MutableState<Boolean> $clickRequest;
     public final MutableState<Boolean> $controller;

@@ -9,6 +9,7 @@ import com.apollographql.apollo3.api.CompiledSelection;
 import com.apollographql.apollo3.api.CompiledVariable;
 
 import java.util.List;
+import kotlin.Pair;
 
 @StabilityInferred(parameters = 0)
 public final class CrewsQuerySelections {
@@ -29,6 +30,6 @@ public final class CrewsQuerySelections {
         // The filter combines the "name" variable with a fixed job list of director and producer.
         // limit and offset always come from variables. This step must follow rootSelections, which
         // it nests.
-        crewsSelections = ListFactory.listOf(new CompiledField.Builder("crews", CrewObjectTypes.CREWS).arguments(ListFactory2.listOf(new CompiledArgument.Builder("filter", MapFactory.mapOf(new Pair2("name", new CompiledVariable("name")), new Pair2("job", ListFactory2.listOf("MEDIA_CREW_JOB_DIRECTOR", "MEDIA_CREW_JOB_PRODUCER")))).build(), new CompiledArgument.Builder("limit", new CompiledVariable("limit")).build(), new CompiledArgument.Builder("offset", new CompiledVariable("offset")).build())).selections(rootSelections).build());
+        crewsSelections = ListFactory.listOf(new CompiledField.Builder("crews", CrewObjectTypes.CREWS).arguments(ListFactory2.listOf(new CompiledArgument.Builder("filter", MapFactory.mapOf(new Pair("name", new CompiledVariable("name")), new Pair("job", ListFactory2.listOf("MEDIA_CREW_JOB_DIRECTOR", "MEDIA_CREW_JOB_PRODUCER")))).build(), new CompiledArgument.Builder("limit", new CompiledVariable("limit")).build(), new CompiledArgument.Builder("offset", new CompiledVariable("offset")).build())).selections(rootSelections).build());
     }
 }

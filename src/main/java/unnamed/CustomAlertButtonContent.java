@@ -5,6 +5,8 @@ import androidx.compose.material.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 public final class CustomAlertButtonContent extends Lambda implements Function3 {
     public static final CustomAlertButtonContent INSTANCE = new CustomAlertButtonContent(3);

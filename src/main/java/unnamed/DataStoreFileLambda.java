@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.datastore.DataStoreFile;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Each call resolves the DataStore file from the delegate's context and its configured file name.

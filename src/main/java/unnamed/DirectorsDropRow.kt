@@ -23,6 +23,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.garrovel.multimovie.ui.sreens.R
 import kotlinx.coroutines.launch
+import kotlin.Pair as Pair2
 
 @Composable
 fun DirectorsDropRow(

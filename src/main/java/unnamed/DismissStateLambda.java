@@ -1,8 +1,9 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.internal.Lambda;
 
-public final class DismissStateLambda extends xo1 implements NoArgFunction {
+public final class DismissStateLambda extends Lambda implements NoArgFunction {
     public final MainViewModel $controller;
     public final MutableState<Boolean> $showBottomSheetPanel$delegate;
 

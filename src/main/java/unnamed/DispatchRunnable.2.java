@@ -3,6 +3,7 @@ package unnamed;
 import android.os.RemoteException;
 
 import com.google.android.gms.tasks.RuntimeExecutionException;
+import kotlin.coroutines.Continuation;
 
 /**
  * kind 0 chains a task continuation. Any other kind reports the current screen to the measurement

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.view.KeyEvent;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class DpadNavigationKeyFilter extends Lambda implements OneArgFunction {
     public static final DpadNavigationKeyFilter INSTANCE = new DpadNavigationKeyFilter(1);

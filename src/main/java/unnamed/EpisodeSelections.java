@@ -9,6 +9,7 @@ import com.apollographql.apollo3.api.CompiledSelection;
 import com.apollographql.apollo3.api.CompiledVariable;
 
 import java.util.List;
+import kotlin.Pair;
 
 @StabilityInferred(parameters = 0)
 public final class EpisodeSelections {
@@ -90,7 +91,7 @@ public final class EpisodeSelections {
             new CompiledField.Builder("episodes", EpisodesObjectType.type)
                     .arguments(ListFactory2.listOf(
                             new CompiledArgument.Builder("filter", MapFactory.mapOf(
-                                    new Pair2<>("seasonId", new CompiledVariable("id"))
+                                    new Pair<>("seasonId", new CompiledVariable("id"))
                             )).build(),
                             new CompiledArgument.Builder("limit", new CompiledVariable("limit")).build(),
                             new CompiledArgument.Builder("offset", new CompiledVariable("offset")).build()

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ExecuteQueryRef extends NoReceiverFunctionReference implements OneArgFunction {
     /**
      * Shared function reference that calls executeQuery on a statement. useStatement passes it as

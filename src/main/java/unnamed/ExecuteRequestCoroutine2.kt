@@ -1,6 +1,7 @@
 package unnamed
 
 import com.apollographql.apollo3.ApolloCall
+import kotlin.Pair as Pair2
 
 /**
  * Failures from execute only reach onFailure; the request then stays in pendingRequests.

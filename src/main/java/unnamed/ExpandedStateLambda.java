@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 public final class ExpandedStateLambda extends LambdaBase implements UnaryFunction {
     public final MutableState<DialogFlags> expanded;
@@ -17,6 +18,6 @@ public final class ExpandedStateLambda extends LambdaBase implements UnaryFuncti
             DialogFlags newDialogFlags = new DialogFlags(true, false);
             expanded.setValue(newDialogFlags);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class FailureCallback extends ArityLambda implements UnaryFunction {
    public final ChannelStore store;
    public final ChannelStore.State state;
@@ -15,6 +17,6 @@ public final class FailureCallback extends ArityLambda implements UnaryFunction 
       Throwable error = (Throwable)value;
       Object stateValue = this.state.value;
       this.store.onFailure(stateValue);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

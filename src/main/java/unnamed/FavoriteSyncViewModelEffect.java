@@ -3,6 +3,15 @@ package unnamed;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import java.util.Iterator;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 @DebugMetadata(c = "", f = "SerialPageNonLazyGrids.kt", l = {}, m = "invokeSuspend")
 public final class FavoriteSyncViewModelEffect extends SuspendLambda implements Function2 {

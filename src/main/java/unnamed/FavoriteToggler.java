@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.snapshots.SnapshotStateList;
+import kotlin.Unit;
 
 public final class FavoriteToggler extends BaseLambda implements OneArgFunction {
     public final SnapshotStateList<Actor> $favoritesSnapshot;
@@ -13,7 +14,7 @@ public final class FavoriteToggler extends BaseLambda implements OneArgFunction 
     @Override
     public final Object invoke(Object obj) {
         invoke((String) obj);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 public final class FieldStringifier extends Lambda implements OneArgFunction {
     public static final FieldStringifier INSTANCE = new FieldStringifier(1);
 

@@ -3,13 +3,17 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Restart block for filmInfoScreen. It holds the callback, the three states and the caller's
  * change flags, so the screen can be recomposed on its own.
  */
-public final class FilterSectionContent extends xo1 implements c61 {
-    public final o51<String, wn3> $onTextChange;
+public final class FilterSectionContent extends Lambda implements Function2 {
+    public final Function1<String, Unit> $onTextChange;
 
     public final MutableState<Boolean> $expanded;
 
@@ -19,7 +23,7 @@ public final class FilterSectionContent extends xo1 implements c61 {
 
     public final int $$changed;
 
-    public FilterSectionContent(int i, o51 oneArgFunction,
+    public FilterSectionContent(int i, Function1 oneArgFunction,
                                 MutableState mutableState, MutableState mutableState2,
                                 MutableState mutableState3) {
         super(2);

@@ -10,6 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.stateIn
+import kotlin.Pair as Pair2
 
 @InstallIn(SingletonComponent::class)
 class FiltersDataStoreImpl(context: Context, params: StoreParams) :

@@ -1,6 +1,9 @@
 package unnamed;
 
-@g90(c = "kotlinx.coroutines.flow.FlowKt__ReduceKt", f = "Reduce.kt", l = {183}, m = "firstOrNull")
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+@DebugMetadata(c = "kotlinx.coroutines.flow.FlowKt__ReduceKt", f = "Reduce.kt", l = {183}, m = "firstOrNull")
 public final class FirstOrNullContinuation<T> extends i00 {
     public nq2 L$0;
     public r11 L$1;
@@ -21,7 +24,7 @@ public final class FirstOrNullContinuation<T> extends i00 {
         return h90.n(null, this);
     }
 
-    public FirstOrNullContinuation(f00 continuation) {
+    public FirstOrNullContinuation(Continuation continuation) {
         super(continuation);
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.NoSuchElementException;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Sequence that transforms each element of the source with {@code transform}, turns the result
@@ -9,15 +10,15 @@ import java.util.NoSuchElementException;
  */
 public final class FlatMapSequence<T, R, E> implements l13<E> {
     public final l13<T> source;
-    public final o51<T, R> transform;
-    public final o51<R, Iterator<E>> iteratorFactory;
+    public final Function1<T, R> transform;
+    public final Function1<R, Iterator<E>> iteratorFactory;
 
-    public FlatMapSequence(l13 first, o51 second, w13 third) {
+    public FlatMapSequence(l13 first, Function1 second, w13 third) {
         ak1.f(third, "iterator");
         this.source = first;
         this.transform = second;
         // Only the null check applies to the factory. It is stored through an unchecked cast.
-        this.iteratorFactory = (o51<R, Iterator<E>>) (o51) third;
+        this.iteratorFactory = (Function1<R, Iterator<E>>) (Function1) third;
     }
 
     @Override

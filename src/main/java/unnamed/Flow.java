@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 public interface Flow<T> {
     /**
      * Suspending collect that delivers values to flowCollector and resumes through continuation.

@@ -2,6 +2,9 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.focus.FocusState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Copies the focus flag into state on every focus change.

@@ -2,6 +2,10 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.focus.FocusState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class FocusClearer extends Lambda implements Function1 {
     public final MutableState<Boolean> hasFocus;

@@ -3,6 +3,10 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.focus.FocusState;
 import androidx.compose.ui.graphics.Color;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class FocusColorChangeListener extends Lambda implements Function1 {
     public final MutableState<Color> focusedColorState;

@@ -3,8 +3,9 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.focus.FocusState;
 import androidx.compose.ui.graphics.Color;
+import kotlin.jvm.internal.Lambda;
 
-public final class FocusColorUpdater extends xo1 implements OneArgFunction {
+public final class FocusColorUpdater extends Lambda implements OneArgFunction {
     public final MutableState<Color> focusColor;
 
     public FocusColorUpdater(MutableState<Color> mutableState) {

@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.focus.FocusState;
 import androidx.compose.ui.graphics.Color;
+import kotlin.Unit;
 
 public final class FocusHighlightHandler extends ArityLambda implements UnaryFunction {
    public final MutableIntState intState;
@@ -25,6 +26,6 @@ public final class FocusHighlightHandler extends ArityLambda implements UnaryFun
          this.intState.setIntValue(3);
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -2,36 +2,43 @@ package unnamed;
 
 import androidx.compose.ui.focus.FocusDirection;
 import androidx.compose.ui.focus.FocusManager;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 // compiler-generated effect block used inside MainFilterExpressVersion
-@g90(c = "com.garrovel.multimovie.ui.express_version.FilterScreenExpressVersionKt$MainFilterExpressVersion$8$1$2$1$1", f = "FilterScreenExpressVersion.kt", l = {}, m = "invokeSuspend")
-public final class FocusMoveEffect extends xf3 implements c61 {
+@DebugMetadata(c = "com.garrovel.multimovie.ui.express_version.FilterScreenExpressVersionKt$MainFilterExpressVersion$8$1$2$1$1", f = "FilterScreenExpressVersion.kt", l = {}, m = "invokeSuspend")
+public final class FocusMoveEffect extends SuspendLambda implements Function2 {
     public final TabsExpressViewModel $mLogFilter;
     public final FilterViewModel $state;
     public final FocusManager $focusManager;
 
     public FocusMoveEffect(TabsExpressViewModel mLogFilter, FilterViewModel state, FocusManager focusManager,
-                           f00<? super FocusMoveEffect> continuation) {
-        super(2, (f00) continuation);
+                           Continuation<? super FocusMoveEffect> continuation) {
+        super(2, (Continuation) continuation);
         $mLogFilter = mLogFilter;
         $state = state;
         $focusManager = focusManager;
     }
 
     @Override
-    public final f00<wn3> create(Object value, f00<?> continuation) {
-        return (f00<wn3>) (f00) new FocusMoveEffect($mLogFilter, $state, $focusManager, (f00) continuation);
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new FocusMoveEffect($mLogFilter, $state, $focusManager, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
         // Each invocation builds a fresh copy through create before running its body.
-        return ((FocusMoveEffect) (Object) create((a10) p1, (f00) p2)).invokeSuspend(wn3.a);
+        return ((FocusMoveEffect) (Object) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(wn3.a);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        c10 coroutineSingletons = c10.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         zu2.b(result);
         // A failing log call is caught and recorded, so the focus move below still runs.
         try {

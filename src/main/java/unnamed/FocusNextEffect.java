@@ -3,6 +3,14 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.focus.FocusDirection;
 import androidx.compose.ui.focus.FocusManager;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 @DebugMetadata(c = "", f = "SerialPageNonLazyGrids.kt", l = {}, m = "invokeSuspend")
 public final class FocusNextEffect extends SuspendLambda implements Function2 {

@@ -2,35 +2,42 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.focus.FocusRequester;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-@g90(c = "", f = "GenresDropRow.kt", l = {}, m = "invokeSuspend")
-public final class FocusRequestCoroutine3 extends xf3 implements c61 {
+@DebugMetadata(c = "", f = "GenresDropRow.kt", l = {}, m = "invokeSuspend")
+public final class FocusRequestCoroutine3 extends SuspendLambda implements Function2 {
     public final MutableState<Boolean> focusFlag;
     public final FocusRequester focusRequester;
     public final MutableState<Boolean> requestFlag;
 
-    public FocusRequestCoroutine3(MutableState<Boolean> mutableState, MutableState<Boolean> mutableState2, FocusRequester focusRequester, f00<? super FocusRequestCoroutine3> continuation) {
-        super(2, (f00) continuation);
+    public FocusRequestCoroutine3(MutableState<Boolean> mutableState, MutableState<Boolean> mutableState2, FocusRequester focusRequester, Continuation<? super FocusRequestCoroutine3> continuation) {
+        super(2, (Continuation) continuation);
         this.requestFlag = mutableState;
         this.focusFlag = mutableState2;
         this.focusRequester = focusRequester;
     }
 
     @Override
-    public final f00<wn3> create(Object obj, f00<?> continuation) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         MutableState<Boolean> mutableState = this.requestFlag;
         MutableState<Boolean> mutableState2 = this.focusFlag;
-        return (f00<wn3>) (f00) new FocusRequestCoroutine3(mutableState, mutableState2, this.focusRequester, (f00) continuation);
+        return (Continuation<Unit>) (Continuation) new FocusRequestCoroutine3(mutableState, mutableState2, this.focusRequester, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((FocusRequestCoroutine3) (Object) create((a10) p1, (f00) p2)).invokeSuspend(wn3.a);
+        return ((FocusRequestCoroutine3) (Object) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(wn3.a);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        c10 coroutineSingletons = c10.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         zu2.b(obj);
         if (this.requestFlag.getValue().booleanValue()) {
             Boolean bool = Boolean.FALSE;

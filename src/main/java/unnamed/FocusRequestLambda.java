@@ -3,6 +3,9 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.ui.focus.FocusRequester;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class FocusRequestLambda extends Lambda implements OneArgFunction {
     public final int $selectedSection;

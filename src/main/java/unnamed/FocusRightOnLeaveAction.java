@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.focus.FocusDirection;
 import androidx.compose.ui.focus.FocusManager;
+import kotlin.Unit;
 
 public final class FocusRightOnLeaveAction extends AbstractLambda implements OneArgFunction {
     public final FocusManager focusManager;
@@ -25,6 +26,6 @@ public final class FocusRightOnLeaveAction extends AbstractLambda implements One
             this.focusManager.moveFocus_3ESFkO8(FocusDirection.Companion.getRight_dhqQ_8s());
             this.focusManager.moveFocus_3ESFkO8(FocusDirection.Companion.getDown_dhqQ_8s());
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.focus.FocusState;
+import kotlin.Unit;
 
 /**
  * Focus callback that stores whether the new focus state reports focused.
@@ -18,7 +19,7 @@ public final class FocusStateSetter extends BaseLambda implements OneArgFunction
     public final Object invoke(Object obj) {
         // A non-FocusState argument throws ClassCastException.
         invoke((FocusState) obj);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(FocusState focusState) {

@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Three-argument function type; arguments arrive in declared order P1, P2, P3.
  */
-public interface Function3<P1, P2, P3, R> extends FunctionBase<R> {
+public interface Function3<P1, P2, P3, R> extends FunctionBase<R>, kotlin.jvm.functions.Function3<P1, P2, P3, R> {
     R invoke(P1 p1, P2 p2, P3 p3);
 }

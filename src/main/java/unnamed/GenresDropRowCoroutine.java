@@ -6,6 +6,13 @@ import androidx.lifecycle.ViewModelKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 @CoroutineDebugInfo(c = "", f = "GenresDropRow.kt", l = {}, m = "invokeSuspend")
 public final class GenresDropRowCoroutine extends SuspendLambda implements Function2 {

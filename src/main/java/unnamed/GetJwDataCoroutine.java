@@ -8,32 +8,36 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashSet;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Sorts offers into the view model's free, buy and subscription lists, then rebuilds the cached
  * group for each list with items to show.
  */
-public final class GetJwDataCoroutine extends xf3 implements c61 {
+public final class GetJwDataCoroutine extends SuspendLambda implements Function2 {
     public final List<MediaByIdQuery.WatchLinksCash> offers;
     public final FilterViewModel viewModel;
 
-    public GetJwDataCoroutine(f00<?> completion, FilterViewModel viewModel, List<MediaByIdQuery.WatchLinksCash> offers) {
+    public GetJwDataCoroutine(Continuation<?> completion, FilterViewModel viewModel, List<MediaByIdQuery.WatchLinksCash> offers) {
         super(2, completion);
         this.offers = offers;
         this.viewModel = viewModel;
     }
 
     @Override
-    public final f00<wn3> create(Object value, f00<?> completion) {
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
         // Each start gets a fresh instance over the same view model and offer list; value is
         // ignored.
-        return (f00<wn3>) (f00) new GetJwDataCoroutine(completion, this.viewModel, this.offers);
+        return (Continuation<Unit>) (Continuation) new GetJwDataCoroutine(completion, this.viewModel, this.offers);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
         // Runs a fresh copy with the unit value as its result.
-        return ((GetJwDataCoroutine) create(p1, (f00<?>) p2)).invokeSuspend(wn3.a);
+        return ((GetJwDataCoroutine) create(p1, (Continuation<?>) p2)).invokeSuspend(wn3.a);
     }
 
     @Override

@@ -7,6 +7,7 @@ import kotlinx.serialization.json.internal.JsonDecodingException
 import kotlinx.serialization.json.internal.JsonEncodingException
 import java.io.File
 import java.io.IOException
+import kotlin.Pair as ig2
 
 class GifEncoderAdapter(@JvmField val variant: Int) : au2<qd1>, a74<Any> {
     override fun b(): Any {

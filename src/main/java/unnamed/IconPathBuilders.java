@@ -20,6 +20,7 @@ import com.google.android.exoplayer2.util.TimestampAdjuster;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function2;
 
 /*
  * Shared helpers. Path helper names list the path commands in the order they are issued:

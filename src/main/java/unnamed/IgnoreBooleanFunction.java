@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
 public final class IgnoreBooleanFunction extends Lambda implements OneArgFunction {
     public static final IgnoreBooleanFunction INSTANCE = new IgnoreBooleanFunction(1);
 

@@ -10,6 +10,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 
 import java.io.IOException;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(parameters = 0)
 public final class ImageAdapter2 implements Adapter<MediaModels.ImageRecord> {

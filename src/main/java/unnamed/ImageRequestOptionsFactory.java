@@ -6,6 +6,7 @@ import android.os.Build;
 import android.view.View;
 
 import coil.request.NullRequestDataException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the options one request is decoded with. The bitmap config falls back to ARGB_8888

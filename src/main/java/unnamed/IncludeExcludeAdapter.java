@@ -11,6 +11,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 
 import java.io.IOException;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(parameters = 1)
 public final class IncludeExcludeAdapter implements Adapter<CriteriaFilterIntInput> {

@@ -1,8 +1,10 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class IndexCounterUpdater extends xo1 implements o51 {
+public final class IndexCounterUpdater extends Lambda implements Function1 {
     public final MutableState<Integer> $changeCount;
     public final MutableState<Integer> $selectedIndex;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Ignores which element was asked for and always throws. For example, index 5 gives "Sequence
  * doesn't contain element at index 5.".

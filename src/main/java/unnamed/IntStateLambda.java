@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 public final class IntStateLambda extends LambdaBase implements UnaryFunction {
     public final MutableState<Integer> state;
@@ -15,6 +16,6 @@ public final class IntStateLambda extends LambdaBase implements UnaryFunction {
     public Object invoke(Object value) {
         int index = ((Number) value).intValue();
         state.setValue(index);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

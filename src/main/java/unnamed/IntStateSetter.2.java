@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 public final class IntStateSetter extends Lambda implements OneArgFunction {
     public final MutableState<Integer> state;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 public final class IntStateSetter extends LambdaBase implements OneArgFunction {
     public final MutableState<Integer> state;
@@ -15,6 +16,6 @@ public final class IntStateSetter extends LambdaBase implements OneArgFunction {
         // Any Number is accepted and narrowed with intValue, so a fractional value is truncated.
         Integer index = ((Number) value).intValue();
         this.state.setValue(index);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

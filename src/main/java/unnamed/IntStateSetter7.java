@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 public final class IntStateSetter7 extends Lambda implements OneArgFunction {
     public final MutableState<Integer> state;
@@ -14,6 +16,6 @@ public final class IntStateSetter7 extends Lambda implements OneArgFunction {
     public final Object invoke(Object value) {
         int intValue = ((Number) value).intValue();
         state.setValue(intValue);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,9 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.internal.Lambda;
 
-public final class IntStateSetterLambda2 extends xo1 implements OneArgFunction {
+public final class IntStateSetterLambda2 extends Lambda implements OneArgFunction {
   public final MutableState<Integer> state;
 
   public IntStateSetterLambda2(MutableState<Integer> state) {

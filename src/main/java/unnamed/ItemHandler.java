@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * process receives a Continuation, so it can run as a suspending step.
  */

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
+import kotlin.Unit;
 
 public final class ItemsLaunchLambda extends LambdaBase implements UnaryFunction {
     public final LaunchScope                     scope;
@@ -24,6 +25,6 @@ public final class ItemsLaunchLambda extends LambdaBase implements UnaryFunction
         int index = ((Number) value).intValue();
         RemoveActorEffect effect = new RemoveActorEffect(this.$items, index, this.$loading, this.$enabled$delegate, this.$index, null);
         ScopeLaunchers.launch(this.scope, null, null, effect, 3);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

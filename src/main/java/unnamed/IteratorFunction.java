@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class IteratorFunction extends q61 implements o51 {
+import kotlin.jvm.functions.Function1;
+
+public final class IteratorFunction extends q61 implements Function1 {
     /**
      * Shared function object that maps an Iterable to its iterator(); the call fails on a value
      * that is not an Iterable.

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Builder action for encodeResponse. It turns on encodeDefaults so that properties equal to their
  * defaults are still written.

@@ -7,6 +7,9 @@ import androidx.compose.ui.focus.FocusDirection;
 import androidx.compose.ui.focus.FocusManager;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class KeyEventFocusHandler extends Lambda implements Function1 {
 

@@ -3,6 +3,9 @@ package unnamed;
 import android.view.KeyEvent;
 
 import androidx.compose.runtime.MutableIntState;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class KeyEventHandler extends Lambda implements OneArgFunction {
     public final OneArgFunction<Integer, Unit> onSelect;

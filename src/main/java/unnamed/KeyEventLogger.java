@@ -2,6 +2,9 @@ package unnamed;
 
 import android.util.Log;
 import android.view.KeyEvent;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class KeyEventLogger extends Lambda implements Function1 {
 

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.view.KeyEvent;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 public final class KeyLeftHandler extends Lambda implements OneArgFunction {
     public final OneArgFunction<Boolean, Unit> onLeftKey;

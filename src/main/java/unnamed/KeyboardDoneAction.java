@@ -5,11 +5,13 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.focus.FocusManager;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Keyboard action: leaves the text field, hides the keyboard and moves focus to focusRequester.
  */
-public final class KeyboardDoneAction extends xo1 implements o51 {
+public final class KeyboardDoneAction extends Lambda implements Function1 {
     public final MutableState<Boolean> $isFocused$delegate;
     public final FocusRequester $textFocusRequester;
     public final FocusManager $focusManager;

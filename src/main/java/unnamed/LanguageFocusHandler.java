@@ -4,6 +4,9 @@ import android.view.KeyEvent;
 
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class LanguageFocusHandler extends Lambda implements OneArgFunction {
     public final MutableIntState pageState;

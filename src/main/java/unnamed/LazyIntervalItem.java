@@ -4,6 +4,8 @@ import androidx.compose.foundation.lazy.layout.LazyLayoutIntervalContent;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.StabilityInferred;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 @StabilityInferred(parameters = 1)
 public final class LazyIntervalItem implements LazyLayoutIntervalContent.Interval {

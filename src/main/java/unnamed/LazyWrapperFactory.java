@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 public final class LazyWrapperFactory extends Lambda implements NoArgFunction {
     public final DatabaseDriver owner;
     public final String key;

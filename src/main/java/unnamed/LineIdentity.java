@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 public final class LineIdentity extends Lambda implements OneArgFunction {
     public static final LineIdentity INSTANCE = new LineIdentity(1);
 

@@ -7,12 +7,15 @@ import androidx.compose.ui.focus.FocusManager;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.graphics.ImageBitmap;
 import androidx.compose.ui.graphics.painter.Painter;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function5;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Composable content for one app entry of the main page: stores the selected index and shows
  * the app's entry with focus handling callbacks.
  */
-public final class MainPageContent extends xo1 implements g61 {
+public final class MainPageContent extends Lambda implements Function5 {
     /**
      * Written on each invoke, so it holds the index of the entry composed most recently.
      */
@@ -66,7 +69,7 @@ public final class MainPageContent extends xo1 implements g61 {
             rememberedValue = new ResetCallback(expanded);
             composer.updateRememberedValue(rememberedValue);
         }
-        o51 resetCallback = (o51) rememberedValue;
+        Function1 resetCallback = (Function1) rememberedValue;
         composer.endReplaceGroup();
 
         // Forwards the caller's change bits. Bits 4 to 6 move to bits 7 to 9 (mask 896) and bits 1

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class MatchGroup {
     public final IntRange range;
     public final String value;

@@ -4,6 +4,11 @@ import android.content.Context;
 import android.net.Uri;
 
 import com.garrovel.multimovie.ui.sreens.R;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 public class MediaHelper implements Supplier {
 

@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.CompiledGraphQL;
 import com.apollographql.apollo3.api.CompiledSelection;
 
 import java.util.List;
+import kotlin.Pair;
 
 /**
  * Static blocks run in textual order. Every list a later block reads must already be assigned
@@ -130,7 +131,7 @@ public final class MediaQuery {
     // Changing them changes the compiled selection itself, not a runtime variable.
     List<CompiledSelection> result = ListFactory.<CompiledSelection>singletonList(
       new CompiledField.Builder("medias", GraphqlTypes.MEDIAS_RESPONSE_TYPE).arguments(ListFactory2.<CompiledArgument>of(
-        new CompiledArgument.Builder("filter", MapFactory.mapOf(new Pair2<String, Object>("isWatched",
+        new CompiledArgument.Builder("filter", MapFactory.mapOf(new Pair<String, Object>("isWatched",
           Boolean.TRUE))).build(),
         new CompiledArgument.Builder("limit", 1).build(),
         new CompiledArgument.Builder("offset", 0).build()

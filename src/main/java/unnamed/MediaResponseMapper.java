@@ -5,6 +5,8 @@ import androidx.compose.runtime.internal.StabilityInferred;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(parameters = 1)
 public final class MediaResponseMapper {

@@ -5,6 +5,8 @@ import android.content.Context;
 import android.graphics.Bitmap;
 
 import coil.memory.MemoryCache;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class MemoryCacheFactory2 extends Lambda implements NoArgFunction {
 	public final LoaderSettings.Builder builder;

@@ -19,6 +19,7 @@ import com.google.android.exoplayer2.drm.DrmSessionManager;
 import com.google.firebase.sessions.FirebaseSessionsRegistrar;
 
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 public final class MiscHelpers implements DrmSessionManager.DrmSessionReference, ComponentFactory, Bundleable.Creator, Interpolator {
     public static int computeSizeWithOffsets(int value, int size1, int size2, int size3) {

@@ -2,8 +2,9 @@ package unnamed;
 
 import androidx.compose.ui.focus.FocusDirection;
 import androidx.compose.ui.focus.FocusManager;
+import kotlin.jvm.internal.Lambda;
 
-public final class MoveFocusNext extends xo1 implements OneArgFunction {
+public final class MoveFocusNext extends Lambda implements OneArgFunction {
     public final FocusManager focusManager;
 
     public MoveFocusNext(FocusManager focusManager) {

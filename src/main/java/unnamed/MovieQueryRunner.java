@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.Optional;
 import java.util.List;
 
 import javax.inject.Inject;
+import kotlin.coroutines.Continuation;
 
 @StabilityInferred(parameters = 0)
 public final class MovieQueryRunner {
@@ -24,7 +25,7 @@ public final class MovieQueryRunner {
             int i,
             int i2,
             Integer num,
-            f00<? super ApolloResponse<GetChannelsCategoryQuery.Data>> continuation
+            Continuation<? super ApolloResponse<GetChannelsCategoryQuery.Data>> continuation
     ) {
         // When list is null, categoryIds is absent and left out of the request instead of being
         // sent as null.

@@ -20,6 +20,7 @@ import com.google.firebase.FirebaseCommonRegistrar;
 import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 /*
  * Shared helpers. Path helper names list the path commands in the order they are issued:

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Function without arguments that does nothing and returns the unit value.
  */
-public final class NoOpAction2 extends xo1 implements m51 {
+public final class NoOpAction2 extends Lambda implements Function0 {
 
     /**
      * Shared singleton. Arity 0 matches the no-argument invoke.

@@ -1,27 +1,32 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * The empty line list means the body has no suspension points.
  */
 @SuspendDebugInfo(c = "com.garrovel.multimovie.ui.express_version.ViewModeListItemExpressVersionKt$ViewModeListItemExpressVersion$1$3$1$1", f = "ViewModeListItemExpressVersion.kt", l = {}, m = "invokeSuspend")
-public final class OpenFilterSuspend extends BaseSuspendLambda implements TwoArgFunction {
+public final class OpenFilterSuspend extends SuspendLambda implements Function2 {
     public final TabsExpressViewModel $filterState;
 
-    public OpenFilterSuspend(TabsExpressViewModel tabsExpressViewModel, SuspendContinuation<? super OpenFilterSuspend> continuation) {
-        super(2, (SuspendContinuation) continuation);
+    public OpenFilterSuspend(TabsExpressViewModel tabsExpressViewModel, Continuation<? super OpenFilterSuspend> continuation) {
+        super(2, (Continuation) continuation);
         this.$filterState = tabsExpressViewModel;
     }
 
     @Override
-    public final SuspendContinuation<UnitValue> create(Object obj, SuspendContinuation<?> continuation) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         // Each invocation gets a fresh instance that carries only the view model. The scope
         // argument is not kept.
-        return (SuspendContinuation<UnitValue>) (SuspendContinuation) new OpenFilterSuspend(this.$filterState, (SuspendContinuation) continuation);
+        return (Continuation<Unit>) (Continuation) new OpenFilterSuspend(this.$filterState, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((OpenFilterSuspend) (Object) create((CoroutineScopeHandle) obj, (SuspendContinuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((OpenFilterSuspend) (Object) create((CoroutineScopeHandle) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -31,6 +36,6 @@ public final class OpenFilterSuspend extends BaseSuspendLambda implements TwoArg
         ResultChecks.throwOnFailure(obj);
         // Logs the filter-open event once and completes without suspending.
         this.$filterState.logEvent("Open Filter By Items", false);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

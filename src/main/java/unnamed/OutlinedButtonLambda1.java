@@ -5,8 +5,10 @@ import androidx.compose.material.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
-public final class OutlinedButtonLambda1 extends xo1 implements e61 {
+public final class OutlinedButtonLambda1 extends Lambda implements Function3 {
 
    public static final OutlinedButtonLambda1 INSTANCE = new OutlinedButtonLambda1(3);
 

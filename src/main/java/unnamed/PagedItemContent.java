@@ -6,12 +6,16 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.paging.compose.LazyPagingItems;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Content for one index of a paged list: renders that row, or nothing while the item at the index
  * is not loaded.
  */
-public final class PagedItemContent extends Lambda implements FourArgFunction {
+public final class PagedItemContent extends Lambda implements Function4 {
     public final LazyPagingItems<ViewModeModels.ListItem> pagingItems;
     public final MutableIntState selectedIndex;
     public final MutableState<Boolean> showSubtitle;

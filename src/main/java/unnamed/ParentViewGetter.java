@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.View;
 import android.view.ViewParent;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class ParentViewGetter extends Lambda implements OneArgFunction {
     public static final ParentViewGetter INSTANCE;

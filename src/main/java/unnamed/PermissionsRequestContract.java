@@ -10,6 +10,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
 
 /**
  * Contract for requesting several permissions at once. The result maps each permission name to
@@ -79,7 +80,7 @@ public final class PermissionsRequestContract extends u4<String[], Map<String, B
             // Names and results are paired by position. If the arrays differ in length, the extra
             // entries of the longer one are dropped.
             while (it.hasNext() && it2.hasNext()) {
-                arrayList2.add(new ig2(it.next(), it2.next()));
+                arrayList2.add(new Pair(it.next(), it2.next()));
             }
             return z02.w(arrayList2);
         }

@@ -3,6 +3,14 @@ package unnamed;
 import android.content.Context;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 @DebugMetadata(c = "", f = "CustomKeyboardSignInAccountPhone.kt", l = {}, m = "invokeSuspend")
 public final class PhoneNumberHintCoroutine extends SuspendLambda implements Function2 {

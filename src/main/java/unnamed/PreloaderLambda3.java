@@ -2,8 +2,10 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class PreloaderLambda3 extends xo1 implements c61 {
+public final class PreloaderLambda3 extends Lambda implements Function2 {
 
    public static final PreloaderLambda3 INSTANCE = new PreloaderLambda3(2);
 

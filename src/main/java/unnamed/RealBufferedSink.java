@@ -3,6 +3,7 @@ package unnamed;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.nio.ByteBuffer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Buffers every write in buffer and passes only complete segments to sink. A partial tail segment

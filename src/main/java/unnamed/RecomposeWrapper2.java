@@ -3,8 +3,10 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class RecomposeWrapper2 extends xo1 implements c61 {
+public final class RecomposeWrapper2 extends Lambda implements Function2 {
     public final MutableState<Boolean> state;
     public final int changed;
 

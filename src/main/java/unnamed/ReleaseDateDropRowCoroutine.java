@@ -7,21 +7,27 @@ import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Runs after the release-date selection changes: it syncs the selected item's check state and
  * pushes the checked dates to the filter store.
  */
-@g90(c = "com.garrovel.multimovie.ui.filter.ReleaseDateDropRowKt$ReleaseDateDropRow$5", f = "ReleaseDateDropRow.kt", l = {}, m = "invokeSuspend")
-public final class ReleaseDateDropRowCoroutine extends xf3 implements c61 {
+@DebugMetadata(c = "com.garrovel.multimovie.ui.filter.ReleaseDateDropRowKt$ReleaseDateDropRow$5", f = "ReleaseDateDropRow.kt", l = {}, m = "invokeSuspend")
+public final class ReleaseDateDropRowCoroutine extends SuspendLambda implements Function2 {
     public final FilterViewModel $filterViewModel;
     public final MutableState<ItemCheck> $selectedItemState;
     public final MutableState<Integer> $countState;
     public final MutableState<Integer> $checkState;
     public final SnapshotStateList<ItemCheck> $dateList;
 
-    public ReleaseDateDropRowCoroutine(MutableState<Integer> mutableState, SnapshotStateList<ItemCheck> snapshotStateList, MutableState<ItemCheck> mutableState2, MutableState<Integer> mutableState3, FilterViewModel filterViewModel, f00<? super ReleaseDateDropRowCoroutine> continuation) {
-        super(2, (f00) continuation);
+    public ReleaseDateDropRowCoroutine(MutableState<Integer> mutableState, SnapshotStateList<ItemCheck> snapshotStateList, MutableState<ItemCheck> mutableState2, MutableState<Integer> mutableState3, FilterViewModel filterViewModel, Continuation<? super ReleaseDateDropRowCoroutine> continuation) {
+        super(2, (Continuation) continuation);
         this.$countState = mutableState;
         this.$dateList = snapshotStateList;
         this.$selectedItemState = mutableState2;
@@ -31,7 +37,7 @@ public final class ReleaseDateDropRowCoroutine extends xf3 implements c61 {
 
     @Override
     public final Object invokeSuspend(Object object) {
-        c10 coroutineSingletons = c10.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         zu2.b(object);
         // Only a positive count does anything; at zero or below, the list and the store are left
         // untouched.
@@ -86,14 +92,14 @@ public final class ReleaseDateDropRowCoroutine extends xf3 implements c61 {
     }
 
     @Override
-    public final f00<wn3> create(Object object, f00<?> continuation) {
+    public final Continuation<Unit> create(Object object, Continuation<?> continuation) {
         // A fresh instance gets the same captured states and view model, so every run reads
         // current state values.
-        return (f00<wn3>) (f00) new ReleaseDateDropRowCoroutine(this.$countState, this.$dateList, this.$selectedItemState, this.$checkState, this.$filterViewModel, (f00) continuation);
+        return (Continuation<Unit>) (Continuation) new ReleaseDateDropRowCoroutine(this.$countState, this.$dateList, this.$selectedItemState, this.$checkState, this.$filterViewModel, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object object, Object continuation) {
-        return ((ReleaseDateDropRowCoroutine) (Object) create(object, (f00) continuation)).invokeSuspend(wn3.a);
+        return ((ReleaseDateDropRowCoroutine) (Object) create(object, (Continuation) continuation)).invokeSuspend(wn3.a);
     }
 }

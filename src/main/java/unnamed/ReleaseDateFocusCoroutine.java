@@ -2,6 +2,14 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.focus.FocusRequester;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 @DebugMetadata(c = "com.example.movieapp.ui.filter.ReleaseDateDropRowKt$ReleaseDateDropRow$4$1", f = "ReleaseDateDropRow.kt", l = {}, m = "invokeSuspend")
 public final class ReleaseDateFocusCoroutine extends SuspendLambda implements Function2 {

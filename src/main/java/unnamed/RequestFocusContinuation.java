@@ -2,28 +2,33 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.focus.FocusRequester;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-@g90(c = "com.garrovel.multimovie.ui.sreens.serials.SerialPageNonLazyGridsKt$SerialPageNonLazyGrids$14$1", f = "SerialPageNonLazyGrids.kt", l = {}, m = "invokeSuspend")
-public final class RequestFocusContinuation extends xf3 implements c61 {
+@DebugMetadata(c = "com.garrovel.multimovie.ui.sreens.serials.SerialPageNonLazyGridsKt$SerialPageNonLazyGrids$14$1", f = "SerialPageNonLazyGrids.kt", l = {}, m = "invokeSuspend")
+public final class RequestFocusContinuation extends SuspendLambda implements Function2 {
     public final MutableState<Boolean> focusPending;
     public final FocusRequester focusRequester;
 
-    public RequestFocusContinuation(f00 continuation, MutableState mutableState, FocusRequester requester) {
+    public RequestFocusContinuation(Continuation continuation, MutableState mutableState, FocusRequester requester) {
         super(2, continuation);
         this.focusPending = mutableState;
         this.focusRequester = requester;
     }
 
     @Override
-    public final f00<wn3> create(Object obj, f00<?> continuation) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         // Each run gets a fresh instance that shares the same state and requester.
-        return (f00<wn3>) (f00) new RequestFocusContinuation(continuation, this.focusPending, this.focusRequester);
+        return (Continuation<Unit>) (Continuation) new RequestFocusContinuation(continuation, this.focusPending, this.focusRequester);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Builds a new instance for this run and executes it at once.
-        return ((RequestFocusContinuation) (Object) create(obj, (f00) obj2)).invokeSuspend(wn3.a);
+        return ((RequestFocusContinuation) (Object) create(obj, (Continuation) obj2)).invokeSuspend(wn3.a);
     }
 
     @Override

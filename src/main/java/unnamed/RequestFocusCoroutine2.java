@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.focus.FocusRequester;
+import kotlin.Unit;
 
 @CoroutineDebugInfo( c = "", f = "ServicesDropRow.kt", l = {}, m = "invokeSuspend" )
 public final class RequestFocusCoroutine2 extends SuspendLambdaBase implements BinaryFunction {
@@ -17,13 +18,13 @@ public final class RequestFocusCoroutine2 extends SuspendLambdaBase implements B
 	}
 
 	@Override
-	public final CoroutineContinuation<UnitValue> create(final Object value, final CoroutineContinuation<?> continuation) {
-		return (CoroutineContinuation<UnitValue>) (CoroutineContinuation) new RequestFocusCoroutine2(this.hasFocusRequest, this.focusState, this.requester, (CoroutineContinuation) continuation);
+	public final CoroutineContinuation<Unit> create(final Object value, final CoroutineContinuation<?> continuation) {
+		return (CoroutineContinuation<Unit>) (CoroutineContinuation) new RequestFocusCoroutine2(this.hasFocusRequest, this.focusState, this.requester, (CoroutineContinuation) continuation);
 	}
 
 	@Override
 	public final Object invoke(final Object o, final Object o2) {
-		return ((RequestFocusCoroutine2) (Object) this.create((LaunchScope) o, (CoroutineContinuation) o2)).invokeSuspend(UnitValue.INSTANCE);
+		return ((RequestFocusCoroutine2) (Object) this.create((LaunchScope) o, (CoroutineContinuation) o2)).invokeSuspend(Unit.INSTANCE);
 	}
 
 	@Override
@@ -40,6 +41,6 @@ public final class RequestFocusCoroutine2 extends SuspendLambdaBase implements B
 				GeneralHelpers.logStateError(this.hasFocusRequest, false, "ServicesDropRow Exception ", ex, "mLogDirectorsFocus");
 			}
 		}
-		return UnitValue.INSTANCE;
+		return Unit.INSTANCE;
 	}
 }

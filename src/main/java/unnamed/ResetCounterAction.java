@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableIntState;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 public final class ResetCounterAction extends Lambda implements NoArgFunction {
     public ResetCounterAction(MutableIntState state) {

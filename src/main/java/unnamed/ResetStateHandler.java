@@ -2,6 +2,9 @@ package unnamed;
 
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * true가 전달되면 모든 상태를 초기값으로 리셋

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 public final class ResetStateLambda extends LambdaBase implements NoArgFunction {
     public final MutableState<Boolean> state;
@@ -17,6 +18,6 @@ public final class ResetStateLambda extends LambdaBase implements NoArgFunction 
         state.setValue(false);
         viewModel.token.postValue("");
         viewModel.authStatus.postValue(LogOutPhase.WAITING);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Intent;
 
 import androidx.activity.ComponentActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ResultContract<I, O> {
     public static final class SynchronousResult<T> {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Result;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ResultKt {
     public static final Result.Failure createFailure(Throwable exception) {
         Intrinsics.checkNotNullParameter(exception, "exception");

@@ -1,10 +1,17 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Retry predicate that accepts every failure and always answers {@code true}.
  */
-@g90(c = "kotlinx.coroutines.flow.FlowKt__ErrorsKt$retry$1", f = "Errors.kt", l = {}, m = "invokeSuspend")
-public final class RetryPredicate extends xf3 implements c61 {
+@DebugMetadata(c = "kotlinx.coroutines.flow.FlowKt__ErrorsKt$retry$1", f = "Errors.kt", l = {}, m = "invokeSuspend")
+public final class RetryPredicate extends SuspendLambda implements Function2 {
 
     /**
      * Not meant to be used; always throws a NullPointerException.
@@ -15,7 +22,7 @@ public final class RetryPredicate extends xf3 implements c61 {
     }
 
     // create() passes arity 2, matching the cause and continuation arguments of invoke.
-    public RetryPredicate(int arity, f00 completion) {
+    public RetryPredicate(int arity, Continuation completion) {
         super(arity, completion);
     }
 
@@ -25,9 +32,9 @@ public final class RetryPredicate extends xf3 implements c61 {
      * @return a new {@code RetryPredicate}.
      */
     @Override
-    public final f00<wn3> create(Object value, f00<?> completion) {
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
         // The cause is not stored, so the answer cannot depend on it.
-        return (f00<wn3>) (f00) new RetryPredicate(2, completion);
+        return (Continuation<Unit>) (Continuation) new RetryPredicate(2, completion);
     }
 
     /**
@@ -37,7 +44,7 @@ public final class RetryPredicate extends xf3 implements c61 {
      */
     @Override
     public final Object invoke(Object cause, Object continuation) {
-        ((RetryPredicate) (Object) create((Throwable) cause, (f00) continuation)).invokeSuspend(wn3.a);
+        ((RetryPredicate) (Object) create((Throwable) cause, (Continuation) continuation)).invokeSuspend(wn3.a);
         // invokeSuspend's result is discarded, and TRUE is returned for every cause.
         return Boolean.TRUE;
     }
@@ -49,7 +56,7 @@ public final class RetryPredicate extends xf3 implements c61 {
      */
     @Override
     public final Object invokeSuspend(Object result) {
-        c10 coroutineSingletons = c10.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         zu2.b(result);
         // This body never suspends, so the predicate always answers TRUE once the result check
         // passes.

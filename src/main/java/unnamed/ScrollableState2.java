@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.ui.semantics.CollectionInfo;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Scroll state; the scroll calls take a continuation in Kotlin suspend style.

@@ -3,13 +3,15 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class SearchFieldContent extends AbstractLambda implements TwoArgFunction {
+public final class SearchFieldContent extends AbstractLambda implements Function2 {
     public final MutableState<Boolean> firstFlag;
     public final MutableState<String> text;
     public final MutableState<Boolean> secondFlag;
     public final int changed;
-    public final OneArgFunction<String, UnitValue> onSearch;
+    public final OneArgFunction<String, Unit> onSearch;
 
     public SearchFieldContent(int changed, OneArgFunction onSearch, MutableState firstFlag, MutableState text, MutableState secondFlag) {
         super(2);
@@ -30,6 +32,6 @@ public final class SearchFieldContent extends AbstractLambda implements TwoArgFu
         // The argument order differs from the constructor's, so text and the two flags must not be
         // swapped here.
         SerialPageNonLazyGrids.SerialPageContent(updatedFlags, this.onSearch, (Composer) composer, this.firstFlag, this.text, secondFlag);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,10 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /* Keeps the text at most 10 characters long and flags text shorter than 3 characters. */
 public final class SearchTextChangeHandler extends Lambda implements Function1 {

@@ -4,36 +4,43 @@ import android.util.Log;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.focus.FocusRequester;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that requests focus only while $focusState is true.
  */
-@g90(c = "com.garrovel.multimovie.ui.sreens.serials.SerialPageNonLazyGridsKt$SerialPageNonLazyGrids$12$1", f = "SerialPageNonLazyGrids.kt", l = {}, m = "invokeSuspend")
-public final class SeasonFocusRequest extends xf3 implements c61 {
+@DebugMetadata(c = "com.garrovel.multimovie.ui.sreens.serials.SerialPageNonLazyGridsKt$SerialPageNonLazyGrids$12$1", f = "SerialPageNonLazyGrids.kt", l = {}, m = "invokeSuspend")
+public final class SeasonFocusRequest extends SuspendLambda implements Function2 {
     public final MutableState<Boolean> $focusState;
     public final FocusRequester $focusRequester;
 
-    public SeasonFocusRequest(f00 continuation, MutableState mutableState, FocusRequester focusRequester) {
+    public SeasonFocusRequest(Continuation continuation, MutableState mutableState, FocusRequester focusRequester) {
         super(2, continuation);
         this.$focusState = mutableState;
         this.$focusRequester = focusRequester;
     }
 
     @Override
-    public final f00<wn3> create(Object obj, f00<?> continuation) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         // Each create returns a new instance with the same captures, so every launch runs its own
         // state machine.
-        return (f00<wn3>) (f00) new SeasonFocusRequest(continuation, this.$focusState, this.$focusRequester);
+        return (Continuation<Unit>) (Continuation) new SeasonFocusRequest(continuation, this.$focusState, this.$focusRequester);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SeasonFocusRequest) (Object) create((a10) obj, (f00) obj2)).invokeSuspend(wn3.a);
+        return ((SeasonFocusRequest) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(wn3.a);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        c10 suspended = c10.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         zu2.b(obj);
         MutableState<Boolean> state = this.$focusState;
         if (state.getValue().booleanValue()) {

@@ -7,12 +7,17 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.ui.focus.FocusManager;
 import androidx.compose.ui.focus.FocusRequester;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Item lambda that renders the section at a given index and passes all shared state on to its
  * content lambda.
  */
-public final class SectionListComposable extends xo1 implements e61 {
+public final class SectionListComposable extends Lambda implements Function3 {
     public final SnapshotStateList<MainSections> sections;
     public final MutableState<Boolean> searchVisible;
     public final MutableState<Integer> selectedSection;
@@ -20,24 +25,24 @@ public final class SectionListComposable extends xo1 implements e61 {
     public final MutableState<Boolean> keyboardVisible;
     public final MutableState<String> queryState;
     public final MutableState<Boolean> loadingState;
-    public final o51<Boolean, wn3> onSelectionChanged;
+    public final Function1<Boolean, Unit> onSelectionChanged;
     public final MutableState<Boolean> expandedState;
     public final MutableState<Boolean> errorState;
     public final FocusManager focusManager;
     public final FocusRequester focusRequester;
     public final MutableState<Integer> pageState;
-    public final a10 scope;
+    public final CoroutineScope scope;
     public final MutableState<Boolean> emptyState;
     public final MutableState<Boolean> dialogVisible;
 
-    public SectionListComposable(SnapshotStateList<MainSections> list, MutableState<Integer> mutableState, FocusRequester focusRequester, MutableState<Boolean> mutableState2, MutableState<Integer> mutableState3, o51<? super Boolean, wn3> onSelectionChanged, MutableState<Boolean> mutableState4, MutableState<Boolean> mutableState5, FocusManager focusManager, a10 coroutineScope, MutableState<Boolean> mutableState6, MutableState<Boolean> mutableState7, MutableState<Boolean> mutableState8, MutableState<Boolean> mutableState9, MutableState<String> mutableState10, MutableState<Boolean> mutableState11) {
+    public SectionListComposable(SnapshotStateList<MainSections> list, MutableState<Integer> mutableState, FocusRequester focusRequester, MutableState<Boolean> mutableState2, MutableState<Integer> mutableState3, Function1<? super Boolean, Unit> onSelectionChanged, MutableState<Boolean> mutableState4, MutableState<Boolean> mutableState5, FocusManager focusManager, CoroutineScope coroutineScope, MutableState<Boolean> mutableState6, MutableState<Boolean> mutableState7, MutableState<Boolean> mutableState8, MutableState<Boolean> mutableState9, MutableState<String> mutableState10, MutableState<Boolean> mutableState11) {
         super(3);
         this.sections = list;
         this.selectedSection = mutableState;
         this.focusRequester = focusRequester;
         this.expandedState = mutableState2;
         this.pageState = mutableState3;
-        this.onSelectionChanged = (o51<Boolean, wn3>) onSelectionChanged;
+        this.onSelectionChanged = (Function1<Boolean, Unit>) onSelectionChanged;
         this.searchVisible = mutableState4;
         this.keyboardVisible = mutableState5;
         this.focusManager = focusManager;

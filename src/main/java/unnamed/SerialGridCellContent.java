@@ -6,6 +6,9 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.focus.FocusRequester;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class SerialGridCellContent extends Lambda implements Function3 {
     public final MeQuery.Details serial;

@@ -5,6 +5,8 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.ui.focus.FocusRequester;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 public final class SerialGridItemContent extends Lambda implements Function3 {
     public final SnapshotStateList<Actor> items;

@@ -6,12 +6,15 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.ui.focus.FocusRequester;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Composable item lambda for the seasons grid. It receives the index, the Composer and the change
  * flags, and renders the season at that index.
  */
-public final class SerialGridItemContent2 extends xo1 implements e61 {
+public final class SerialGridItemContent2 extends Lambda implements Function3 {
     public final MutableIntState $focusedIndex;
     public final FocusRequester $focusRequester;
     public final SnapshotStateList<GetSeasonsByIdPaginationQuery.Season> $items;
@@ -76,7 +79,7 @@ public final class SerialGridItemContent2 extends xo1 implements e61 {
                 spanCountValue = new SpanCountCallback(this.$spanCountState);
                 composer.updateRememberedValue(spanCountValue);
             }
-            o51 spanCountCallback = (o51) spanCountValue;
+            Function1 spanCountCallback = (Function1) spanCountValue;
             composer.endReplaceGroup();
             int size = snapshotStateList.size();
             // Start and end group calls must stay balanced and keep their keys. A change in order
@@ -87,13 +90,13 @@ public final class SerialGridItemContent2 extends xo1 implements e61 {
                 showDetailsValue = new ShowDetailsCallback(this.$showDetails);
                 composer.updateRememberedValue(showDetailsValue);
             }
-            o51 showDetailsCallback = (o51) showDetailsValue;
+            Function1 showDetailsCallback = (Function1) showDetailsValue;
             Object showFilterValue = ComposeUtils.rememberReplaceValue(composer, -2110501134);
             if (showFilterValue == companion.getEmpty()) {
                 showFilterValue = new ShowFilterCallback(this.$showFilter);
                 composer.updateRememberedValue(showFilterValue);
             }
-            o51 showFilterCallback = (o51) showFilterValue;
+            Function1 showFilterCallback = (Function1) showFilterValue;
             Object sortModeValue = ComposeUtils.rememberReplaceValue(composer, -2110494304);
             if (sortModeValue == companion.getEmpty()) {
                 sortModeValue = new SortModeCallback(this.$sortMode);
@@ -105,7 +108,7 @@ public final class SerialGridItemContent2 extends xo1 implements e61 {
             CopyFlowKt.seasonsItem(
                     season, index, this.$focusRequester, channels, spanCountCallback, size,
                     this.audioFlow, showDetailsCallback, showFilterCallback, IgnoreBooleanFunction.INSTANCE,
-                    (o51) sortModeValue, this.$focusedIndex,
+                    (Function1) sortModeValue, this.$focusedIndex,
                     this.$viewModel, composer,
                     changedFlags << 3 & 0x70 | 0x36d86188,
                     438);

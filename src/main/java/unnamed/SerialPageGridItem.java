@@ -5,6 +5,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.focus.FocusRequester;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Grid cell content for one production company. The lambda takes an index, a Composer and a
@@ -101,6 +102,6 @@ public final class SerialPageGridItem extends LambdaBase implements ThreeArgFunc
                 androidx.compose.runtime.ComposerKt.traceEventEnd();
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

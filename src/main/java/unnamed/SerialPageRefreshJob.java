@@ -2,20 +2,28 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that clears the page lists and flags, then posts null to the view model's loading
  * LiveData.
  */
-@g90(c = "com.garrovel.multimovie.ui.sreens.serials.SerialPageNonLazyGridsKt$SerialPageNonLazyGrids$20$1$1", f = "SerialPageNonLazyGrids.kt", l = {}, m = "invokeSuspend")
-public final class SerialPageRefreshJob extends xf3 implements c61 {
+@DebugMetadata(c = "com.garrovel.multimovie.ui.sreens.serials.SerialPageNonLazyGridsKt$SerialPageNonLazyGrids$20$1$1", f = "SerialPageNonLazyGrids.kt", l = {}, m = "invokeSuspend")
+public final class SerialPageRefreshJob extends SuspendLambda implements Function2 {
     public final PlaylistDetailPlaylistDetailViewModel $vm;
     public final SnapshotStateList<MediaByIdQuery.MediaById> $seriesItems;
     public final SnapshotStateList<GetSeasonsByIdPaginationQuery.Season> $gridItems;
     public final SnapshotStateList<Actor> $actorsItems;
     public final SnapshotStateList<Actor> $allActors;
     public final MutableState<Boolean> $hasLoaded;
-    public final o51<String, wn3> $onSearch;
+    public final Function1<String, Unit> $onSearch;
     public final MutableState<Boolean> $showDetails;
     public final MutableState<Boolean> $showFilter;
     public final MutableState<Boolean> $hasError;
@@ -26,18 +34,18 @@ public final class SerialPageRefreshJob extends xf3 implements c61 {
 
     public SerialPageRefreshJob(PlaylistDetailPlaylistDetailViewModel playlistViewModel, SnapshotStateList<MediaByIdQuery.MediaById> snapshotStateList,
                          SnapshotStateList<GetSeasonsByIdPaginationQuery.Season> snapshotStateList2, SnapshotStateList<Actor> snapshotStateList3,
-                         SnapshotStateList<Actor> snapshotStateList4, MutableState<Boolean> mutableState, o51<? super String, wn3> onSearch,
+                         SnapshotStateList<Actor> snapshotStateList4, MutableState<Boolean> mutableState, Function1<? super String, Unit> onSearch,
                          MutableState<Boolean> mutableState2, MutableState<Boolean> mutableState3, MutableState<Boolean> mutableState4,
                          MutableState<Boolean> mutableState5, MutableState<Boolean> mutableState6, MutableState<Boolean> mutableState7,
-                         MutableState<String> viewModel, f00<? super SerialPageRefreshJob> continuation) {
-        super(2, (f00) continuation);
+                         MutableState<String> viewModel, Continuation<? super SerialPageRefreshJob> continuation) {
+        super(2, (Continuation) continuation);
         this.$vm = playlistViewModel;
         this.$seriesItems = snapshotStateList;
         this.$gridItems = snapshotStateList2;
         this.$actorsItems = snapshotStateList3;
         this.$allActors = snapshotStateList4;
         this.$hasLoaded = mutableState;
-        this.$onSearch = (o51<String, wn3>) onSearch;
+        this.$onSearch = (Function1<String, Unit>) onSearch;
         this.$showDetails = mutableState2;
         this.$showFilter = mutableState3;
         this.$hasError = mutableState4;
@@ -48,21 +56,21 @@ public final class SerialPageRefreshJob extends xf3 implements c61 {
     }
 
     @Override
-    public final f00<wn3> create(Object obj, f00<?> continuation) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         // Each launch gets a new instance with the same captured references; the argument order
         // must match the constructor.
-        return (f00<wn3>) (f00) new SerialPageRefreshJob(this.$vm, this.$seriesItems, this.$gridItems, this.$actorsItems, this.$allActors, this.$hasLoaded, this.$onSearch, this.$showDetails, this.$showFilter, this.$hasError, this.$isBottomReached, this.$isSearching, this.$dialogOpen, this.$viewModel, (f00) continuation);
+        return (Continuation<Unit>) (Continuation) new SerialPageRefreshJob(this.$vm, this.$seriesItems, this.$gridItems, this.$actorsItems, this.$allActors, this.$hasLoaded, this.$onSearch, this.$showDetails, this.$showFilter, this.$hasError, this.$isBottomReached, this.$isSearching, this.$dialogOpen, this.$viewModel, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Builds a new instance for this call and runs it at once with Unit.
-        return ((SerialPageRefreshJob) (Object) create((a10) obj, (f00) obj2)).invokeSuspend(wn3.a);
+        return ((SerialPageRefreshJob) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(wn3.a);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        c10 coroutineSingletons = c10.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if resumed with a failure. There is no suspension point, so the body runs to
         // the end in one step.
         zu2.b(obj);

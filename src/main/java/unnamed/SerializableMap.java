@@ -6,6 +6,7 @@ import java.io.InvalidObjectException;
 import java.io.ObjectInput;
 import java.io.ObjectOutput;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SerializableMap implements Externalizable {
     private static final long serialVersionUID = 0L;

@@ -10,6 +10,14 @@ import androidx.compose.ui.unit.Dp;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 @DebugMetadata(c = "com.example.multimovie.ui.filter.ServicesDropRowKt$ServicesDropRow$6", f = "ServicesDropRow.kt", l = {}, m = "invokeSuspend")
 public final class ServicesDropRowEffect extends SuspendLambda implements Function2 {

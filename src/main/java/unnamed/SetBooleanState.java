@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class SetBooleanState extends Lambda implements Function1 {
     public final MutableState<Boolean> $reportOptionsState;

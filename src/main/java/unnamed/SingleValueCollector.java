@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SingleValueCollector<T> implements h01 {
     public final nq2<Object> result;
 
@@ -8,7 +10,7 @@ public final class SingleValueCollector<T> implements h01 {
     }
 
     @Override
-    public final Object emit(Object obj, f00 continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         nq2<Object> mutableHolder = this.result;
         // The holder must still hold the o2.r marker, so a second emitted value throws and only
         // one value is ever kept.

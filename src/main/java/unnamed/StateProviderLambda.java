@@ -1,6 +1,10 @@
 package unnamed;
 
 import androidx.compose.runtime.State;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class StateProviderLambda extends Lambda implements Function0 {
    public final State<Function1<ParamValue, Unit>> valueState;

@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class StateSetterFunction extends Lambda implements OneArgFunction {
     public final MutableState<ItemCheck> state;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 public final class StatementProvider extends Lambda implements NoArgFunction {
     public final String sql;
     public final DatabaseDriver driver;

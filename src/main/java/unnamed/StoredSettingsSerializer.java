@@ -6,6 +6,9 @@ import androidx.datastore.core.Serializer;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 @StabilityInferred(parameters = 1)
 public final class StoredSettingsSerializer implements Serializer {

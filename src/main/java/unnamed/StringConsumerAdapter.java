@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 public final class StringConsumerAdapter extends Lambda implements OneArgFunction {
     public final OneArgFunction<String, Unit> callback;
 

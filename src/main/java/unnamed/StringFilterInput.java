@@ -5,6 +5,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 import com.apollographql.apollo3.api.Optional;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hash depend only on include and exclude.

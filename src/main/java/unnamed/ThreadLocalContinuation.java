@@ -1,12 +1,16 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation that keeps a thread-context value per thread in contextHolder and puts it back
  * before resuming the wrapped continuation.
  */
 public final class ThreadLocalContinuation<T> extends CancellableContinuationImpl2<T> {
 
-    public final ThreadLocal<Pair2<CoroutineContext,Object>> contextHolder = new ThreadLocal<>();
+    public final ThreadLocal<Pair<CoroutineContext,Object>> contextHolder = new ThreadLocal<>();
     private volatile boolean threadLocalIsSet;
 
     public ThreadLocalContinuation(Continuation<T> continuation, CoroutineContext context) {
@@ -33,14 +37,14 @@ public final class ThreadLocalContinuation<T> extends CancellableContinuationImp
 
     public final void setThreadContext(CoroutineContext context, Object contextValue) {
         this.threadLocalIsSet = true;
-        contextHolder.set(new Pair2<>(context, contextValue));
+        contextHolder.set(new Pair<>(context, contextValue));
     }
 
     @Override
     public final void resumeWithValue(Object result) {
         // A saved context is restored and dropped before resuming, so it is not applied twice.
         if (threadLocalIsSet) {
-            Pair2<CoroutineContext, Object> oldValue = contextHolder.get();
+            Pair<CoroutineContext, Object> oldValue = contextHolder.get();
             if (oldValue != null) {
                 ThreadContextKt.restoreThreadContext2(oldValue.first, oldValue.second);
             }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ThrowableCallbackAction extends xo1 implements o51 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class ThrowableCallbackAction extends Lambda implements Function1 {
     public final FilterViewModel viewModel;
 
     public ThrowableCallbackAction(FilterViewModel viewModel) {

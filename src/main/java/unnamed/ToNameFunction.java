@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 public final class ToNameFunction extends Lambda implements OneArgFunction {
     public static final ToNameFunction INSTANCE = new ToNameFunction(1);
 

@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 public final class ToggleStateAction extends Lambda implements NoArgFunction {
     public final MutableState<Boolean> state;

@@ -1,8 +1,10 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class ToggleStateAction4 extends xo1 implements m51 {
+public final class ToggleStateAction4 extends Lambda implements Function0 {
     public final MutableState<Boolean> $isSeeMoreActors$delegate;
 
     public ToggleStateAction4(MutableState<Boolean> state) {

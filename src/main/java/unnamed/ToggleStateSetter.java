@@ -1,12 +1,14 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Writes the received Boolean into the toggle state. A non-Boolean argument throws
  * ClassCastException.
  */
-public final class ToggleStateSetter extends xo1 implements o51 {
+public final class ToggleStateSetter extends Lambda implements Function1 {
     public final MutableState<Boolean> $toggleState;
 
     public ToggleStateSetter(MutableState<Boolean> mutableState) {

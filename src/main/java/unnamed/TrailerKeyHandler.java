@@ -8,6 +8,9 @@ import androidx.compose.ui.focus.FocusManager;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * DPAD handler for the trailers section of a detail screen. It consumes up and down presses and

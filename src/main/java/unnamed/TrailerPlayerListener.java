@@ -3,6 +3,7 @@ package unnamed;
 import android.util.Log;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TrailerPlayerListener extends AbstractYouTubePlayerListener {
     public final MutableState<String> videoId$delegate;

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
+import kotlin.Unit;
 
 /**
  * Search callback that passes a query to SerialPageNonLazyGrids.searchTrailers with every state it
@@ -195,6 +196,6 @@ public final class TrailerSearchAction extends AbstractLambda implements OneArgF
          query
       );
       // The result carries no value; callers only need the call to finish.
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class TypeCastMapper extends xo1 implements o51 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class TypeCastMapper extends Lambda implements Function1 {
     public static final TypeCastMapper instance = new TypeCastMapper(1);
 
     public TypeCastMapper(int i) {

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 
 import com.garrovel.multimovie.ui.sreens.R;
+import kotlin.jvm.internal.Intrinsics;
 
 @InternalApi
 public class TypedValueSource implements ShutdownableService, LifecycleListener, Supplier {

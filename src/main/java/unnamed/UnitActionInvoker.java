@@ -1,20 +1,22 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
- * Adapts a NoArgFunction returning UnitValue to an untyped invoke.
+ * Adapts a NoArgFunction returning Unit to an untyped invoke.
  */
 public final class UnitActionInvoker extends LambdaBase implements NoArgFunction {
-    public final NoArgFunction<UnitValue> action;
+    public final NoArgFunction<Unit> action;
 
-    public UnitActionInvoker(NoArgFunction<UnitValue> action) {
+    public UnitActionInvoker(NoArgFunction<Unit> action) {
         super(0);
         this.action = action;
     }
 
     @Override
     public final Object invoke() {
-        // The action's own result is discarded, and UnitValue.INSTANCE is always returned.
+        // The action's own result is discarded, and Unit.INSTANCE is always returned.
         this.action.invoke();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class UnitFunction0 extends xo1 implements NoArgFunction {
+import kotlin.jvm.internal.Lambda;
+
+public final class UnitFunction0 extends Lambda implements NoArgFunction {
     public static final UnitFunction0 UNIT_INSTANCE = new UnitFunction0(0);
 
     @Override

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Zero-argument function that does nothing and returns Unit. A single instance is shared.
  */

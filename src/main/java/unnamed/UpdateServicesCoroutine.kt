@@ -1,6 +1,7 @@
 package unnamed
 
 import android.util.Log
+import kotlin.Pair as Pair2
 
 internal class UpdateServicesCoroutine(
     private val viewModel: FilterViewModel,

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.util.Log
+import kotlin.Pair as Pair2
 
 suspend fun FilterViewModel.UpdateViewingOptionsSuspend(viewingOptions : Pair2<List<SelectableItem>, List<SelectableItem>>) {
     // Broadcast state is reset before the new options are passed on.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Single-value holder built on JobBase. Closing with an error completes it with a failure.
  */
@@ -15,9 +17,9 @@ public final class ValueChannel<T> extends JobBase implements CompletableValue<T
     }
 
     @Override
-    public final Object receive(SuspendContinuation<? super T> continuation) {
+    public final Object receive(Continuation<? super T> continuation) {
         // Yields either the value or the suspension marker produced by awaitValue.
-        Object result = awaitValue((SuspendContinuation) continuation);
+        Object result = awaitValue((Continuation) continuation);
         CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
         return result;
     }

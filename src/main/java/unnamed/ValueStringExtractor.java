@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 public final class ValueStringExtractor extends Lambda implements OneArgFunction {
     public static final ValueStringExtractor INSTANCE = new ValueStringExtractor(1);
 

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.Function;
+
 /**
  * Function that takes its arguments as one array and returns R.
  */
-public interface VarargsFunction<R> extends d61<R>, ArityFunction<R> {
+public interface VarargsFunction<R> extends Function<R>, ArityFunction<R> {
     R invoke(Object... p1);
 }

@@ -14,6 +14,7 @@ import com.google.android.exoplayer2.Player;
 import com.google.firebase.sessions.FirebaseSessionsRegistrar;
 
 import java.util.List;
+import kotlin.jvm.functions.Function3;
 
 public final class VectorPathHelper3 implements cw, Bundleable.Creator, Interpolator
 {
@@ -59,7 +60,7 @@ public final class VectorPathHelper3 implements cw, Bundleable.Creator, Interpol
         return path.getNodes();
     }
 
-    public static void invokeComposableContent(int changed, e61 content, SkippableUpdater updater, Composer composer, int key)
+    public static void invokeComposableContent(int changed, Function3 content, SkippableUpdater updater, Composer composer, int key)
     {
         content.invoke(updater, composer, changed);
         composer.startReplaceableGroup(key);

@@ -12,6 +12,7 @@ import com.google.android.exoplayer2.offline.DownloadHelper;
 import com.google.android.exoplayer2.trackselection.TrackSelector;
 
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 public final class VectorPaths implements TrackSelector.InvalidationListener, Bundleable.Creator, PlayerCallback {
     /**
@@ -79,7 +80,7 @@ public final class VectorPaths implements TrackSelector.InvalidationListener, Bu
     /**
      * The trace flag is read after the call, so it reflects the state once the function has run.
      */
-    public static boolean invokeAndCheckTrace(TwoArgFunction function, Composer composer, int i) {
+    public static boolean invokeAndCheckTrace(Function2 function, Composer composer, int i) {
         function.invoke(composer, i);
         return ComposerKt.isTraceInProgress();
     }

@@ -4,9 +4,11 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.focus.FocusState;
 import androidx.compose.ui.graphics.Color;
 import androidx.lifecycle.ViewModelKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /* one class for two lambdas, chosen by kind: 0 starts loading for the given text, otherwise reacts to focus changes */
-public final class ViewModelEventHandler extends xo1 implements o51 {
+public final class ViewModelEventHandler extends Lambda implements Function1 {
     /** 0 = loading callback on a FilterViewModel, otherwise focus-state callback */
     public final int kind;
     /** the FilterViewModel, or the MutableState that receives the focused index */

@@ -1,6 +1,15 @@
 package unnamed;
 
 import java.io.OutputStream;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 /* compiled from: AppsSerializer.kt */
 @DebugMetadata(c = "com.garrovel.multimovie.data.datastore.appsDataStore.AppsSerializer$writeTo$2", f = "AppsSerializer.kt", l = {}, m = "invokeSuspend")

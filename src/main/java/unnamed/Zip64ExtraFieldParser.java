@@ -1,12 +1,14 @@
 package unnamed;
 
 import java.io.IOException;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Visits one extra field of a zip entry. Only header id 1, the zip64 field, is parsed; other ids
  * are ignored.
  */
-public final class Zip64ExtraFieldParser extends xo1 implements c61 {
+public final class Zip64ExtraFieldParser extends Lambda implements Function2 {
     public final long $minExtraLength;
     public final mq2 $ok;
     public final mq2 $requiredZip64ExtraSize;

@@ -6,10 +6,12 @@ import android.webkit.WebView;
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView$b;
 
 import java.util.Collection;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class ew3 extends WebView implements ey3.a {
 
-   public o51<? super ay3, wn3> p;
+   public Function1<? super ay3, Unit> p;
    public boolean q;
    public final k51 n;
    public final hy3 o;
@@ -47,7 +49,7 @@ public final class ew3 extends WebView implements ey3.a {
 
    @Override
    public final void a() {
-      o51<? super ay3, wn3> initListener = this.p;
+      Function1<? super ay3, Unit> initListener = this.p;
       if(initListener != null) {
          initListener.invoke(this.o);
       } else {

@@ -5,15 +5,15 @@ import android.util.Log;
 import androidx.compose.runtime.MutableState;
 
 import unnamed.ak1;
-import unnamed.o51;
+import kotlin.jvm.functions.Function1;
 import unnamed.wn3;
-import unnamed.xo1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Writes each isPromoDone value straight into authDialogState in the callback, without going
  * through a coroutine as the first three observers do.
  */
-public final class AuthDialogObserver extends xo1 implements o51 {
+public final class AuthDialogObserver extends Lambda implements Function1 {
     public final MutableState<Boolean> authDialogState;
 
     public AuthDialogObserver(MutableState<Boolean> authDialogState) {

@@ -7,7 +7,7 @@ import androidx.compose.runtime.MutableState;
 
 import unnamed.Intrinsics;
 import unnamed.OneArgFunction;
-import unnamed.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Key handler that consumes the back key on key down and lets every other event through.

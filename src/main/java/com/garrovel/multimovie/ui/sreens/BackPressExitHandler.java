@@ -10,7 +10,7 @@ import androidx.compose.runtime.State;
 
 import unnamed.Intrinsics;
 import unnamed.OneArgFunction;
-import unnamed.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Counts back presses, shows the exit hint once, and consumes every back key down.

@@ -2,10 +2,10 @@ package com.garrovel.multimovie.ui.sreens;
 
 import androidx.compose.runtime.MutableState;
 
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 import unnamed.Intrinsics;
-import unnamed.Lambda;
-import unnamed.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * One-argument callback that writes each Boolean it receives into the held state and returns Unit.

@@ -4,8 +4,8 @@ import androidx.compose.runtime.MutableState;
 
 import unnamed.Intrinsics;
 import unnamed.OneArgFunction;
-import unnamed.Unit;
-import unnamed.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Observer body that copies each Boolean from the observed LiveData into the state. A value of
@@ -25,6 +25,6 @@ public final class BooleanStateSetter extends Lambda implements OneArgFunction {
         Boolean boolean1 = (Boolean)p1;
         Intrinsics.c(boolean1);
         this.visibleState.setValue(boolean1);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

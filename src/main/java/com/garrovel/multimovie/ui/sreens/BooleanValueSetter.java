@@ -3,8 +3,8 @@ package com.garrovel.multimovie.ui.sreens;
 import androidx.compose.runtime.MutableState;
 
 import unnamed.OneArgFunction;
-import unnamed.Unit;
-import unnamed.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stores the received Boolean in the state. A null argument throws on unboxing before anything is
@@ -23,6 +23,6 @@ public final class BooleanValueSetter extends Lambda implements OneArgFunction {
     public final Object invoke(final Object p1) {
         boolean booleanValue = (Boolean)p1;
         this.boolState.setValue(booleanValue);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

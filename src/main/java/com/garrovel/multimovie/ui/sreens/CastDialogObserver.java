@@ -5,15 +5,15 @@ import android.util.Log;
 import androidx.compose.runtime.MutableState;
 
 import unnamed.ak1;
-import unnamed.o51;
+import kotlin.jvm.functions.Function1;
 import unnamed.wn3;
-import unnamed.xo1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Copies each firstLoadLiveData value into castDialogState directly in the callback, so the dialog
  * state follows the LiveData on every change.
  */
-public final class CastDialogObserver extends xo1 implements o51 {
+public final class CastDialogObserver extends Lambda implements Function1 {
     public final MutableState<Boolean> castDialogState;
 
     public CastDialogObserver(MutableState<Boolean> castDialogState) {

@@ -3,15 +3,15 @@ package com.garrovel.multimovie.ui.sreens;
 import androidx.compose.runtime.MutableState;
 
 import unnamed.ak1;
-import unnamed.o51;
+import kotlin.jvm.functions.Function1;
 import unnamed.wn3;
-import unnamed.xo1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Copies each queryLiveData string into castTitle in the callback as it is, with no trimming or
  * formatting.
  */
-public final class CastTitleObserver extends xo1 implements o51 {
+public final class CastTitleObserver extends Lambda implements Function1 {
     public final MutableState<String> castTitle;
 
     public CastTitleObserver(MutableState<String> castTitle) {

@@ -15,16 +15,16 @@ import unnamed.ChannelListItem;
 import unnamed.ClickCounterViewModel;
 import unnamed.ConnectViewModel;
 import unnamed.CoroutineExceptionHandler;
-import unnamed.CoroutineScope;
-import unnamed.Function1;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
 import unnamed.Function4;
 import unnamed.Intrinsics;
 import unnamed.ItemExceptionHandler;
-import unnamed.Lambda;
+import kotlin.jvm.internal.Lambda;
 import unnamed.ListContentTypeProvider;
 import unnamed.ListExceptionHandler;
 import unnamed.MutableHolder;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * LazyColumn content for the channel list. It adds one item per channel, and each item is drawn by

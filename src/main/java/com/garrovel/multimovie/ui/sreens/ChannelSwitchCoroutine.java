@@ -3,15 +3,15 @@ package com.garrovel.multimovie.ui.sreens;
 import androidx.compose.runtime.MutableState;
 
 import unnamed.BuildersKt;
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 import unnamed.CoroutineExceptionHandler;
-import unnamed.CoroutineScope;
-import unnamed.CoroutineSingletons;
-import unnamed.DebugMetadata;
-import unnamed.Function2;
-import unnamed.ResultKt;
-import unnamed.SuspendLambda;
-import unnamed.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 /**
  * The empty l list in DebugMetadata means there are no suspension points, so invokeSuspend

@@ -7,14 +7,14 @@ import androidx.compose.runtime.MutableState;
 import java.util.Iterator;
 
 import unnamed.Channel2;
-import unnamed.Continuation;
-import unnamed.CoroutineScope;
-import unnamed.CoroutineSingletons;
-import unnamed.DebugMetadata;
-import unnamed.Function2;
-import unnamed.ResultKt;
-import unnamed.SuspendLambda;
-import unnamed.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 /**
  * Restores the saved channel: it finds the first channel whose getInd() equals the selected index

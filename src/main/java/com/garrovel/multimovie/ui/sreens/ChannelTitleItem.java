@@ -15,8 +15,8 @@ import unnamed.Channel2;
 import unnamed.ColorPalette;
 import unnamed.Function3;
 import unnamed.Intrinsics;
-import unnamed.Lambda;
-import unnamed.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Lazy-list item that draws one channel title. The colour follows the selected flag.

@@ -2,8 +2,8 @@ package com.garrovel.multimovie.ui.sreens;
 
 import android.content.Context;
 
-import unnamed.Function0;
-import unnamed.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the captured Context on every call. It never creates or looks up another.

@@ -3,18 +3,18 @@ package com.garrovel.multimovie.ui.sreens;
 import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.ViewModelKt;
 
-import unnamed.CoroutineScope;
-import unnamed.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import unnamed.Intrinsics;
-import unnamed.Function2;
-import unnamed.Continuation;
-import unnamed.DebugMetadata;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import unnamed.BuildersKt;
 import unnamed.MainChannelsLoader;
 import unnamed.MainViewModel;
-import unnamed.Unit;
-import unnamed.SuspendLambda;
-import unnamed.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 /**
  * Effect tied to the dialog state: it refreshes the main view model, then passes
@@ -38,7 +38,7 @@ public final class DialogCloseEffect extends SuspendLambda implements Function2 
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        return ((DialogCloseEffect) (Object) create((CoroutineScope) o, (Continuation) o2)).invokeSuspend(Unit.a);
+        return ((DialogCloseEffect) (Object) create((CoroutineScope) o, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -54,6 +54,6 @@ public final class DialogCloseEffect extends SuspendLambda implements Function2 
             // The view model's scope is passed here, not this effect's coroutine scope.
             BuildersKt.c(ViewModelKt.getViewModelScope(viewModel), null, null, new MainChannelsLoader(viewModel, null), 3);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,16 +3,16 @@ package com.garrovel.multimovie.ui.sreens;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.focus.FocusRequester;
 
-import unnamed.CoroutineScope;
-import unnamed.CoroutineSingletons;
-import unnamed.Function2;
-import unnamed.Continuation;
-import unnamed.DebugMetadata;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import unnamed.ErrorLogger;
 import unnamed.MainViewModel;
-import unnamed.Unit;
-import unnamed.SuspendLambda;
-import unnamed.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 /**
  * Effect that closes an open dialog and, outside the home screen, moves focus back to the content
@@ -39,7 +39,7 @@ public final class DialogFocusEffect extends SuspendLambda implements Function2 
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        return ((DialogFocusEffect) (Object) this.create((CoroutineScope) o, (Continuation) o2)).invokeSuspend(Unit.a);
+        return ((DialogFocusEffect) (Object) this.create((CoroutineScope) o, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -61,6 +61,6 @@ public final class DialogFocusEffect extends SuspendLambda implements Function2 
             // Closed after the focus attempt, whether or not it succeeded.
             dialogState.setValue(false);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

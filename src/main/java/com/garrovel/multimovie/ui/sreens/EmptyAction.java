@@ -1,8 +1,8 @@
 package com.garrovel.multimovie.ui.sreens;
 
 import unnamed.NoArgFunction;
-import unnamed.Unit;
-import unnamed.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared zero-argument callback that does nothing; reuse INSTANCE instead of creating new ones.
@@ -21,6 +21,6 @@ public final class EmptyAction extends Lambda implements NoArgFunction {
 
     @Override
     public final Object invoke() {
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,8 +6,8 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 
 import unnamed.OneArgFunction;
-import unnamed.Unit;
-import unnamed.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Logs the express-version flag, stores it, then sets the update trigger to 1.
@@ -31,6 +31,6 @@ public final class ExpressVersionLogger extends Lambda implements OneArgFunction
         Log.e("mLogLoadingTest", "MainFilterExpressVersion " + b.booleanValue());
         this.expressState.setValue(b);
         this.updateTrigger.setIntValue(1);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,8 +4,8 @@ import androidx.compose.runtime.MutableState;
 
 import unnamed.Intrinsics;
 import unnamed.OneArgFunction;
-import unnamed.Unit;
-import unnamed.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Observer body that copies each Float from the observed LiveData into the progress state. Other
@@ -25,6 +25,6 @@ public final class FloatStateSetter extends Lambda implements OneArgFunction {
         Float float1 = (Float)p1;
         Intrinsics.c(float1);
         this.progressState.setValue(float1);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

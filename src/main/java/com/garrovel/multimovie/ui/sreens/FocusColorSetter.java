@@ -9,8 +9,8 @@ import androidx.compose.ui.graphics.Color;
 import unnamed.Intrinsics;
 import unnamed.OneArgFunction;
 import unnamed.ColorPalette;
-import unnamed.Unit;
-import unnamed.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Sets the item color from focus: ColorPalette.focused when focused, otherwise
@@ -32,6 +32,6 @@ public final class FocusColorSetter extends Lambda implements OneArgFunction {
         Log.d("Column1", "" + state.isFocused());
         // box_impl wraps the Color value so it fits the MutableState<Color>.
         this.colorState.setValue(Color.box_impl((state.isFocused() ? ColorPalette.focused : ColorPalette.unfocused)));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

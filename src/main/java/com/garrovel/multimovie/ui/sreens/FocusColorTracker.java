@@ -6,15 +6,15 @@ import androidx.compose.ui.graphics.Color;
 
 import unnamed.ColorPalette;
 import unnamed.ak1;
-import unnamed.o51;
+import kotlin.jvm.functions.Function1;
 import unnamed.wn3;
-import unnamed.xo1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Focus-change callback that sets the focus flag and the palette color from the same FocusState,
  * so the two states never disagree after an event.
  */
-public final class FocusColorTracker extends xo1 implements o51 {
+public final class FocusColorTracker extends Lambda implements Function1 {
     public final MutableState<Boolean> focusedState;
     public final MutableState<Color> colorState;
 

@@ -6,11 +6,11 @@ import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.focus.FocusState;
 
 import unnamed.ErrorLogger;
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 import unnamed.Intrinsics;
-import unnamed.Lambda;
+import kotlin.jvm.internal.Lambda;
 import unnamed.MainViewModel;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Focus callback for one tab. It moves focus to the requester only when this tab is the view

@@ -6,8 +6,8 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.ui.focus.FocusRequester;
 
 import unnamed.OneArgFunction;
-import unnamed.Unit;
-import unnamed.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Takes a Boolean and requests focus only when it is true. A null argument throws on unboxing.
@@ -34,6 +34,6 @@ public final class FocusRequestCallback extends Lambda implements OneArgFunction
             }
         }
         this.focusTrigger.setIntValue(1);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

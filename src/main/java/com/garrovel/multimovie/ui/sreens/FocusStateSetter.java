@@ -4,9 +4,9 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.focus.FocusState;
 
 import unnamed.OneArgFunction;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.VectorPathHelper3;
-import unnamed.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Focus-change callback that stores the result of VectorPathHelper3.isFocusedChecked for the
@@ -25,6 +25,6 @@ public final class FocusStateSetter extends Lambda implements OneArgFunction {
     public final Object invoke(final Object p1) {
         Boolean isFocused = VectorPathHelper3.isFocusedChecked((FocusState)p1, "it");
         this.focusedState.setValue(isFocused);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,8 +2,8 @@ package com.garrovel.multimovie.ui.sreens;
 
 import unnamed.OneArgFunction;
 import unnamed.MainViewModel;
-import unnamed.Unit;
-import unnamed.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 public final class IndexSelectionCallback extends Lambda implements OneArgFunction {
 
@@ -20,6 +20,6 @@ public final class IndexSelectionCallback extends Lambda implements OneArgFuncti
         // here.
         int intValue = ((Number) p1).intValue();
         this.viewModel.selectIndex(intValue);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,8 +5,8 @@ import android.util.Log;
 import androidx.compose.runtime.MutableState;
 
 import unnamed.OneArgFunction;
-import unnamed.Unit;
-import unnamed.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stores each connectivity flag, then logs it. A null argument throws on unboxing before the state
@@ -27,6 +27,6 @@ public final class InternetStateLogger extends Lambda implements OneArgFunction 
         boolean booleanValue = b;
         this.internetState.setValue(b);
         Log.i("isInternetMain", String.valueOf(booleanValue));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

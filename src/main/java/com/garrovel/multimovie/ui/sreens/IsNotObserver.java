@@ -4,21 +4,21 @@ import android.util.Log;
 
 import androidx.compose.runtime.MutableState;
 
-import unnamed.a10;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.kf;
-import unnamed.o51;
+import kotlin.jvm.functions.Function1;
 import unnamed.wn3;
-import unnamed.xo1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Observer for viewModel.isBusy. It logs each value and passes it to a SetStateCoroutine, which
  * writes it into notFlag.
  */
-public final class IsNotObserver extends xo1 implements o51 {
-    public final a10 scope;
+public final class IsNotObserver extends Lambda implements Function1 {
+    public final CoroutineScope scope;
     public final MutableState<Boolean> notFlag;
 
-    public IsNotObserver(a10 scope, MutableState<Boolean> notFlag) {
+    public IsNotObserver(CoroutineScope scope, MutableState<Boolean> notFlag) {
         super(1);
         this.scope = scope;
         this.notFlag = notFlag;

@@ -7,14 +7,14 @@ import androidx.compose.runtime.MutableState;
 import unnamed.ChannelViewModel;
 import unnamed.MainViewModel;
 import unnamed.ak1;
-import unnamed.o51;
-import unnamed.xo1;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Key handler for the tab row; it returns true when the event is consumed. Only key-down events
  * (action 0) are looked at, and key-up always returns false.
  */
-public final class KeyNavigationHandler extends xo1 implements o51 {
+public final class KeyNavigationHandler extends Lambda implements Function1 {
     public final MutableState<Boolean> isTabMode;
     public final MutableState<Boolean> isListFocus;
     public final MutableState<Boolean> isLoadingData;

@@ -3,15 +3,15 @@ package com.garrovel.multimovie.ui.sreens;
 import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.LiveData;
 
-import unnamed.CoroutineScope;
-import unnamed.CoroutineSingletons;
-import unnamed.Function2;
-import unnamed.Continuation;
-import unnamed.DebugMetadata;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import unnamed.TabsExpressViewModel;
-import unnamed.Unit;
-import unnamed.SuspendLambda;
-import unnamed.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 /**
  * Effect that mirrors enabledLiveData of the view model into the visible state.
@@ -35,7 +35,7 @@ public final class LiveDataObserverEffect extends SuspendLambda implements Funct
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        return ((LiveDataObserverEffect) (Object) create((CoroutineScope) o, (Continuation) o2)).invokeSuspend(Unit.a);
+        return ((LiveDataObserverEffect) (Object) create((CoroutineScope) o, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -48,6 +48,6 @@ public final class LiveDataObserverEffect extends SuspendLambda implements Funct
         // removed. Every run of this effect adds another one, and nothing here removes it. It must
         // be called on the main thread.
         liveData.observeForever(new ObserverCallbackAdapter(observer));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

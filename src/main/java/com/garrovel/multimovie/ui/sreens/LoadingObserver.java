@@ -4,22 +4,22 @@ import android.util.Log;
 
 import androidx.compose.runtime.MutableState;
 
-import unnamed.a10;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.kf;
-import unnamed.o51;
+import kotlin.jvm.functions.Function1;
 import unnamed.wn3;
-import unnamed.xo1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Observer for isFirstLaunch. It logs the value and passes it, together with loadingState and
  * refreshState, to a FlagResetJob, which decides how both flags change.
  */
-public final class LoadingObserver extends xo1 implements o51 {
-    public final a10 scope;
+public final class LoadingObserver extends Lambda implements Function1 {
+    public final CoroutineScope scope;
     public final MutableState<Boolean> loadingState;
     public final MutableState<Boolean> refreshState;
 
-    public LoadingObserver(a10 scope, MutableState<Boolean> loadingState, MutableState<Boolean> refreshState) {
+    public LoadingObserver(CoroutineScope scope, MutableState<Boolean> loadingState, MutableState<Boolean> refreshState) {
         super(1);
         this.scope = scope;
         this.loadingState = loadingState;

@@ -6,8 +6,8 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 
 import unnamed.OneArgFunction;
-import unnamed.Unit;
-import unnamed.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Logs each loading value, stores it, then sets the update trigger to 1.
@@ -30,6 +30,6 @@ public final class LoadingStateLogger extends Lambda implements OneArgFunction {
         Log.i("mLogLoadingTest", String.valueOf(b.booleanValue()));
         this.loadingState.setValue(b);
         this.updateTrigger.setIntValue(1);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package com.garrovel.multimovie.ui.sreens;
 
-import unnamed.Function0;
-import unnamed.Lambda;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Shared zero-argument callback that does nothing. Reuse INSTANCE rather than creating new ones.

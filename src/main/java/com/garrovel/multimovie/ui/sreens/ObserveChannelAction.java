@@ -4,9 +4,9 @@ import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.LifecycleOwner;
 
 import unnamed.ConnectViewModel;
-import unnamed.Function0;
-import unnamed.Lambda;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Starts a recheck, then observes isOnline for the lifecycle owner. The stop and release actions

@@ -5,25 +5,26 @@ import androidx.lifecycle.LiveData;
 
 import unnamed.FilterViewModel;
 import unnamed.MainViewModel;
-import unnamed.a10;
-import unnamed.c10;
-import unnamed.c61;
-import unnamed.f00;
-import unnamed.g90;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import unnamed.wn3;
-import unnamed.xf3;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import unnamed.zu2;
+import kotlin.Unit;
 
 /**
  * Registers six LiveData observers that copy view-model values into Compose states. observeForever
  * is not tied to a lifecycle, so the observers stay until removed, and each run of this coroutine
  * adds another full set.
  */
-@g90(c = "com.garrovel.multimovie.MainActivity$onCreate$3$1", f = "MainActivity.kt", l = {}, m = "invokeSuspend")
-public final class ObserveLiveDataCoroutine extends xf3 implements c61 {
+@DebugMetadata(c = "com.garrovel.multimovie.MainActivity$onCreate$3$1", f = "MainActivity.kt", l = {}, m = "invokeSuspend")
+public final class ObserveLiveDataCoroutine extends SuspendLambda implements Function2 {
     public final MainViewModel viewModel;
     public final FilterViewModel repository;
-    public final a10 scope;
+    public final CoroutineScope scope;
     public final MutableState<Boolean> notFlag;
     public final MutableState<Boolean> loadingState;
     public final MutableState<Boolean> refreshState;
@@ -32,8 +33,8 @@ public final class ObserveLiveDataCoroutine extends xf3 implements c61 {
     public final MutableState<Boolean> castDialogState;
     public final MutableState<String> castTitle;
 
-    public ObserveLiveDataCoroutine(MainViewModel viewModel, FilterViewModel repository, a10 scope, MutableState<Boolean> notFlag, MutableState<Boolean> loadingState, MutableState<Boolean> refreshState, MutableState<Boolean> serviceState, MutableState<Boolean> authDialogState, MutableState<Boolean> castDialogState, MutableState<String> castTitle, f00<? super ObserveLiveDataCoroutine> $completion) {
-        super(2, (f00) $completion);
+    public ObserveLiveDataCoroutine(MainViewModel viewModel, FilterViewModel repository, CoroutineScope scope, MutableState<Boolean> notFlag, MutableState<Boolean> loadingState, MutableState<Boolean> refreshState, MutableState<Boolean> serviceState, MutableState<Boolean> authDialogState, MutableState<Boolean> castDialogState, MutableState<String> castTitle, Continuation<? super ObserveLiveDataCoroutine> $completion) {
+        super(2, (Continuation) $completion);
         this.viewModel = viewModel;
         this.repository = repository;
         this.scope = scope;
@@ -47,26 +48,26 @@ public final class ObserveLiveDataCoroutine extends xf3 implements c61 {
     }
 
     @Override
-    public final f00<wn3> create(Object obj, f00<?> continuation) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         MutableState<Boolean> castDialogState = this.castDialogState;
         MutableState<String> castTitle = this.castTitle;
-        return (f00<wn3>) (f00) new ObserveLiveDataCoroutine(this.viewModel, this.repository, this.scope, this.notFlag, this.loadingState, this.refreshState, this.serviceState, this.authDialogState, castDialogState, castTitle, (f00) continuation);
+        return (Continuation<Unit>) (Continuation) new ObserveLiveDataCoroutine(this.viewModel, this.repository, this.scope, this.notFlag, this.loadingState, this.refreshState, this.serviceState, this.authDialogState, castDialogState, castTitle, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((ObserveLiveDataCoroutine) (Object) create((a10) p1, (f00) p2)).invokeSuspend(wn3.a);
+        return ((ObserveLiveDataCoroutine) (Object) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(wn3.a);
     }
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        c10 suspended = c10.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         zu2.b($result);
         // The same scope is passed three times. The first three observers hand their updates to
         // it, while the last three set their states directly.
-        a10 coroutineScope = this.scope;
-        a10 coroutineScope2 = this.scope;
-        a10 coroutineScope3 = this.scope;
+        CoroutineScope coroutineScope = this.scope;
+        CoroutineScope coroutineScope2 = this.scope;
+        CoroutineScope coroutineScope3 = this.scope;
 
         // observeForever must be called on the main thread, so this coroutine has to run there.
         LiveData liveData1 = this.viewModel.isBusy;

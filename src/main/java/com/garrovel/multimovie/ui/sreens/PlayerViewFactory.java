@@ -6,9 +6,9 @@ import android.widget.FrameLayout;
 import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.exoplayer2.ui.PlayerView;
 
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 import unnamed.Intrinsics;
-import unnamed.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Factory for an AndroidView. It builds a PlayerView bound to the captured ExoPlayer.

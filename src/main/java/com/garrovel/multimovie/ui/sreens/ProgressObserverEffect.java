@@ -3,15 +3,15 @@ package com.garrovel.multimovie.ui.sreens;
 import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.LiveData;
 
-import unnamed.CoroutineScope;
-import unnamed.CoroutineSingletons;
-import unnamed.Function2;
-import unnamed.Continuation;
-import unnamed.DebugMetadata;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import unnamed.FilterViewModel;
-import unnamed.Unit;
-import unnamed.SuspendLambda;
-import unnamed.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 /**
  * Effect that mirrors progressLiveData of the filter view model into the progress state.
@@ -37,7 +37,7 @@ public final class ProgressObserverEffect extends SuspendLambda implements Funct
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        return ((ProgressObserverEffect) (Object) create((CoroutineScope) o, (Continuation) o2)).invokeSuspend(Unit.a);
+        return ((ProgressObserverEffect) (Object) create((CoroutineScope) o, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -49,6 +49,6 @@ public final class ProgressObserverEffect extends SuspendLambda implements Funct
         // observeForever ignores lifecycle, so the observer stays until it is removed and each run
         // adds one more. Call it on the main thread.
         liveData.observeForever(new ObserverCallbackAdapter(observer));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

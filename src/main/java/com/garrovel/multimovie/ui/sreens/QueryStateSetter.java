@@ -4,8 +4,8 @@ import androidx.compose.runtime.MutableState;
 
 import unnamed.Intrinsics;
 import unnamed.OneArgFunction;
-import unnamed.Unit;
-import unnamed.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stores each new query string in the Compose query state; nothing else is updated or triggered.
@@ -24,6 +24,6 @@ public final class QueryStateSetter extends Lambda implements OneArgFunction {
         String it = (String) p1;
         Intrinsics.f(it, "it");
         this.queryState.setValue(it);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,9 +3,9 @@ package com.garrovel.multimovie.ui.sreens;
 import androidx.lifecycle.LifecycleOwner;
 
 import unnamed.ConnectViewModel;
-import unnamed.Function0;
-import unnamed.Lambda;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Performs exactly the same steps as StopObservingAction: sets isChecking to true and removes all

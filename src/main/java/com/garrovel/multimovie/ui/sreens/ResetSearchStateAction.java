@@ -6,8 +6,8 @@ import androidx.lifecycle.MutableLiveData;
 import unnamed.FilterViewModel;
 import unnamed.NoArgFunction;
 import unnamed.MainViewModel;
-import unnamed.Unit;
-import unnamed.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Hides the main view, deactivates the filter, clears its text and turns loading off.
@@ -36,6 +36,6 @@ public final class ResetSearchStateAction extends Lambda implements NoArgFunctio
         dataHolder.activeLiveData.postValue(b);
         dataHolder.textLiveData.postValue("");
         this.loadingState.setValue(b);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,44 +2,45 @@ package com.garrovel.multimovie.ui.sreens;
 
 import android.content.Intent;
 
-import unnamed.a10;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.ak1;
-import unnamed.c10;
-import unnamed.c61;
-import unnamed.f00;
-import unnamed.g90;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import unnamed.wn3;
-import unnamed.xf3;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import unnamed.zu2;
+import kotlin.Unit;
 
 /**
  * Restarts the app when restartNeeded is true by finishing the current task and then starting a
  * fresh MainActivity. A false value leaves everything unchanged.
  */
-@g90(c = "com.garrovel.multimovie.MainActivity$onCreate$1$1", f = "MainActivity.kt", l = {}, m = "invokeSuspend")
-public final class RestartTaskCoroutine extends xf3 implements c61 {
+@DebugMetadata(c = "com.garrovel.multimovie.MainActivity$onCreate$1$1", f = "MainActivity.kt", l = {}, m = "invokeSuspend")
+public final class RestartTaskCoroutine extends SuspendLambda implements Function2 {
     public final Boolean restartNeeded;
     public final MainActivity activity;
 
-    public RestartTaskCoroutine(Boolean restartNeeded, MainActivity activity, f00<? super RestartTaskCoroutine> $completion) {
-        super(2, (f00) $completion);
+    public RestartTaskCoroutine(Boolean restartNeeded, MainActivity activity, Continuation<? super RestartTaskCoroutine> $completion) {
+        super(2, (Continuation) $completion);
         this.restartNeeded = restartNeeded;
         this.activity = activity;
     }
 
     @Override
-    public final f00<wn3> create(Object obj, f00<?> continuation) {
-        return (f00<wn3>) (f00) new RestartTaskCoroutine(this.restartNeeded, this.activity, (f00) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new RestartTaskCoroutine(this.restartNeeded, this.activity, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((RestartTaskCoroutine) (Object) create((a10) p1, (f00) p2)).invokeSuspend(wn3.a);
+        return ((RestartTaskCoroutine) (Object) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(wn3.a);
     }
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        c10 suspended = c10.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         zu2.b($result);
         // restartNeeded must not be null, because unboxing it with booleanValue below would throw.
         ak1.e(this.restartNeeded, "$it");

@@ -4,21 +4,21 @@ import android.util.Log;
 
 import androidx.compose.runtime.MutableState;
 
-import unnamed.a10;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.kf;
-import unnamed.o51;
+import kotlin.jvm.functions.Function1;
 import unnamed.wn3;
-import unnamed.xo1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Observer for isAuthenticated. It logs the value and passes it to a ServiceStateSetter, which
  * writes serviceState; nothing is written directly in this callback.
  */
-public final class ServiceObserver extends xo1 implements o51 {
-    public final a10 scope;
+public final class ServiceObserver extends Lambda implements Function1 {
+    public final CoroutineScope scope;
     public final MutableState<Boolean> serviceState;
 
-    public ServiceObserver(a10 scope, MutableState<Boolean> serviceState) {
+    public ServiceObserver(CoroutineScope scope, MutableState<Boolean> serviceState) {
         super(1);
         this.scope = scope;
         this.serviceState = serviceState;

@@ -2,15 +2,15 @@ package com.garrovel.multimovie.ui.sreens;
 
 import androidx.compose.runtime.MutableState;
 
-import unnamed.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.Intrinsics;
-import unnamed.CoroutineSingletons;
-import unnamed.Function2;
-import unnamed.Continuation;
-import unnamed.DebugMetadata;
-import unnamed.Unit;
-import unnamed.SuspendLambda;
-import unnamed.ResultKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that copies the captured flag into the Compose state. It has no suspension
@@ -37,7 +37,7 @@ public final class ServiceStateSetter extends SuspendLambda implements Function2
     // carry over unchanged.
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        return ((ServiceStateSetter) (Object) create((CoroutineScope) o, (Continuation) o2)).invokeSuspend(Unit.a);
+        return ((ServiceStateSetter) (Object) create((CoroutineScope) o, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -50,6 +50,6 @@ public final class ServiceStateSetter extends SuspendLambda implements Function2
         Boolean isServ = this.serviceFlag;
         Intrinsics.e(isServ, "$isServ");
         mutableState.setValue(isServ);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

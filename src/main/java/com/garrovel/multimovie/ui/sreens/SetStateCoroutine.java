@@ -2,44 +2,45 @@ package com.garrovel.multimovie.ui.sreens;
 
 import androidx.compose.runtime.MutableState;
 
-import unnamed.a10;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.ak1;
-import unnamed.c10;
-import unnamed.c61;
-import unnamed.f00;
-import unnamed.g90;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import unnamed.wn3;
-import unnamed.xf3;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import unnamed.zu2;
+import kotlin.Unit;
 
 /**
  * Coroutine body that writes one Boolean into a Compose state. IsNotObserver uses it to move
  * LiveData values into scope. create copies both captured values into each new instance.
  */
-@g90(c = "com.garrovel.multimovie.MainActivity$onCreate$3$1$1$1", f = "MainActivity.kt", l = {}, m = "invokeSuspend")
-public final class SetStateCoroutine extends xf3 implements c61 {
+@DebugMetadata(c = "com.garrovel.multimovie.MainActivity$onCreate$3$1$1$1", f = "MainActivity.kt", l = {}, m = "invokeSuspend")
+public final class SetStateCoroutine extends SuspendLambda implements Function2 {
     public final MutableState<Boolean> state;
     public final Boolean value;
 
-    public SetStateCoroutine(MutableState<Boolean> state, Boolean value, f00<? super SetStateCoroutine> $completion) {
-        super(2, (f00) $completion);
+    public SetStateCoroutine(MutableState<Boolean> state, Boolean value, Continuation<? super SetStateCoroutine> $completion) {
+        super(2, (Continuation) $completion);
         this.state = state;
         this.value = value;
     }
 
     @Override
-    public final f00<wn3> create(Object obj, f00<?> continuation) {
-        return (f00<wn3>) (f00) new SetStateCoroutine(this.state, this.value, (f00) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new SetStateCoroutine(this.state, this.value, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((SetStateCoroutine) (Object) create((a10) p1, (f00) p2)).invokeSuspend(wn3.a);
+        return ((SetStateCoroutine) (Object) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(wn3.a);
     }
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        c10 suspended = c10.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         zu2.b($result);
         ak1.e(this.value, "$isNot");
         this.state.setValue(this.value);

@@ -2,15 +2,15 @@ package com.garrovel.multimovie.ui.sreens;
 
 import android.content.Intent;
 
-import unnamed.m51;
+import kotlin.jvm.functions.Function0;
 import unnamed.wn3;
-import unnamed.xo1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Opens the main system settings screen. It uses the same launch pattern as WifiSettingsAction and
  * differs only in the action string.
  */
-public final class SettingsAction extends xo1 implements m51 {
+public final class SettingsAction extends Lambda implements Function0 {
     public final MainActivity activity;
 
     public SettingsAction(MainActivity activity) {

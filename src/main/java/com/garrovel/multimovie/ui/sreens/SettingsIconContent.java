@@ -13,8 +13,8 @@ import androidx.compose.ui.unit.Dp;
 import unnamed.Intrinsics;
 import unnamed.Function3;
 import unnamed.ColorPalette;
-import unnamed.Unit;
-import unnamed.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import unnamed.MultiFactory;
 
 /**
@@ -57,6 +57,6 @@ public final class SettingsIconContent extends Lambda implements Function3 {
                 ComposerKt.traceEventEnd();
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,9 +3,9 @@ package com.garrovel.multimovie.ui.sreens;
 import androidx.lifecycle.LifecycleOwner;
 
 import unnamed.ConnectViewModel;
-import unnamed.Function0;
-import unnamed.Lambda;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Sets isChecking to true, then removes every isOnline observer for this owner, including those

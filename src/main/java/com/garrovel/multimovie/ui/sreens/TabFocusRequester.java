@@ -8,15 +8,15 @@ import androidx.compose.ui.focus.FocusState;
 import unnamed.ErrorLogger;
 import unnamed.MainViewModel;
 import unnamed.ak1;
-import unnamed.o51;
+import kotlin.jvm.functions.Function1;
 import unnamed.wn3;
-import unnamed.xo1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Focus callback for a tab. When the tab gains focus and is the selected screen, focus moves to
  * focusRequester, unless hasFocusRequested is already true.
  */
-public final class TabFocusRequester extends xo1 implements o51 {
+public final class TabFocusRequester extends Lambda implements Function1 {
     public final MainViewModel viewModel;
     public final MutableState<Boolean> hasFocusRequested;
     public final FocusRequester focusRequester;

@@ -5,30 +5,31 @@ import androidx.compose.runtime.MutableState;
 import unnamed.FilterViewModel;
 import unnamed.MainViewModel;
 import unnamed.Pager2;
-import unnamed.a10;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.kf;
-import unnamed.m51;
-import unnamed.o51;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import unnamed.wn3;
-import unnamed.xo1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Click handler for one tab. It does nothing when this tab is already the selected screen;
  * otherwise it updates the flags and hands a TabPageSelector to scope.
  */
-public final class TabSwitchAction extends xo1 implements m51 {
+public final class TabSwitchAction extends Lambda implements Function0 {
     public final int tabIndex;
     public final MainViewModel viewModel;
     public final MutableState<Boolean> isLoading;
     public final MutableState<Boolean> isSelected;
-    public final a10 scope;
+    public final CoroutineScope scope;
     public final FilterViewModel repository;
     public final Pager2 controller;
-    public final o51<Integer, wn3> onTabChanged;
+    public final Function1<Integer, Unit> onTabChanged;
     public final MutableState<String> currentTitle;
     public final MutableState<Boolean> isRefreshing;
 
-    public TabSwitchAction(int tabIndex, MainViewModel viewModel, MutableState<Boolean> isLoading, MutableState<Boolean> isSelected, a10 scope, FilterViewModel repository, Pager2 controller, o51<? super Integer, wn3> onTabChanged, MutableState<String> currentTitle, MutableState<Boolean> isRefreshing) {
+    public TabSwitchAction(int tabIndex, MainViewModel viewModel, MutableState<Boolean> isLoading, MutableState<Boolean> isSelected, CoroutineScope scope, FilterViewModel repository, Pager2 controller, Function1<? super Integer, Unit> onTabChanged, MutableState<String> currentTitle, MutableState<Boolean> isRefreshing) {
         super(0);
         this.tabIndex = tabIndex;
         this.viewModel = viewModel;
@@ -37,7 +38,7 @@ public final class TabSwitchAction extends xo1 implements m51 {
         this.scope = scope;
         this.repository = repository;
         this.controller = controller;
-        this.onTabChanged = (o51<Integer, wn3>) onTabChanged;
+        this.onTabChanged = (Function1<Integer, Unit>) onTabChanged;
         this.currentTitle = currentTitle;
         this.isRefreshing = isRefreshing;
     }
@@ -56,7 +57,7 @@ public final class TabSwitchAction extends xo1 implements m51 {
             FilterViewModel filterViewModel = this.repository;
             Pager2 pager2 = this.controller;
             int i = this.tabIndex;
-            o51<Integer, wn3> tabChangedCallback = this.onTabChanged;
+            Function1<Integer, Unit> tabChangedCallback = this.onTabChanged;
             MainViewModel mainViewModel = this.viewModel;
             MutableState<String> mutableState2 = this.currentTitle;
             TabPageSelector pageSelector = new TabPageSelector(filterViewModel, pager2, i, tabChangedCallback, mainViewModel, mutableState2, mutableState, null);

@@ -7,14 +7,14 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.text.style.TextOverflow;
 
 import unnamed.ak1;
-import unnamed.e61;
+import kotlin.jvm.functions.Function3;
 import unnamed.wn3;
-import unnamed.xo1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Content of one tab: the tab's title string on a single line, ellipsized when it is too long.
  */
-public final class TabTitleContent extends xo1 implements e61 {
+public final class TabTitleContent extends Lambda implements Function3 {
     public final MainActivity activity;
     public final MainActivity.Screen tab;
 

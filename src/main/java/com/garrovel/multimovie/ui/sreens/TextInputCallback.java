@@ -5,8 +5,8 @@ import androidx.compose.runtime.MutableState;
 
 import unnamed.Intrinsics;
 import unnamed.OneArgFunction;
-import unnamed.Unit;
-import unnamed.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Text-change callback: stores the new text first, then sets the reset trigger.
@@ -30,6 +30,6 @@ public final class TextInputCallback extends Lambda implements OneArgFunction {
         // Always writes 1. If the trigger already holds 1, this is no change and readers are not
         // notified.
         this.resetTrigger.setIntValue(1);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,8 +4,8 @@ import androidx.compose.runtime.MutableState;
 
 import unnamed.Intrinsics;
 import unnamed.OneArgFunction;
-import unnamed.Unit;
-import unnamed.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stores each received response string in the text state as received, without trimming or
@@ -25,6 +25,6 @@ public final class TextStateUpdater extends Lambda implements OneArgFunction {
         String it = (String) p1;
         Intrinsics.f(it, "it");
         this.textState.setValue(it);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -13,16 +13,16 @@ import androidx.compose.ui.unit.Dp;
 import unnamed.ColorPalette;
 import unnamed.MultiFactory;
 import unnamed.ak1;
-import unnamed.e61;
+import kotlin.jvm.functions.Function3;
 import unnamed.wn3;
-import unnamed.xo1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Icon inside the Wi-Fi button. It picks one of four drawables from two inputs: whether Wi-Fi is
  * enabled and whether the button has the focused color. For example, enabled and focused gives
  * ic_wifi_active, and disabled and unfocused gives ic_wifi_off.
  */
-public final class WifiIconContent extends xo1 implements e61 {
+public final class WifiIconContent extends Lambda implements Function3 {
     public final MutableState<Boolean> isWifiEnabled;
     public final MutableState<Color> iconColor;
 

@@ -2,15 +2,15 @@ package com.garrovel.multimovie.ui.sreens;
 
 import android.content.Intent;
 
-import unnamed.m51;
+import kotlin.jvm.functions.Function0;
 import unnamed.wn3;
-import unnamed.xo1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Opens the system Wi-Fi settings screen. The intent names a platform settings action, not a
  * component inside this app.
  */
-public final class WifiSettingsAction extends xo1 implements m51 {
+public final class WifiSettingsAction extends Lambda implements Function0 {
     public final MainActivity activity;
 
     public WifiSettingsAction(MainActivity activity) {

@@ -2,9 +2,9 @@ package com.garrovel.multimovie.ui.sreens2;
 
 import androidx.compose.foundation.lazy.LazyListState;
 
-import unnamed.Continuation;
-import unnamed.ContinuationImpl;
-import unnamed.DebugMetadata;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Holds animateScrollToItem's list state, index and label between its suspension points.

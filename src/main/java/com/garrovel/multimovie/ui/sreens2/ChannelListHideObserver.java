@@ -6,12 +6,12 @@ import androidx.compose.runtime.snapshots.SnapshotStateList;
 import java.util.List;
 
 import unnamed.Channel2;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import unnamed.ListFactory2;
 import unnamed.MutableHolder;
 import unnamed.OneArgFunction;
-import unnamed.Unit;
+import kotlin.Unit;
 
 public final class ChannelListHideObserver extends Lambda implements OneArgFunction {
     public final FullscreenActivity $activity;

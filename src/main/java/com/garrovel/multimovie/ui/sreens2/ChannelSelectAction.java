@@ -15,10 +15,10 @@ import com.google.android.exoplayer2.upstream.DefaultHttpDataSource;
 
 import unnamed.AdCountMap;
 import unnamed.Channel2;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import unnamed.OneArgFunction;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Handles each selectedChannel emission. It records the index, then either tears down playback or

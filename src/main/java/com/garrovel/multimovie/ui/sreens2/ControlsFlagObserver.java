@@ -2,10 +2,10 @@ package com.garrovel.multimovie.ui.sreens2;
 
 import androidx.compose.runtime.MutableState;
 
-import unnamed.Intrinsics;
-import unnamed.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import unnamed.OneArgFunction;
-import unnamed.Unit;
+import kotlin.Unit;
 
 public final class ControlsFlagObserver extends Lambda implements OneArgFunction {
     public final MutableState<Boolean> $showLoadingIndicator;

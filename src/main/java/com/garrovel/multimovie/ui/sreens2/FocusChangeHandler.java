@@ -4,9 +4,9 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.focus.FocusState;
 
 import unnamed.FocusStateHelper;
-import unnamed.Lambda;
+import kotlin.jvm.internal.Lambda;
 import unnamed.OneArgFunction;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Focus callback that copies the reported focus into focusState on every change, overwriting the
@@ -24,6 +24,6 @@ public final class FocusChangeHandler extends Lambda implements OneArgFunction {
     public final Object invoke(Object obj) {
         Boolean focused = FocusStateHelper.isFocused((FocusState) obj, "it");
         focusState.setValue(focused);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

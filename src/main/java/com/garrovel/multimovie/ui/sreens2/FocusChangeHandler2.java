@@ -6,9 +6,9 @@ import androidx.compose.ui.graphics.Color;
 
 import unnamed.Channel2;
 import unnamed.ColorPalette;
-import unnamed.Lambda;
+import kotlin.jvm.internal.Lambda;
 import unnamed.OneArgFunction;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.VectorPathHelper3;
 
 public final class FocusChangeHandler2 extends Lambda implements OneArgFunction {

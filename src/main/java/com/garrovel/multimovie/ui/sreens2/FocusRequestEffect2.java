@@ -5,10 +5,10 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.focus.FocusRequester;
 
 import unnamed.BuildersKt;
-import unnamed.CoroutineScope;
-import unnamed.Lambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Lambda;
 import unnamed.OneArgFunction;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Runs on a Boolean. Only false triggers work; true is ignored.
@@ -48,6 +48,6 @@ public final class FocusRequestEffect2 extends Lambda implements OneArgFunction 
             BuildersKt.c(this.coroutineScope, null, null, new FocusRequestEffect(firstRequester, hasFocusState, listState, secondRequester, null), 3);
             this.indexState.setValue(0);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

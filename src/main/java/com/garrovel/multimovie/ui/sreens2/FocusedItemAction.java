@@ -16,12 +16,12 @@ import unnamed.ChannelViewModel;
 import unnamed.ClickCounterViewModel;
 import unnamed.ColorPalette;
 import unnamed.CoroutineExceptionHandler;
-import unnamed.CoroutineScope;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import unnamed.MutableHolder;
 import unnamed.NoArgFunction;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Callback run when a list item is activated. The counters always advance, even while busy. The

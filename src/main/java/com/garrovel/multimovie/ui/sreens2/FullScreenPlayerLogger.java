@@ -2,9 +2,9 @@ package com.garrovel.multimovie.ui.sreens2;
 
 import android.util.Log;
 
-import unnamed.Lambda;
+import kotlin.jvm.internal.Lambda;
 import unnamed.OneArgFunction;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Stateless shared observer that only logs.

@@ -4,10 +4,10 @@ import android.util.Log;
 
 import androidx.compose.runtime.MutableState;
 
-import unnamed.Intrinsics;
-import unnamed.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import unnamed.OneArgFunction;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Logs each emission, then writes the same value to playerState and shownState. A null emission is

@@ -5,7 +5,7 @@ import android.view.KeyEvent;
 import androidx.compose.runtime.MutableState;
 
 import unnamed.Intrinsics;
-import unnamed.Lambda;
+import kotlin.jvm.internal.Lambda;
 import unnamed.OneArgFunction;
 
 /**

@@ -3,8 +3,8 @@ package com.garrovel.multimovie.ui.sreens2;
 import android.util.Log;
 import android.view.KeyEvent;
 
-import unnamed.Intrinsics;
-import unnamed.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import unnamed.OneArgFunction;
 
 public final class FullscreenKeyHandler2 extends Lambda implements OneArgFunction {

@@ -13,9 +13,9 @@ import androidx.compose.ui.unit.TextUnitKt;
 import unnamed.Channel2;
 import unnamed.ColorPalette;
 import unnamed.Function3;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
-import unnamed.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Lazy list item content that shows the item's getInd value as 12sp text in the onPrimary colour.

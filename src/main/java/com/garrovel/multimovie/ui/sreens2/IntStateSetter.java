@@ -2,9 +2,9 @@ package com.garrovel.multimovie.ui.sreens2;
 
 import androidx.compose.runtime.MutableState;
 
-import unnamed.Lambda;
+import kotlin.jvm.internal.Lambda;
 import unnamed.OneArgFunction;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Callback that stores the number it receives in indexState as an int. intValue() truncates, so
@@ -22,6 +22,6 @@ public final class IntStateSetter extends Lambda implements OneArgFunction {
     public final Object invoke(Object obj) {
         int index = ((Number) obj).intValue();
         indexState.setValue(Integer.valueOf(index));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,9 +2,9 @@ package com.garrovel.multimovie.ui.sreens2;
 
 import androidx.compose.runtime.MutableState;
 
-import unnamed.Lambda;
+import kotlin.jvm.internal.Lambda;
 import unnamed.OneArgFunction;
-import unnamed.Unit;
+import kotlin.Unit;
 
 public final class IntegerStateSetter extends Lambda implements OneArgFunction {
     public final MutableState<Integer> $indexState;

@@ -12,9 +12,9 @@ import unnamed.BuildersKt;
 import unnamed.Channel2;
 import unnamed.ConnectViewModel;
 import unnamed.CoroutineExceptionHandler;
-import unnamed.CoroutineScope;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import unnamed.MutableHolder;
 import unnamed.OneArgFunction;
 

@@ -5,8 +5,8 @@ import android.view.KeyEvent;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.MutableState;
 
-import unnamed.Intrinsics;
-import unnamed.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import unnamed.OneArgFunction;
 
 public final class ListKeyHandler extends Lambda implements OneArgFunction {

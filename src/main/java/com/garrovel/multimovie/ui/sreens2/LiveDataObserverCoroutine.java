@@ -5,14 +5,14 @@ import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import unnamed.Channel2;
 import unnamed.ChannelViewModel;
-import unnamed.Continuation;
-import unnamed.CoroutineSingletons;
-import unnamed.DebugMetadata;
-import unnamed.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.functions.Function2;
 import unnamed.MutableHolder;
-import unnamed.ResultKt;
-import unnamed.SuspendLambda;
-import unnamed.Unit;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 /**
  * Coroutine body that wires four view-model LiveData streams into Compose state. It has no

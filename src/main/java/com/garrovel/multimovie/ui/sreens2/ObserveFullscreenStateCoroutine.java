@@ -6,15 +6,15 @@ import androidx.lifecycle.LiveData;
 
 import unnamed.Channel2;
 import unnamed.ChannelViewModel;
-import unnamed.Continuation;
-import unnamed.CoroutineScope;
-import unnamed.CoroutineSingletons;
-import unnamed.DebugMetadata;
-import unnamed.Function2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.functions.Function2;
 import unnamed.MutableHolder;
-import unnamed.ResultKt;
-import unnamed.SuspendLambda;
-import unnamed.Unit;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 /**
  * Coroutine body that registers five LiveData observers, each bridging one view model stream into

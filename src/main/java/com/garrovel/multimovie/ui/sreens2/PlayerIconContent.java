@@ -12,8 +12,8 @@ import androidx.compose.ui.unit.Dp;
 import unnamed.Function3;
 import unnamed.IconPickerHelper;
 import unnamed.Intrinsics;
-import unnamed.Lambda;
-import unnamed.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Content of an OutlinedButton. It shows the TV player icon, using the active variant while
@@ -49,6 +49,6 @@ public final class PlayerIconContent extends Lambda implements Function3 {
                 ComposerKt.traceEventEnd();
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,8 +7,8 @@ import com.google.android.exoplayer2.ExoPlayer;
 
 import unnamed.Channel2;
 import unnamed.ChannelViewModel;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import unnamed.OneArgFunction;
 import unnamed.PlayerReleaseEffect;
 

@@ -4,9 +4,9 @@ import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.exoplayer2.Player;
 
 import unnamed.Intrinsics;
-import unnamed.Lambda;
+import kotlin.jvm.internal.Lambda;
 import unnamed.OneArgFunction;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Observer for a Boolean LiveData. A true value releases the captured player and a false value
@@ -30,6 +30,6 @@ public final class PlayerReleaseAction extends Lambda implements OneArgFunction{
                 player.release();
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

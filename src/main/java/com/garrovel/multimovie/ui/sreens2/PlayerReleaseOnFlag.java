@@ -2,10 +2,10 @@ package com.garrovel.multimovie.ui.sreens2;
 
 import com.google.android.exoplayer2.ExoPlayer;
 
-import unnamed.Intrinsics;
-import unnamed.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import unnamed.OneArgFunction;
-import unnamed.Unit;
+import kotlin.Unit;
 
 public final class PlayerReleaseOnFlag extends Lambda implements OneArgFunction {
     public final ExoPlayer $player;

@@ -6,8 +6,8 @@ import android.widget.FrameLayout;
 import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.exoplayer2.ui.PlayerView;
 
-import unnamed.Intrinsics;
-import unnamed.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import unnamed.OneArgFunction;
 
 public final class PlayerViewFactory2 extends Lambda implements OneArgFunction {

@@ -6,12 +6,12 @@ import androidx.compose.runtime.snapshots.SnapshotStateList;
 import java.util.List;
 
 import unnamed.Channel2;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ListFactory2;
-import unnamed.Lambda;
+import kotlin.jvm.internal.Lambda;
 import unnamed.MutableHolder;
 import unnamed.OneArgFunction;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Replaces the shared item list with each emission and publishes it as activity.channels.

@@ -3,9 +3,9 @@ package com.garrovel.multimovie.ui.sreens2;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.ui.focus.FocusRequester;
 
-import unnamed.Continuation;
-import unnamed.ContinuationImpl;
-import unnamed.DebugMetadata;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Holds requestFocusWhenIdle's list state and requester across its suspension point.

@@ -10,11 +10,11 @@ import androidx.compose.ui.focus.FocusManager;
 import unnamed.BuildersKt;
 import unnamed.ChannelItem;
 import unnamed.ClickCounterViewModel;
-import unnamed.CoroutineScope;
-import unnamed.Lambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Lambda;
 import unnamed.MutableHolder;
 import unnamed.NoArgFunction;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Click handler. It increments the focus counter and the view model's click count, hides the
@@ -80,6 +80,6 @@ public final class ScrollButtonClick extends Lambda implements NoArgFunction{
         } finally {
             Log.d("coroutineScopeFull", "DONE");
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

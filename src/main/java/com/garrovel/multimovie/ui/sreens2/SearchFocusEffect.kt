@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.focus.FocusManager
 import unnamed.ChannelItem
-import unnamed.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import unnamed.MutableHolder
 import unnamed.delay
 

@@ -6,10 +6,10 @@ import androidx.compose.runtime.MutableState;
 
 import unnamed.BuildersKt;
 import unnamed.ClickCounterViewModel;
-import unnamed.CoroutineScope;
-import unnamed.Lambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Lambda;
 import unnamed.NoArgFunction;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Click handler like ScrollButtonClick. It also marks the screen focused, and it launches
@@ -62,6 +62,6 @@ public final class SecondScrollButtonClick extends Lambda implements NoArgFuncti
         } finally {
             Log.d("coroutineScopeFull2", "DONE");
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,15 +5,15 @@ import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import unnamed.BuildersKt;
 import unnamed.ChannelItem;
-import unnamed.CoroutineScope;
-import unnamed.CoroutineSingletons;
-import unnamed.Continuation;
-import unnamed.DebugMetadata;
-import unnamed.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.functions.Function2;
 import unnamed.MutableHolder;
-import unnamed.ResultKt;
-import unnamed.SuspendLambda;
-import unnamed.Unit;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 /**
  * Coroutine that only launches ShowChannelLogCoroutine on the captured scope and then returns.
@@ -55,7 +55,7 @@ public final class ShowChannelCoroutine extends SuspendLambda implements Functio
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Every invoke creates a fresh instance and starts it with Unit as the initial result.
-        return ((ShowChannelCoroutine) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
+        return ((ShowChannelCoroutine) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -66,6 +66,6 @@ public final class ShowChannelCoroutine extends SuspendLambda implements Functio
         // The launch is not awaited, so this coroutine completes before the channel is selected.
         BuildersKt.c(coroutineScope, null, null, new ShowChannelLogCoroutine(
                 activity, channelsState, indexState, null), 3);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

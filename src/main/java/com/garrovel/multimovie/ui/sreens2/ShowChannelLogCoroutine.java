@@ -8,15 +8,15 @@ import androidx.compose.runtime.snapshots.SnapshotStateList;
 import java.util.Iterator;
 
 import unnamed.ChannelItem;
-import unnamed.Continuation;
-import unnamed.CoroutineScope;
-import unnamed.CoroutineSingletons;
-import unnamed.DebugMetadata;
-import unnamed.Function2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.functions.Function2;
 import unnamed.MutableHolder;
-import unnamed.ResultKt;
-import unnamed.SuspendLambda;
-import unnamed.Unit;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 @DebugMetadata(
         c = "com.garrovel.multimovie.ui.sreens.FullscreenActivity2$onCreate$2$1$1$1$1",
@@ -49,7 +49,7 @@ public final class ShowChannelLogCoroutine extends SuspendLambda implements Func
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ShowChannelLogCoroutine) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
+        return ((ShowChannelLogCoroutine) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -104,6 +104,6 @@ public final class ShowChannelLogCoroutine extends SuspendLambda implements Func
             // still completes normally.
             Log.w("channels.get(lastCh)", String.valueOf(e));
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
