@@ -4,7 +4,7 @@ import android.util.Log
 import com.google.gson.Gson
 import unnamed.MediaVideo
 import com.garrovel.multimovie.model.MeQuery
-import unnamed.VideoListResponse
+import com.garrovel.multimovie.data.model.YouTubeVideoListResponse
 
 class SerialVideoStatusHandler(
     private val viewModel: FilterViewModel,
@@ -12,7 +12,7 @@ class SerialVideoStatusHandler(
 ) : (String) -> Unit {
     override fun invoke(Json: String) {
         Log.e("YOUTUBE_1", Json)
-        val videoListResponse = Gson().fromJson(Json, VideoListResponse::class.java)
+        val videoListResponse = Gson().fromJson(Json, YouTubeVideoListResponse::class.java)
         Log.e("YOUTUBE_2", videoListResponse.toString())
         // Same rule as the film handler: the trailer is added with the first item's snippet only
         // when that item has a non-null status.

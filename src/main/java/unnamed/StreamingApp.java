@@ -529,6 +529,11 @@ public enum StreamingApp {
     private static final EnumEntries<StreamingApp> entries = EnumEntriesKt.enumEntries(values());
     public static final Companion Companion = new Companion(null);
 
+    /** Kotlin callers reach the companion lookup under the enum's own name. */
+    public static StreamingApp fromTechnicalName(String technicalName) {
+        return Companion.fromTechnicalName(technicalName);
+    }
+
     /**
      * Holds the static lookup; the single instance is exposed as StreamingApp.Companion.
      */

@@ -12,5 +12,5 @@ import kotlinx.serialization.Serializable
 @SerialName("com.garrovel.multimovie.data.model.TitleOffersData")
 data class TitleOffersData(
     @SerializedName("node")
-    val node: OfferNode?
+    val node: JWNode?
 )

@@ -2,6 +2,7 @@ package com.garrovel.multimovie.data.model
 
 import com.google.gson.annotations.SerializedName
 import kotlinx.serialization.Serializable
+import unnamed.HPoster
 
 /**
  * Every field is nullable; certification is "0" only when a Kotlin caller omits it.

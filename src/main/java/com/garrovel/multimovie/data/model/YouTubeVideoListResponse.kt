@@ -2,6 +2,8 @@ package com.garrovel.multimovie.data.model
 
 import com.google.gson.annotations.SerializedName
 import kotlinx.serialization.Serializable
+import unnamed.PageInfo
+import unnamed.YouTubeVideoItem
 
 /**
  * Both the items list and each of its entries may be null.

@@ -2,7 +2,7 @@ package unnamed
 
 import android.util.Log
 
-data class WatchOnService(
+data class WatchOnItem(
     val clearName: String?,
     val delivery: String,
     val presentationType: String?,
