@@ -58,10 +58,10 @@ fun AIMovies(
                 // Emitted before the scaffold, so without the higher zIndex the later sibling
                 // would be drawn over the detail page.
                 Box(Modifier.fillMaxSize().zIndex(3.0f)) {
-                    FilmInfoScreen(
+                    filmInfoScreen(
                         { getBackgroundImage(it) },
                         isFilmDetailOpened = isFilmDetailOpened,
-                        filmIdState = filmUrlState,
+                        mediaId = filmUrlState,
                         isTabFocused = isTabFocused
                     )
                 }
@@ -89,13 +89,14 @@ fun AIMovies(
             backgroundColor = BackgroundColor,
             content = {
                 AiMoviesContent(
-                    isTabFocused = isTabFocused,
-                    isInternetAvailable = isInternet,
-                    isFilmInfoOpenedState = isFilmDetailOpened,
-                    filmUrlState = filmUrlState,
-                    isFilmInfoStartedState = isFilmInfoStartedState,
-                    isSerialState = isSerialState,
-                    swipeableState = swipeableState
+                    startOpen = isTabFocused,
+                    ratingIndex = isInternet,
+                    countryIndex = isFilmDetailOpened,
+                    error = filmUrlState,
+                    agenOpen = isFilmInfoStartedState,
+                    submitKeyboardState = isSerialState,
+                    pagerState = swipeableState,
+                    innerPadding = it
                 )
             })
     }

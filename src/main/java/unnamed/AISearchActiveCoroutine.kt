@@ -33,10 +33,6 @@ suspend fun aiSearchActiveCoroutine(
     delay(600L)
     keyboardController?.hide()
   } catch (e: Exception) {
-    elog(
-      throwable = e,
-      message = "Exception ",
-      logTag = "mLogSearch"
-    )
+    ErrorLogger.logError(e, "Exception ", "mLogSearch")
   }
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.util.Log
+import AIFilms
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
@@ -40,7 +41,7 @@ fun AISearchList(
     }
     val searchViewModel: SearchViewModel = viewModel(viewModelStoreOwner)
     val filterViewModel: FilterViewModel = viewModel(viewModelStoreOwner)
-    val getAiMovies = remember { mutableStateListOf<MovieItem>() }
+    val getAiMovies = remember { mutableStateListOf<AIFilms>() }
     val isLoading = remember { mutableStateOf(false) }
     val searchState = remember { mutableStateOf(3) }
 
@@ -67,13 +68,13 @@ fun AISearchList(
             ) {
                 getAiMovies.forEachIndexed { index, movie ->
                     item {
-                        AISearchItem(
-                            getAiMovies = movie,
+                        AISearchListItem(
+                            film = movie,
                             index = index,
-                            firstElementItemIndex = firstElementItemIndex,
-                            getAiMoviesSize = getAiMovies,
+                            value = firstElementItemIndex,
+                            itemsCount = getAiMovies.size,
                             isFilmDetailOpened = isFilmDetailOpened,
-                            firstElementFocusRequest = firstElementFocusRequest,
+                            focusRequester = firstElementFocusRequest,
                             mediaId = mediaId,
                             mediaType = mediaType,
                             isInternet = isInternet
@@ -97,7 +98,7 @@ fun AISearchList(
     LaunchedEffect(filterViewModel) {
         searchViewModel.filmsFlow.collectLatest { films ->
             if (!films.isNullOrEmpty()) {
-                val searchedFilms = mutableListOf<MovieItem>()
+                val searchedFilms = mutableListOf<AIFilms>()
                 // Only the first element's chatGPT list is read. Any further elements are ignored.
                 films[0]?.chatGPT?.forEach { response ->
                     Log.i("mLogAIResponse", "Film: $response")
@@ -143,12 +144,12 @@ fun AISearchList(
                         // A film with neither poster is left out of the results.
                         selectableMovie?.let {
                             searchedFilms.add(
-                                MovieItem(
+                                AIFilms(
                                     id = response.id,
                                     title = response.title,
                                     type = response.type,
                                     poster = it,
-                                    year = year,
+                                    releaseDate = year,
                                     certification = certificationRate,
                                     runtime = runtime
                                 )

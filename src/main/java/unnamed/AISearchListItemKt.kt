@@ -1,6 +1,7 @@
 package unnamed
 
 import android.util.Log
+import AIFilms
 import android.view.KeyEvent
 
 import androidx.compose.foundation.BorderStroke
@@ -39,15 +40,15 @@ import kotlinx.coroutines.launch
 
 @Composable
 fun AISearchListItem(
-    film: MovieItem,
+    film: AIFilms,
     index: Int,
     value: MutableState<Int>,
     itemsCount: Int,
     isFilmDetailOpened : MutableState<Boolean>,
     focusRequester: FocusRequester,
-    mediaId: (String?) -> Unit,
-    mediaType: (String?) -> Unit,
-    isInternet: MutableState<Boolean?>
+    mediaId: (String) -> Unit,
+    mediaType: (String) -> Unit,
+    isInternet: MutableState<Boolean>
 ) {
     val isItemSelected = remember { mutableStateOf(false) }
 
@@ -65,14 +66,14 @@ fun AISearchListItem(
             Log.e("mLogApollo", "Id: ${film.id} Title: ${film.title}")
             Log.e("mLogApollo", "Type: ${film.type}")
             coroutineScope.launch {
-                openAIFilmDetail(
-                    onSelectId = mediaId,
-                    film = film,
-                    onSelectType = mediaType,
-                    selectedIndexState = value,
+                AISearchItemEffect(
+                    emitName = mediaId,
+                    item = film,
+                    emitType = mediaType,
+                    selectedValues = value,
                     index = index,
-                    filterViewModel = filterViewModel,
-                    isFilmDetailOpened = isFilmDetailOpened
+                    movieViewModel = filterViewModel,
+                    isCollapsed = isFilmDetailOpened
                 )
             }
         }

@@ -93,7 +93,7 @@ fun AISearchActive(isInActive: (Boolean) -> Unit, focusCallback: (Boolean) -> Un
                     // Handled keys return true, so neither the text field nor the focus system
                     // also moves the cursor or focus for them.
                     KeyEvent.KEYCODE_DPAD_LEFT ->{
-                        scope.launch { AISearchActiveCoroutine(isInActive, focusCallback, query, viewModel, focusManager, keyboardController) }
+                        scope.launch { aiSearchActiveCoroutine(isInActive, focusCallback, query, viewModel, focusManager, keyboardController) }
                         true
                     }
                     KeyEvent.KEYCODE_DPAD_RIGHT->{

@@ -27,7 +27,7 @@ class AISearchSubmitter(
             Log.e("mLogAIResponse", "SearchKey $key")
             viewModel.results.value = arrayListOf()
             // The search is not awaited, so status 0 is posted right after it starts.
-            viewModel.viewModelScope.async(Dispatchers.IO) { AISearchJob(viewModel, key).run() }
+            viewModel.viewModelScope.async(Dispatchers.IO) { AISearchRequest(viewModel, key).execute() }
             viewModel.statusLiveData.postValue(0)
         }
 

@@ -278,7 +278,7 @@ fun MainFilterExpressVersion(
                         .fillMaxSize()
                         .zIndex(3f)
                 ) {
-                    MovieDetailScreen({ getBackgroundImage(it) }, isFilmDetailOpened, selectedItemId, isTabFocused)
+                    filmInfoScreen({ getBackgroundImage(it) }, isFilmDetailOpened, selectedItemId, isTabFocused)
                 }
                 // This posts on every recomposition while the detail is open, not just once.
                 jw.detailOpenedEvent.postValue(1)

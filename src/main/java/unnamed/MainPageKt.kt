@@ -131,7 +131,7 @@ fun MainPage(
     if (isFilmDetailOpened.value) {
         if (!isInitFlag.value) {
             Box(modifier = Modifier.fillMaxSize().zIndex(3f)) {
-                PageContent({ getBackgroundImage(it) }, isFilmDetailOpened, searchText, isTabFocused)
+                filmInfoScreen({ getBackgroundImage(it) }, isFilmDetailOpened, searchText, isTabFocused)
             }
         } else {
             Box(modifier = Modifier.fillMaxSize().zIndex(3f)) {
