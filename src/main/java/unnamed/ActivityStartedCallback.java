@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Activity;
 import android.os.RemoteException;
+import com.google.android.gms.common.internal.Preconditions;
 
 public final class ActivityStartedCallback extends MeasurementService.Callback {
     public final Activity activity;

@@ -11,6 +11,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 @StabilityInferred(parameters = 1)
 public final class ActorListBuilder {
@@ -40,7 +41,7 @@ public final class ActorListBuilder {
                   int next = i + 1;
                   // i turns negative only after more than Integer.MAX_VALUE items.
                   if (i < 0) {
-                     CollectionsJava.throwIndexOverflow();
+                     CollectionsKt.throwIndexOverflow();
                      throw null;
                   }
 
@@ -86,7 +87,7 @@ public final class ActorListBuilder {
                for (Object element : include) {
                   int next = i + 1;
                   if (i < 0) {
-                     CollectionsJava.throwIndexOverflow();
+                     CollectionsKt.throwIndexOverflow();
                      throw null;
                   }
 
@@ -128,7 +129,7 @@ public final class ActorListBuilder {
                for (Object element : exclude) {
                   int next = i + 1;
                   if (i < 0) {
-                     CollectionsJava.throwIndexOverflow();
+                     CollectionsKt.throwIndexOverflow();
                      throw null;
                   }
 

@@ -10,6 +10,7 @@ import com.apollographql.apollo3.api.CompiledVariable;
 
 import java.util.List;
 import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 @StabilityInferred(parameters = 0)
 public final class ActorsCompiledSelections {
@@ -37,6 +38,6 @@ public final class ActorsCompiledSelections {
         actorsFields[1] = EpisodeFieldFactory.create(new CompiledField.Builder("Pagination", PaginationObjectType.TYPE), "pagination", paginationSelections);
         actorsSelections = ListFactory2.fromArray(actorsFields);
 
-        actorsQuerySelections = ListFactory.singleton(new CompiledField.Builder("actors", ActorsTypes.TYPE).arguments(ListFactory2.fromArray(new CompiledArgument[]{new CompiledArgument.Builder("filter", MapFactory.mapOf(new Pair("isFavorite", Boolean.TRUE))).build(), new CompiledArgument.Builder("limit", new CompiledVariable("limit")).build(), new CompiledArgument.Builder("offset", new CompiledVariable("offset")).build()})).selections(actorsSelections).build());
+        actorsQuerySelections = ListFactory.singleton(new CompiledField.Builder("actors", ActorsTypes.TYPE).arguments(ListFactory2.fromArray(new CompiledArgument[]{new CompiledArgument.Builder("filter", MapsKt.mapOf(new Pair("isFavorite", Boolean.TRUE))).build(), new CompiledArgument.Builder("limit", new CompiledVariable("limit")).build(), new CompiledArgument.Builder("offset", new CompiledVariable("offset")).build()})).selections(actorsSelections).build());
     }
 }

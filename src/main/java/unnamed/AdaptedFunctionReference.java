@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.Serializable;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 public class AdaptedFunctionReference implements FunctionBase, Serializable {
     protected final Object receiver;

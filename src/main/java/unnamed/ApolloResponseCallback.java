@@ -4,6 +4,7 @@ import com.apollographql.apollo3.api.ApolloResponse;
 import com.apollographql.apollo3.api.Operation;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ApolloResponseCallback implements ResponseCallback<AddAppsToFavoriteMutation.Data> {
     public final Resumable<Result<? extends List<String>>> continuation;
@@ -20,7 +21,7 @@ public final class ApolloResponseCallback implements ResponseCallback<AddAppsToF
     @Override
     public void onResponse(ApolloResponse<? extends Operation.Data> response) {
         Resumable<Result<? extends List<String>>> continuation = this.continuation;
-        ParamChecks.checkNotNullParameter(response, "response");
+        Intrinsics.checkNotNullParameter(response, "response");
         if (!response.hasErrors()) {
             Operation.Data data = response.data;
             if (data != null) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.RemoteException;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppInstanceIdCallback extends MeasurementService.Callback {
     public final AppCallback callback;
@@ -15,7 +16,7 @@ public final class AppInstanceIdCallback extends MeasurementService.Callback {
     @Override
     public final void execute() throws RemoteException {
         ActivityListener activityListener = service.remoteService;
-        NullChecks.checkNotNull(activityListener);
+        Intrinsics.checkNotNull(activityListener);
         activityListener.getCachedAppInstanceId(callback);
     }
 

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Function of one argument that unboxes a Boolean, ignores it and returns the shared
  * no-result value.
  */
-public final class BooleanIgnoringFunction extends LambdaBase implements OneArgFunction {
+public final class BooleanIgnoringFunction extends Lambda implements OneArgFunction {
   public static final BooleanIgnoringFunction INSTANCE = new BooleanIgnoringFunction(1);
 
   public BooleanIgnoringFunction(int arity) {

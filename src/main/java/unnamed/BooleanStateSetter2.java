@@ -2,11 +2,12 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Single-argument callback that writes the received Boolean into the captured state.
  */
-public final class BooleanStateSetter2 extends BaseLambda implements OneArgFunction {
+public final class BooleanStateSetter2 extends Lambda implements OneArgFunction {
     public final MutableState<Boolean> $state;
 
     public BooleanStateSetter2(MutableState<Boolean> mutableState) {

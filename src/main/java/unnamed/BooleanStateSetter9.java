@@ -2,8 +2,9 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class BooleanStateSetter9 extends AbstractLambda implements OneArgFunction {
+public final class BooleanStateSetter9 extends Lambda implements OneArgFunction {
 
    public final MutableState<Boolean> state;
 

@@ -8,11 +8,13 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Arity 3 matches the receiver, composer and changed-flags arguments of invoke.
  */
-public final class CancelButtonContent extends FunctionBase implements TriFunction {
+public final class CancelButtonContent extends FunctionBase implements Function3 {
 
     public CancelButtonContent(MutableState<Color> state) {
         super(3);
@@ -26,7 +28,7 @@ public final class CancelButtonContent extends FunctionBase implements TriFuncti
         RowScope rowScope = (RowScope)receiver;
         Composer composer = (Composer)composerValue;
         int intValue = ((Number)changed).intValue();
-        ParamChecks.checkNotNullParameter(rowScope, "$this$TextButton");
+        Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
         // When the changed flags show nothing relevant changed and the composer allows skipping,
         // the body is skipped entirely.
         if ((intValue & 0x51) == 16 && composer.getSkipping()) {

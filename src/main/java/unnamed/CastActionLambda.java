@@ -4,12 +4,14 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Click callback for a cast entry. It forwards every captured piece of screen state, plus the
  * "CAST" tag and the clicked title, to handleItemClick.
  */
-public final class CastActionLambda extends BaseLambda implements OneArgFunction {
+public final class CastActionLambda extends Lambda implements OneArgFunction {
     public final FavoriteFlag $categoryItems$delegate;
     public final FavoriteFlag $enabled$delegate;
     public final FavoriteFlag $selectedState$delegate;
@@ -23,7 +25,7 @@ public final class CastActionLambda extends BaseLambda implements OneArgFunction
     public final SnapshotStateList<Actor> $favoriteItems;
     public final MutableState<Boolean> $dismissState;
     public final MutableIntState $pageCount$delegate;
-    public final CoroutineScopeHandle $coroutineScope;
+    public final CoroutineScope $coroutineScope;
     public final MutableIntState $scrollParallax$delegate;
     public final MutableState<Boolean> $enabledState;
     public final MutableIntState $expandedState$delegate;
@@ -43,7 +45,7 @@ public final class CastActionLambda extends BaseLambda implements OneArgFunction
      * Parameters are stored purely by position. Many share a type, so a swapped argument still
      * compiles and silently binds the wrong state.
      */
-    public CastActionLambda(FavoriteFlag favoriteFlag, FavoriteFlag favoriteFlag2, FavoriteFlag favoriteFlag3, FavoriteFlag favoriteFlag4, FavoriteFlag favoriteFlag5, SnapshotStateList<MediaByIdQuery.MediaById> snapshotStateList, MutableState<Boolean> mutableState, SnapshotStateList<Actor> snapshotStateList2, MutableState<Boolean> mutableState2, MutableState<Boolean> mutableState3, SnapshotStateList<Actor> snapshotStateList3, MutableState<Boolean> mutableState4, MutableIntState mutableIntState, CoroutineScopeHandle coroutineScope, MutableIntState mutableIntState2, MutableState<Boolean> mutableState5, MutableIntState mutableIntState3, MutableState<Boolean> mutableState6, MutableIntState mutableIntState4, MutableState<Boolean> mutableState7, MutableIntState mutableIntState5, MutableState<Boolean> mutableState8, MutableIntState mutableIntState6, MutableState<Boolean> mutableState9, MutableState<Boolean> mutableState10, MutableState<Boolean> mutableState11, MutableState<Boolean> mutableState12, MutableState<Boolean> mutableState13) {
+    public CastActionLambda(FavoriteFlag favoriteFlag, FavoriteFlag favoriteFlag2, FavoriteFlag favoriteFlag3, FavoriteFlag favoriteFlag4, FavoriteFlag favoriteFlag5, SnapshotStateList<MediaByIdQuery.MediaById> snapshotStateList, MutableState<Boolean> mutableState, SnapshotStateList<Actor> snapshotStateList2, MutableState<Boolean> mutableState2, MutableState<Boolean> mutableState3, SnapshotStateList<Actor> snapshotStateList3, MutableState<Boolean> mutableState4, MutableIntState mutableIntState, CoroutineScope coroutineScope, MutableIntState mutableIntState2, MutableState<Boolean> mutableState5, MutableIntState mutableIntState3, MutableState<Boolean> mutableState6, MutableIntState mutableIntState4, MutableState<Boolean> mutableState7, MutableIntState mutableIntState5, MutableState<Boolean> mutableState8, MutableIntState mutableIntState6, MutableState<Boolean> mutableState9, MutableState<Boolean> mutableState10, MutableState<Boolean> mutableState11, MutableState<Boolean> mutableState12, MutableState<Boolean> mutableState13) {
         super(1);
         this.$categoryItems$delegate = favoriteFlag;
         this.$enabled$delegate = favoriteFlag2;

@@ -11,6 +11,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 
 import java.io.IOException;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 @StabilityInferred(parameters = 0)
 public final class CategoryAdapter implements Adapter {
@@ -18,7 +19,7 @@ public final class CategoryAdapter implements Adapter {
     /**
      * Index order here must match the branches in fromJson: 0 is id, 1 is name, 2 is code.
      */
-    public static final List<String> RESPONSE_NAMES = ListFactory2.listOf(new String[]{"id", "name", "code"});
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"id", "name", "code"});
 
     @Override // com.apollographql.apollo3.api.Adapter
     public final Object fromJson(final JsonReader jsonReader, final CustomScalarAdapters customScalarAdapters) throws IOException {

@@ -12,6 +12,9 @@ import com.apollographql.apollo3.api.ObjectType;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 @StabilityInferred(
    parameters = 0
@@ -59,10 +62,10 @@ public final class ChannelQueryFields2 {
       CompiledField.Builder builder = new CompiledField.Builder("channels", queryType);
       CompiledArgument[] arguments = new CompiledArgument[2];
       Boolean favorite = Boolean.TRUE;
-      Map filter = MapFactory.mapOf(new KeyValue<>("isFavorite", favorite));
+      Map filter = MapsKt.mapOf(new Pair<>("isFavorite", favorite));
       arguments[0] = new CompiledArgument.Builder("filter", filter).build();
       Integer limit = 1000;
       arguments[1] = new CompiledArgument.Builder("limit", limit).build();
-      channelsQuery = SingleLists.listOf(builder.arguments(ListFactory.of(arguments)).selections(rootFields).build());
+      channelsQuery = CollectionsKt.listOf(builder.arguments(ListFactory.of(arguments)).selections(rootFields).build());
    }
 }

@@ -10,6 +10,7 @@ import com.apollographql.apollo3.api.CompiledVariable;
 import com.apollographql.apollo3.api.CustomScalarType;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Compiled selections of the channels query.
@@ -53,7 +54,7 @@ public final class ChannelsQuerySelections {
     CustomScalarType stringType;
     CustomScalarType intType;
     CustomScalarType booleanType;
-    imageFields = ListFactory2.listOf(new CompiledField[] {
+    imageFields = CollectionsKt.listOf(new CompiledField[] {
       new CompiledField.Builder("path", stringType = StringAdapterType.INSTANCE).build(),
       CompiledFieldFactory.field("fileName", stringType),
       new CompiledField.Builder("width", intType = IntAdapterType.INSTANCE).build(),
@@ -62,13 +63,13 @@ public final class ChannelsQuerySelections {
       new CompiledField.Builder("isOriginal", booleanType = BooleanAdapterType.INSTANCE).build()
     });
 
-    linkFields = ListFactory2.listOf(new CompiledField[] {
+    linkFields = CollectionsKt.listOf(new CompiledField[] {
       CompiledFieldFactory.field("id", stringType),
       CompiledFieldFactory.field("url", stringType),
       CompiledFieldFactory.field("quality", stringType)
     });
 
-    channelFields = ListFactory2.listOf(new CompiledField[] {
+    channelFields = CollectionsKt.listOf(new CompiledField[] {
       CompiledFieldFactory.field("id", stringType),
       CompiledFieldFactory.field("title", stringType),
       CompiledFieldFactory.field("description", stringType),
@@ -81,7 +82,7 @@ public final class ChannelsQuerySelections {
       CompiledFieldFactory.field("isFavorite", booleanType)
     });
 
-    paginationFields = ListFactory2.listOf(new CompiledField[] {
+    paginationFields = CollectionsKt.listOf(new CompiledField[] {
       CompiledFieldFactory.field("previousPageExists", booleanType),
       CompiledFieldFactory.field("nextPageExists", booleanType),
       CompiledFieldFactory.field("currentPage", intType),
@@ -90,15 +91,15 @@ public final class ChannelsQuerySelections {
     });
 
     // Nests channelFields and paginationFields, so it must come after both.
-    channelsPageFields = ListFactory2.listOf(new CompiledField[] {
+    channelsPageFields = CollectionsKt.listOf(new CompiledField[] {
       EpisodeFieldFactory.fieldWithSelections(new CompiledField.Builder("Channels", CompiledGraphQL._list_2(ChannelObjectType.INSTANCE)), "channels", channelFields),
       EpisodeFieldFactory.fieldWithSelections(new CompiledField.Builder("Pagination", PaginationObjectType.INSTANCE), "pagination", paginationFields)
     });
 
     // Each argument is bound to the operation variable of the same name: filter, limit, offset and
     // optional.
-    channelsQueryFields = ListFactory.listOf(new CompiledField.Builder("channels", RootQueryType.INSTANCE)
-        .arguments(ListFactory2.listOf(new CompiledArgument[] {
+    channelsQueryFields = CollectionsKt.listOf(new CompiledField.Builder("channels", RootQueryType.INSTANCE)
+        .arguments(CollectionsKt.listOf(new CompiledArgument[] {
           new CompiledArgument.Builder("filter", new CompiledVariable("filter")).build(),
           new CompiledArgument.Builder("limit", new CompiledVariable("limit")).build(),
           new CompiledArgument.Builder("offset", new CompiledVariable("offset")).build(),

@@ -11,6 +11,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import java.io.IOException;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reads and writes the single "character" field of a MediaActor.
@@ -21,7 +22,7 @@ public final class CharacterAdapter implements Adapter {
     /**
      * selectName returns an index into this list, so 0 means the current name is "character".
      */
-    public static final List<String> characterNames = ListFactory.listOf("character");
+    public static final List<String> characterNames = CollectionsKt.listOf("character");
 
     @Override // com.apollographql.apollo3.api.Adapter
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {

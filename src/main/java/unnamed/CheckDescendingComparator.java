@@ -8,6 +8,6 @@ import java.util.Comparator;
 public final class CheckDescendingComparator<T> implements Comparator {
     @Override
     public final int compare(Object obj, Object obj2) {
-        return CompareUtils.compareNullable(((ItemCheck) obj2).getCheck(), ((ItemCheck) obj).getCheck());
+        return ValueComparisons.compareNullable(((ItemCheck) obj2).getCheck(), ((ItemCheck) obj).getCheck());
     }
 }

@@ -2,11 +2,12 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Single-argument callback that writes the received Boolean into the checked state.
  */
-public final class CheckedStateSetter extends BaseLambda implements OneArgFunction {
+public final class CheckedStateSetter extends Lambda implements OneArgFunction {
     public final MutableState<Boolean> $checkedState;
 
     public CheckedStateSetter(MutableState<Boolean> mutableState) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Flow wrapper that passes value, replay list and collection straight to upstream. The context is

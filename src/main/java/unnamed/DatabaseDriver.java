@@ -12,6 +12,7 @@ import java.util.Iterator;
 import java.util.Objects;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Transactions nest per thread through a ThreadLocal chain. Prepared statements are reused when a
@@ -230,7 +231,7 @@ public final class DatabaseDriver implements SqlDriver {
                 }
             }
             Comparator comparator = new MigrationComparator();
-            Iterator it = ((Iterable) ListUtils.sortedWith(arrayList, comparator)).iterator();
+            Iterator it = ((Iterable) CollectionsKt.sortedWith(arrayList, comparator)).iterator();
             if (it.hasNext()) {
                 MigrationCallback migrationCallback2 = (MigrationCallback) it.next();
                 Objects.requireNonNull(migrationCallback2);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Dispatchers;
+
 public final class DefaultDispatcher extends PooledDispatcher {
     public static final DefaultDispatcher DEFAULT;
 

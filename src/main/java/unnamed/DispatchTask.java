@@ -7,6 +7,7 @@ import com.google.android.gms.measurement.internal.zzaf;
 import com.google.android.gms.measurement.internal.zzbh;
 import com.google.android.gms.measurement.internal.zzok;
 import com.google.android.gms.measurement.internal.zzp;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * Runnable whose action is chosen by type; payload and target must have the types each case casts

@@ -3,8 +3,9 @@ package unnamed;
 import android.view.KeyEvent;
 
 import androidx.compose.ui.focus.FocusRequester;
+import kotlin.jvm.internal.Lambda;
 
-public final class DpadFocusHandler extends AbstractLambda implements OneArgFunction {
+public final class DpadFocusHandler extends Lambda implements OneArgFunction {
 
    public final FocusRequester centerTarget;
 

@@ -10,6 +10,8 @@ import com.apollographql.apollo3.api.CompiledVariable;
 
 import java.util.List;
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 @StabilityInferred(parameters = 0)
 public final class EpisodeSelections {
@@ -17,7 +19,7 @@ public final class EpisodeSelections {
      * Uses the same six fields, in the same order, as ImageInfoAdapter2's jsonNames. Both image
      * lists select identical fields and differ only in how they are built.
      */
-    public static final List<CompiledSelection> imageSelections = ListFactory2.listOf(
+    public static final List<CompiledSelection> imageSelections = CollectionsKt.listOf(
             new CompiledField.Builder("path", StringScalarType.type).build(),
             CompiledFieldFactory.field("fileName", StringScalarType.type),
             new CompiledField.Builder("width", IntScalarType.type).build(),
@@ -26,7 +28,7 @@ public final class EpisodeSelections {
             new CompiledField.Builder("isOriginal", BooleanScalarType.type).build()
     );
 
-    public static final List<CompiledSelection> originalImageSelections = ListFactory2.listOf(
+    public static final List<CompiledSelection> originalImageSelections = CollectionsKt.listOf(
             CompiledFieldFactory.field("path", StringScalarType.type),
             CompiledFieldFactory.field("fileName", StringScalarType.type),
             CompiledFieldFactory.field("width", IntScalarType.type),
@@ -40,7 +42,7 @@ public final class EpisodeSelections {
      * fields. airDate uses a date type, so reading it relies on the matching custom scalar
      * adapter.
      */
-    public static final List<CompiledSelection> episodeSelections = ListFactory2.listOf(
+    public static final List<CompiledSelection> episodeSelections = CollectionsKt.listOf(
             CompiledFieldFactory.field("id", IntScalarType.type),
             CompiledFieldFactory.field("title", StringScalarType.type),
             CompiledFieldFactory.field("description", StringScalarType.type),
@@ -59,7 +61,7 @@ public final class EpisodeSelections {
      * Covers totals, the current page, and flags for neighbouring pages. A caller can use
      * nextPageExists to decide whether to request another offset.
      */
-    public static final List<CompiledSelection> paginationSelections = ListFactory2.listOf(
+    public static final List<CompiledSelection> paginationSelections = CollectionsKt.listOf(
             new CompiledField.Builder("total", IntScalarType.type).build(),
             new CompiledField.Builder("totalPages", IntScalarType.type).build(),
             CompiledFieldFactory.field("currentPage", IntScalarType.type),
@@ -71,7 +73,7 @@ public final class EpisodeSelections {
      * Both entries come from EpisodeFieldFactory and pass their child selections explicitly,
      * episodeSelections for "episodes" and paginationSelections for "pagination".
      */
-    public static final List<CompiledSelection> episodesWithPaginationSelections = ListFactory2.listOf(
+    public static final List<CompiledSelection> episodesWithPaginationSelections = CollectionsKt.listOf(
             EpisodeFieldFactory.field(new CompiledField.Builder(
                     "Episodes",
                     CompiledGraphQL._list_2(EpisodeObjectType.type)
@@ -87,10 +89,10 @@ public final class EpisodeSelections {
      * limit and offset take variables of the same names. The operation must therefore declare id,
      * limit and offset, or these arguments cannot be resolved.
      */
-    public static final List<CompiledSelection> episodesQuerySelections = ListFactory.listOf(
+    public static final List<CompiledSelection> episodesQuerySelections = CollectionsKt.listOf(
             new CompiledField.Builder("episodes", EpisodesObjectType.type)
-                    .arguments(ListFactory2.listOf(
-                            new CompiledArgument.Builder("filter", MapFactory.mapOf(
+                    .arguments(CollectionsKt.listOf(
+                            new CompiledArgument.Builder("filter", MapsKt.mapOf(
                                     new Pair<>("seasonId", new CompiledVariable("id"))
                             )).build(),
                             new CompiledArgument.Builder("limit", new CompiledVariable("limit")).build(),

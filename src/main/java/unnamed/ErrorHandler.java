@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Abstract: subclasses implement handleError along with the members of both interfaces.
  */
-public abstract class ErrorHandler implements Releasable, UnaryFunction {
+public abstract class ErrorHandler implements Releasable, Function1 {
     public abstract void handleError(Throwable th);
 }

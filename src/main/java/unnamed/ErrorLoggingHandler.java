@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.util.Log;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
 public final class ErrorLoggingHandler extends ViewModelBase implements CoroutineExceptionHandler {
     @Override
@@ -9,7 +10,7 @@ public final class ErrorLoggingHandler extends ViewModelBase implements Coroutin
         Log.e("my_handler6", "+"+exception);
     }
 
-    public ErrorLoggingHandler(CoroutineContext.ContextElement elem) {
+    public ErrorLoggingHandler(CoroutineContext.Element elem) {
         super(elem);
     }
 }

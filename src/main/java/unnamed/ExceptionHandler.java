@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineExceptionHandler;
+
 /** Coroutine exception handler that leaves the exception unhandled.
  */
 public final class ExceptionHandler extends ViewModelBase

@@ -1,8 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class FailureCallback extends ArityLambda implements UnaryFunction {
+public final class FailureCallback extends Lambda implements Function1 {
    public final ChannelStore store;
    public final ChannelStore.State state;
 

@@ -10,6 +10,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 
 import java.io.IOException;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 @StabilityInferred(
         parameters = 0
@@ -41,7 +42,7 @@ public final class FavoriteAppsAdapter2 implements Adapter {
     }
 
     static {
-        List<String> fields = CollectionHelpers.listOf("favoriteApps");
+        List<String> fields = CollectionsKt.listOf("favoriteApps");
         FAVORITE_APPS_FIELDS = fields;
     }
 }

@@ -11,6 +11,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import java.io.IOException;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 @StabilityInferred(
    parameters = 0
@@ -21,7 +22,7 @@ public final class FavoriteChannelCreateAdapter implements Adapter {
     * Index 0 is the only name fromJson reads; reordering or adding names changes what selectName
     * returns.
     */
-   public static final List<String> FIELD_NAMES = ListFactory.listOf("favoriteChannelCreate");
+   public static final List<String> FIELD_NAMES = CollectionsKt.listOf("favoriteChannelCreate");
 
    @Override
    public final FavoriteChannelCreateMutation.FavoriteChannelCreateData fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {

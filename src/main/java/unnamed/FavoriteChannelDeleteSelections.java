@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.CompiledSelection;
 import com.apollographql.apollo3.api.CompiledVariable;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 @StabilityInferred(parameters = 0)
 public final class FavoriteChannelDeleteSelections {
@@ -18,12 +19,12 @@ public final class FavoriteChannelDeleteSelections {
     public static final List<CompiledSelection> FAVORITE_CHANNEL_DELETE_SELECTIONS;
 
     static {
-        List<CompiledArgument> arguments = ListFactory.listOf(
+        List<CompiledArgument> arguments = CollectionsKt.listOf(
                 new CompiledArgument.Builder("id", new CompiledVariable("id")).build()
         );
         CompiledField.Builder builder = new CompiledField.Builder("favoriteChannelDelete", BooleanAdapterType.type);
         builder.arguments(arguments);
-        FAVORITE_CHANNEL_DELETE_SELECTIONS = ListFactory.listOf(
+        FAVORITE_CHANNEL_DELETE_SELECTIONS = CollectionsKt.listOf(
                 builder.build()
         );
     }

@@ -2,8 +2,10 @@ package unnamed;
 
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class FavoriteToggler extends BaseLambda implements OneArgFunction {
+public final class FavoriteToggler extends Lambda implements OneArgFunction {
     public final SnapshotStateList<Actor> $favoritesSnapshot;
 
     public FavoriteToggler(SnapshotStateList<Actor> snapshotStateList) {
@@ -23,9 +25,9 @@ public final class FavoriteToggler extends BaseLambda implements OneArgFunction 
      */
     public final void invoke(String str) {
         for (Actor actor : this.$favoritesSnapshot) {
-            if (NullChecks.areEqual(actor.getId(), str)) {
+            if (Intrinsics.areEqual(actor.getId(), str)) {
                 Boolean bool = actor.isFavorite();
-                NullChecks.checkNotNull(bool);
+                Intrinsics.checkNotNull(bool);
                 actor.setFavorite(!bool);
             }
         }

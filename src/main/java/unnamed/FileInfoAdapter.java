@@ -11,6 +11,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import java.io.IOException;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 @StabilityInferred(parameters = 0)
 public final class FileInfoAdapter implements Adapter<MediasFilterQuery.OriginalPoster> {
@@ -19,7 +20,7 @@ public final class FileInfoAdapter implements Adapter<MediasFilterQuery.Original
      * selectName returns an index into this list, and the switch cases 0 to 5 rely on this exact
      * order. Reordering the list needs the cases renumbered.
      */
-    public static final List<String> RESPONSE_NAMES = ListFactory2.listOf("path", "fileName", "width", "height", "size", "isOriginal");
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("path", "fileName", "width", "height", "size", "isOriginal");
 
     @Override
     public MediasFilterQuery.OriginalPoster fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {

@@ -12,13 +12,14 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import java.io.IOException;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 @StabilityInferred(parameters = 0)
 public final class FilterFieldsAdapter implements Adapter {
 
     public static final FilterFieldsAdapter INSTANCE = new FilterFieldsAdapter();
 
-    public static final List<String> FIELD_NAMES = ListFactory2.listOf(new String[]{"", "rating", "meaning"});
+    public static final List<String> FIELD_NAMES = CollectionsKt.listOf(new String[]{"", "rating", "meaning"});
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {

@@ -5,8 +5,10 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.focus.FocusState;
 import androidx.compose.ui.graphics.Color;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class FocusHighlightHandler extends ArityLambda implements UnaryFunction {
+public final class FocusHighlightHandler extends Lambda implements Function1 {
    public final MutableIntState intState;
    public final MutableState<Color> colorState;
 

@@ -4,8 +4,9 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.focus.FocusDirection;
 import androidx.compose.ui.focus.FocusManager;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class FocusRightOnLeaveAction extends AbstractLambda implements OneArgFunction {
+public final class FocusRightOnLeaveAction extends Lambda implements OneArgFunction {
     public final FocusManager focusManager;
     public final MutableState<Boolean> focusedState;
 

@@ -3,11 +3,12 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.focus.FocusState;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Focus callback that stores whether the new focus state reports focused.
  */
-public final class FocusStateSetter extends BaseLambda implements OneArgFunction {
+public final class FocusStateSetter extends Lambda implements OneArgFunction {
     public final MutableState<Boolean> $focusState;
 
     public FocusStateSetter(MutableState<Boolean> mutableState) {

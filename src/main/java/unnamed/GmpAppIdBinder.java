@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.RemoteException;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * getAppId forwards the callback to the service's activityListener, which must be non-null at call

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.RemoteException;
+import com.google.android.gms.common.internal.Preconditions;
 
 public final class HealthDataLogTask extends MeasurementService.Callback {
     public final String message;

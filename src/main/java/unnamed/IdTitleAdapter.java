@@ -10,13 +10,14 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 
 import java.io.IOException;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 @StabilityInferred(parameters = 0)
 public final class IdTitleAdapter implements Adapter {
 
    public static final IdTitleAdapter INSTANCE = new IdTitleAdapter();
 
-   public static final List<String> RESPONSE_NAMES = ListFactory2.listOf(new String[]{"id", "title"});
+   public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"id", "title"});
 
    @Override
    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {

@@ -11,6 +11,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import java.io.IOException;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 @StabilityInferred(parameters = 0)
 public final class ImageAdapter2 implements Adapter<MediaModels.ImageRecord> {
@@ -21,7 +22,7 @@ public final class ImageAdapter2 implements Adapter<MediaModels.ImageRecord> {
      * selectName returns the index into this list, and the cases in fromJson depend on that index.
      * Keep both in the same order.
      */
-    public static final List<String> NAMES = ListFactory2.listOf(new String[]{
+    public static final List<String> NAMES = CollectionsKt.listOf(new String[]{
             "path",
             "fileName",
             "width",

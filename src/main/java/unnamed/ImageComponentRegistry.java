@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds five ordered lists of image pipeline components. Each mapper, keyer and fetcher factory is
@@ -37,11 +38,11 @@ public final class ImageComponentRegistry {
          * Starts each builder list from the registry's current contents.
          */
         public Builder(ImageComponentRegistry componentRegistry) {
-            this.fetchers = ListUtils.toMutableList((Collection) componentRegistry.fetchers);
-            this.mappers = ListUtils.toMutableList((Collection) componentRegistry.mappers);
-            this.keyers = ListUtils.toMutableList((Collection) componentRegistry.keyers);
-            this.fetcherFactories = ListUtils.toMutableList((Collection) componentRegistry.fetcherFactories);
-            this.decoderFactories = ListUtils.toMutableList((Collection) componentRegistry.decoderFactories);
+            this.fetchers = CollectionsKt.toMutableList((Collection) componentRegistry.fetchers);
+            this.mappers = CollectionsKt.toMutableList((Collection) componentRegistry.mappers);
+            this.keyers = CollectionsKt.toMutableList((Collection) componentRegistry.keyers);
+            this.fetcherFactories = CollectionsKt.toMutableList((Collection) componentRegistry.fetcherFactories);
+            this.decoderFactories = CollectionsKt.toMutableList((Collection) componentRegistry.decoderFactories);
         }
 
         /**

@@ -11,6 +11,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import java.io.IOException;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 @StabilityInferred(parameters = 0)
 public final class ImageFileAdapter implements Adapter<ChannelsQuery.ImageFile> {
@@ -21,7 +22,7 @@ public final class ImageFileAdapter implements Adapter<ChannelsQuery.ImageFile> 
      * Order is significant: selectName returns the position in this list, and the switch in
      * fromJson maps positions 0 to 5 onto fields. Reordering requires changing the cases too.
      */
-    public static final List<String> NAMES = ListFactory2.listOf(new String[]{
+    public static final List<String> NAMES = CollectionsKt.listOf(new String[]{
             "path",
             "fileName",
             "width",

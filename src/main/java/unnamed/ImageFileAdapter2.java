@@ -10,6 +10,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 
 import java.io.IOException;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * French Translation
@@ -41,7 +42,7 @@ public final class ImageFileAdapter2 implements Adapter {
         // The order here is the switch order in fromJson: selectName returns a position in this
         // list, so "path" is case 0 and "isOriginal" is case 5. A change here must be mirrored in
         // the switch.
-        names = ListFactory2.listOf(new String[]{"path", "fileName", "width", "height", "size", "isOriginal"});
+        names = CollectionsKt.listOf(new String[]{"path", "fileName", "width", "height", "size", "isOriginal"});
         FIELD_NAMES = names;
     }
 

@@ -12,6 +12,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import java.io.IOException;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 @StabilityInferred(parameters = 0)
 public final class ImageInfoAdapter implements Adapter {
@@ -21,7 +22,7 @@ public final class ImageInfoAdapter implements Adapter {
      * Order matters: selectName returns an index into this list, and the branches in fromJson map
      * index 0–5 to fields in this order.
      */
-    public static final List<String> RESPONSE_FIELD_NAMES = ListFactory.listOf(new String[]{"path", "fileName", "width", "height", "size", "isOriginal"});
+    public static final List<String> RESPONSE_FIELD_NAMES = CollectionsKt.listOf(new String[]{"path", "fileName", "width", "height", "size", "isOriginal"});
 
     @Override // com.apollographql.apollo3.api.Adapter
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {

@@ -11,6 +11,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import java.io.IOException;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 @StabilityInferred(parameters = 0)
 public final class ImageInfoAdapter2 implements Adapter {
@@ -20,7 +21,7 @@ public final class ImageInfoAdapter2 implements Adapter {
      * The order of these names fixes the index that selectName returns, and fromJson's branches
      * depend on it. Reordering them would put values into the wrong fields.
      */
-    public static final List<String> jsonNames = ListFactory2.listOf("path", "fileName", "width", "height", "size", "isOriginal");
+    public static final List<String> jsonNames = CollectionsKt.listOf("path", "fileName", "width", "height", "size", "isOriginal");
 
     @Override
     public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {

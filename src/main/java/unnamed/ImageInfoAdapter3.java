@@ -12,11 +12,12 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import java.io.IOException;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 @StabilityInferred(parameters = 0)
 public final class ImageInfoAdapter3 implements Adapter {
     public static final ImageInfoAdapter3 INSTANCE = new ImageInfoAdapter3();
-    public static final List<String> fieldNames = ListFactory.listOf(new String[]{"path", "fileName", "width", "height", "size", "isOriginal"});
+    public static final List<String> fieldNames = CollectionsKt.listOf(new String[]{"path", "fileName", "width", "height", "size", "isOriginal"});
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {

@@ -11,11 +11,12 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 
 import java.io.IOException;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 @StabilityInferred(parameters = 0)
 public final class ImageInfoAdapter4 implements Adapter {
     public static final ImageInfoAdapter4 INSTANCE = new ImageInfoAdapter4();
-    public static final List<String> RESPONSE_NAMES = ListHelpers.listOf(new String[]{"path", "fileName", "width", "height", "size", "isOriginal"});
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"path", "fileName", "width", "height", "size", "isOriginal"});
 
     @Override // com.apollographql.apollo3.api.Adapter
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {

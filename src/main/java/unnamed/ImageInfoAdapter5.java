@@ -11,6 +11,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 
 import java.io.IOException;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 @StabilityInferred(parameters = 0)
 public final class ImageInfoAdapter5 implements Adapter {
@@ -20,7 +21,7 @@ public final class ImageInfoAdapter5 implements Adapter {
      * case 0, and so on. Reordering the list without reordering the cases sends values to the
      * wrong fields.
      */
-    public static final List<String> RESPONSE_NAMES = ListFactory2.listOf(new String[]{"path", "fileName", "width", "height", "size", "isOriginal"});
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"path", "fileName", "width", "height", "size", "isOriginal"});
 
     @Override // com.apollographql.apollo3.api.Adapter
     public final Object fromJson(final JsonReader jsonReader, final CustomScalarAdapters customScalarAdapters) throws IOException {

@@ -11,6 +11,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 
 import java.io.IOException;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Write-only adapter for ServiceCriteriaInput. Reading always throws because this input type
@@ -28,9 +29,9 @@ public final class IncludeExcludeAdapter2 implements Adapter {
     @Override // com.apollographql.apollo3.api.Adapter
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         ServiceCriteriaInput value = (ServiceCriteriaInput) obj;
-        NullChecks.checkNotNullParameter(jsonWriter, "writer");
-        NullChecks.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        NullChecks.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         // Only Present fields are written. An absent field emits no key at all, while
         // Present(null) writes an explicit null through the outer _nullable. List elements may
         // also be null.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Comparator;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Orders items by the index the indexer reports for each key, not by the key itself.
@@ -15,6 +16,6 @@ public final class IndexComparator<T> implements Comparator {
     @Override
     public final int compare(Object t, Object t2) {
         // Both arguments must be IndexedItem, or the cast throws.
-        return ValueComparisons.compareValues(this.indexer.getIndex(((IndexedItem) t).key), this.indexer.getIndex(((IndexedItem) t2).key));
+        return ComparisonsKt.compareValues(this.indexer.getIndex(((IndexedItem) t).key), this.indexer.getIndex(((IndexedItem) t2).key));
     }
 }

@@ -2,8 +2,10 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class IntStateLambda extends LambdaBase implements UnaryFunction {
+public final class IntStateLambda extends Lambda implements Function1 {
     public final MutableState<Integer> state;
 
     public IntStateLambda(MutableState<Integer> state) {

@@ -2,8 +2,9 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class IntStateSetter extends LambdaBase implements OneArgFunction {
+public final class IntStateSetter extends Lambda implements OneArgFunction {
     public final MutableState<Integer> state;
 
     public IntStateSetter(MutableState<Integer> state) {

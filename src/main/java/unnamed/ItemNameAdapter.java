@@ -10,6 +10,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 
 import java.io.IOException;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reads and writes the id and name of a crew entry.
@@ -51,7 +52,7 @@ public final class ItemNameAdapter implements Adapter {
 
     static {
         // Order must match the case numbers in fromJson: 0 is id, 1 is name.
-        RESPONSE_NAMES = ListFactory2.listOf(new String[] {
+        RESPONSE_NAMES = CollectionsKt.listOf(new String[] {
             "id",
             "name"
         });

@@ -3,8 +3,11 @@ package unnamed;
 import android.view.KeyEvent;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class KeyEventFilter extends BaseLambda implements UnaryFunction {
+public final class KeyEventFilter extends Lambda implements Function1 {
     public final MutableState<Boolean> blocked;
     public final MutableState<Boolean> pending;
 
@@ -18,7 +21,7 @@ public final class KeyEventFilter extends BaseLambda implements UnaryFunction {
     public final Object invoke(Object obj) {
         KeyEvent keyEvent = ((androidx.compose.ui.input.key.KeyEvent) obj).unbox_impl();
         // Throws with the message "it" if unboxing yields no native event.
-        NullChecks.checkNotNull(keyEvent, "it");
+        Intrinsics.checkNotNull(keyEvent, "it");
         Boolean value = Boolean.FALSE;
         // Only a key-down of KEYCODE_DPAD_DOWN (20) is considered.
         if (keyEvent.getAction() == 0) {

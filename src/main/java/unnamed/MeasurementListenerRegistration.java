@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.RemoteException;
+import com.google.android.gms.common.internal.Preconditions;
 
 public final class MeasurementListenerRegistration extends MeasurementService.Callback {
     public final MeasurementService.MeasurementListener listener;

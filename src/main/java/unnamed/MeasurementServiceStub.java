@@ -14,6 +14,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.FutureTask;
+import com.google.android.gms.common.internal.Preconditions;
 
 public abstract class MeasurementServiceStub extends InterfaceStub implements IMeasurementService {
    public MeasurementServiceStub(String descriptor) {

@@ -11,13 +11,14 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 
 import java.io.IOException;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 @StabilityInferred(parameters = 0)
 public final class MediaFileAdapter implements Adapter {
 
     public static final MediaFileAdapter INSTANCE = new MediaFileAdapter();
 
-    public static final List<String> FIELD_NAMES = ListFactory2.listOf(new String[]{"path", "fileName", "width", "height", "size", "isOriginal"});
+    public static final List<String> FIELD_NAMES = CollectionsKt.listOf(new String[]{"path", "fileName", "width", "height", "size", "isOriginal"});
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {

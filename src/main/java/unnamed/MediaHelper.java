@@ -9,6 +9,9 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.ArraysKt;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.text.StringsKt;
 
 public class MediaHelper implements Supplier {
 

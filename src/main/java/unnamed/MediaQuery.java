@@ -9,6 +9,8 @@ import com.apollographql.apollo3.api.CompiledSelection;
 
 import java.util.List;
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Static blocks run in textual order. Every list a later block reads must already be assigned
@@ -38,7 +40,7 @@ public final class MediaQuery {
     // Field selections for each entry of a poster list. Some entries use CompiledField.Builder
     // directly and others use EpisodeFieldFactory.field. Both produce a CompiledField for the name
     // and type.
-    List<CompiledSelection> result = ListFactory2.<CompiledSelection>of(
+    List<CompiledSelection> result = CollectionsKt.<CompiledSelection>of(
       new CompiledField.Builder("path", StringAdapterType.TYPE).build(),
       EpisodeFieldFactory.field("fileName", StringAdapterType.TYPE),
       new CompiledField.Builder("width", IntAdapterType.TYPE).build(),
@@ -50,7 +52,7 @@ public final class MediaQuery {
   }
 
   static {
-    List<CompiledSelection> result = ListFactory2.<CompiledSelection>of(
+    List<CompiledSelection> result = CollectionsKt.<CompiledSelection>of(
       EpisodeFieldFactory.field("path", StringAdapterType.TYPE),
       EpisodeFieldFactory.field("fileName", StringAdapterType.TYPE),
       EpisodeFieldFactory.field("width", IntAdapterType.TYPE),
@@ -63,7 +65,7 @@ public final class MediaQuery {
 
   static {
     // Read by mediaCertificationsSelections below, so it must be assigned first.
-    List<CompiledSelection> result = ListFactory2.<CompiledSelection>of(
+    List<CompiledSelection> result = CollectionsKt.<CompiledSelection>of(
       EpisodeFieldFactory.field("id", IntAdapterType.TYPE),
       EpisodeFieldFactory.field("rating", StringAdapterType.TYPE),
       EpisodeFieldFactory.field("meaning", StringAdapterType.TYPE)
@@ -72,7 +74,7 @@ public final class MediaQuery {
   }
 
   static {
-    List<CompiledSelection> result = ListFactory.<CompiledSelection>singletonList(
+    List<CompiledSelection> result = CollectionsKt.<CompiledSelection>singletonList(
       new CompiledField.Builder("name", StringAdapterType.TYPE).build()
     );
     countrySelections = result;
@@ -80,7 +82,7 @@ public final class MediaQuery {
 
   static {
     // Nests the certification and country lists assigned in the two blocks above.
-    List<CompiledSelection> result = ListFactory2.<CompiledSelection>of(
+    List<CompiledSelection> result = CollectionsKt.<CompiledSelection>of(
       SelectionFieldFactory.fieldWithSelections(new CompiledField.Builder("Certification",
         CertificationType.TYPE), "certification", certificationSelections),
       SelectionFieldFactory.fieldWithSelections(new CompiledField.Builder("Country",
@@ -90,7 +92,7 @@ public final class MediaQuery {
   }
 
   static {
-    List<CompiledSelection> result = ListFactory2.<CompiledSelection>of(
+    List<CompiledSelection> result = CollectionsKt.<CompiledSelection>of(
       EpisodeFieldFactory.field("id", StringAdapterType.TYPE),
       EpisodeFieldFactory.field("title", StringAdapterType.TYPE),
       EpisodeFieldFactory.field("runtime", IntAdapterType.TYPE),
@@ -105,7 +107,7 @@ public final class MediaQuery {
 
   static {
     // Read by mediasFieldSelections below, so it must be assigned before that block.
-    List<CompiledSelection> result = ListFactory2.<CompiledSelection>of(
+    List<CompiledSelection> result = CollectionsKt.<CompiledSelection>of(
       EpisodeFieldFactory.field("total", IntAdapterType.TYPE),
       EpisodeFieldFactory.field("totalPages", IntAdapterType.TYPE),
       EpisodeFieldFactory.field("currentPage", IntAdapterType.TYPE),
@@ -117,7 +119,7 @@ public final class MediaQuery {
 
   static {
     // Pairs the media item selections with pagination metadata under one response.
-    List<CompiledSelection> result = ListFactory2.<CompiledSelection>of(
+    List<CompiledSelection> result = CollectionsKt.<CompiledSelection>of(
       SelectionFieldFactory.fieldWithSelections(new CompiledField.Builder("Medias",
         CompiledGraphQL._list_2(MediasType.TYPE)), "medias", mediaSelections),
       SelectionFieldFactory.fieldWithSelections(new CompiledField.Builder("Pagination",
@@ -129,9 +131,9 @@ public final class MediaQuery {
   static {
     // The root field's arguments are fixed constants: filter isWatched true, limit 1, offset 0.
     // Changing them changes the compiled selection itself, not a runtime variable.
-    List<CompiledSelection> result = ListFactory.<CompiledSelection>singletonList(
-      new CompiledField.Builder("medias", GraphqlTypes.MEDIAS_RESPONSE_TYPE).arguments(ListFactory2.<CompiledArgument>of(
-        new CompiledArgument.Builder("filter", MapFactory.mapOf(new Pair<String, Object>("isWatched",
+    List<CompiledSelection> result = CollectionsKt.<CompiledSelection>singletonList(
+      new CompiledField.Builder("medias", GraphqlTypes.MEDIAS_RESPONSE_TYPE).arguments(CollectionsKt.<CompiledArgument>of(
+        new CompiledArgument.Builder("filter", MapsKt.mapOf(new Pair<String, Object>("isWatched",
           Boolean.TRUE))).build(),
         new CompiledArgument.Builder("limit", 1).build(),
         new CompiledArgument.Builder("offset", 0).build()

@@ -13,6 +13,8 @@ import com.apollographql.apollo3.api.ObjectType;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 @StabilityInferred(parameters = 0)
 public final class MediaQuerySelections {
@@ -35,8 +37,8 @@ public final class MediaQuerySelections {
         mediaFields[4] = CompiledFieldFactory.create("size", intType);
         CustomScalarType booleanType = BooleanAdapterType.INSTANCE;
         mediaFields[5] = new CompiledField.Builder("isOriginal", booleanType).build();
-        mediaSelections = ListFactory2.listOf(mediaFields);
-        mediaSelectionsWithNames = ListFactory2.listOf(new CompiledField[]{CompiledFieldFactory.create("path", stringType), CompiledFieldFactory.create("fileName", stringType), CompiledFieldFactory.create("width", intType), CompiledFieldFactory.create("height", intType),
+        mediaSelections = CollectionsKt.listOf(mediaFields);
+        mediaSelectionsWithNames = CollectionsKt.listOf(new CompiledField[]{CompiledFieldFactory.create("path", stringType), CompiledFieldFactory.create("fileName", stringType), CompiledFieldFactory.create("width", intType), CompiledFieldFactory.create("height", intType),
                 CompiledFieldFactory.create("size", intType), CompiledFieldFactory.create("isOriginal", booleanType)});
         characterSelections = ListFactory.singletonList(new CompiledField.Builder("character", stringType).build());
         CompiledField firstField = CompiledFieldFactory.create("", stringType);
@@ -48,9 +50,9 @@ public final class MediaQuerySelections {
         CompiledField nameField = CompiledFieldFactory.create("name", stringType);
         CompiledField favoriteField = CompiledFieldFactory.create("isFavorite", booleanType);
         CompiledListType mediaActorsType = CompiledGraphQL._list_2(MediaActorTypes.DETAILS_TYPE);
-        actorSelections = ListFactory2.listOf(new CompiledField[]{firstField, profileField, originalProfileField, nameField, favoriteField,
+        actorSelections = CollectionsKt.listOf(new CompiledField[]{firstField, profileField, originalProfileField, nameField, favoriteField,
                 AliasedFieldFactory.create(new CompiledField.Builder("MediaActors", mediaActorsType), "mediaActors", characterSelections)});
-        paginationSelections = ListFactory2.listOf(new CompiledField[]{CompiledFieldFactory.create("total", intType), CompiledFieldFactory.create("totalPages", intType),
+        paginationSelections = CollectionsKt.listOf(new CompiledField[]{CompiledFieldFactory.create("total", intType), CompiledFieldFactory.create("totalPages", intType),
                 new CompiledField.Builder("currentPage", intType).build(),
                 new CompiledField.Builder("nextPageExists", booleanType).build(), CompiledFieldFactory.create("previousPageExists", booleanType)});
         CompiledField[] resultFields = new CompiledField[2];
@@ -58,15 +60,15 @@ public final class MediaQuerySelections {
         resultFields[0] = AliasedFieldFactory.create(new CompiledField.Builder("Actors", actorsType), "actors", actorSelections);
         ObjectType paginationType = PaginationObjectType.type;
         resultFields[1] = AliasedFieldFactory.create(new CompiledField.Builder("Pagination", paginationType), "pagination", paginationSelections);
-        actorsResultSelections = ListFactory2.listOf(resultFields);
+        actorsResultSelections = CollectionsKt.listOf(resultFields);
         ObjectType actorsQueryType = ActorsTypes.type;
         CompiledField.Builder builder = new CompiledField.Builder("actors", actorsQueryType);
         CompiledArgument[] arguments = new CompiledArgument[2];
         CompiledVariable variable = new CompiledVariable("");
-        Map map = MapFactory.mapOf(new Pair<>("mediaId", variable));
+        Map map = MapsKt.mapOf(new Pair<>("mediaId", variable));
         arguments[0] = new CompiledArgument.Builder("filter", map).build();
         Integer limit = 38;
         arguments[1] = new CompiledArgument.Builder("limit", limit).build();
-        actorsQuerySelections = ListFactory.singletonList(builder.arguments(ListFactory2.listOf(arguments)).selections(actorsResultSelections).build());
+        actorsQuerySelections = ListFactory.singletonList(builder.arguments(CollectionsKt.listOf(arguments)).selections(actorsResultSelections).build());
     }
 }

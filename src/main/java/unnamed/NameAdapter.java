@@ -12,11 +12,12 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import java.io.IOException;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 @StabilityInferred(parameters = 0)
 public final class NameAdapter implements Adapter {
     public static final NameAdapter INSTANCE = new NameAdapter();
-    public static final List<String> FIELD_NAMES = ListFactory2.listOf(new String[]{"", "name"});
+    public static final List<String> FIELD_NAMES = CollectionsKt.listOf(new String[]{"", "name"});
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {

@@ -54,6 +54,6 @@ public final class NameCodeAdapter implements Adapter {
 
     static {
         // Order matters: index 0 is "name" and index 1 is "code", matching the cases in fromJson.
-        fieldNames = ListHelpers.asList(new String[]{"name", "code"});
+        fieldNames = ListFactory2.asList(new String[]{"name", "code"});
     }
 }

@@ -10,11 +10,12 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 
 import java.io.IOException;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 @StabilityInferred(parameters = 0)
 public final class NameFieldAdapter implements Adapter {
     public static final NameFieldAdapter INSTANCE = new NameFieldAdapter();
-    public static final List<String> fieldNames = ListFactory2.listOf(new String[]{"", "name"});
+    public static final List<String> fieldNames = CollectionsKt.listOf(new String[]{"", "name"});
 
     @Override // com.apollographql.apollo3.api.Adapter
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Wraps a serializer so that null is written and read as an explicit marker.
  */
@@ -9,7 +11,7 @@ public final class NullSafeSerializer<T> implements ValueSerializer<T> {
 
     public NullSafeSerializer(ValueSerializer<T> serializer) {
         super();
-        ParamChecks.checkNotNullParameter(serializer, "serializer");
+        Intrinsics.checkNotNullParameter(serializer, "serializer");
         this.serializer = serializer;
         // The nullable descriptor is built once here and reused by getDescriptor.
         this.descriptor = new NullableTypeDescriptor(this.serializer.getDescriptor());
@@ -22,7 +24,7 @@ public final class NullSafeSerializer<T> implements ValueSerializer<T> {
 
     @Override
     public void serialize(ValueEncoder encoder, T t) {
-        ParamChecks.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
         if (t != null) {
             encoder.encodeValue(this.serializer, t);
         } else {
@@ -32,7 +34,7 @@ public final class NullSafeSerializer<T> implements ValueSerializer<T> {
 
     @Override
     public T deserialize(ValueDecoder decoder) {
-        ParamChecks.checkNotNullParameter(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         // The inner serializer is consulted only when the not-null mark is present.
         return decoder.decodeNotNullMark() ? decoder.decodeValue(this.serializer) : null;
     }
@@ -44,9 +46,9 @@ public final class NullSafeSerializer<T> implements ValueSerializer<T> {
         }
         // Equality needs the exact same class and an equal inner serializer. hashCode uses the
         // same serializer to stay consistent.
-        if (obj != null && ParamChecks.areEqual(ClassReflection.classOf(
+        if (obj != null && Intrinsics.areEqual(ClassReflection.classOf(
                 NullSafeSerializer.class), ClassReflection.classOf(obj.getClass()))) {
-            return ParamChecks.areEqual(this.serializer, ((NullSafeSerializer) obj).serializer);
+            return Intrinsics.areEqual(this.serializer, ((NullSafeSerializer) obj).serializer);
         }
         return false;
     }

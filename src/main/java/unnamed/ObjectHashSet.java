@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ObjectHashSet<K> extends HashTableBase<K> {
     public int growthLeft;
 
@@ -73,7 +75,7 @@ public final class ObjectHashSet<K> extends HashTableBase<K> {
             long matchBits = group ^ (tag * 72340172838076673L);
             for (long matches = ~matchBits & (matchBits - 72340172838076673L) & 0x8080808080808080L; matches != 0L; matches &= matches - 1L) {
                 int slot = (index + (Long.numberOfTrailingZeros(matches) >> 3)) & mask;
-                if (ObjectChecks.areEqual(this.keys[slot], key)) {
+                if (Intrinsics.areEqual(this.keys[slot], key)) {
                     return slot;
                 }
             }

@@ -12,13 +12,14 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import java.io.IOException;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 @StabilityInferred(parameters = 0)
 public final class PageInfoAdapter implements Adapter {
 
     public static final PageInfoAdapter INSTANCE = new PageInfoAdapter();
 
-    public static final List<String> FIELD_NAMES = ListFactory2.listOf(new String[]{"total", "totalPages", "currentPage", "nextPageExists", "previousPageExists"});
+    public static final List<String> FIELD_NAMES = CollectionsKt.listOf(new String[]{"total", "totalPages", "currentPage", "nextPageExists", "previousPageExists"});
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {

@@ -10,6 +10,8 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 
 import java.io.IOException;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless adapter: INSTANCE is the single shared object, and fromJson builds a new result on
@@ -23,12 +25,12 @@ public final class PageInfoAdapter2 implements Adapter {
      * The index of each name is what selectName returns, so this order must match the branches in
      * fromJson.
      */
-    public static final List<String> RESPONSE_NAMES = ListFactory2.listOf(new String[]{"total", "totalPages", "currentPage", "nextPageExists", "previousPageExists"});
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"total", "totalPages", "currentPage", "nextPageExists", "previousPageExists"});
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
-        ParamChecks.checkNotNullParameter(reader, "reader");
-        ParamChecks.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Integer total = null;
         Integer totalPages = null;
         Integer currentPage = null;
@@ -64,9 +66,9 @@ public final class PageInfoAdapter2 implements Adapter {
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object input) throws IOException {
         ProductionCountriesListQuery.ProductionCountriesListQueryPagination value = (ProductionCountriesListQuery.ProductionCountriesListQueryPagination) input;
-        ParamChecks.checkNotNullParameter(writer, "writer");
-        ParamChecks.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        ParamChecks.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         writer.name("total");
         Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.total);
         writer.name("totalPages");

@@ -12,6 +12,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import java.io.IOException;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 @StabilityInferred(parameters = 0)
 public final class PageInfoAdapter4 implements Adapter {
@@ -20,7 +21,7 @@ public final class PageInfoAdapter4 implements Adapter {
      * The order is a contract with fromJson: selectName returns the index into this list, and
      * branches 0 to 4 depend on it. Reordering the names assigns values to the wrong fields.
      */
-    public static final List<String> fieldNames = ListFactory2.listOf(new String[]{"previousPageExists", "nextPageExists", "currentPage", "total", "totalPages"});
+    public static final List<String> fieldNames = CollectionsKt.listOf(new String[]{"previousPageExists", "nextPageExists", "currentPage", "total", "totalPages"});
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {

@@ -62,6 +62,6 @@ public final class PagingInfoAdapter implements Adapter {
     static {
         // Positions 0 to 4 here are the case labels in fromJson. Reordering this list needs the
         // same change there.
-        fieldNames = ListHelpers.asList(new String[]{"total", "totalPages", "currentPage", "nextPageExists", "previousPageExists"});
+        fieldNames = ListFactory2.asList(new String[]{"total", "totalPages", "currentPage", "nextPageExists", "previousPageExists"});
     }
 }

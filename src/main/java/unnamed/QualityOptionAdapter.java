@@ -11,11 +11,12 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 
 import java.io.IOException;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 @StabilityInferred(parameters = 0)
 public final class QualityOptionAdapter implements Adapter {
     public static final QualityOptionAdapter INSTANCE = new QualityOptionAdapter();
-    public static final List<String> RESPONSE_NAMES = ListHelpers.listOf(new String[]{"", "url", "quality"});
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"", "url", "quality"});
 
     @Override // com.apollographql.apollo3.api.Adapter
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {

@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.CompiledSelection;
 import com.apollographql.apollo3.api.CompiledVariable;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 @StabilityInferred(parameters = 0)
 public final class QuerySelections {
@@ -19,9 +20,9 @@ public final class QuerySelections {
 
     static {
         // Must be built before the login selection, which nests this list.
-        List<CompiledSelection> tokens = ListFactory.listOf(new CompiledField.Builder("token", StringAdapterType.type).build());
+        List<CompiledSelection> tokens = CollectionsKt.listOf(new CompiledField.Builder("token", StringAdapterType.type).build());
         tokenSelections = tokens;
         // The login field takes the code and login variables and selects only the token field.
-        loginSelections = ListFactory.listOf(new CompiledField.Builder("login", LoginPayloadType.type).arguments(ListFactory2.arrayAsList(new CompiledArgument[]{new CompiledArgument.Builder("code", new CompiledVariable("code")).build(), new CompiledArgument.Builder("login", new CompiledVariable("login")).build()})).selections(tokens).build());
+        loginSelections = CollectionsKt.listOf(new CompiledField.Builder("login", LoginPayloadType.type).arguments(ListFactory2.arrayAsList(new CompiledArgument[]{new CompiledArgument.Builder("code", new CompiledVariable("code")).build(), new CompiledArgument.Builder("login", new CompiledVariable("login")).build()})).selections(tokens).build());
     }
 }

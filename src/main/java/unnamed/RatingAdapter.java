@@ -10,6 +10,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 
 import java.io.IOException;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reads and writes the id, rating and meaning of a rating entry.
@@ -56,7 +57,7 @@ public final class RatingAdapter implements Adapter {
 
   static {
     // Order must match the fromJson cases: 0 is id, 1 is rating, 2 is meaning.
-    RESPONSE_NAMES = ListFactory2.listOf(new String[] {
+    RESPONSE_NAMES = CollectionsKt.listOf(new String[] {
       "id",
       "rating",
       "meaning"

@@ -2,8 +2,9 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class ResetStateLambda extends LambdaBase implements NoArgFunction {
+public final class ResetStateLambda extends Lambda implements NoArgFunction {
     public final MutableState<Boolean> state;
     public final MainViewModel viewModel;
 

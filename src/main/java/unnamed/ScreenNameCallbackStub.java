@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.RemoteException;
+import com.google.android.gms.common.internal.Preconditions;
 
 public final class ScreenNameCallbackStub extends MeasurementService.Callback {
     public final ResultCallback callback;

@@ -5,8 +5,9 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class SearchFieldContent extends AbstractLambda implements Function2 {
+public final class SearchFieldContent extends Lambda implements Function2 {
     public final MutableState<Boolean> firstFlag;
     public final MutableState<String> text;
     public final MutableState<Boolean> secondFlag;

@@ -10,6 +10,7 @@ import com.apollographql.apollo3.api.CompiledVariable;
 import com.apollographql.apollo3.api.CustomScalarType;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Compiled selection sets for the search query, built bottom-up. Each parent field takes an
@@ -42,18 +43,18 @@ public final class SearchSelections {
         // posterSelections and originalPosterSelections hold the same six names and types in the
         // same order.
         CompiledField[] posterFields = new CompiledField[]{pathField, fileNameField, widthField, heightField, sizeField, new CompiledField.Builder("isOriginal", booleanType).build()};
-        posterSelections = ListFactory2.listOf(posterFields);
-        originalPosterSelections = ListFactory2.listOf(new CompiledField[]{CompiledFieldFactory.create("path", stringType), CompiledFieldFactory.create("fileName", stringType), CompiledFieldFactory.create("width", intType), CompiledFieldFactory.create("height", intType), CompiledFieldFactory.create("size", intType), CompiledFieldFactory.create("isOriginal", booleanType)});
-        certificationSelections = ListFactory2.listOf(new CompiledField[]{CompiledFieldFactory.create("id", intType), CompiledFieldFactory.create("rating", stringType), CompiledFieldFactory.create("meaning", stringType)});
-        countrySelections = ListFactory2.listOf(new CompiledField[]{CompiledFieldFactory.create("id", intType), CompiledFieldFactory.create("name", stringType), CompiledFieldFactory.create("code", stringType)});
+        posterSelections = CollectionsKt.listOf(posterFields);
+        originalPosterSelections = CollectionsKt.listOf(new CompiledField[]{CompiledFieldFactory.create("path", stringType), CompiledFieldFactory.create("fileName", stringType), CompiledFieldFactory.create("width", intType), CompiledFieldFactory.create("height", intType), CompiledFieldFactory.create("size", intType), CompiledFieldFactory.create("isOriginal", booleanType)});
+        certificationSelections = CollectionsKt.listOf(new CompiledField[]{CompiledFieldFactory.create("id", intType), CompiledFieldFactory.create("rating", stringType), CompiledFieldFactory.create("meaning", stringType)});
+        countrySelections = CollectionsKt.listOf(new CompiledField[]{CompiledFieldFactory.create("id", intType), CompiledFieldFactory.create("name", stringType), CompiledFieldFactory.create("code", stringType)});
         CompiledField.Builder certificationBuilder = new CompiledField.Builder("Certification", CertificationType.certificationType);
         CompiledField[] mediaCertificationFields = new CompiledField[]{EpisodeFieldFactory.create(certificationBuilder, "certification", certificationSelections), EpisodeFieldFactory.create(new CompiledField.Builder("Country", CountryType.countryType), "country", countrySelections)};
-        mediaCertificationSelections = ListFactory2.listOf(mediaCertificationFields);
-        genreSelections = ListFactory2.listOf(new CompiledField[]{new CompiledField.Builder("id", intType).build(), new CompiledField.Builder("name", stringType).build()});
+        mediaCertificationSelections = CollectionsKt.listOf(mediaCertificationFields);
+        genreSelections = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("id", intType).build(), new CompiledField.Builder("name", stringType).build()});
         // Production company id is string-typed, unlike the int ids of certification, country and
         // genre.
         CompiledField[] productionCompanyFields = new CompiledField[]{CompiledFieldFactory.create("id", stringType), CompiledFieldFactory.create("name", stringType)};
-        productionCompanySelections = ListFactory2.listOf(productionCompanyFields);
+        productionCompanySelections = CollectionsKt.listOf(productionCompanyFields);
         // poster and originalPoster are list-typed fields, each selecting the six image fields.
         CompiledField.Builder posterBuilder = new CompiledField.Builder("poster", CompiledGraphQL._list_2(MediaObjectType.mediaType));
         CompiledField posterField = posterBuilder.selections(posterSelections).build();
@@ -77,9 +78,9 @@ public final class SearchSelections {
         // described here.
         CompiledField actorsCacheField = new CompiledField.Builder("actorsCache", CustomScalars.GRAPHQL_JSON).build();
         CompiledField[] mediaFields = new CompiledField[]{CompiledFieldFactory.create("id", stringType), CompiledFieldFactory.create("justWatchId", stringType), CompiledFieldFactory.create("title", stringType), CompiledFieldFactory.create("runtime", intType), CompiledFieldFactory.create("tagline", stringType), posterField, originalPosterField, CompiledFieldFactory.create("description", stringType), new CompiledField.Builder("releaseDate", DateAdapterKey.type).build(), CompiledFieldFactory.create("type", stringType), CompiledFieldFactory.create("status", stringType), mediaCertificationsField, genresField, runtimeField, productionCompaniesField, numberOfSeasonsField, tmdbVoteAverageField, tmdbVoteCountField, budgetField, revenueField, actorsCacheField};
-        mediaSelections = ListFactory2.listOf(mediaFields);
+        mediaSelections = CollectionsKt.listOf(mediaFields);
         CompiledField[] paginationFields = new CompiledField[]{CompiledFieldFactory.create("total", intType), CompiledFieldFactory.create("totalPages", intType), CompiledFieldFactory.create("cursor", stringType)};
-        paginationSelections = ListFactory2.listOf(paginationFields);
+        paginationSelections = CollectionsKt.listOf(paginationFields);
         // The search result holds two children: a list of media with the full media selection, and
         // one pagination object.
         CompiledField.Builder mediasBuilder = new CompiledField.Builder("Medias", CompiledGraphQL._list_2(SearchMediaType.searchMediaType));
@@ -87,11 +88,11 @@ public final class SearchSelections {
         CompiledField.Builder paginationBuilder = new CompiledField.Builder("Pagination", SearchPaginationTypes.searchPaginationType);
         CompiledField paginationField = EpisodeFieldFactory.create(paginationBuilder, "pagination", paginationSelections);
         CompiledField[] searchResultFields = new CompiledField[]{mediaField, paginationField};
-        searchResultSelections = ListFactory2.listOf(searchResultFields);
+        searchResultSelections = CollectionsKt.listOf(searchResultFields);
         // The searchQuery argument is bound to the variable named searchQ. Every other argument
         // binds to a variable of its own name, so operation variables must use these exact names.
         CompiledArgument[] compiledArguments = new CompiledArgument[]{new CompiledArgument.Builder("cursor", new CompiledVariable("cursor")).build(), new CompiledArgument.Builder("filter", new CompiledVariable("filter")).build(), new CompiledArgument.Builder("limit", new CompiledVariable("limit")).build(), new CompiledArgument.Builder("optional", new CompiledVariable("optional")).build(), new CompiledArgument.Builder("searchQuery", new CompiledVariable("searchQ")).build(), new CompiledArgument.Builder("sort", new CompiledVariable("sort")).build()};
-        List list = ListFactory2.listOf(compiledArguments);
+        List list = CollectionsKt.listOf(compiledArguments);
         CompiledField.Builder searchBuilder = new CompiledField.Builder("search", SearchType.searchType);
         CompiledField searchField = searchBuilder.arguments(list).selections(searchResultSelections).build();
         // The operation selects exactly one root field, search, carrying the six arguments above.

@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /* Keeps the text at most 10 characters long and flags text shorter than 3 characters. */
 public final class SearchTextChangeHandler extends Lambda implements Function1 {

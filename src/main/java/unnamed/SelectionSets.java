@@ -9,6 +9,7 @@ import com.apollographql.apollo3.api.CompiledSelection;
 import com.apollographql.apollo3.api.CompiledVariable;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Static fields initialise in textual order, and each list references the one declared before it.
@@ -17,23 +18,23 @@ import java.util.List;
 @StabilityInferred(parameters = 0)
 public final class SelectionSets {
 
-    public static final List<CompiledSelection> valueSelections = ListFactory.listOf(
+    public static final List<CompiledSelection> valueSelections = CollectionsKt.listOf(
             new CompiledField.Builder("value", StringAdapterType.type).build());
 
     /**
      * The response key is the alias "watchLinkSource", while the queried field is
      * "WatchLinkSource".
      */
-    public static final List<CompiledSelection> watchLinkSourceSelections = ListFactory.listOf(new CompiledField.Builder(
+    public static final List<CompiledSelection> watchLinkSourceSelections = CollectionsKt.listOf(new CompiledField.Builder(
             "WatchLinkSource", CompiledGraphQL._list_2(WatchLinkSourceType.type)).alias("watchLinkSource").selections(valueSelections).build());
 
-    public static final List<CompiledSelection> enumsSelections = ListFactory.listOf(new CompiledField.Builder("Enums", EnumsType.type).alias("enums")
+    public static final List<CompiledSelection> enumsSelections = CollectionsKt.listOf(new CompiledField.Builder("Enums", EnumsType.type).alias("enums")
             .selections(watchLinkSourceSelections).build());
 
     /**
      * The argument value is the operation variable "optional", not a literal.
      */
-    public static final List<CompiledSelection> directoriesSelections = ListFactory.listOf(new CompiledField.Builder("directories", DirectoriesType.type)
-            .arguments(ListFactory.listOf(new CompiledArgument.Builder("optional", new CompiledVariable("optional")).build()))
+    public static final List<CompiledSelection> directoriesSelections = CollectionsKt.listOf(new CompiledField.Builder("directories", DirectoriesType.type)
+            .arguments(CollectionsKt.listOf(new CompiledArgument.Builder("optional", new CompiledVariable("optional")).build()))
             .selections(enumsSelections).build());
 }

@@ -6,12 +6,14 @@ import androidx.compose.ui.focus.FocusRequester;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Grid cell content for one production company. The lambda takes an index, a Composer and a
  * changed-bits mask.
  */
-public final class SerialPageGridItem extends LambdaBase implements ThreeArgFunction {
+public final class SerialPageGridItem extends Lambda implements Function3 {
     public final List<MediaByIdQuery.ProductionCompany> pages;
     public final FocusRequester focusRequester;
     public final MutableState<Integer> columnsState;

@@ -7,6 +7,7 @@ import java.util.Collection;
 import java.util.HashSet;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 @StabilityInferred(parameters = 1)
 public final class ServiceItemBuilder {
@@ -26,7 +27,7 @@ public final class ServiceItemBuilder {
                             for (Object element : serviceItems) {
                                 int nextIndex = index + 1;
                                 if (index < 0) {
-                                    ListFactory2.throwIndexOverflow();
+                                    CollectionsKt.throwIndexOverflow();
                                     throw null;
                                 }
                                 DirectoriesQueryData.ServiceItem serviceItem = (DirectoriesQueryData.ServiceItem) element;

@@ -9,6 +9,7 @@ import java.util.Collection;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.jvm.functions.Function1;
 
 public final class SettingsProvider implements Continuation2, ResultCallback {
     public final Object source;
@@ -19,7 +20,7 @@ public final class SettingsProvider implements Continuation2, ResultCallback {
 
     @Override
     public void onResult(Object object) {
-        ((UnaryFunction) ((State) this.source).getValue()).invoke(object);
+        ((Function1) ((State) this.source).getValue()).invoke(object);
     }
 
     public SettingsData parseSettings(JSONObject jSONObject) throws JSONException {

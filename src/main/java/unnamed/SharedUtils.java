@@ -27,6 +27,8 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One type used two ways: static helpers, and instances whose kind picks which flag holder get()
@@ -113,7 +115,7 @@ public class SharedUtils implements StackTraceFilter, Supplier {
     }
 
     public static Object getOrFail(Map map, Object obj) {
-        NullChecks.checkNotNullParameter(map, "<this>");
+        Intrinsics.checkNotNullParameter(map, "<this>");
         if (map instanceof SnapshotMap) {
             return ((SnapshotMap) map).snapshot();
         }
@@ -135,8 +137,8 @@ public class SharedUtils implements StackTraceFilter, Supplier {
      * ((name.hashCode() * 31 + Arrays.hashCode(typeParams)) * 31 + 1) * 31 + 1.
      */
     public static final int computeTypeHash(SerialDescriptor serialDescriptor, SerialDescriptor[] serialDescriptorArr) {
-        NullChecks.checkNotNullParameter(serialDescriptor, "<this>");
-        NullChecks.checkNotNullParameter(serialDescriptorArr, "typeParams");
+        Intrinsics.checkNotNullParameter(serialDescriptor, "<this>");
+        Intrinsics.checkNotNullParameter(serialDescriptorArr, "typeParams");
         int hashCode = (serialDescriptor.serialName().hashCode() * 31) + Arrays.hashCode(serialDescriptorArr);
         int elementsCount = serialDescriptor.elementsCount();
         int i = 1;

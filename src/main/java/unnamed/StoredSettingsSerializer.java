@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.Dispatchers;
 
 @StabilityInferred(parameters = 1)
 public final class StoredSettingsSerializer implements Serializer {

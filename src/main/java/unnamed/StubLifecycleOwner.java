@@ -6,6 +6,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only getLifecycle returns normally, and it returns null. The other overridden members throw
@@ -18,7 +19,7 @@ public final class StubLifecycleOwner implements LifecycleOwner, ViewModelStoreO
         // A non-instance, or null, returns false.
         if (other != null && other instanceof StubLifecycleOwner) {
             StubLifecycleOwner navBackStackEntry = (StubLifecycleOwner) other;
-            if (ObjectChecks.areEqual((Object) null, (Object) null) && ObjectChecks.areEqual((Object) null, (Object) null) && ObjectChecks.areEqual((Object) null, (Object) null)) {
+            if (Intrinsics.areEqual((Object) null, (Object) null) && Intrinsics.areEqual((Object) null, (Object) null) && Intrinsics.areEqual((Object) null, (Object) null)) {
                 throw null;
             }
         }

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Continuation that keeps a thread-context value per thread in contextHolder and puts it back

@@ -4,12 +4,13 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Search callback that passes a query to SerialPageNonLazyGrids.searchTrailers with every state it
  * captured, tagged with the "TRAILERS" category.
  */
-public final class TrailerSearchAction extends AbstractLambda implements OneArgFunction {
+public final class TrailerSearchAction extends Lambda implements OneArgFunction {
 
    public final MutableState<Boolean> firstFlag;
 

@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Adapts a NoArgFunction returning Unit to an untyped invoke.
  */
-public final class UnitActionInvoker extends LambdaBase implements NoArgFunction {
+public final class UnitActionInvoker extends Lambda implements NoArgFunction {
     public final NoArgFunction<Unit> action;
 
     public UnitActionInvoker(NoArgFunction<Unit> action) {

@@ -11,11 +11,12 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import java.io.IOException;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 @StabilityInferred(parameters = 0)
 public final class UserFilterDeleteAdapter implements Adapter {
     public static final UserFilterDeleteAdapter INSTANCE = new UserFilterDeleteAdapter();
-    public static final List<String> RESPONSE_NAMES = ListFactory.listOf("userFilterDelete");
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("userFilterDelete");
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {

@@ -7,6 +7,7 @@ import com.google.android.gms.measurement.internal.zzp;
 
 import java.util.Collections;
 import java.util.concurrent.atomic.AtomicReference;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * Fetches user properties from the measurement service and hands the result to a thread waiting on

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Single-value holder built on JobBase. Closing with an error completes it with a failure.
@@ -20,7 +21,7 @@ public final class ValueChannel<T> extends JobBase implements CompletableValue<T
     public final Object receive(Continuation<? super T> continuation) {
         // Yields either the value or the suspension marker produced by awaitValue.
         Object result = awaitValue((Continuation) continuation);
-        CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
         return result;
     }
 }

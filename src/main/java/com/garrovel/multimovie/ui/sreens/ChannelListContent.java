@@ -14,7 +14,7 @@ import unnamed.Channel2;
 import unnamed.ChannelListItem;
 import unnamed.ClickCounterViewModel;
 import unnamed.ConnectViewModel;
-import unnamed.CoroutineExceptionHandler;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 import unnamed.Function4;

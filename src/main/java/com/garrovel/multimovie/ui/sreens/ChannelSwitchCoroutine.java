@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState;
 
 import unnamed.BuildersKt;
 import kotlin.coroutines.Continuation;
-import unnamed.CoroutineExceptionHandler;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;

@@ -8,7 +8,7 @@ import java.util.List;
 import unnamed.Channel2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import unnamed.ListFactory2;
+import kotlin.collections.CollectionsKt;
 import unnamed.MutableHolder;
 import unnamed.OneArgFunction;
 import kotlin.Unit;
@@ -41,7 +41,7 @@ public final class ChannelListShowObserver extends Lambda implements OneArgFunct
                 // The counter only guards against wrapping past Integer.MAX_VALUE and plays no
                 // other part.
                 if (index < 0) {
-                    ListFactory2.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 objectRef.element.add((Channel2) channel);

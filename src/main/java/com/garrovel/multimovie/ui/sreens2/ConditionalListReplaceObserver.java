@@ -10,7 +10,7 @@ import java.util.List;
 import unnamed.Channel2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import unnamed.ListFactory2;
+import kotlin.collections.CollectionsKt;
 import unnamed.MutableHolder;
 import unnamed.OneArgFunction;
 import kotlin.Unit;
@@ -60,7 +60,7 @@ public final class ConditionalListReplaceObserver extends Lambda implements OneA
                 // Trips only after more than Integer.MAX_VALUE elements, when the counter wraps
                 // negative.
                 if (currentIndex < 0) {
-                    ListFactory2.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 Channel2 channel = (Channel2) obj;

@@ -15,7 +15,7 @@ import unnamed.ChannelIdTask;
 import unnamed.ChannelViewModel;
 import unnamed.ClickCounterViewModel;
 import unnamed.ColorPalette;
-import unnamed.CoroutineExceptionHandler;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;

@@ -11,7 +11,7 @@ import java.util.Collection;
 import unnamed.BuildersKt;
 import unnamed.Channel2;
 import unnamed.ConnectViewModel;
-import unnamed.CoroutineExceptionHandler;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;

@@ -7,7 +7,7 @@ import java.util.List;
 
 import unnamed.Channel2;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.ListFactory2;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Lambda;
 import unnamed.MutableHolder;
 import unnamed.OneArgFunction;
@@ -52,7 +52,7 @@ public final class ReplaceListObserver extends Lambda implements OneArgFunction 
             // Trips only after more than Integer.MAX_VALUE elements, when the counter wraps
             // negative.
             if (currentIndex < 0) {
-                ListFactory2.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             Channel2 channel = (Channel2) obj;
