@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState;
 
 import unnamed.FilterViewModel;
 import unnamed.MainViewModel;
-import unnamed.Pager2;
+import androidx.compose.foundation.pager.PagerState;
 import kotlinx.coroutines.CoroutineScope;
 import unnamed.kf;
 import kotlin.jvm.functions.Function0;
@@ -24,12 +24,12 @@ public final class TabSwitchAction extends Lambda implements Function0 {
     public final MutableState<Boolean> isSelected;
     public final CoroutineScope scope;
     public final FilterViewModel repository;
-    public final Pager2 controller;
+    public final PagerState controller;
     public final Function1<Integer, Unit> onTabChanged;
     public final MutableState<String> currentTitle;
     public final MutableState<Boolean> isRefreshing;
 
-    public TabSwitchAction(int tabIndex, MainViewModel viewModel, MutableState<Boolean> isLoading, MutableState<Boolean> isSelected, CoroutineScope scope, FilterViewModel repository, Pager2 controller, Function1<? super Integer, Unit> onTabChanged, MutableState<String> currentTitle, MutableState<Boolean> isRefreshing) {
+    public TabSwitchAction(int tabIndex, MainViewModel viewModel, MutableState<Boolean> isLoading, MutableState<Boolean> isSelected, CoroutineScope scope, FilterViewModel repository, PagerState controller, Function1<? super Integer, Unit> onTabChanged, MutableState<String> currentTitle, MutableState<Boolean> isRefreshing) {
         super(0);
         this.tabIndex = tabIndex;
         this.viewModel = viewModel;
@@ -55,7 +55,7 @@ public final class TabSwitchAction extends Lambda implements Function0 {
             this.isSelected.setValue(Boolean.TRUE);
             MutableState<Boolean> mutableState = this.isRefreshing;
             FilterViewModel filterViewModel = this.repository;
-            Pager2 pager2 = this.controller;
+            PagerState pager2 = this.controller;
             int i = this.tabIndex;
             Function1<Integer, Unit> tabChangedCallback = this.onTabChanged;
             MainViewModel mainViewModel = this.viewModel;
