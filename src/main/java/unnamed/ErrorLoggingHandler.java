@@ -2,6 +2,7 @@ package unnamed;
 
 import android.util.Log;
 import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlin.coroutines.CoroutineContext;
 
 public final class ErrorLoggingHandler extends ViewModelBase implements CoroutineExceptionHandler {
     @Override
