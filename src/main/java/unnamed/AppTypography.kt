@@ -33,7 +33,7 @@ object AppTypography {
 	)
 
 
-	private val fontsFamily = FontFamily(
+	val fontsFamily = FontFamily(
 		Font(R.font.gazer_sans_regular),
 		Font(R.font.gazer_sans_bold),
 		Font(R.font.gazer_sans_light),

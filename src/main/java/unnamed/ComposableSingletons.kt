@@ -36,7 +36,7 @@ object ComposableSingletons {
                 text = stringResource(id = R.string.no_internet_connection),
                 color = ColorPalette.noInternetTextColor,
                 fontSize = 18.sp,
-                fontFamily = AppFonts.boldFontFamily
+                fontFamily = AppTypography.boldFontFamily
             )
         }
     }

@@ -374,3 +374,51 @@ fun boldEmphasisStyle(isCompact: Boolean) = TextStyle(
 fun largeItemModifier() = Modifier
     .width(140.dp)
     .padding(horizontal = 8.dp)
+
+// Clickable without a ripple indication, as a call on the modifier it extends.
+@JvmName("noRippleClickableOn")
+fun noRippleClickable(modifier: Modifier, onClick: () -> Unit) = modifier.noRippleClickable(onClick)
+
+/**
+ * The styles and modifiers above, read as ComposeDefaults.name.
+ */
+object ComposeDefaults {
+    fun accentSubtitleStyle() = unnamed.accentSubtitleStyle()
+    fun accentTextStyle() = unnamed.accentTextStyle()
+    fun accentTinyCaptionStyle() = unnamed.accentTinyCaptionStyle()
+    fun animatedFillWidthModifier() = unnamed.animatedFillWidthModifier()
+    fun animatedPaddedModifier() = unnamed.animatedPaddedModifier()
+    fun bodyCenteredStyle() = unnamed.bodyCenteredStyle()
+    fun bodyRegularStyle() = unnamed.bodyRegularStyle()
+    fun compactIconModifier() = unnamed.compactIconModifier()
+    fun fillWidthModifier() = unnamed.fillWidthModifier()
+    fun fixedHeightModifier() = unnamed.fixedHeightModifier()
+    fun fullWidthModifier() = unnamed.fullWidthModifier()
+    fun iconSizeModifier() = unnamed.iconSizeModifier()
+    fun iconWidthModifier() = unnamed.iconWidthModifier()
+
+    // For a long value in a narrow field: bodyCenteredStyle at 12sp.
+    fun largeBodyStyle() = TextStyle(
+        color      = ColorPalette.text,
+        fontSize   = 12.sp,
+        fontWeight = FontWeight.Normal,
+        fontFamily = AppTypography.regularFontFamily,
+        textAlign  = TextAlign.Center
+    )
+    fun largeItemModifier() = unnamed.largeItemModifier()
+    fun noRippleClickable(modifier: Modifier, onClick: () -> Unit) = unnamed.noRippleClickable(modifier, onClick)
+    fun outlinedButtonModifier() = unnamed.outlinedButtonModifier()
+    val palette get() = unnamed.palette
+    fun plainBodyStyle() = unnamed.plainBodyStyle()
+    fun selectedBoldStyle(isSelected: Boolean) = unnamed.selectedBoldStyle(isSelected)
+    fun selectedTextStyle(isSelected: Boolean) = unnamed.selectedTextStyle(isSelected)
+    fun smallCenteredLabelStyle() = unnamed.smallCenteredLabelStyle()
+    fun smallItemModifier() = unnamed.smallItemModifier()
+    fun smallPaddingModifier() = unnamed.smallPaddingModifier()
+    fun smallTopPaddingModifier() = unnamed.smallTopPaddingModifier()
+    fun startPaddedModifier() = unnamed.startPaddedModifier()
+    fun subtitleStyle() = unnamed.subtitleStyle()
+    fun thinDividerModifier() = unnamed.thinDividerModifier()
+    fun titleStyle() = unnamed.titleStyle()
+    fun topSpacingModifier() = unnamed.topSpacingModifier()
+}

@@ -33,9 +33,9 @@ public final class DebugInfoKt {
          Modifier.Companion companion = Modifier.Companion;
          float noPadding = 0;
          float horizontalPadding = Dp.constructor_impl(noPadding);
-         float verticalPadding = DimensionsKt.spaceBtwMedium;
+         float verticalPadding = Dimens.spaceBtwMedium();
          Modifier modifier = PaddingKt.padding_VpY3zN4(companion, horizontalPadding, verticalPadding);
-         long white = ColorPaletteKt.White;
+         long white = ColorPalette.WHITE();
          TextKt.Text__4IGK_g(countryText, modifier, white, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 432, 0, 131064);
          TextKt.Text__4IGK_g("JustWatch country code: "
                .concat(!Intrinsics.areEqual(AppPreferences.getCountryCode(), "") && !Intrinsics.areEqual(AppPreferences.getCountryCode(), "") ? AppPreferences.getCountryCode() : ""),

@@ -16,7 +16,7 @@ public final class FocusColorUpdater extends xo1 implements OneArgFunction {
     public final Object invoke(Object obj) {
         FocusState focusState = (FocusState) obj;
         ak1.f(focusState, "");
-        long color = focusState.isFocused() ? ColorPalette.focusedColor : ColorPalette.defaultColor;
+        long color = focusState.isFocused() ? ColorPalette.focusedColor() : ColorPalette.defaultColor();
         this.focusColor.setValue(Color.box_impl(color));
         return wn3.a;
     }

@@ -237,13 +237,13 @@ fun MainFilmsItem(
                     painter = painterResource(R.drawable.film_preview_placeholder),
                     contentDescription = null,
                     modifier = Modifier.size(width = 140.dp, height = 210.dp)
-                        .nextModifier(cornerSize)
+                        .clipRoundedCorners(cornerSize)
                 )
             } else {
                 AsyncImageHelper.loadImage(
                     imageUrl = film?.poster,
                     modifier = Modifier.size(width = 140.dp, height = 210.dp)
-                        .nextModifier(cornerSize),
+                        .clipRoundedCorners(cornerSize),
                     placeholderDrawable = painterResource(R.drawable.film_preview_placeholder),
                     fallbackDrawable = painterResource(R.drawable.film_preview_placeholder),
                     onError = {

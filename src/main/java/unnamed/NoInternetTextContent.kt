@@ -34,7 +34,7 @@ fun ColumnScope.NoInternetTextContent(){
                 .zIndex(5f),
             color = ColorPalette.noConnectionTextColor,
             fontSize = 18.sp,
-            fontFamily = AppFonts.mainFontFamily
+            fontFamily = AppTypography.fontsFamily
         )
     }
 }

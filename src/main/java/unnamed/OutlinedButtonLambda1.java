@@ -29,7 +29,7 @@ public final class OutlinedButtonLambda1 extends xo1 implements e61 {
            ComposerKt.traceEventStart(-87867212, changed, -1, "com.garrovel.multimovie.theme.ComposableSingletons$PreloaderKt.lambda-1.<anonymous> (Preloader.kt:152)");
         }
 
-        var textColor = ColorPalette.preloaderText;
+        var textColor = ColorPalette.preloaderText();
         var fontSize = TextUnitKt.getSp(1);
         // Draws an empty string at 1 sp in the preloader text color.
         TextKt.Text__4IGK_g("", null, textColor, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);

@@ -42,7 +42,7 @@ public final class ViewModelEventHandler extends xo1 implements o51 {
                 MutableState bgState = (MutableState) payload;
                 // The background is updated on every focus change. The index is set to 3 only on
                 // gaining focus, and losing focus leaves it unchanged.
-                Color bg = Color.box_impl(state.isFocused() ? ColorPalette.focusedBackground : ColorPalette.unfocusedBackground);
+                Color bg = Color.box_impl(state.isFocused() ? ColorPalette.focusedBackground() : ColorPalette.unfocusedBackground());
                 bgState.setValue(bg);
                 if (state.isFocused()) {
                     Integer v = 3;

@@ -309,7 +309,7 @@ fun WatchOnChipsJustWatch(
                             .fallback(R.drawable.no_image)
                             .build(),
                         modifier = Modifier
-                            .background(AsyncImageHelper.shimmerBrush(false))
+                            .background(shimmerBrush(false))
                             .defaultMinSize(minWidth = 60.dp, minHeight = 60.dp)
                             .fillMaxHeight(),
                         null,

@@ -74,7 +74,7 @@ fun WatchOnPage(
                     color = ColorPalette.textColor,
                     fontSize = 12.sp,
                     fontWeight = FontWeight(400),
-                    fontFamily = AppFonts.regularFontFamily
+                    fontFamily = AppTypography.regularFontFamily
                 )
             )
             Spacer(modifier = Modifier.height(16.dp))

@@ -50,7 +50,7 @@ public final class ChannelTitleItem extends Lambda implements Function3 {
             int ellipsis = TextOverflow.Companion.getEllipsis_gIe3tQ8();
             // Reading $selectedState here makes this item recompose whenever the selection flag
             // flips.
-            long textColor = $selectedState.getValue().booleanValue() ? ColorPalette.selectedTextColor : ColorPalette.defaultTextColor;
+            long textColor = $selectedState.getValue().booleanValue() ? ColorPalette.selectedTextColor() : ColorPalette.defaultTextColor();
             Modifier.Companion companion = Modifier.Companion_2;
             // Padding is 10dp at the start, 6dp at the top and 0dp elsewhere. The padded box is
             // then fixed at 149dp wide.

@@ -30,7 +30,7 @@ public final class FocusColorTracker extends xo1 implements o51 {
         ak1.f(it, "it");
         this.focusedState.setValue(it.isFocused());
         MutableState<Color> mutableState = this.colorState;
-        mutableState.setValue(Color.box_impl(it.isFocused() ? ColorPalette.focusedColor : ColorPalette.unfocusedColor));
+        mutableState.setValue(Color.box_impl(it.isFocused() ? ColorPalette.focusedColor() : ColorPalette.unfocusedColor()));
         return wn3.a;
     }
 }

@@ -49,7 +49,7 @@ public final class SettingsIconContent extends Lambda implements Function3 {
             }
             Modifier m = SizeKt.height_3ABfNKs(SizeKt.width_3ABfNKs(Modifier.Companion_2, Dp.constructor_impl(20.5f)), Dp.constructor_impl(17.5f));
             // Highlighted icon while the item uses the active color
-            ImageKt.Image(Color.equals_impl0(this.colorState.getValue().unbox_impl(), ColorPalette.active)
+            ImageKt.Image(Color.equals_impl0(this.colorState.getValue().unbox_impl(), ColorPalette.active())
                     ? MultiFactory.painterInGroup(composer, -1949950403, R.drawable.ic_settings_active, composer, 6)
                     : MultiFactory.painterInGroup(composer, -1949944874, R.drawable.ic_settings, composer, 6),
                     "Settings", m, null, null, 0.0f, null, composer, 440, 120);

@@ -55,7 +55,7 @@ public final class WifiIconContent extends xo1 implements e61 {
                 int groupKey;
                 int iconRes;
                 // The "active" icon is shown while the button has the focused color
-                if (Color.equals_impl0(CompiledFieldFactory.colorValue(this.iconColor), ColorPalette.focusedColor)) {
+                if (Color.equals_impl0(CompiledFieldFactory.colorValue(this.iconColor), ColorPalette.focusedColor())) {
                     groupKey = -1950287111;
                     iconRes = R.drawable.ic_wifi_active;
                 } else {
@@ -72,7 +72,7 @@ public final class WifiIconContent extends xo1 implements e61 {
                 int iconRes;
                 // This is the same focus test as in the enabled branch. Only an exact match with
                 // ColorPalette.focusedColor selects the active drawable.
-                if (Color.equals_impl0(CompiledFieldFactory.colorValue(this.iconColor), ColorPalette.focusedColor)) {
+                if (Color.equals_impl0(CompiledFieldFactory.colorValue(this.iconColor), ColorPalette.focusedColor())) {
                     groupKey = -1950254051;
                     iconRes = R.drawable.ic_wifi_off_active;
                 } else {

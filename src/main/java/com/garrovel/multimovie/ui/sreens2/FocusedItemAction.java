@@ -85,7 +85,7 @@ public final class FocusedItemAction extends Lambda implements NoArgFunction {
         if (!ComposeContent.isEnabledState(this.isBusy)) {
             Integer index = ((Number) this.sourceIndex.getValue()).intValue();
             this.selectedIndex.setValue(index);
-            Color color = Color.box_impl(ColorPalette.onPrimary);
+            Color color = Color.box_impl(ColorPalette.onPrimary());
             this.highlightColor.setValue(color);
 
             int initialIndex = FullscreenActivity.INITIAL_INDEX;

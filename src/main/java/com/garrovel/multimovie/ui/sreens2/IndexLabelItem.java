@@ -55,7 +55,7 @@ public final class IndexLabelItem extends Lambda implements Function3 {
 
             String text = String.valueOf(this.item.getInd());
             long sp = TextUnitKt.getSp(12);
-            long onPrimary = ColorPalette.onPrimary;
+            long onPrimary = ColorPalette.onPrimary();
 
             // Padding is applied outside the width. Example: the content box is 20dp wide, so the
             // slot takes 10 + 20 + 14 = 44dp horizontally, with 9dp above and none below.
