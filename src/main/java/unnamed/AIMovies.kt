@@ -30,7 +30,7 @@ fun AIMovies(
     isFilmDetailOpened: MutableState<Boolean>,
     isTabFocused: MutableState<Boolean>
 ) {
-    val viewModel = viewModel<AppsViewModel>()
+    val viewModel = viewModel<MainViewModel>()
     val filterViewModel = viewModel<FilterViewModel>()
 
     val scope = rememberCoroutineScope()

@@ -49,7 +49,7 @@ fun AppsView(
     isMovePrev: (Boolean) -> Unit,
     showFavoriteIcon: Boolean
 ) {
-    val appsViewModel: AppsViewModel = viewModel()
+    val appsViewModel: MainViewModel = viewModel()
 
     val isFocused = remember { mutableStateOf(false) }
     // Read once when the tile enters composition; the two effects at the end refresh it later.

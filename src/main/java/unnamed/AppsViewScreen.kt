@@ -50,7 +50,7 @@ fun AppsViewMS(
 ){
     // The ViewModel is scoped to the enclosing owner, so every card in the list reads and writes
     // the same selectedIndex.
-    val appsViewModel:AppsViewModel = viewModel()
+    val appsViewModel:MainViewModel = viewModel()
     var isCardFocused by remember { mutableStateOf(false) }
     // Resolved once on first composition; a later packageName for this card does not recompute it.
     val packageName_p by remember { mutableStateOf(appsViewModel.resolvePackage(packageName)) }

@@ -47,7 +47,7 @@ import com.garrovel.multimovie.ui.sreens.R
 @Composable
 fun CastCustomAlertDialog(isAddFromMain: MutableState<Boolean>) {
     val filterViewModel = viewModel<FilterViewModel>()
-    val appsViewModel = viewModel<AppsViewModel>()
+    val appsViewModel = viewModel<MainViewModel>()
     val requester = remember { FocusRequester() }
     val coroutineScope = rememberCoroutineScope()
     val actorState = remember { mutableStateOf(Actor("", "", "", "", false)) }

@@ -41,7 +41,7 @@ fun CustomAlertDialog(isClosed: (Boolean) -> Unit, promoCode: MutableState<Strin
     val buttonEnterColor = remember { mutableStateOf(ColorPalette.textColor) }
     val buttonClearColor = remember { mutableStateOf(ColorPalette.textColor) }
 
-    val appsViewModel: AppsViewModel = viewModel()
+    val appsViewModel: MainViewModel = viewModel()
     var showAlertAuth = remember { mutableStateOf(false) }
     val showAlertFindAccountPhone = remember { mutableStateOf(false) }
     var showAccountPhoneDialog = remember { mutableStateOf(false) }

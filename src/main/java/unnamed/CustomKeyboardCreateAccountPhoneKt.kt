@@ -45,7 +45,7 @@ fun CustomKeyboardCreateAccountPhoneDialog(
     createDialogSetSms: (Boolean) -> Unit,
     focusRequesterPhone: FocusRequester
 ) {
-    val mainActivityViewModel: AppsViewModel =
+    val mainActivityViewModel: MainViewModel =
         androidx.lifecycle.viewmodel.compose.viewModel()
     var myContext = LocalContext.current
     // remember keeps the first requester passed in across recompositions, even if the caller later

@@ -42,7 +42,7 @@ import kotlinx.coroutines.launch
 
 /**
  * Full-screen phone sign-in dialog. Back calls isBack(true) and clears the error message, and Next
- * sends the code request to AppsViewModel.
+ * sends the code request to MainViewModel.
  */
 @Composable
 fun CustomKeyboardSignInAccountPhoneDialog(
@@ -51,7 +51,7 @@ fun CustomKeyboardSignInAccountPhoneDialog(
     createDialogSetSms: (Boolean, Boolean) -> Unit,
     focusRequesterPhone: FocusRequester,
 ) {
-    val modelApps: AppsViewModel = viewModel()
+    val modelApps: MainViewModel = viewModel()
     val bgColor = remember { mutableStateOf(ColorPalette.l) }
 
     val context = LocalContext.current
@@ -283,7 +283,7 @@ fun CustomKeyboardSignInAccountPhoneDialog(
         }
     }
 
-    // Keyed on the view model, so these observers are added once per AppsViewModel instance.
+    // Keyed on the view model, so these observers are added once per MainViewModel instance.
     LaunchedEffect(modelApps) {
         modelApps.errorMessage.observeForever {
             labelHint.value = it

@@ -109,7 +109,7 @@ fun MainFilterExpressVersion(
     val isCollapseRequested = remember { mutableStateOf(false) }
     val focusRequester = remember { FocusRequester() }
     val coroutineScope = rememberCoroutineScope()
-    val mainViewModel = viewModel<AppsViewModel>()
+    val mainViewModel = viewModel<MainViewModel>()
     val mainVm = viewModel<MainViewModel>()
     val isFilterLoaded = remember { mutableStateOf(false) }
     val isTvShow = remember { mutableStateOf(false) }

@@ -16,7 +16,7 @@ class KeyHandler(
     private val itemCount: Int,
     private val isMoveNext: (Boolean) -> Unit,
     private val isMovePrev: (Boolean) -> Unit,
-    private val appsViewModel: AppsViewModel,
+    private val appsViewModel: MainViewModel,
     private val packageName: String?,
     private val receivedIndex: MutableState<Int>
 ) : (KeyEvent) -> Boolean {

@@ -27,7 +27,7 @@ fun LazyGridAppsTab(
     val mLogTabFocus = remember { mutableStateOf(false) }
 
     val focusManager = LocalFocusManager.current
-    val appsViewModel: AppsViewModel = viewModel()
+    val appsViewModel: MainViewModel = viewModel()
     val coroutineScope = rememberCoroutineScope()
     val isAuthorized = remember { mutableStateOf(false) }
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import kotlinx.coroutines.delay
 
 class MainChannelsLoader(
-    private val viewModel: AppsViewModel,
+    private val viewModel: MainViewModel,
 ) {
     suspend fun run() {
         val list = MutableHolder<ArrayList<ChannelItem>>(arrayListOf())

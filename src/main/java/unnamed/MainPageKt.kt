@@ -54,7 +54,7 @@ fun MainPage(
     onTabFocusedChanged: ((Boolean) -> Unit)? = null,
     isTabFocused: MutableState<Boolean>,
 ) {
-    val vz = viewModel<AppsViewModel>()
+    val vz = viewModel<MainViewModel>()
     val bs1 = viewModel<ChannelViewModel>()
     val isAppsVisible = remember { mutableStateOf(false) }
     val isChannelsVisible = remember { mutableStateOf(false) }

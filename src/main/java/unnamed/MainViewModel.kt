@@ -6,6 +6,8 @@ import androidx.lifecycle.viewModelScope
 import com.garrovel.multimovie.ui.sreens.MainActivity
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
 /**
@@ -69,4 +71,22 @@ class MainViewModel @Inject constructor(
 
     /** Brings the account state up to date, as after a sign-in dialog closes. */
     fun refresh() = fetchMe()
+
+    // The apps tab and the home page's apps row.
+    /** Installed package names, read by InstalledPackagesLoader. */
+    val phoneCodeFlow = MutableStateFlow<List<String>>(emptyList())
+    /** The favourite apps that the home page's apps row shows. */
+    val appsList get() = favoriteApps
+    /** Set when a tile of the apps tab (isPhoneVerified) or of the home row (phoneSmsVerifyState) opened an app. */
+    val isPhoneVerified = MutableLiveData(false)
+    val phoneSmsVerifyState = MutableLiveData(false)
+    val isAppsOpened = MutableLiveData(false)
+    /** A favourite changed: the index of the tile; the tiles read their state again. */
+    val refreshChannel = Channel<Int>(Channel.CONFLATED)
+    /** A new key for the home page's apps row, which rebuilds it. */
+    val movies = Channel<Int>(Channel.CONFLATED)
+
+    fun isFavoriteApp(packageName: String?) = packageName in favoriteApps
+
+    fun resolvePackage(packageName: String?) = packageName ?: ""
 }

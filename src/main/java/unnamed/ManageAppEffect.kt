@@ -7,7 +7,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 suspend fun ManageAppEffect(
-    appsViewModel: AppsViewModel,
+    appsViewModel: MainViewModel,
     packageName: String?,
     refreshCounter: MutableState<Int>
 ) {

@@ -46,7 +46,7 @@ import java.nio.charset.Charset
 
 @Composable
 fun MyAccount(isInternet: MutableState<Boolean>, isDialogOpen : MutableState<Boolean>) {
-    val accountViewModel: AppsViewModel = viewModel()
+    val accountViewModel: MainViewModel = viewModel()
     val firstItemBackgroundColor = remember { mutableStateOf(ColorPalette.lightColor) }
     val secondItemBackgroundColor = remember { mutableStateOf(ColorPalette.lightColor) }
     val phone = stringResource(id = R.string.telephone_n) + " "

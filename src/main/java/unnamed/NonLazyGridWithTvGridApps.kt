@@ -64,7 +64,7 @@ fun NonLazyGridWithTvGridApps(
     val packageManager: PackageManager = LocalContext.current.packageManager
     // Resolved from the nearest ViewModelStoreOwner, so other screens under the same owner share
     // this instance and its favorites.
-    val viewModel: AppsViewModel = viewModel()
+    val viewModel: MainViewModel = viewModel()
     val showAllFocused = remember {mutableStateOf<Boolean>(value = false)}
 
     // Массив для хранения информации о приложениях

@@ -8,7 +8,7 @@ import kotlinx.coroutines.launch
 fun PendingFlagEffect(
     scope: CoroutineScope,
     sendPending: MutableState<Boolean>,
-    appsViewModel: AppsViewModel,
+    appsViewModel: MainViewModel,
     isPendingFlag: MutableState<Boolean>
 ) {
     if (sendPending.value) {

@@ -50,7 +50,7 @@ fun ProfileScreen(
     val scope = rememberCoroutineScope()
     val settingsFocusRequester = remember { FocusRequester() }
     val settingsTabFocusRequester = remember { FocusRequester() }
-    val appsViewModel: AppsViewModel = viewModel()
+    val appsViewModel: MainViewModel = viewModel()
     val isSettingsTabOpen = remember { mutableStateOf(false) }
     val isAccountTabOpen = remember { mutableStateOf(false) }
     val channelViewModel = viewModel<ChannelViewModel>()

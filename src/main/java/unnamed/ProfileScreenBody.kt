@@ -33,7 +33,7 @@ class ProfileScreenBody(
     private val nameFocus: FocusRequester,
     private val focusManager: FocusManager,
     private val scope: CoroutineScope,
-    private val viewModel: AppsViewModel,
+    private val viewModel: MainViewModel,
     private val repository: ChannelViewModel,
     private val showDialog: MutableState<Boolean>,
     private val loggedOut: MutableState<Boolean>,

@@ -7,7 +7,7 @@ import kotlinx.coroutines.delay
 class RequestTabFocusCoroutine(private val logSuppressTabFocusOnce:MutableState<Boolean>,
                                private val logWindowFocused:MutableState<Boolean>,
                                private val logAppsTabSelected:MutableState<Boolean>,
-                               private val viewModel:AppsViewModel,
+                               private val viewModel:MainViewModel,
                                private val logAppsTabRequester:FocusRequester,
                                private val logTvTabSelected:MutableState<Boolean>,
                                private val logTvPanelIndex:MutableState<Int>,

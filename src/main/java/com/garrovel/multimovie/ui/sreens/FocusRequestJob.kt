@@ -4,13 +4,13 @@ import android.util.Log
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.focus.FocusRequester
 import kotlinx.coroutines.delay
-import unnamed.AppsViewModel
+import unnamed.MainViewModel
 import androidx.compose.foundation.pager.PagerState as Pager2
 
 // Điều hướng khi focus yêu cầu (set tab + keyboard)
 suspend fun FocusRequestJob(
     setTab_Keybd: MutableState<Boolean>,
-    appsViewModel: AppsViewModel,
+    appsViewModel: MainViewModel,
     pagerState: Pager2,
     focusRequester: FocusRequester
 ) {

@@ -4,14 +4,14 @@ import android.util.Log
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.focus.FocusRequester
 import kotlinx.coroutines.delay
-import unnamed.AppsViewModel
+import unnamed.MainViewModel
 import androidx.compose.foundation.pager.PagerState as Pager2
 
 // Reset focus + select assistant khi cần
 suspend fun FocusResetJob(
     setTab_Txt: MutableState<Boolean>,
     isDataUi2: MutableState<Boolean?>,
-    appsViewModel: AppsViewModel,
+    appsViewModel: MainViewModel,
     pagerState: Pager2,
     textFieldFocusRequester: FocusRequester
 ) {

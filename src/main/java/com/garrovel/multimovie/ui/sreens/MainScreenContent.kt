@@ -24,7 +24,7 @@ import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.input.key.onKeyEvent
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.dp
-import unnamed.AppsViewModel
+import unnamed.MainViewModel
 import unnamed.ChannelViewModel
 import unnamed.CustomAlertDialog
 import unnamed.ErrorMessageDialog
@@ -45,7 +45,7 @@ class MainScreenContent(
     private val loadingIndicatorVisible: MutableState<Boolean>,
     private val errorMessage: MutableState<String>,
     private val dismissRequested: MutableState<Boolean>,
-    private val dataSource: AppsViewModel,
+    private val dataSource: MainViewModel,
     private val dataProvider: FilterViewModel,
     private val eventSource: TabsExpressViewModel,
     private val isFocusedState: MutableState<Boolean>,

@@ -3,7 +3,7 @@ package com.garrovel.multimovie.ui.sreens
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.delay
 import unnamed.AppPreferences
-import unnamed.AppsViewModel
+import unnamed.MainViewModel
 import unnamed.FilterViewModel
 import androidx.compose.foundation.pager.PagerState as Pager2
 
@@ -13,7 +13,7 @@ suspend fun TabPageSelector(
     pagerState: Pager2,
     tabIndex: Int,
     onTabSelected: (Int) -> Unit,
-    appsViewModel: AppsViewModel,
+    appsViewModel: MainViewModel,
     searchText: MutableState<String>,
     isLoading: MutableState<Boolean>
 ) {
