@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import kotlinx.coroutines.flow.Flow
@@ -8,7 +10,7 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 public class CancellableFlow<T>(
     private val upstream: Flow<T>
-) : FlowProvider<T> {
+) : kotlinx.coroutines.flow.CancellableFlow<T> {
     public override suspend fun collect(collector: FlowCollector<T>): Unit {
         // Each upstream value passes through the wrapping collector before it reaches the
         // downstream collector.

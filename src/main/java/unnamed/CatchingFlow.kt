@@ -1,7 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.catchImpl
 
 public class CatchingFlow<T>(
     private val upstream: Flow<T>,
@@ -9,7 +12,7 @@ public class CatchingFlow<T>(
 ) : Flow<T> {
 
     override suspend fun collect(collector: FlowCollector<T>) {
-        val exception = upstream.catchUpstreamException(collector)
+        val exception = upstream.catchImpl(collector)
         if (exception != null) {
             // The handler has the collector as its receiver, so it can emit fallback values.
             collector.handler(exception)

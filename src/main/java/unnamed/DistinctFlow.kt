@@ -1,7 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.internal.NULL
 
 /**
  * @param areEquivalent  Used to check if values are equivalent
@@ -20,14 +23,14 @@ class DistinctFlow<T>(
     override suspend fun collect(collector: FlowCollector<T>) {
         // NO_VALUE marks "nothing emitted yet" apart from a null key, so the first upstream value
         // is always emitted, even when its key is null.
-        var previousKey: Any? = FlowSymbols.NO_VALUE
+        var previousKey: Any? = NULL
 
         upstream.collect { value ->
             val key = keySelector(value)
 
             // previousKey changes only on emission, so each value is compared with the last
             // emitted key and not with the last value received.
-            if (previousKey === FlowSymbols.NO_VALUE || !areEquivalent(previousKey, key)) {
+            if (previousKey === NULL || !areEquivalent(previousKey, key)) {
                 previousKey = key
 
                 collector.emit(value)

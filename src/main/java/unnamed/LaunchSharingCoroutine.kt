@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.flow.internal.NO_VALUE
+import kotlinx.coroutines.flow.NO_VALUE
 
 suspend fun <T> CoroutineScope.launchSharing(
     started: SharingStarted,

@@ -15,7 +15,8 @@ class TakeWhileFlow<T : Any>(
      */
     override suspend fun collect(collector: FlowCollector<T>) {
         // This instance is the owner that the abort check below compares by identity.
-        val take = TakeWhileCollector(collector, predicate)
+        @Suppress("UNCHECKED_CAST")
+        val take = TakeWhileCollector(collector as FlowCollector<Any?>, predicate as suspend (Any?) -> Boolean)
         try {
             upstream.collect(take)
         } catch (e: AbortFlowException) {

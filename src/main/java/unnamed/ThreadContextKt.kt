@@ -1,7 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import kotlinx.coroutines.ThreadContextElement
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.internal.Symbol
 
 @JvmField
 internal val NO_THREAD_ELEMENTS = Symbol("NO_THREAD_ELEMENTS")

@@ -1,7 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import kotlinx.coroutines.flow.FlowCollector
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.flow.internal.withContextUndispatched
 
 // Emits to the wrapped collector inside the given context
 private class UndispatchedFlowCollector<T>(
@@ -17,6 +20,6 @@ private class UndispatchedFlowCollector<T>(
      */
     @JvmField val emitRef: suspend (T) -> Unit = { collector.emit(it) }
     override suspend fun emit(value: T) {
-        runWithThreadContext(context, value, contextHash, emitRef)
+        withContextUndispatched(context, value, contextHash, emitRef)
     }
 }
