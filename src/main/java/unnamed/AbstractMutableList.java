@@ -3,7 +3,7 @@ package unnamed;
 import java.util.AbstractList;
 import java.util.List;
 
-public abstract class AbstractMutableList<E> extends AbstractList<E> implements List<E>, MutableList {
+public abstract class AbstractMutableList<E> extends AbstractList<E> implements List<E>, kotlin.jvm.internal.markers.KMutableList {
     @Override // java.util.AbstractList, java.util.List
     public abstract void add(int i, E element);
 

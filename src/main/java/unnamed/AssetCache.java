@@ -19,7 +19,7 @@ public final class AssetCache {
     public AssetCache(Drawable.Callback callback) {
         this.fontExtension = ".ttf";
         if (!(callback instanceof View)) {
-            LottieLog.warnOnce("LottieDrawable must be inside of a view for images to work.");
+            ew1.b("LottieDrawable must be inside of a view for images to work.");
             this.assets = null;
         } else {
             this.assets = ((View) callback).getContext().getAssets();

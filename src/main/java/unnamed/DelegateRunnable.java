@@ -38,7 +38,7 @@ public final class DelegateRunnable implements Runnable {
                synchronized(holder) {
                   ArrayList listeners = new ArrayList<>(holder.failureListeners);
                   if (listeners.isEmpty()) {
-                     LottieLog.warnOnceWithThrowable("Lottie encountered an error but no failure listener was added:", exception);
+                     ew1.c("Lottie encountered an error but no failure listener was added:", exception);
                   } else {
                      for (Listener listener : (ArrayList<Listener>)listeners) {
                         listener.onResult(exception);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 public interface Flow<T> {
     /**
      * Suspending collect that delivers values to flowCollector and resumes through continuation.

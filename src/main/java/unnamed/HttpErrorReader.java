@@ -59,7 +59,7 @@ public final class HttpErrorReader implements Closeable {
 
       return errorMessage.toString();
     } catch (IOException e) {
-      LottieLog.warnOnceWithThrowable("get error failed ", e);
+      ew1.c("get error failed ", e);
       return e.getMessage();
     }
   }

@@ -4,5 +4,5 @@ public final class JsonKeys {
     /**
      * Built once when the class loads; the three names keep this order.
      */
-    public static final om1.a PROPERTY_KEYS = om1.a.a("nm", "r", "hd");
+    public static final com.airbnb.lottie.parser.moshi.JsonReader.Options PROPERTY_KEYS = com.airbnb.lottie.parser.moshi.JsonReader.Options.of("nm", "r", "hd");
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.airbnb.lottie.parser.moshi.JsonReader;
+
 public final class OptionsConstants {
-    public static final JsonUtil.JsonNames DEFAULT_OPTIONS = JsonUtil.JsonNames.of("", "", "");
+    public static final JsonReader.Options DEFAULT_OPTIONS = JsonReader.Options.of("", "", "");
 }

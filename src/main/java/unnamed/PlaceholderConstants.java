@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.airbnb.lottie.parser.moshi.JsonReader;
+
 public final class PlaceholderConstants {
-    public static final JsonUtil.JsonNames NAMES = JsonUtil.JsonNames.of("", "", "", "");
+    public static final JsonReader.Options NAMES = JsonReader.Options.of("", "", "", "");
 }

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.AbstractCollection;
 import java.util.Collection;
 
-public abstract class SizedCollection<E> extends AbstractCollection<E> implements Collection<E>, ln1 {
+public abstract class SizedCollection<E> extends AbstractCollection<E> implements Collection<E>, kotlin.jvm.internal.markers.KMappedMarker {
     @Override
     public abstract boolean add(E element);
 

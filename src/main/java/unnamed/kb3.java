@@ -15,7 +15,7 @@ public interface kb3 extends Closeable, Flushable {
     @Override // java.io.Flushable
     void flush() throws IOException;
 
-    gj3 timeout();
+    okio.Timeout timeout();
 
-    void write(dn source, long byteCount) throws IOException;
+    void write(okio.Buffer source, long byteCount) throws IOException;
 }
