@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.bumptech.glide.load.DataSource;
+
 /**
  * A task that can be cancelled, with a nested callback for its outcomes.
  */
@@ -12,8 +14,8 @@ public interface Cancellable {
      * data.
      */
     interface Callback {
-        void onSuccess(DigestUpdatable key, Object data, ResourceFetcher<?> fetcher, DataSource2 dataSource, DigestUpdatable originalKey);
-        void onFailed(DigestUpdatable key, Exception exception, ResourceFetcher<?> fetcher, DataSource2 dataSource);
+        void onSuccess(DigestUpdatable key, Object data, DataFetcher<?> fetcher, DataSource dataSource, DigestUpdatable originalKey);
+        void onFailed(DigestUpdatable key, Exception exception, DataFetcher<?> fetcher, DataSource dataSource);
         void onFinished();
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.bumptech.glide.load.DataSource;
+
+import com.bumptech.glide.Priority;
+
 /**
  * Results of loadData arrive through the DataCallback passed in.
  */
@@ -10,7 +14,7 @@ public interface DataFetcher<T> {
 
     Class<T> getDataClass();
 
-    DataSource2 getDataSource();
+    DataSource getDataSource();
 
     void loadData(Priority priority, DataCallback<? super T> dataCallback);
 

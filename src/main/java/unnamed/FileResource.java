@@ -1,13 +1,17 @@
 package unnamed;
 
+import com.bumptech.glide.util.Preconditions;
+
+import com.bumptech.glide.load.engine.Resource;
+
 import java.io.File;
 
-public final class FileResource implements Payload {
+public final class FileResource implements Resource {
 
     public final Object file;
 
     public FileResource(File file) {
-        Preconditions2.checkNotNull(file, "Argument must not be null");
+        Preconditions.checkNotNull(file, "Argument must not be null");
         this.file = file;
     }
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.bumptech.glide.util.Util;
+
+import com.bumptech.glide.request.Request;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashSet;
@@ -36,7 +40,7 @@ public final class RequestTracker {
 
     public final void restartRequests() {
         // Iterates over a copy, so the weakly held set can change while the loop runs.
-        for (Request request : (ArrayList<Request>) CollectionSnapshots.snapshot((Set) this.requests)) {
+        for (Request request : (ArrayList<Request>) Util.getSnapshot((Set) this.requests)) {
             // Finished and cleared requests are left alone. The others are cleared, then started
             // again, or queued as pending while paused.
             if (!request.isComplete() && !request.isCleared()) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.bumptech.glide.request.Request;
+
 /**
  * Contract for a node that tracks attached child requests and can reach its root.
  */

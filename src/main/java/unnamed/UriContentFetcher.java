@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.bumptech.glide.load.DataSource;
+
+import com.bumptech.glide.Priority;
+
 import android.content.ContentResolver;
 import android.net.Uri;
 import android.util.Log;
@@ -10,7 +14,7 @@ import java.io.IOException;
 /**
  * Base for fetchers that open a content Uri. Subclasses provide the open and release steps.
  */
-public abstract class UriContentFetcher<T> implements ResourceFetcher<T> {
+public abstract class UriContentFetcher<T> implements DataFetcher<T> {
     public final ContentResolver resolver;
     public final Uri uri;
     public T decodedValue;
@@ -37,7 +41,7 @@ public abstract class UriContentFetcher<T> implements ResourceFetcher<T> {
     }
 
     @Override
-    public final void loadData(LoadPriority priority, ResourceFetcher.Callback<? super T> dataCallback) {
+    public final void loadData(Priority priority, DataFetcher.DataCallback<? super T> dataCallback) {
         try {
             // Only FileNotFoundException reaches the callback as a failure. Any other exception
             // propagates to the caller of loadData.
@@ -57,8 +61,8 @@ public abstract class UriContentFetcher<T> implements ResourceFetcher<T> {
     public abstract void releaseData(T t) throws IOException;
 
     @Override
-    public final DataSource2 getDataSource() {
-        return DataSource2.LOCAL;
+    public final DataSource getDataSource() {
+        return DataSource.LOCAL;
     }
 
     public abstract Object openData(ContentResolver contentResolver, Uri uri) throws FileNotFoundException;
