@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
+
+import kotlin.jvm.internal.ClassReference;
+
+import kotlin.jvm.internal.ReflectionFactory;
+
 public final class KotlinReflection {
    public static final ReflectionFactory factory;
    public static final KClass[] emptyKClasses;

@@ -1,5 +1,17 @@
 package unnamed;
 
+import com.airbnb.lottie.value.Keyframe;
+
+import com.airbnb.lottie.animation.keyframe.SplitDimensionPathKeyframeAnimation;
+
+import com.airbnb.lottie.animation.keyframe.FloatKeyframeAnimation;
+
+import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
+
+import com.airbnb.lottie.model.animatable.AnimatableFloatValue;
+
+import com.airbnb.lottie.model.animatable.AnimatableValue;
+
 import android.graphics.PointF;
 
 import java.util.List;
@@ -17,7 +29,7 @@ public final class SplitDimensionPathAnimatable implements AnimatableValue<Point
     }
 
     @Override // unnamed.AnimatableValue
-    public final KeyframeAnimation<PointF, PointF> createAnimation() {
+    public final BaseKeyframeAnimation<PointF, PointF> createAnimation() {
         // The casts require each axis animatable to create a FloatKeyframeAnimation.
         return new SplitDimensionPathKeyframeAnimation((FloatKeyframeAnimation) this.xAnimatable.createAnimation(), (FloatKeyframeAnimation) this.yAnimatable.createAnimation());
     }
