@@ -1,7 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.flow.ChannelFlowBuilder
+import kotlinx.coroutines.flow.internal.ChannelFlow
 
 class CallbackFlowBuilder<T>(
     val block: suspend ProducerScope<T>.() -> Unit,

@@ -11,7 +11,7 @@ class TakeFlow<T>(
     private val source: Flow<T>
 ) : Flow<T> {
     /**
-     * Always 1; passed to TakeCollector as its limit.
+     * Always 1; passed to i11 as its limit.
      */
     private val limit: Int = 1
 
@@ -19,7 +19,7 @@ class TakeFlow<T>(
         // A fresh counter per collect call, so repeated collections count from zero independently.
         val consumed = Ref.IntRef()
 
-        val takeCollector = TakeCollector(consumed, limit, collector)
+        val takeCollector = i11(consumed, limit, collector)
 
         try {
             source.collect(takeCollector)
