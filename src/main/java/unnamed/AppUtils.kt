@@ -7,6 +7,8 @@ import android.os.Bundle
 import android.util.Log
 import androidx.concurrent.futures.CallbackToFutureAdapter
 import com.google.common.util.concurrent.ListenableFuture
+import com.google.android.gms.tasks.Continuation as TaskContinuation
+import com.google.android.gms.tasks.Task as PendingTask
 import com.garrovel.multimovie.ui.sreens.R
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.EmptyCoroutineContext
@@ -20,7 +22,7 @@ import kotlinx.coroutines.ExperimentalCoroutinesApi
 /**
  * kind selects which value provide() returns; then() and logEvent() ignore it.
  */
-class AppUtils(@JvmField val kind: Int) : ValueSupplier, TaskContinuation, EventLogger {
+class AppUtils(@JvmField val kind: Int) : ValueSupplier, TaskContinuation<Any?, Any?>, EventLogger {
 
     override fun provide(): Any? {
         return when (kind) {
@@ -33,7 +35,7 @@ class AppUtils(@JvmField val kind: Int) : ValueSupplier, TaskContinuation, Event
     }
 
     @Throws(Exception::class)
-    override fun then(task: PendingTask): Any? {
+    override fun then(task: PendingTask<Any?>): Any? {
         // Only failures are logged. The result is always null, even when the task succeeded.
         if (!task.isSuccessful()) {
             Log.e("FirebaseCrashlytics", "Error fetching settings.", task.getException())

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.tasks.Task;
+
 import java.io.File;
 import java.util.Arrays;
 import java.util.List;
@@ -331,7 +333,7 @@ public class ArrayUtils implements Continuation2, FileCache, Supplier {
     }
 
     @Override
-    public Object then(FutureResult futureResult) throws Exception {
+    public Object then(Task futureResult) throws Exception {
         return null;
     }
 }

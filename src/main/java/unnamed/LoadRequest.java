@@ -1,11 +1,15 @@
 package unnamed;
 
-public final class LoadRequest<DataType> {
-    public final DataEncoder<DataType> loader;
-    public final DataType rewindData;
-    public final Context2 rewindOptions;
+import com.bumptech.glide.load.Options;
 
-    public LoadRequest(DataEncoder<DataType> encoder, DataType dataType, Context2 context2) {
+import com.bumptech.glide.load.Encoder;
+
+public final class LoadRequest<DataType> {
+    public final Encoder<DataType> loader;
+    public final DataType rewindData;
+    public final Options rewindOptions;
+
+    public LoadRequest(Encoder<DataType> encoder, DataType dataType, Options context2) {
         this.loader = encoder;
         this.rewindData = dataType;
         this.rewindOptions = context2;

@@ -2,6 +2,11 @@ package unnamed;
 
 import android.content.Context;
 import android.net.Uri;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptorImpl;
+import kotlinx.serialization.descriptors.SerialKind;
+import kotlinx.serialization.descriptors.StructureKind;
 
 import com.garrovel.multimovie.ui.sreens.R;
 
@@ -30,12 +35,12 @@ public class MediaHelper implements Supplier {
         if (!(!StringsKt.isBlank(serialName))) {
             throw new IllegalArgumentException("Blank serial names are prohibited".toString());
         }
-        if (!(!Intrinsics.areEqual(kind, SerialKinds.CLASS.INSTANCE))) {
+        if (!(!Intrinsics.areEqual(kind, StructureKind.CLASS.INSTANCE))) {
             throw new IllegalArgumentException("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead".toString());
         }
-        Composition composition = new Composition(serialName);
+        ClassSerialDescriptorBuilder composition = new ClassSerialDescriptorBuilder(serialName);
         builder.invoke(composition);
-        return new SerialDescriptorImpl(serialName, kind, composition.elementNames.size(), ArraysKt.toList(typeParameters), composition);
+        return new SerialDescriptorImpl(serialName, kind, composition.getElementNames$kotlinx_serialization_core().size(), ArraysKt.toList(typeParameters), composition);
     }
 
     public static void decrementCounter() {
@@ -217,7 +222,7 @@ public class MediaHelper implements Supplier {
     }
 
     @Override
-    public Object get2() {
+    public Object get() {
         // Kinds 8 and 9 narrow a long to int, which keeps only the low 32 bits. Example: 2^32 + 5
         // becomes 5. Unlisted kinds read SettingsHolder.
         switch (this.kind) {

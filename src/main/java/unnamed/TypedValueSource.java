@@ -18,14 +18,14 @@ public class TypedValueSource implements ShutdownableService, LifecycleListener,
      * fails the cast.
      */
     public static final RefCountedSegment asSegment(Object obj) {
-        if (obj != CoreUtils.CLOSED_SENTINEL) {
+        if (obj != CoreUtils.CLOSED) {
             return (RefCountedSegment) obj;
         }
         throw new IllegalStateException("Does not contain segment".toString());
     }
 
     public static final boolean isSentinel(Object obj) {
-        return obj == CoreUtils.CLOSED_SENTINEL;
+        return obj == CoreUtils.CLOSED;
     }
 
     /**
@@ -134,6 +134,10 @@ public class TypedValueSource implements ShutdownableService, LifecycleListener,
 
     @Override
     public void onStart() {
+    }
+
+    @Override
+    public void onStop() {
     }
 
     @Override
