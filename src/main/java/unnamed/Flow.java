@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public interface Flow<T> {
     /**
