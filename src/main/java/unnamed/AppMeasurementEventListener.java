@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.firebase.analytics.connector.AnalyticsConnector;
 import android.os.Bundle;
 
 public final class AppMeasurementEventListener implements BundleCallback {

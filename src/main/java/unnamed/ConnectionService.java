@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
 import android.os.IInterface;
 import android.os.RemoteException;
 
@@ -16,7 +17,7 @@ interface ConnectionService extends IInterface {
      * Callers must handle RemoteException on every call, including when the remote process has
      * died.
      */
-    boolean checkAccess(zzs query, od2 wrapper) throws RemoteException;
+    boolean checkAccess(zzs query, IObjectWrapper wrapper) throws RemoteException;
 
     zzq resolve(zzo request) throws RemoteException;
 

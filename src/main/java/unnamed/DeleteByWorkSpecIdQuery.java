@@ -1,7 +1,9 @@
 package unnamed;
 
-public final class DeleteByWorkSpecIdQuery extends SqlStatement {
-    public DeleteByWorkSpecIdQuery(DatabaseBase database) {
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+public final class DeleteByWorkSpecIdQuery extends SharedSQLiteStatement {
+    public DeleteByWorkSpecIdQuery(RoomDatabase database) {
         super(database);
     }
 

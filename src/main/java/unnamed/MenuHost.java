@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.view.MenuProvider;
 /**
  * Lets menu providers be registered and unregistered on a host.
  */

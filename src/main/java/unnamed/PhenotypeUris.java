@@ -1,9 +1,10 @@
 package unnamed;
 
+import androidx.collection.SimpleArrayMap;
 import android.net.Uri;
 
 public final class PhenotypeUris {
-    public static final AdCountMap<String, Uri> uriCache = new AdCountMap<>();
+    public static final SimpleArrayMap<String, Uri> uriCache = new SimpleArrayMap<>();
 
     public static synchronized Uri getPhenotypeUri(String str) {
         Uri uri = uriCache.get(str);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.work.impl.utils.SerialExecutorImpl;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -18,14 +19,14 @@ public final class SerialMainExecutor implements zh3 {
             mainHandler.post(command);
         }
     };
-    public final f23 serialExecutor;
+    public final SerialExecutorImpl serialExecutor;
 
     public SerialMainExecutor(ExecutorService executorService) {
-        serialExecutor = new f23(executorService);
+        serialExecutor = new SerialExecutorImpl(executorService);
     }
 
     public final void executeSerially(Runnable runnable) {
-        // Work goes through the f23 wrapper, never straight to the given service.
+        // Work goes through the SerialExecutorImpl wrapper, never straight to the given service.
         serialExecutor.execute(runnable);
     }
 

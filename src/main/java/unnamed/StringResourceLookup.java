@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.Preconditions;
 import android.content.Context;
 import android.content.res.Resources;
 
@@ -13,7 +14,7 @@ public final class StringResourceLookup {
      */
     public StringResourceLookup(Context context) {
         super();
-        NonNullGuard.requireNonNull(context);
+        Preconditions.checkNotNull(context);
         this.resources = context.getResources();
         this.resourcePackageName = this.resources.getResourcePackageName(StringResources.common_google_play_services_unknown_issue);
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.datatransport.Priority;
 import com.google.auto.value.AutoValue;
 
 /**
@@ -11,5 +12,5 @@ public abstract class TaggedValue<T> {
 
     public abstract T getValue();
 
-    public abstract ResultCode getStatus();
+    public abstract Priority getStatus();
 }

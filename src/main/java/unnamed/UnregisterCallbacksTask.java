@@ -7,9 +7,9 @@ import android.app.Application;
  */
 public final class UnregisterCallbacksTask implements Runnable {
     public final Application application;
-    public final s4.a callbacks;
+    public final Application.ActivityLifecycleCallbacks callbacks;
 
-    public UnregisterCallbacksTask(Application application, s4.a callbacks) {
+    public UnregisterCallbacksTask(Application application, Application.ActivityLifecycleCallbacks callbacks) {
         this.application = application;
         this.callbacks = callbacks;
     }

@@ -1,10 +1,11 @@
 package unnamed;
 
+import androidx.core.view.ContentInfoCompat;
 import android.view.View;
 
 public interface WindowInsetsListener {
     /**
      * Returns the payload to use after applying insets to the view.
      */
-    ContentPayload onApplyWindowInsets(View view, ContentPayload payload);
+    ContentInfoCompat onApplyWindowInsets(View view, ContentInfoCompat payload);
 }

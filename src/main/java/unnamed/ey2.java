@@ -2,9 +2,9 @@ package unnamed;
 
 import android.database.sqlite.SQLiteDatabase;
 
-public final class ey2 implements ky2.a {
+public final class ey2 implements SchemaManager.Migration {
     @Override
-    public final void a(SQLiteDatabase sQLiteDatabase) {
+    public final void migrate(SQLiteDatabase sQLiteDatabase) {
         sQLiteDatabase.execSQL("ALTER TABLE transport_contexts ADD COLUMN extras BLOB");
         // The new unique index exists before the old one is dropped. Existing rows get NULL
         // extras.

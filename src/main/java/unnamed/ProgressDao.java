@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Data access for the WorkProgress table.
+ */
+public interface ProgressDao {
+}

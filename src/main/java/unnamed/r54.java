@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker of the binder stubs.
+ */
+public interface r54 {
+}
