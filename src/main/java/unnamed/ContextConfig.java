@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.datatransport.runtime.time.Clock;
 import android.content.Context;
 
 import com.google.auto.value.AutoValue;
@@ -10,9 +11,9 @@ public abstract class ContextConfig {
 
   public abstract String getKey();
 
-  public abstract ConfigValue getPrimary();
+  public abstract Clock getPrimary();
 
-  public abstract ConfigValue getSecondary();
+  public abstract Clock getSecondary();
 
   public abstract Context getContext();
 }

@@ -1,10 +1,13 @@
 package unnamed;
 
+import androidx.work.Clock;
+import androidx.work.impl.Scheduler;
+import androidx.work.Logger;
 import java.util.HashMap;
 
 public final class DelayedWorkTracker {
 
-    public static final String TAG = WorkLogger.tagWithPrefix("DelayedWorkTracker");
+    public static final String TAG = Logger.tagWithPrefix("DelayedWorkTracker");
 
     public final Scheduler scheduler;
     public final Clock clock;

@@ -1,26 +1,29 @@
 package unnamed;
 
+import com.google.android.datatransport.runtime.EventInternal;
+import com.google.android.datatransport.runtime.TransportContext;
+import com.google.android.datatransport.runtime.scheduling.persistence.PersistedEvent;
 import java.io.Closeable;
 
 /**
- * Event storage grouped by EventContext. It is Closeable, so holders must call close() when done.
+ * Event storage grouped by TransportContext. It is Closeable, so holders must call close() when done.
  */
 public interface EventStore extends Closeable {
-    void removeEvents(Iterable<BatchEvent> events);
+    void removeEvents(Iterable<PersistedEvent> events);
 
-    Iterable<EventContext> getContexts();
+    Iterable<TransportContext> getContexts();
 
-    long nextCallTime(EventContext context);
+    long nextCallTime(TransportContext context);
 
-    void recordNextCallTime(long time, EventContext context);
+    void recordNextCallTime(long time, TransportContext context);
 
     int count();
 
-    PersistedRecord persist(EventContext context, InternalEvent event);
+    PersistedEvent persist(TransportContext context, EventInternal event);
 
-    void recordFailure(Iterable<BatchEvent> events);
+    void recordFailure(Iterable<PersistedEvent> events);
 
-    Iterable<BatchEvent> loadBatch(EventContext context);
+    Iterable<PersistedEvent> loadBatch(TransportContext context);
 
-    boolean hasPendingEvents(EventContext context);
+    boolean hasPendingEvents(TransportContext context);
 }

@@ -3,16 +3,16 @@ package unnamed;
 public final class FileComplianceOptions extends AccessSettings {
     public final String fileOwner;
     public final boolean skipChecks;
-    public final FilePurpose filePurpose;
+    public final AccessMode filePurpose;
 
-    public FileComplianceOptions(String owner, boolean skipChecks, FilePurpose purpose) {
+    public FileComplianceOptions(String owner, boolean skipChecks, AccessMode purpose) {
         this.fileOwner = owner;
         this.skipChecks = skipChecks;
         this.filePurpose = purpose;
     }
 
     @Override
-    public final FilePurpose build() {
+    public final AccessMode accessMode() {
         return this.filePurpose;
     }
 
@@ -39,7 +39,7 @@ public final class FileComplianceOptions extends AccessSettings {
         if (o instanceof AccessSettings) {
             AccessSettings val = (AccessSettings) o;
             String res = val.name();
-            return this.fileOwner.equals(res) && !val.isReadOnly() && this.skipChecks == val.isEnabled() && this.filePurpose.equals(val.build());
+            return this.fileOwner.equals(res) && !val.isReadOnly() && this.skipChecks == val.isEnabled() && this.filePurpose.equals(val.accessMode());
         }
         return false;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.comparisons.ComparisonsKt;
 import java.util.Comparator;
 
 /**
@@ -15,6 +16,6 @@ public final class IndexComparator<T> implements Comparator {
     @Override
     public final int compare(Object t, Object t2) {
         // Both arguments must be IndexedItem, or the cast throws.
-        return ValueComparisons.compareValues(this.indexer.getIndex(((IndexedItem) t).key), this.indexer.getIndex(((IndexedItem) t2).key));
+        return ComparisonsKt.compareValues(this.indexer.getIndex(((IndexedItem) t).key), this.indexer.getIndex(((IndexedItem) t2).key));
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.comparisons.ComparisonsKt;
 import java.util.Comparator;
 
 public final class IndexComparator2<T> implements Comparator {
@@ -13,6 +14,6 @@ public final class IndexComparator2<T> implements Comparator {
     public final int compare(Object obj, Object obj2) {
         IndexedItem second = (IndexedItem) obj2;
         IndexedList indexedList = this.ordering;
-        return ColorUtils.compareNullable(indexedList.order.getIndex(second.key), indexedList.order.getIndex(((IndexedItem) obj).key));
+        return ComparisonsKt.compareValues(indexedList.keyIndexMap.getIndex(second.key), indexedList.keyIndexMap.getIndex(((IndexedItem) obj).key));
     }
 }

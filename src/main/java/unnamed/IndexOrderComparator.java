@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.comparisons.ComparisonsKt;
 import java.util.Comparator;
 
 /**
@@ -19,6 +20,6 @@ public final class IndexOrderComparator<T> implements Comparator {
       IndexedList index = this.index;
       Integer firstIndex = index.keyIndexMap.getIndex(firstItem.key);
       IndexedItem secondItem = (IndexedItem) second;
-      return ComparisonUtils.compareNullable(firstIndex, index.keyIndexMap.getIndex(secondItem.key));
+      return ComparisonsKt.compareValues(firstIndex, index.keyIndexMap.getIndex(secondItem.key));
    }
 }

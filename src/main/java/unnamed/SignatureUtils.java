@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.wrappers.Wrappers;
 import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
@@ -11,7 +12,7 @@ import java.security.NoSuchAlgorithmException;
 public final class SignatureUtils {
   @Deprecated
   public static byte[] getSha1Signature(Context context, String pkgName) throws PackageManager.NameNotFoundException {
-    PackageInfo pkgInfo = PackageManagers.getPackageManager(context).getPackageInfo(64, pkgName);
+    PackageInfo pkgInfo = Wrappers.packageManager(context).getPackageInfo(pkgName, 64);
     Signature[] sigs = pkgInfo.signatures;
 
     if (sigs == null || sigs.length != 1) {

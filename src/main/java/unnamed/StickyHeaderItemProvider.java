@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScopeImpl;
+import androidx.compose.foundation.lazy.layout.LazyLayoutKeyIndexMap;
 import androidx.compose.foundation.ExperimentalFoundationApi;
 import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider;
 
@@ -13,7 +15,7 @@ public interface StickyHeaderItemProvider extends LazyLayoutItemProvider {
 
     List<Integer> getHeaderIndexes();
 
-    sr1 getKeyIndexMap();
+    LazyLayoutKeyIndexMap getKeyIndexMap();
 
-    nm3 getItemScope();
+    LazyItemScopeImpl getItemScope();
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.savedstate.SavedStateRegistry;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
@@ -18,7 +20,7 @@ public final class StubLifecycleOwner implements LifecycleOwner, ViewModelStoreO
         // A non-instance, or null, returns false.
         if (other != null && other instanceof StubLifecycleOwner) {
             StubLifecycleOwner navBackStackEntry = (StubLifecycleOwner) other;
-            if (ObjectChecks.areEqual((Object) null, (Object) null) && ObjectChecks.areEqual((Object) null, (Object) null) && ObjectChecks.areEqual((Object) null, (Object) null)) {
+            if (Intrinsics.areEqual((Object) null, (Object) null) && Intrinsics.areEqual((Object) null, (Object) null) && Intrinsics.areEqual((Object) null, (Object) null)) {
                 throw null;
             }
         }

@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.leanback.widget.Presenter;
-import androidx.leanback.widget.d0;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -45,7 +44,7 @@ public final class TypeHandlerRegistry extends PresenterChooser {
      * Registering a class again replaces its mapping. The presenter list keeps each presenter only
      * once.
      */
-    public final void register(Class<?> cls, d0 presenter) {
+    public final void register(Class<?> cls, Presenter presenter) {
         this.handlersByType.put(cls, presenter);
         ArrayList<Presenter> arrayList = this.handlers;
         if (arrayList.contains(presenter)) {
