@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.Preconditions;
 import android.app.Activity;
 import android.os.RemoteException;
 
@@ -14,8 +15,8 @@ public final class ActivityStartedCallback extends MeasurementService.Callback {
     }
 
     @Override
-    public final void onStart() throws RemoteException {
-        ActivityListener activityListener = this.host.service.activityListener;
+    public final void execute() throws RemoteException {
+        ActivityListener activityListener = this.host.service.listener;
         Preconditions.checkNotNull(activityListener);
         activityListener.onActivityStarted(new ActivityWrapper<>(this.activity), timestamp);
     }

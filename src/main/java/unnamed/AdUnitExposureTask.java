@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.Preconditions;
 import android.os.RemoteException;
 
 public final class AdUnitExposureTask extends MeasurementService.Callback {
@@ -13,10 +14,10 @@ public final class AdUnitExposureTask extends MeasurementService.Callback {
     }
 
     @Override
-    public final void a() throws RemoteException {
-        ActivityListener listener = this.parent.h;
-        cj2.g(listener);
-        listener.endAdUnitExposure(this.adUnitId, this.o);
+    public final void execute() throws RemoteException {
+        ActivityListener listener = this.parent.listener;
+        Preconditions.checkNotNull(listener);
+        listener.endAdUnitExposure(this.adUnitId, this.elapsedTimestamp);
     }
 
 }

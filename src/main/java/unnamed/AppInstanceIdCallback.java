@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.Preconditions;
 import android.os.RemoteException;
 
 public final class AppInstanceIdCallback extends MeasurementService.Callback {
@@ -14,13 +15,13 @@ public final class AppInstanceIdCallback extends MeasurementService.Callback {
 
     @Override
     public final void execute() throws RemoteException {
-        ActivityListener activityListener = service.remoteService;
-        NullChecks.checkNotNull(activityListener);
+        ActivityListener activityListener = service.listener;
+        Preconditions.checkNotNull(activityListener);
         activityListener.getCachedAppInstanceId(callback);
     }
 
     @Override
     public final void onFailure() {
-        callback.onResult(null);
+        callback.onBundle(null);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.Preconditions;
 import android.os.Bundle;
 import android.os.RemoteException;
 
@@ -18,8 +19,8 @@ public final class ConditionalUserPropertyClearer extends MeasurementService.Cal
     }
 
     @Override
-    public final void clearProperty() throws RemoteException {
-        MeasurementApi api = this.owner.api;
+    public final void execute() throws RemoteException {
+        ActivityListener api = this.owner.listener;
         Preconditions.checkNotNull(api);
         api.clearConditionalUserProperty(this.packageName, this.key, this.extras);
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.Preconditions;
 import android.os.Bundle;
 import android.os.RemoteException;
 
@@ -16,6 +17,8 @@ public final class EventLogTask extends MeasurementService.Callback {
      * Fixed settings: no timestamp override, and both interception and defaults enabled.
      */
     public EventLogTask(MeasurementService internal, String origin, String eventName, Bundle bundle) {
+        // The qualified super call binds this inner callback to the owning service.
+        internal.super(true);
         this.timestampOverride = null;
         this.origin = origin;
         this.eventName = eventName;
@@ -23,8 +26,6 @@ public final class EventLogTask extends MeasurementService.Callback {
         this.allowInterception = true;
         this.includeDefaults = true;
         this.owner = internal;
-        // The qualified super call binds this inner callback to the owning service.
-        internal.super(true);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.leanback.R;
 import android.content.res.Resources;
 import android.view.View;
 
@@ -21,13 +22,13 @@ public final class FocusZoomConfig {
         if (i != 0) {
             int zoomFactors;
             if (i == 1) {
-                zoomFactors = co2.lb_focus_zoom_factor_small;
+                zoomFactors = R.fraction.lb_focus_zoom_factor_small;
             } else if (i == 2) {
-                zoomFactors = co2.lb_focus_zoom_factor_medium;
+                zoomFactors = R.fraction.lb_focus_zoom_factor_medium;
             } else if (i == 3) {
-                zoomFactors = co2.lb_focus_zoom_factor_large;
+                zoomFactors = R.fraction.lb_focus_zoom_factor_large;
             } else if (i == 4) {
-                zoomFactors = co2.lb_focus_zoom_factor_xsmall;
+                zoomFactors = R.fraction.lb_focus_zoom_factor_xsmall;
             } else {
                 zoomFactors = 0;
             }
@@ -46,7 +47,7 @@ public final class FocusZoomConfig {
 
     public final g21 getFocusAnimator(View view) {
 
-        int lb_focus_animator = ho2.lb_focus_animator;
+        int lb_focus_animator = R.id.lb_focus_animator;
         // The animator is cached in the view's tag. A view keeps its first animator even if a
         // config with another index or animated flag asks later.
         g21 animator = (g21) view.getTag(lb_focus_animator);
@@ -56,8 +57,8 @@ public final class FocusZoomConfig {
             Resources resources = view.getResources();
             int i = zoomIndex;
             int dataIndex = i != 1
-                    ? i != 2 ? i != 3 ? i != 4 ? 0 : co2.lb_focus_zoom_factor_xsmall : co2.lb_focus_zoom_factor_large
-                    : co2.lb_focus_zoom_factor_medium : co2.lb_focus_zoom_factor_small;
+                    ? i != 2 ? i != 3 ? i != 4 ? 0 : R.fraction.lb_focus_zoom_factor_xsmall : R.fraction.lb_focus_zoom_factor_large
+                    : R.fraction.lb_focus_zoom_factor_medium : R.fraction.lb_focus_zoom_factor_small;
 
             // Index 0 gives scale 1f. getFraction with base 1 returns the resource fraction
             // itself; for example, 1.1 would mean a 10% zoom.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.Preconditions;
 import android.os.RemoteException;
 
 /**
@@ -17,14 +18,14 @@ public final class GmpAppIdBinder extends MeasurementService.Callback {
     }
 
     @Override
-    public final void getAppId() throws RemoteException {
-        ActivityListener activityListener = this.service.activityListener;
+    public final void execute() throws RemoteException {
+        ActivityListener activityListener = this.service.listener;
         Preconditions.checkNotNull(activityListener);
         activityListener.getGmpAppId(this.callback);
     }
 
     @Override
-    public final void onAppIdNull() {
-        this.callback.onResult(null);
+    public final void onFailure() {
+        this.callback.onBundle(null);
     }
 }

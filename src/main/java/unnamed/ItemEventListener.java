@@ -11,5 +11,5 @@ import androidx.recyclerview.widget.RecyclerView;
 public abstract class ItemEventListener {
 
     // Callback for an item event; does nothing unless overridden.
-    public void onItemEvent(androidx.leanback.widget.d row, RecyclerView.y holder, int itemIndex, int rowIndex) {}
+    public void onItemEvent(RecyclerView row, RecyclerView.ViewHolder holder, int itemIndex, int rowIndex) {}
 }

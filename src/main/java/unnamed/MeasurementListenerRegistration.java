@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.Preconditions;
 import android.os.RemoteException;
 
 public final class MeasurementListenerRegistration extends MeasurementService.Callback {
@@ -15,10 +16,10 @@ public final class MeasurementListenerRegistration extends MeasurementService.Ca
     }
 
     @Override
-    public final void registerMeasurementListener() throws RemoteException {
+    public final void execute() throws RemoteException {
         // The listener is read at call time, so it reflects the owner's current value rather than
         // the value at construction.
-        IMeasurementActivityListener activityListener = this.owner.activityListener;
+        ActivityListener activityListener = this.owner.listener;
         Preconditions.checkNotNull(activityListener);
         activityListener.registerOnMeasurementEventListener(this.listener);
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.Preconditions;
 import android.app.Activity;
 import android.os.RemoteException;
 
@@ -10,7 +11,7 @@ public final class SaveStateTask extends MeasurementService.Callback {
 
     public SaveStateTask(MeasurementService.Host outerOwner, Activity activity, AppCallback fragmentSaveState) {
         // Callback is an inner class of the service, so it is bound through the host's owner.
-        outerOwner.owner.super(true);
+        outerOwner.service.super(true);
         this.outerOwner = outerOwner;
         this.activity = activity;
         this.fragmentSaveState = fragmentSaveState;
@@ -18,7 +19,7 @@ public final class SaveStateTask extends MeasurementService.Callback {
 
     @Override
     public final void execute() throws RemoteException {
-        ActivityListener activityListener = this.outerOwner.owner.listener;
+        ActivityListener activityListener = this.outerOwner.service.listener;
         // The owner's listener must be set before this task executes.
         Preconditions.checkNotNull(activityListener);
         // Uses elapsedTimestamp from Callback, not the timestamp used by the screen task.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.Preconditions;
 import android.app.Activity;
 import android.os.Bundle;
 import android.os.RemoteException;
@@ -17,7 +18,7 @@ public final class ScreenActivityCreatedCallback extends MeasurementService.Call
     }
 
     @Override // unnamed.MeasurementService.Callback
-    public final void dispatchActivityCreated() throws RemoteException {
+    public final void execute() throws RemoteException {
         Bundle bundle;
         Bundle bundle2 = this.savedInstanceState;
         if (bundle2 != null) {
@@ -32,7 +33,7 @@ public final class ScreenActivityCreatedCallback extends MeasurementService.Call
             bundle = null;
         }
         ActivityListener activityListener = this.owner.service.listener;
-        Preconditions.g(activityListener);
+        Preconditions.checkNotNull(activityListener);
         activityListener.onActivityCreated(new ActivityWrapper<>(this.activity), bundle, this.timestamp);
     }
 }

@@ -17,7 +17,7 @@ public abstract class ScreenCallbackStub extends InterfaceStub implements IEvent
                 String string2 = parcel.readString();
                 Bundle bundle = ParcelUtils.readTypedObject(parcel, Bundle.CREATOR);
                 long readLong = parcel.readLong();
-                ParcelUtils.checkNoDataAvail(parcel);
+                ParcelUtils.enforceNoDataAvail(parcel);
                 ((MeasurementService.ServiceImpl) this).logEvent(readLong, bundle, string, string2);
                 parcel2.writeNoException();
                 break;

@@ -10,8 +10,8 @@ public abstract class ScreenClassBinderStub extends InterfaceStub implements IBu
         if (i != 1) {
             return false;
         }
-        Bundle bundle = ParcelHelper.createParcelable(parcel, Bundle.CREATOR);
-        ParcelHelper.enforceNoDataAvail(parcel);
+        Bundle bundle = ParcelUtils.readTypedObject(parcel, Bundle.CREATOR);
+        ParcelUtils.enforceNoDataAvail(parcel);
         ((AppCallback) this).onBundle(bundle);
         parcel2.writeNoException();
         return true;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.Preconditions;
 import android.os.RemoteException;
 
 public final class ScreenClassCallback extends MeasurementService.Callback {
@@ -14,8 +15,8 @@ public final class ScreenClassCallback extends MeasurementService.Callback {
 
     @Override
     public final void execute() throws RemoteException {
-        ActivityListener listener = this.owner.activityListener;
-        Preconditions.g(listener);
+        ActivityListener listener = this.owner.listener;
+        Preconditions.checkNotNull(listener);
         listener.getCurrentScreenClass(this.callback);
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.Preconditions;
 import android.content.Intent;
 import android.os.RemoteException;
 
@@ -14,9 +15,9 @@ public final class SetSgtmDebugInfoTask extends MeasurementService.Callback {
     }
 
     @Override
-    public final void a() throws RemoteException {
-        ActivityListener listener = this.owner.h;
-        Preconditions.g(listener);
+    public final void execute() throws RemoteException {
+        ActivityListener listener = this.owner.listener;
+        Preconditions.checkNotNull(listener);
         listener.setSgtmDebugInfo(this.intent);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.Preconditions;
 import android.os.RemoteException;
 
 /**
@@ -28,14 +29,14 @@ public final class UserPropertiesTask extends MeasurementService.Callback {
 
   @Override
   public final void execute() throws RemoteException {
-    ActivityListener activityListener = this.outer.service;
-    cj2.g(activityListener);
+    ActivityListener activityListener = this.outer.listener;
+    Preconditions.checkNotNull(activityListener);
     activityListener.getUserProperties(packageName, key, includeInternal, callback);
   }
 
   @Override
   public final void onFailure() {
     // On failure the callback still receives a result, null, rather than no answer at all.
-    callback.onResult(null);
+    callback.onBundle(null);
   }
 }
