@@ -153,7 +153,7 @@ class AppComponent(
                     // cached result first, then the network one; with emitCacheMisses a miss
                     // arrives as a response rather than an exception.
                     val apolloClient = ApolloClient.Builder()
-                        .serverUrl("https://graphql-api.example/graphql")
+                        .serverUrl(OutsideAddresses.graphqlUrl())
                         .okHttpClient(client)
                         .httpBatching()
                         .writeToCacheAsynchronously(true)
@@ -179,7 +179,7 @@ class AppComponent(
                     val retrofitModule = singletonCImpl.retrofitModule
                     return Retrofit.Builder()
                         .addConverterFactory(GsonConverterFactory.create())
-                        .baseUrl("https://apis.justwatch.com/")
+                        .baseUrl(OutsideAddresses.restBaseUrl())
                         .client(OkHttpClient.Builder().addInterceptor(retrofitModule.interceptor).retryOnConnectionFailure(true).build())
                         .build() as T
                 }

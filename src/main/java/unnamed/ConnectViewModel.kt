@@ -59,7 +59,7 @@ class ConnectViewModel @Inject constructor(
             // The blocking connect runs on the IO dispatcher with a 2000 ms timeout.
             withContext(Dispatchers.IO) {
                 val onlineSocket: Socket = Socket()
-                onlineSocket.connect(InetSocketAddress("www.google.com", 80), 2000)
+                onlineSocket.connect(InetSocketAddress(OutsideAddresses.onlineCheckHost(), OutsideAddresses.onlineCheckPort()), 2000)
                 // Only the change from offline to online is published, so repeated successes send
                 // nothing and leave the retry count alone.
                 if (isOnline.value == false && onlineSocket.isConnected) {

@@ -54,7 +54,7 @@ suspend fun CoroutineScope.MediaByIdSuspend(
                 try {
                     val ApiKey = "YOUR_YOUTUBE_API_KEY"
                     val mediaType = "&key=$ApiKey"
-                    val url = "https://www.googleapis.com/youtube/v3/videos?part=status,contentDetails,snippet&fields=items/snippet(title,thumbnails/high/url,thumbnails/maxres/url),items/contentDetails/duration,items/status" +
+                    val url = OutsideAddresses.youtubeApiBase() + "/youtube/v3/videos?part=status,contentDetails,snippet&fields=items/snippet(title,thumbnails/high/url,thumbnails/maxres/url),items/contentDetails/duration,items/status" +
                             mediaType + "&id=" +
                             (trailer.path?.replace("https://www.youtube.com/watch?v=", "") ?: "")
 

@@ -47,7 +47,7 @@ class SerialPageInfoCoroutine(val viewModel: FilterViewModel, val state: Mutable
                         // The id is the path with the watch-URL prefix removed. A null path gives
                         // an empty id.
                         val url =
-                            "https://www.googleapis.com/youtube/v3/videos?part=status,contentDetails,snippet&fields=items/snippet(title,thumbnails/high/url),items/contentDetails/duration,items/status&key=YOUR_YOUTUBE_API_KEY&id=" +
+                            OutsideAddresses.youtubeApiBase() + "/youtube/v3/videos?part=status,contentDetails,snippet&fields=items/snippet(title,thumbnails/high/url),items/contentDetails/duration,items/status&key=YOUR_YOUTUBE_API_KEY&id=" +
                                     (youtubeVideo.path
                                         ?.replace("https://www.youtube.com/watch?v=", "") ?: "")
                         viewModel.viewModelScope.launch {

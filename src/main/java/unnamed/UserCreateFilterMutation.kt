@@ -26,7 +26,7 @@ data class UserCreateFilterMutation(
    */
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     writer.name("record")
-    SaveUserFilterInputAdapter.obj().toJson(writer, customScalarAdapters,
+    NameFilterSettingAdapter.obj().toJson(writer, customScalarAdapters,
         record)
   }
 

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * GraphQL input SaveUserFilterInput: a saved filter's name and its settings (JSON); written by NameFilterSettingAdapter.
+ */
+data class SaveUserFilterInput(@JvmField val name: String, @JvmField val filterSetting: Any)
