@@ -4,7 +4,6 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.apollographql.apollo3.api.CompiledArgument;
 import com.apollographql.apollo3.api.CompiledField;
-import com.apollographql.apollo3.api.CompiledGraphQL;
 import com.apollographql.apollo3.api.CompiledSelection;
 import com.apollographql.apollo3.api.CompiledVariable;
 import com.apollographql.apollo3.api.CustomScalarType;

@@ -7,6 +7,7 @@ import com.apollographql.apollo3.api.ObjectType;
  */
 public final class LinkObjectType {
     public static final ObjectType INSTANCE = new ObjectType.Builder("Link").build();
+    public static final ObjectType TYPE = INSTANCE;
 
     private LinkObjectType() {
     }

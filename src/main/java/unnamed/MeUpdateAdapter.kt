@@ -8,7 +8,7 @@ package unnamed
                 // Index 0 is "meUpdate". Any other result ends the loop, so an absent field leaves
                 // meUpdate null.
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> meUpdate = com.apollographql.apollo3.api.Adapters._nullable(com.apollographql.apollo3.api.Adapters._obj(MeUpdateAdapters)).fromJson(reader, customScalarAdapters)
+                    0 -> meUpdate = Adapters._nullable(Adapters._obj(MeUpdateAdapters)).fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -17,7 +17,7 @@ package unnamed
 
         override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: MePhoneUpdMutation.Data) {
             writer.name("meUpdate")
-            com.apollographql.apollo3.api.Adapters._nullable(com.apollographql.apollo3.api.Adapters._obj(MeUpdateAdapters)).toJson(writer, customScalarAdapters, value.meUpdate)
+            Adapters._nullable(Adapters._obj(MeUpdateAdapters)).toJson(writer, customScalarAdapters, value.meUpdate)
         }
 
         /**

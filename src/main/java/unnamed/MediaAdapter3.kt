@@ -49,7 +49,7 @@ public object MediaAdapter3 : Adapter<ChatGPT> {
         // The date is parsed by whatever adapter is registered under DateAdapterKey in
         // customScalarAdapters, typed as String.
         6 -> releaseDate =
-            customScalarAdapters.responseAdapterFor<String>(DateAdapterKey).nullable().fromJson(reader, customScalarAdapters)
+            customScalarAdapters.responseAdapterFor<String>(DateAdapterKey.type).nullable().fromJson(reader, customScalarAdapters)
         7 -> mediaCertifications =
             CertificationCountryAdapter6.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
         else -> break
@@ -89,7 +89,7 @@ public object MediaAdapter3 : Adapter<ChatGPT> {
     writer.name("originalPoster")
     ImageFileAdapter3.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.originalPoster)
     writer.name("releaseDate")
-    customScalarAdapters.responseAdapterFor<String>(DateAdapterKey).nullable().toJson(writer, customScalarAdapters, value.releaseDate)
+    customScalarAdapters.responseAdapterFor<String>(DateAdapterKey.type).nullable().toJson(writer, customScalarAdapters, value.releaseDate)
     writer.name("mediaCertifications")
     CertificationCountryAdapter6.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.mediaCertifications)
   }

@@ -78,7 +78,7 @@ public object MediaDataAdapter : Adapter<MovieQuery.Media> {
         // releaseDate is read through the adapter registered under DateAdapterKey, so its String
         // form depends on that registration. toJson uses the same key, so the two directions
         // agree.
-        16 -> releaseDate = customScalarAdapters.responseAdapterFor<String>(DateAdapterKey).nullable().fromJson(reader, customScalarAdapters)
+        16 -> releaseDate = customScalarAdapters.responseAdapterFor<String>(DateAdapterKey.type).nullable().fromJson(reader, customScalarAdapters)
         // directorsCache and actorsCache hold any JSON value untyped, as Any.
         17 -> directorsCache = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
         18 -> actorsCache = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
@@ -142,7 +142,7 @@ public object MediaDataAdapter : Adapter<MovieQuery.Media> {
     writer.name("tmdbVoteCount")
     NullableIntAdapter.toJson(writer, customScalarAdapters, value.tmdbVoteCount)
     writer.name("releaseDate")
-    customScalarAdapters.responseAdapterFor<String>(DateAdapterKey).nullable().toJson(writer, customScalarAdapters, value.releaseDate)
+    customScalarAdapters.responseAdapterFor<String>(DateAdapterKey.type).nullable().toJson(writer, customScalarAdapters, value.releaseDate)
     writer.name("directorsCache")
     NullableAnyAdapter.toJson(writer, customScalarAdapters, value.directorsCache)
     writer.name("actorsCache")

@@ -38,7 +38,7 @@ object MediaItemAdapter3 : Adapter<MediaItem2> {
                 4 -> __type = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 // The date is decoded by the adapter registered under DateAdapterKey in
                 // customScalarAdapters.
-                5 -> __releaseDate = customScalarAdapters.responseAdapterFor<String>(DateAdapterKey).nullable().fromJson(reader, customScalarAdapters)
+                5 -> __releaseDate = customScalarAdapters.responseAdapterFor<String>(DateAdapterKey.type).nullable().fromJson(reader, customScalarAdapters)
                 6 -> __runtime = NullableIntAdapter.fromJson(reader, customScalarAdapters)
                 7 -> __mediaCertifications = CertificationAdapter.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
                 else -> break
@@ -70,7 +70,7 @@ object MediaItemAdapter3 : Adapter<MediaItem2> {
         }.toJson(writer, customScalarAdapters, value.type)
         writer.name("releaseDate")
         // Uses the same DateAdapterKey adapter as fromJson, so the date format round-trips.
-        customScalarAdapters.responseAdapterFor<String>(DateAdapterKey).nullable().toJson(writer, customScalarAdapters, value.releaseDate)
+        customScalarAdapters.responseAdapterFor<String>(DateAdapterKey.type).nullable().toJson(writer, customScalarAdapters, value.releaseDate)
         writer.name("runtime")
         NullableIntAdapter.toJson(writer, customScalarAdapters, value.runtime)
         writer.name("mediaCertifications")

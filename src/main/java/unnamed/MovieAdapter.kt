@@ -68,7 +68,7 @@ object MovieAdapter : Adapter<SearchMediaQuery.ListItem> {
         7 -> _description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         // releaseDate goes through the custom scalar adapter registered for DateAdapterKey, but it
         // is held as a String.
-        8 -> _releaseDate = customScalarAdapters.responseAdapterFor<kotlin.String>(DateAdapterKey).nullable().fromJson(reader, customScalarAdapters)
+        8 -> _releaseDate = customScalarAdapters.responseAdapterFor<kotlin.String>(DateAdapterKey.type).nullable().fromJson(reader, customScalarAdapters)
         9 -> _type = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         10 -> _status = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         11 -> _mediaCertifications = CertificationCountryAdapter4.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
@@ -144,7 +144,7 @@ object MovieAdapter : Adapter<SearchMediaQuery.ListItem> {
     writer.name("releaseDate")
     // Uses the same DateAdapterKey adapter as fromJson, so releaseDate reads back the way it was
     // written.
-    customScalarAdapters.responseAdapterFor<kotlin.String>(DateAdapterKey).nullable().toJson(writer, customScalarAdapters, value.releaseDate)
+    customScalarAdapters.responseAdapterFor<kotlin.String>(DateAdapterKey.type).nullable().toJson(writer, customScalarAdapters, value.releaseDate)
 
     writer.name("type")
     NullableStringAdapter.toJson(writer, customScalarAdapters, value.type)

@@ -86,7 +86,7 @@ object MovieDataAdapter : Adapter<MediasFilterQuery.Media> {
                 5 -> descriptionValue = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 // The Date scalar is decoded by the adapter registered under DateAdapterKey in
                 // customScalarAdapters, typed here as String.
-                6 -> releaseDate = customScalarAdapters.responseAdapterFor<String>(DateAdapterKey).nullable()
+                6 -> releaseDate = customScalarAdapters.responseAdapterFor<String>(DateAdapterKey.type).nullable()
                     .fromJson(reader, customScalarAdapters)
                 7 -> type = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 8 -> mediaCertifications = MediasFilterMediaCertificationAdapter.obj().nullable().list().nullable()
@@ -153,7 +153,7 @@ object MovieDataAdapter : Adapter<MediasFilterQuery.Media> {
         NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
         writer.name("releaseDate")
         // Uses the same DateAdapterKey adapter as fromJson, so writing and reading stay symmetric.
-        customScalarAdapters.responseAdapterFor<String>(DateAdapterKey).nullable()
+        customScalarAdapters.responseAdapterFor<String>(DateAdapterKey.type).nullable()
             .toJson(writer, customScalarAdapters, value.releaseDate)
         writer.name("type")
         NullableStringAdapter.toJson(writer, customScalarAdapters, value.type)

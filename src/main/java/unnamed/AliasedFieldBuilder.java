@@ -1,0 +1,18 @@
+package unnamed;
+
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledSelection;
+
+import java.util.List;
+
+/**
+ * Finishes a compiled GraphQL field that the response names by an alias and that has sub-selections.
+ */
+public final class AliasedFieldBuilder {
+    private AliasedFieldBuilder() {
+    }
+
+    public static CompiledField build(CompiledField.Builder builder, String alias, List<? extends CompiledSelection> selections) {
+        return builder.alias(alias).selections((List<CompiledSelection>) selections).build();
+    }
+}
