@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.util.Log;
+import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlin.coroutines.CoroutineContext;
 
 public final class ErrorLoggingHandler extends ViewModelBase implements CoroutineExceptionHandler {
     @Override
@@ -9,7 +11,7 @@ public final class ErrorLoggingHandler extends ViewModelBase implements Coroutin
         Log.e("my_handler6", "+"+exception);
     }
 
-    public ErrorLoggingHandler(CoroutineContext.ContextElement elem) {
+    public ErrorLoggingHandler(CoroutineContext.Element elem) {
         super(elem);
     }
 }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.Preconditions;
 import android.app.Activity;
 import android.os.RemoteException;
+import com.google.android.gms.common.internal.Preconditions;
 
 public final class SetScreenTask extends MeasurementService.Callback {
     public final String screenClass;
