@@ -9,7 +9,7 @@ suspend fun FilmInfoGridsEffect(
     loadingState: MutableState<Boolean>, errorState: MutableState<Boolean>,
     emptyState: MutableState<Boolean>, searchingState: MutableState<Boolean>,
     hasMoreState: MutableState<Boolean>, refreshState: MutableState<Boolean>,
-    filterItems: SnapshotStateList<MeQuery.Details>,
+    filterItems: SnapshotStateList<MediaByIdQuery.MediaById>,
     filmItems: SnapshotStateList<Actor>,
     pageItems: SnapshotStateList<Actor>,
 ) {

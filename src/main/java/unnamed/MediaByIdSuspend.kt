@@ -4,7 +4,6 @@ import android.util.Log
 import androidx.compose.runtime.MutableState
 import androidx.lifecycle.viewModelScope
 import com.apollographql.apollo3.api.ApolloResponse
-import com.garrovel.multimovie.model.MeQuery
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -32,7 +31,7 @@ suspend fun CoroutineScope.MediaByIdSuspend(
             unnamed.CrewByFilmIdFetcher(mediaId)
         }
 
-        val response: ApolloResponse<MeQuery.Data> = viewModel.apiService.queryMediaById(mediaId)
+        val response: ApolloResponse<MediaByIdQuery.Data> = viewModel.apiService.queryMediaById(mediaId)
         // If the response has no media, the load stops here and the state cleared above stays
         // empty.
         val mediaById = response.data?.mediaById ?: return

@@ -1,10 +1,9 @@
 package unnamed
 
-import com.garrovel.multimovie.model.MeQuery
 
 /**
  * Replaces the actors state with a list holding only these details.
  */
-suspend fun PublishMediaSuspend(viewModel: FilterViewModel, mediaById: MeQuery.Details) {
+suspend fun PublishMediaSuspend(viewModel: FilterViewModel, mediaById: MediaByIdQuery.MediaById) {
     viewModel._actorsState.value = arrayListOf(mediaById)
 }

@@ -1,10 +1,9 @@
 package unnamed
 
 import androidx.lifecycle.viewModelScope
-import com.garrovel.multimovie.model.MeQuery
 import kotlinx.coroutines.launch
 
-suspend fun ResetAndLoadSuspend(viewModel: FilterViewModel, mediaById: MeQuery.Details) {
+suspend fun ResetAndLoadSuspend(viewModel: FilterViewModel, mediaById: MediaByIdQuery.MediaById) {
     // Offers and the cache are cleared before the early return, so a media with no id and no link
     // still ends with empty offers.
     viewModel.mediaCache.clear()

@@ -1,8 +1,7 @@
 package unnamed
 
-import com.garrovel.multimovie.model.MeQuery
 
-suspend fun SerialPublishSuspend(viewModel: FilterViewModel, mediaById: MeQuery.Details) {
+suspend fun SerialPublishSuspend(viewModel: FilterViewModel, mediaById: MediaByIdQuery.MediaById) {
     // Replaces the actors state with a list holding only these details.
     viewModel._actorsState.value = arrayListOf(mediaById)
 }

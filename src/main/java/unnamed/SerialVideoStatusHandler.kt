@@ -3,12 +3,11 @@ package unnamed
 import android.util.Log
 import com.google.gson.Gson
 import unnamed.MediaVideo
-import com.garrovel.multimovie.model.MeQuery
 import com.garrovel.multimovie.data.model.YouTubeVideoListResponse
 
 class SerialVideoStatusHandler(
     private val viewModel: FilterViewModel,
-    private val trailer: MeQuery.Trailer
+    private val trailer: MediaByIdQuery.MediaVideo
 ) : (String) -> Unit {
     override fun invoke(Json: String) {
         Log.e("YOUTUBE_1", Json)

@@ -3,13 +3,12 @@ package unnamed
 import android.util.Log
 import com.google.gson.Gson
 import unnamed.MediaVideo
-import com.garrovel.multimovie.model.MeQuery
 import com.garrovel.multimovie.data.model.YouTubeVideoListResponse
 
 /**
  * Callback for a YouTube videos lookup; it gets the raw JSON body of the response.
  */
-class VideoStatusHandler(private val viewModel: FilterViewModel, private val trailer: MeQuery.Trailer) :
+class VideoStatusHandler(private val viewModel: FilterViewModel, private val trailer: MediaByIdQuery.MediaVideo) :
     (String) -> Unit {
     override fun invoke(Json: String) {
         Log.e("YOUTUBE_1", Json)
