@@ -10,6 +10,7 @@ import com.apollographql.apollo3.api.CompiledSelection;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
+import kotlin.Pair;
 
 @StabilityInferred(parameters = 0)
 public final class CategoryQuerySelections {

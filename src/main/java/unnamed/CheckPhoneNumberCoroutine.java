@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "", f = "CustomKeyboardEditAccountPhone.kt", l = {}, m = "invokeSuspend")
-public final class CheckPhoneNumberCoroutine extends SuspendLambda implements Function2 {
+public final class CheckPhoneNumberCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public final MutableState<String> state;
 

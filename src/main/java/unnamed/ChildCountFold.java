@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
@@ -18,9 +20,9 @@ public final class ChildCountFold extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object countValue, Object elementValue) {
         int count = ((Number) countValue).intValue();
-        p00.a element = (p00.a) elementValue;
-        p00.b key = element.getKey();
-        p00.a collectElement = this.context.o.get(key);
+        CoroutineContext.Element element = (CoroutineContext.Element) elementValue;
+        CoroutineContext.Key key = element.getKey();
+        CoroutineContext.Element collectElement = this.context.o.get(key);
         // Jobs may differ by intermediate scope coroutines, so this key is matched by ancestry,
         // not identity.
         if (key == fl1.b.n) {

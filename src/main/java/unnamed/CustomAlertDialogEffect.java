@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.garrovel.multimovie.ui.customKeyboard.CustomAlertDialogKt$CustomAlertDialog$1", f = "CustomAlertDialog.kt", l = {}, m = "invokeSuspend")
-public final class CustomAlertDialogEffect extends SuspendLambda implements Function2 {
+public final class CustomAlertDialogEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableState<Boolean> $showEditPhoneDialog;
     public final MutableState<Boolean> $showFullDialog;
     public final MutableState<Boolean> $showPhoneSignInDialog;

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.FlowCollector;
 
 @ContinuationMetadata(c = "kotlinx.coroutines.flow.FlowKt__LimitKt", f = "Limit.kt", l = 73, m = "emitAbort$FlowKt__LimitKt")
 public final class EmitAbortContinuation<T> extends ContinuationImpl {
@@ -16,7 +17,7 @@ public final class EmitAbortContinuation<T> extends ContinuationImpl {
     }
 
     public EmitAbortContinuation(Continuation continuation) {
-        super(continuation);
+        super((Continuation) continuation);
     }
 
     @Override

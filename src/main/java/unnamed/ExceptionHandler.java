@@ -2,10 +2,11 @@ package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlin.coroutines.AbstractCoroutineContextElement;
 
 /** Coroutine exception handler that leaves the exception unhandled.
  */
-public final class ExceptionHandler extends ViewModelBase
+public final class ExceptionHandler extends AbstractCoroutineContextElement
         implements CoroutineExceptionHandler {
     public final DebounceRepository owner;
 

@@ -15,7 +15,7 @@ import kotlin.ResultKt;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 @DebugMetadata(c = "", f = "SerialPageNonLazyGrids.kt", l = {}, m = "invokeSuspend")
-public final class FavoriteSyncViewModelEffect extends SuspendLambda implements Function2 {
+public final class FavoriteSyncViewModelEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FilterViewModel viewModel;
     public final SnapshotStateList<Actor> favorites;
 
@@ -33,7 +33,7 @@ public final class FavoriteSyncViewModelEffect extends SuspendLambda implements 
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((FavoriteSyncViewModelEffect) create((CoroutineScope) coroutineScope, (Continuation) continuation))
+        return ((FavoriteSyncViewModelEffect) (Object) create((CoroutineScope) coroutineScope, (Continuation) continuation))
                 .invokeSuspend(Unit.INSTANCE);
     }
 

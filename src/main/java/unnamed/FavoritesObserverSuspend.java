@@ -8,12 +8,13 @@ import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * The empty line list means the body registers its observer without suspending.
  */
-@SuspendDebugInfo(c = "com.garrovel.multimovie.ui.express_version.FilmInfoScreenExpressVersionNonLazyGridsKt$FilmInfoScreenExpressVersionNonLazyGrids$5", f = "FilmInfoScreenExpressVersionNonLazyGrids.kt", l = {}, m = "invokeSuspend")
-public final class FavoritesObserverSuspend extends SuspendLambda implements Function2 {
+@DebugMetadata(c = "com.garrovel.multimovie.ui.express_version.FilmInfoScreenExpressVersionNonLazyGridsKt$FilmInfoScreenExpressVersionNonLazyGrids$5", f = "FilmInfoScreenExpressVersionNonLazyGrids.kt", l = {}, m = "invokeSuspend")
+public final class FavoritesObserverSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SnapshotStateList<Actor> $favoritesList;
     public final FilterViewModel $viewModel;
 

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 
 @DebugMetadata(c = "com.garrovel.multimovie.ui.express_version.FilmInfoScreenExpressVersionNonLazyGridsKt$FilmInfoScreenExpressVersionNonLazyGrids$focusFromTabs$1", f = "FilmInfoScreenExpressVersionNonLazyGrids.kt", l = {}, m = "invokeSuspend")
-public final class FilmInfoFocusFromTabsEffect extends SuspendLambda implements Function2 {
+public final class FilmInfoFocusFromTabsEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FlowState $castFocus;
     public final MutableIntState $castIndex;
     public final MutableState<Boolean> $castVisible;
@@ -40,7 +40,7 @@ public final class FilmInfoFocusFromTabsEffect extends SuspendLambda implements 
     // The parameter order is not the field order. create passes the fields back in this same
     // order, so any change here must be made there too.
     public FilmInfoFocusFromTabsEffect(Continuation continuation, FlowState flowState, FlowState flowState2, FlowState flowState3, FlowState flowState4, FlowState flowState5, FlowState flowState6, FlowState flowState7, MutableIntState mutableIntState, MutableIntState mutableIntState2, MutableIntState mutableIntState3, MutableIntState mutableIntState4, MutableIntState mutableIntState5, MutableState<Boolean> mutableState, MutableState<Boolean> mutableState2, MutableState<Boolean> mutableState3, MutableState<Boolean> mutableState4, MutableState<Boolean> mutableState5, MutableState<Boolean> mutableState6, MutableState<Boolean> mutableState7, MutableState<Boolean> mutableState8, FocusRequester focusRequester, FocusRequester focusRequester2) {
-        super(2, continuation);
+        super(2, (Continuation) continuation);
         this.$tabsFocus = flowState;
         this.$contentFocusRequester = focusRequester;
         this.$tabsVisible = mutableState;

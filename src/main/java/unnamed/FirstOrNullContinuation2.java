@@ -34,6 +34,6 @@ public final class FirstOrNullContinuation2<T> extends ContinuationImpl {
     }
 
     public FirstOrNullContinuation2(Continuation continuation) {
-        super(continuation);
+        super((Continuation) continuation);
     }
 }

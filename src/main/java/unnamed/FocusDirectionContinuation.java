@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.garrovel.multimovie.ui.sreens.serials.SerialPageNonLazyGridsKt$SerialPageNonLazyGrids$19", f = "SerialPageNonLazyGrids.kt", l = {}, m = "invokeSuspend")
-public final class FocusDirectionContinuation extends SuspendLambda implements Function2 {
+public final class FocusDirectionContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final MutableState<Boolean> state;
     public final FocusManager focusManager;

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 // compiler-generated effect block used inside MainFilterExpressVersion
 @DebugMetadata(c = "com.garrovel.multimovie.ui.express_version.FilterScreenExpressVersionKt$MainFilterExpressVersion$8$1$2$1$1", f = "FilterScreenExpressVersion.kt", l = {}, m = "invokeSuspend")
-public final class FocusMoveEffect extends SuspendLambda implements Function2 {
+public final class FocusMoveEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TabsExpressViewModel $mLogFilter;
     public final FilterViewModel $state;
     public final FocusManager $focusManager;

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 
 @DebugMetadata(c = "", f = "SerialPageNonLazyGrids.kt", l = {}, m = "invokeSuspend")
-public final class FocusNextEffect extends SuspendLambda implements Function2 {
+public final class FocusNextEffect extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final  MutableState<Boolean> shouldMoveNext;
 

@@ -17,12 +17,12 @@ import kotlin.ResultKt;
  * Requests focus at most once per true flag: the flag is reset after the request.
  */
 @DebugMetadata(c = "com.garrovel.multimovie.ui.customKeyboard.CustomAlertDialogKt$CustomAlertDialog$20$1", f = "CustomAlertDialog.kt", l = {}, m = "invokeSuspend")
-public final class FocusRequestCoroutine2 extends SuspendLambda implements Function2 {
+public final class FocusRequestCoroutine2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableState<Boolean> focusState;
     public final FocusRequester focusRequester;
 
     public FocusRequestCoroutine2(Continuation continuation, MutableState state, FocusRequester focusRequester) {
-        super(2, continuation);
+        super(2, (Continuation) continuation);
         this.focusRequester = focusRequester;
         this.focusState = state;
     }
@@ -34,7 +34,7 @@ public final class FocusRequestCoroutine2 extends SuspendLambda implements Funct
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((FocusRequestCoroutine2) this.create((CoroutineScope)obj, (Continuation)obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((FocusRequestCoroutine2) (Object) this.create((CoroutineScope)obj, (Continuation)obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "", f = "GenresDropRow.kt", l = {}, m = "invokeSuspend")
-public final class FocusRequestCoroutine3 extends SuspendLambda implements Function2 {
+public final class FocusRequestCoroutine3 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableState<Boolean> focusFlag;
     public final FocusRequester focusRequester;
     public final MutableState<Boolean> requestFlag;

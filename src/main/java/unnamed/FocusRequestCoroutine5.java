@@ -13,12 +13,12 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 
 @DebugMetadata(c = "com.example.multimovie.ui.express_version.FilmInfoScreenExpressVersionNonLazyGridsKt$FilmInfoScreenExpressVersionNonLazyGrids$20$1", f = "FilmInfoScreenExpressVersionNonLazyGrids.kt", l = {}, m = "invokeSuspend")
-public final class FocusRequestCoroutine5 extends SuspendLambda implements Function2 {
+public final class FocusRequestCoroutine5 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableState<Boolean> focusRequested;
     public final FocusRequester focusRequester;
 
     public FocusRequestCoroutine5(Continuation continuation, MutableState mutableState, FocusRequester focusRequester) {
-        super(2, continuation);
+        super(2, (Continuation) continuation);
         this.focusRequested = mutableState;
         this.focusRequester = focusRequester;
     }

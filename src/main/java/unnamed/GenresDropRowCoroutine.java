@@ -13,9 +13,11 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
+import kotlin.Pair;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@CoroutineDebugInfo(c = "", f = "GenresDropRow.kt", l = {}, m = "invokeSuspend")
-public final class GenresDropRowCoroutine extends SuspendLambda implements Function2 {
+@DebugMetadata(c = "", f = "GenresDropRow.kt", l = {}, m = "invokeSuspend")
+public final class GenresDropRowCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableState<Integer> $countState;
     public final SnapshotStateList<ItemCheck> $genreItems;
     public final MutableState<ItemCheck> $selectedItemState;
@@ -23,7 +25,7 @@ public final class GenresDropRowCoroutine extends SuspendLambda implements Funct
     public final FilterViewModel $viewModel;
 
     public GenresDropRowCoroutine(MutableState<Integer> mutableState, SnapshotStateList<ItemCheck> snapshotStateList, MutableState<ItemCheck> mutableState2, MutableState<Integer> mutableState3, FilterViewModel filterViewModel, Continuation<? super GenresDropRowCoroutine> continuation) {
-        super(2, continuation);
+        super(2, (Continuation) continuation);
         this.$countState = mutableState;
         this.$genreItems = snapshotStateList;
         this.$selectedItemState = mutableState2;

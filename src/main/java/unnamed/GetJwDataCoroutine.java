@@ -17,12 +17,12 @@ import kotlin.jvm.functions.Function2;
  * Sorts offers into the view model's free, buy and subscription lists, then rebuilds the cached
  * group for each list with items to show.
  */
-public final class GetJwDataCoroutine extends SuspendLambda implements Function2 {
+public final class GetJwDataCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List<MediaByIdQuery.WatchLinksCash> offers;
     public final FilterViewModel viewModel;
 
     public GetJwDataCoroutine(Continuation<?> completion, FilterViewModel viewModel, List<MediaByIdQuery.WatchLinksCash> offers) {
-        super(2, completion);
+        super(2, (Continuation) completion);
         this.offers = offers;
         this.viewModel = viewModel;
     }
@@ -37,7 +37,7 @@ public final class GetJwDataCoroutine extends SuspendLambda implements Function2
     @Override
     public final Object invoke(Object p1, Object p2) {
         // Runs a fresh copy with the unit value as its result.
-        return ((GetJwDataCoroutine) create(p1, (Continuation<?>) p2)).invokeSuspend(wn3.a);
+        return ((GetJwDataCoroutine) (Object) create(p1, (Continuation<?>) p2)).invokeSuspend(wn3.a);
     }
 
     @Override

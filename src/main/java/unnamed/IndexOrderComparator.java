@@ -19,6 +19,6 @@ public final class IndexOrderComparator<T> implements Comparator {
       IndexedList index = this.index;
       Integer firstIndex = index.keyIndexMap.getIndex(firstItem.key);
       IndexedItem secondItem = (IndexedItem) second;
-      return ComparisonUtils.compareNullable(firstIndex, index.keyIndexMap.getIndex(secondItem.key));
+      return ValueComparisons.compareNullable(firstIndex, index.keyIndexMap.getIndex(secondItem.key));
    }
 }

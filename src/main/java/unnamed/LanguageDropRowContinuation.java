@@ -13,13 +13,14 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Pair;
 
 /**
  * Applies the latest check state of the selected language to the list. It then sends the checked
  * and unchecked ids and titles to the view model.
  */
 @DebugMetadata(c = "com.garrovel.multimovie.ui.filter.LanguageDropRowKt$LanguageDropRow$3", f = "LanguageDropRow.kt", l = {}, m = "invokeSuspend")
-public final class LanguageDropRowContinuation extends SuspendLambda implements Function2 {
+public final class LanguageDropRowContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableState<Integer> checkState;
     public final SnapshotStateList<ItemCheck> items;
     public final MutableState<Integer> selectedCountState;

@@ -15,6 +15,7 @@ import java.util.List;
 import java.util.Map;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
+import kotlin.Pair;
 
 @StabilityInferred(parameters = 0)
 public final class MediaQuerySelections {

@@ -17,7 +17,7 @@ import kotlin.ResultKt;
  * Runs once when launched. The body never suspends, so it finishes in a single step.
  */
 @DebugMetadata(c = "com.garrovel.multimovie.ui.CreateFilterDialogKt$CreateFilterDialog$2$2", f = "CreateFilterDialog.kt", l = {}, m = "invokeSuspend")
-public final class MoveFocusDownEffect extends SuspendLambda implements Function2 {
+public final class MoveFocusDownEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableState<Boolean> $confirmPressed;
     public final FocusManager $focusManager;
     public final FocusRequester $focusRequester;

@@ -7,12 +7,13 @@ import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * The empty line list means the body has no suspension points.
  */
-@SuspendDebugInfo(c = "com.garrovel.multimovie.ui.express_version.ViewModeListItemExpressVersionKt$ViewModeListItemExpressVersion$1$3$1$1", f = "ViewModeListItemExpressVersion.kt", l = {}, m = "invokeSuspend")
-public final class OpenFilterSuspend extends SuspendLambda implements Function2 {
+@DebugMetadata(c = "com.garrovel.multimovie.ui.express_version.ViewModeListItemExpressVersionKt$ViewModeListItemExpressVersion$1$3$1$1", f = "ViewModeListItemExpressVersion.kt", l = {}, m = "invokeSuspend")
+public final class OpenFilterSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TabsExpressViewModel $filterState;
 
     public OpenFilterSuspend(TabsExpressViewModel tabsExpressViewModel, Continuation<? super OpenFilterSuspend> continuation) {

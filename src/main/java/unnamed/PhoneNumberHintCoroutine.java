@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 
 @DebugMetadata(c = "", f = "CustomKeyboardSignInAccountPhone.kt", l = {}, m = "invokeSuspend")
-public final class PhoneNumberHintCoroutine extends SuspendLambda implements Function2 {
+public final class PhoneNumberHintCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableState<String> state;
     public final Context context;
 

@@ -26,6 +26,6 @@ public final class ReduceSingleContinuation<T> extends ContinuationImpl {
     }
 
     public ReduceSingleContinuation(Continuation continuation) {
-        super(continuation);
+        super((Continuation) continuation);
     }
 }

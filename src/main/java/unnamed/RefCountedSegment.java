@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
 /**
@@ -33,7 +35,7 @@ public abstract class RefCountedSegment<S extends RefCountedSegment<S>> extends 
 
     public abstract int maxSlots();
 
-    public abstract void onSlotCleared(int slot, p00 context);
+    public abstract void onSlotCleared(int slot, CoroutineContext context);
 
     public final void acquirePointer() {
         // Adds 1, which lands in the cleared-slot bits below 16; d() runs when the word reaches

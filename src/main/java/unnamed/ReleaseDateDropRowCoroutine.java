@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function2;
  * pushes the checked dates to the filter store.
  */
 @DebugMetadata(c = "com.garrovel.multimovie.ui.filter.ReleaseDateDropRowKt$ReleaseDateDropRow$5", f = "ReleaseDateDropRow.kt", l = {}, m = "invokeSuspend")
-public final class ReleaseDateDropRowCoroutine extends SuspendLambda implements Function2 {
+public final class ReleaseDateDropRowCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FilterViewModel $filterViewModel;
     public final MutableState<ItemCheck> $selectedItemState;
     public final MutableState<Integer> $countState;

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 
 @DebugMetadata(c = "com.example.movieapp.ui.filter.ReleaseDateDropRowKt$ReleaseDateDropRow$4$1", f = "ReleaseDateDropRow.kt", l = {}, m = "invokeSuspend")
-public final class ReleaseDateFocusCoroutine extends SuspendLambda implements Function2 {
+public final class ReleaseDateFocusCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableState<Boolean> $requestFocusState;
     public final MutableState<Boolean> $focusRequestedState;
     public final FocusRequester $focusRequester;

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 
 @DebugMetadata(c = "com.google.firebase.sessions.settings.RemoteSettings$updateSettings$2$2", f = "RemoteSettings.kt", l = {}, m = "invokeSuspend")
-public final class RemoteConfigFailureLogger extends SuspendLambda implements Function2 {
+public final class RemoteConfigFailureLogger extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object message;
 
     // Always fails; instances come from the (arity, continuation) constructor.

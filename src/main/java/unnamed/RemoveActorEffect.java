@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 
 @DebugMetadata(c = "", f = "ActorsDropRow.kt", l = {}, m = "invokeSuspend")
-public final class RemoveActorEffect extends SuspendLambda implements Function2 {
+public final class RemoveActorEffect extends SuspendLambda implements Function2<Object, Object, Object> {
   public final SnapshotStateList<ItemCheck> actors;
   public final int index;
   public final MutableState<Boolean> loadingState;

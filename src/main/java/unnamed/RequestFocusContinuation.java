@@ -9,12 +9,12 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "com.garrovel.multimovie.ui.sreens.serials.SerialPageNonLazyGridsKt$SerialPageNonLazyGrids$14$1", f = "SerialPageNonLazyGrids.kt", l = {}, m = "invokeSuspend")
-public final class RequestFocusContinuation extends SuspendLambda implements Function2 {
+public final class RequestFocusContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableState<Boolean> focusPending;
     public final FocusRequester focusRequester;
 
     public RequestFocusContinuation(Continuation continuation, MutableState mutableState, FocusRequester requester) {
-        super(2, continuation);
+        super(2, (Continuation) continuation);
         this.focusPending = mutableState;
         this.focusRequester = requester;
     }

@@ -13,12 +13,12 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "", f = "SerialPageNonLazyGrids.kt", l = {}, m = "invokeSuspend")
-public final class RequestFocusCoroutine extends SuspendLambda implements Function2 {
+public final class RequestFocusCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FocusRequester $focusRequester;
     public final MutableState<Boolean> $shouldRequestFocus;
 
     public RequestFocusCoroutine(Continuation continuation, MutableState shouldRequestFocus, FocusRequester focusRequester) {
-        super(2, continuation);
+        super(2, (Continuation) continuation);
         this.$shouldRequestFocus = shouldRequestFocus;
         this.$focusRequester = focusRequester;
     }

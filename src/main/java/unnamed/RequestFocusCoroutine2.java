@@ -9,9 +9,10 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@CoroutineDebugInfo( c = "", f = "ServicesDropRow.kt", l = {}, m = "invokeSuspend" )
-public final class RequestFocusCoroutine2 extends SuspendLambda implements Function2 {
+@DebugMetadata( c = "", f = "ServicesDropRow.kt", l = {}, m = "invokeSuspend" )
+public final class RequestFocusCoroutine2 extends SuspendLambda implements Function2<Object, Object, Object> {
 	public final MutableState<Boolean> hasFocusRequest;
 	public final MutableState<Boolean> focusState;
 	public final FocusRequester requester;

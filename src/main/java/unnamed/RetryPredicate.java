@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * Retry predicate that accepts every failure and always answers {@code true}.
  */
 @DebugMetadata(c = "kotlinx.coroutines.flow.FlowKt__ErrorsKt$retry$1", f = "Errors.kt", l = {}, m = "invokeSuspend")
-public final class RetryPredicate extends SuspendLambda implements Function2 {
+public final class RetryPredicate extends SuspendLambda implements Function2<Object, Object, Object> {
 
     /**
      * Not meant to be used; always throws a NullPointerException.

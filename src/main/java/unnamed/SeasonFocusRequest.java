@@ -16,12 +16,12 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that requests focus only while $focusState is true.
  */
 @DebugMetadata(c = "com.garrovel.multimovie.ui.sreens.serials.SerialPageNonLazyGridsKt$SerialPageNonLazyGrids$12$1", f = "SerialPageNonLazyGrids.kt", l = {}, m = "invokeSuspend")
-public final class SeasonFocusRequest extends SuspendLambda implements Function2 {
+public final class SeasonFocusRequest extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableState<Boolean> $focusState;
     public final FocusRequester $focusRequester;
 
     public SeasonFocusRequest(Continuation continuation, MutableState mutableState, FocusRequester focusRequester) {
-        super(2, continuation);
+        super(2, (Continuation) continuation);
         this.$focusState = mutableState;
         this.$focusRequester = focusRequester;
     }

@@ -13,7 +13,7 @@ import kotlin.ResultKt;
  * Each run registers another forever-observer on emptyLiveData. This class removes none of them.
  */
 @DebugMetadata(c = "com.garrovel.multimovie.ui.sreens.serials.SerialPageNonLazyGridsKt$SerialPageNonLazyGrids$3", f = "SerialPageNonLazyGrids.kt", l = {}, m = "invokeSuspend")
-public final class SerialGridLoadingCoroutine extends SuspendLambda implements Function2 {
+public final class SerialGridLoadingCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FilterViewModel viewModel;
     public final MutableState<Integer> pageIndex;
     public final MutableState<Integer> span;
@@ -24,7 +24,7 @@ public final class SerialGridLoadingCoroutine extends SuspendLambda implements F
         this.pageIndex = pageIndexState;
         this.span = span;
         this.loading = loading;
-        super(2, completion);
+        super(2, (Continuation) completion);
     }
 
     @Override

@@ -17,7 +17,7 @@ import kotlin.ResultKt;
  * its first step.
  */
 @DebugMetadata(c = "com.garrovel.multimovie.ui.sreens.serials.SerialPageNonLazyGridsKt$SerialPageNonLazyGrids$20", f = "SerialPageNonLazyGrids.kt", l = {}, m = "invokeSuspend")
-public final class SerialGridsLoader extends SuspendLambda implements Function2 {
+public final class SerialGridsLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FilterViewModel viewModel;
     public final CoroutineScope scope;
     public final SnapshotStateList<MediaById> seasonItems;

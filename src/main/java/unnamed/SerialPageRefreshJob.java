@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
  * LiveData.
  */
 @DebugMetadata(c = "com.garrovel.multimovie.ui.sreens.serials.SerialPageNonLazyGridsKt$SerialPageNonLazyGrids$20$1$1", f = "SerialPageNonLazyGrids.kt", l = {}, m = "invokeSuspend")
-public final class SerialPageRefreshJob extends SuspendLambda implements Function2 {
+public final class SerialPageRefreshJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PlaylistDetailPlaylistDetailViewModel $vm;
     public final SnapshotStateList<MediaByIdQuery.MediaById> $seriesItems;
     public final SnapshotStateList<GetSeasonsByIdPaginationQuery.Season> $gridItems;

@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 
 @DebugMetadata(c = "com.example.multimovie.ui.filter.ServicesDropRowKt$ServicesDropRow$6", f = "ServicesDropRow.kt", l = {}, m = "invokeSuspend")
-public final class ServicesDropRowEffect extends SuspendLambda implements Function2 {
+public final class ServicesDropRowEffect extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final State<State<Integer>> countState;
     public final FilterViewModel params;
@@ -31,7 +31,7 @@ public final class ServicesDropRowEffect extends SuspendLambda implements Functi
 
     // The double casts only narrow the generic wildcards; the same State objects are stored.
     public ServicesDropRowEffect(State<? extends State<? extends List<ServicesResponse.Data>>> servicesState, SnapshotStateList<ItemCheck> items,  State<? extends State<Integer>> countState, FilterViewModel params, MutableState<Dp> heightState, Continuation<? super ServicesDropRowEffect> continuation) {
-        super(2, continuation);
+        super(2, (Continuation) continuation);
         this.servicesState = ( State<State<List<ServicesResponse.Data>>>) (State) servicesState;
         this.items = items;
         this.countState = (State<State<Integer>>) (State) countState;

@@ -18,7 +18,7 @@ import kotlin.ResultKt;
  * the Compose state holders the observer and loader need.
  */
 @DebugMetadata(c = "com.example.multimovie.ui.express_version.TabsExpressVersionKt$TabsExpressVersion$2$1$2$4", f = "TabsExpressVersion.kt", l = {}, m = "invokeSuspend")
-public final class TabsSyncCoroutine extends SuspendLambda implements Function2 {
+public final class TabsSyncCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FilterViewModel $currentState;
     public final MutableState<Boolean> $visibleTabs;
     public final CoroutineScope $watched;

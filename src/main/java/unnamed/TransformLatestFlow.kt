@@ -5,6 +5,7 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlin.jvm.internal.Ref
+import kotlin.coroutines.CoroutineContext as p00
 
 class TransformLatestFlow<T, R>(
     val transform: suspend (FlowCollector<R>, T) -> Unit,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -15,7 +17,7 @@ public final class TypeCastMapper extends Lambda implements Function1 {
      */
     @Override
     public final Object invoke(Object obj) {
-        p00.a element = (p00.a) obj;
+        CoroutineContext.Element element = (CoroutineContext.Element) obj;
         return element instanceof u00 ? (u00) element : null;
     }
 }

@@ -4,17 +4,20 @@ import android.os.Build;
 
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
-public final class UncaughtExceptionPreHandler extends ViewModelBase implements CoroutineErrorHandler {
+public final class UncaughtExceptionPreHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
     // Holds this until the pre-handler lookup has run, then the found Method or null.
     private volatile Object _preHandler = this;
 
     public UncaughtExceptionPreHandler() {
-        super(CoroutineErrorHandler.Key.INSTANCE);
+        super(CoroutineExceptionHandler.Key.INSTANCE);
     }
 
     @Override
-    public void handleException(ExecutionContext context, Throwable exception) {
+    public void handleException(CoroutineContext context, Throwable exception) {
         try {
             // Before API 28, pass the exception to the platform's uncaught-exception pre-handler, if it is exposed.
             if (Build.VERSION.SDK_INT < 28) {

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * Suspend body that returns a copy of the ApiResponse state with the release years replaced.
  */
 @DebugMetadata(c = "com.garrovel.multimovie.data.datastore.filtersDataStore.FiltersDataStoreImpl$updateReleaseYears$2", f = "FiltersDataStore.kt", l = {}, m = "invokeSuspend")
-public final class UpdateReleaseYearsLambda extends SuspendLambda implements Function2 {
+public final class UpdateReleaseYearsLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final List<Integer> releaseYears;
 

@@ -26,7 +26,7 @@ import kotlin.ResultKt;
  * the user has already marked, then resizes and reorders the list.
  */
 @DebugMetadata(c = "com.garrovel.multimovie.ui.filter.ViewingOptionsDropRowKt$ViewingOptionsDropRow$5", f = "ViewingOptionsDropRow.kt", l = {}, m = "invokeSuspend")
-public final class ViewingOptionsDropRowEffect extends SuspendLambda implements Function2 {
+public final class ViewingOptionsDropRowEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FilterViewModel $filterStore;
     public final MutableState<Integer> $recomposeCounter;
     public final MutableState<Dp> $scrollableHeight;

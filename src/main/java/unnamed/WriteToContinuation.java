@@ -13,7 +13,7 @@ import kotlin.ResultKt;
 
 /* compiled from: AppsSerializer.kt */
 @DebugMetadata(c = "com.garrovel.multimovie.data.datastore.appsDataStore.AppsSerializer$writeTo$2", f = "AppsSerializer.kt", l = {}, m = "invokeSuspend")
-public final class WriteToContinuation extends SuspendLambda implements Function2 {
+public final class WriteToContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final StoredSettings data;
     public final OutputStream stream;
 

@@ -18,7 +18,7 @@ import kotlin.Unit;
  * finishes in one pass. It hands the restore work to ChannelSwitchCoroutineBlock.
  */
 @DebugMetadata(c = "com.garrovel.multimovie.ui.sreens.FullscreenActivity$onCreate$2$1$6$1", f = "FullscreenActivity.kt", l = {}, m = "invokeSuspend")
-public final class ChannelSwitchCoroutine extends SuspendLambda implements Function2 {
+public final class ChannelSwitchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CoroutineScope $coroutineScope;
     public final CoroutineExceptionHandler $exceptionHandler;
     public final FullscreenActivity $context;

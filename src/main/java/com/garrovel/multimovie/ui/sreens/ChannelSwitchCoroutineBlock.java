@@ -21,7 +21,7 @@ import kotlin.Unit;
  * and passes it to the view model's selectChannel.
  */
 @DebugMetadata(c = "com.garrovel.multimovie.ui.sreens.FullscreenActivity$onCreate$2$1$6$1$1", f = "FullscreenActivity.kt", l = {}, m = "invokeSuspend")
-public final class ChannelSwitchCoroutineBlock extends SuspendLambda implements Function2 {
+public final class ChannelSwitchCoroutineBlock extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FullscreenActivity $context;
     public final MutableState<Integer> $selectedChannel;
 

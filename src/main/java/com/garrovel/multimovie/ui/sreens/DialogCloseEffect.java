@@ -21,7 +21,7 @@ import kotlin.ResultKt;
  * MainChannelsLoader to the view model's scope. It leaves the dialog state unchanged.
  */
 @DebugMetadata(c = "com.garrovel.multimovie.MainActivity$onCreate$3$6$11", f = "MainActivity.kt", l = {}, m = "invokeSuspend")
-public final class DialogCloseEffect extends SuspendLambda implements Function2 {
+public final class DialogCloseEffect extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final MutableState<Boolean> dialogState;
     public final MainActivity activity;

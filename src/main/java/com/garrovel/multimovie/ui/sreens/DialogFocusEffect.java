@@ -19,7 +19,7 @@ import kotlin.ResultKt;
  * through the shared FocusRequester.
  */
 @DebugMetadata(c = "com.garrovel.multimovie.MainActivity$onCreate$3$6$6", f = "MainActivity.kt", l = {}, m = "invokeSuspend")
-public final class DialogFocusEffect extends SuspendLambda implements Function2 {
+public final class DialogFocusEffect extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final MutableState<Boolean> dialogState;
     public final MainViewModel viewModel;

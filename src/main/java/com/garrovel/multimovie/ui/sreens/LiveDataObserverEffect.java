@@ -17,7 +17,7 @@ import kotlin.ResultKt;
  * Effect that mirrors enabledLiveData of the view model into the visible state.
  */
 @DebugMetadata(c = "com.garrovel.multimovie.MainActivity$onCreate$3$6$10", f = "MainActivity.kt", l = {}, m = "invokeSuspend")
-public final class LiveDataObserverEffect extends SuspendLambda implements Function2 {
+public final class LiveDataObserverEffect extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final TabsExpressViewModel source;
     public final MutableState<Boolean> visibleState;

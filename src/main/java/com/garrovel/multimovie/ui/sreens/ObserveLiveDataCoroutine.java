@@ -21,7 +21,7 @@ import kotlin.Unit;
  * adds another full set.
  */
 @DebugMetadata(c = "com.garrovel.multimovie.MainActivity$onCreate$3$1", f = "MainActivity.kt", l = {}, m = "invokeSuspend")
-public final class ObserveLiveDataCoroutine extends SuspendLambda implements Function2 {
+public final class ObserveLiveDataCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainViewModel viewModel;
     public final FilterViewModel repository;
     public final CoroutineScope scope;

@@ -17,7 +17,7 @@ import kotlin.ResultKt;
  * Effect that mirrors progressLiveData of the filter view model into the progress state.
  */
 @DebugMetadata(c = "com.garrovel.multimovie.MainActivity$onCreate$3$6$9", f = "MainActivity.kt", l = {}, m = "invokeSuspend")
-public final class ProgressObserverEffect extends SuspendLambda implements Function2 {
+public final class ProgressObserverEffect extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final FilterViewModel dataHolder;
     public final MutableState<Float> progressState;
@@ -25,7 +25,7 @@ public final class ProgressObserverEffect extends SuspendLambda implements Funct
     // Unlike its siblings, this constructor takes the continuation first, and create below passes
     // arguments in that order.
     public ProgressObserverEffect(final Continuation continuation, final FilterViewModel filterViewModel, final MutableState state) {
-        super(2, continuation);
+        super(2, (Continuation) continuation);
         this.dataHolder = filterViewModel;
         this.progressState = state;
     }

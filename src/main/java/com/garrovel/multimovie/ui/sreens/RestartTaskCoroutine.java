@@ -18,7 +18,7 @@ import kotlin.Unit;
  * fresh MainActivity. A false value leaves everything unchanged.
  */
 @DebugMetadata(c = "com.garrovel.multimovie.MainActivity$onCreate$1$1", f = "MainActivity.kt", l = {}, m = "invokeSuspend")
-public final class RestartTaskCoroutine extends SuspendLambda implements Function2 {
+public final class RestartTaskCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Boolean restartNeeded;
     public final MainActivity activity;
 

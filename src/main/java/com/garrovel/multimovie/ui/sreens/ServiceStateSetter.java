@@ -17,7 +17,7 @@ import kotlin.ResultKt;
  * points, so each run finishes in a single call.
  */
 @DebugMetadata(c = "com.garrovel.multimovie.MainActivity$onCreate$3$1$3$1", f = "MainActivity.kt", l = {}, m = "invokeSuspend")
-public final class ServiceStateSetter extends SuspendLambda implements Function2 {
+public final class ServiceStateSetter extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final MutableState<Boolean> serviceState;
     public final Boolean serviceFlag;

@@ -18,7 +18,7 @@ import kotlin.Unit;
  * LiveData values into scope. create copies both captured values into each new instance.
  */
 @DebugMetadata(c = "com.garrovel.multimovie.MainActivity$onCreate$3$1$1$1", f = "MainActivity.kt", l = {}, m = "invokeSuspend")
-public final class SetStateCoroutine extends SuspendLambda implements Function2 {
+public final class SetStateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableState<Boolean> state;
     public final Boolean value;
 

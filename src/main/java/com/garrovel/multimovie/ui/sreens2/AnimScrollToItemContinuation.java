@@ -20,7 +20,7 @@ public final class AnimScrollToItemContinuation extends ContinuationImpl{
     public int label;
 
     public AnimScrollToItemContinuation(Continuation continuation) {
-        super(continuation);
+        super((Continuation) continuation);
     }
 
     @Override

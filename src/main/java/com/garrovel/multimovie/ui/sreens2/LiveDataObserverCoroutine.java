@@ -19,7 +19,7 @@ import kotlin.Unit;
  * suspension point, so it finishes in a single pass and returns Unit.
  */
 @DebugMetadata(c = "com.garrovel.multimovie.ui.sreens.FullscreenActivity$onCreate$2$1$6$18", f = "FullscreenActivity.kt", l = {}, m = "invokeSuspend")
-public final class LiveDataObserverCoroutine extends SuspendLambda implements Function2 {
+public final class LiveDataObserverCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FullscreenActivity $activity;
     public final MutableState<Boolean> $controlsVisible;
     public final MutableState<Integer> $selectedIndex;
@@ -46,7 +46,7 @@ public final class LiveDataObserverCoroutine extends SuspendLambda implements Fu
 
     @Override
     public final Object invoke(Object value, Object completion) {
-        return ((LiveDataObserverCoroutine) create(value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((LiveDataObserverCoroutine) (Object) create(value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -21,7 +21,7 @@ import kotlin.Unit;
  * Compose state. It completes without suspending.
  */
 @DebugMetadata(c = "com.garrovel.multimovie.ui.sreens.FullscreenActivity2$onCreate$2$1$1$8", f = "FullscreenActivity2.kt", l = {}, m = "invokeSuspend")
-public final class ObserveFullscreenStateCoroutine extends SuspendLambda implements Function2 {
+public final class ObserveFullscreenStateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableState<Integer> selectedState;
     public final MutableHolder<SnapshotStateList<Channel2>> items;
     public final ChannelViewModel viewModel;

@@ -21,7 +21,7 @@ public final class RequesterLazyColumnContinuation extends ContinuationImpl {
     public int label;
 
     public RequesterLazyColumnContinuation(Continuation continuation) {
-        super(continuation);
+        super((Continuation) continuation);
     }
 
     @Override

@@ -24,7 +24,7 @@ import kotlin.Unit;
         l = {},
         m = "invokeSuspend"
 )
-public final class ShowChannelCoroutine extends SuspendLambda implements Function2 {
+public final class ShowChannelCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FullscreenActivity2 activity;
     public final MutableHolder<SnapshotStateList<ChannelItem>> channelsState;
     public final MutableState<Integer> indexState;
@@ -37,7 +37,7 @@ public final class ShowChannelCoroutine extends SuspendLambda implements Functio
             MutableState<Integer> mutableState,
             Continuation<? super ShowChannelCoroutine> continuation
     ) {
-        super(2, continuation);
+        super(2, (Continuation) continuation);
         this.coroutineScope = coroutineScope;
         this.activity = fullscreenActivity;
         this.channelsState = mutableHolder;

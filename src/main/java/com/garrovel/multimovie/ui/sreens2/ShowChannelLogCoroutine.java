@@ -24,7 +24,7 @@ import kotlin.Unit;
         l = {},
         m = "invokeSuspend"
 )
-public final class ShowChannelLogCoroutine extends SuspendLambda implements Function2 {
+public final class ShowChannelLogCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FullscreenActivity2 activity;
     public final MutableHolder<SnapshotStateList<ChannelItem>> channelsState;
     public final MutableState<Integer> indexState;
@@ -35,7 +35,7 @@ public final class ShowChannelLogCoroutine extends SuspendLambda implements Func
             MutableState<Integer> mutableState,
             Continuation<? super ShowChannelLogCoroutine> continuation
     ) {
-        super(2, continuation);
+        super(2, (Continuation) continuation);
         this.activity = fullscreenActivity;
         this.channelsState = mutableHolder;
         this.indexState = mutableState;
