@@ -1,7 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.Preconditions;
 import android.os.RemoteException;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class AppInstanceIdCallback extends MeasurementService.Callback {
     public final AppCallback callback;
@@ -15,13 +15,13 @@ public final class AppInstanceIdCallback extends MeasurementService.Callback {
 
     @Override
     public final void execute() throws RemoteException {
-        ActivityListener activityListener = service.remoteService;
-        Intrinsics.checkNotNull(activityListener);
+        ActivityListener activityListener = service.listener;
+        Preconditions.checkNotNull(activityListener);
         activityListener.getCachedAppInstanceId(callback);
     }
 
     @Override
     public final void onFailure() {
-        callback.onResult(null);
+        callback.onBundle(null);
     }
 }

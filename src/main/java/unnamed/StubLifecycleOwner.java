@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.savedstate.SavedStateRegistry;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
