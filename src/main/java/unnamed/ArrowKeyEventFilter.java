@@ -14,7 +14,7 @@ public final class ArrowKeyEventFilter extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        KeyEvent event = ((androidx.compose.ui.input.key.KeyEvent) o).unbox_impl();
+        KeyEvent event = ((androidx.compose.ui.input.key.KeyEvent) o).getNativeKeyEvent();
         Intrinsics.checkNotNullParameter(event, "");
         if (event.getAction() != KeyEvent.ACTION_DOWN) {
             return Boolean.FALSE;

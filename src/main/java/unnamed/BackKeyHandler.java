@@ -31,6 +31,6 @@ public final class BackKeyHandler extends Lambda implements OneArgFunction {
     @Override
     public final Object invoke(Object obj) {
         // Unwraps the Compose key event to the platform KeyEvent.
-        return invoke(((androidx.compose.ui.input.key.KeyEvent) obj).unbox_impl());
+        return invoke(((androidx.compose.ui.input.key.KeyEvent) obj).getNativeKeyEvent());
     }
 }

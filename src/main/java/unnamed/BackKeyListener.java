@@ -17,7 +17,7 @@ public final class BackKeyListener extends Lambda implements OneArgFunction {
 
     @Override
     public final Object invoke(Object obj) {
-        KeyEvent keyEvent = ((androidx.compose.ui.input.key.KeyEvent) obj).unbox_impl();
+        KeyEvent keyEvent = ((androidx.compose.ui.input.key.KeyEvent) obj).getNativeKeyEvent();
         Intrinsics.checkNotNullParameter(keyEvent, "it");
         // Action 0 is ACTION_DOWN and key code 4 is KEYCODE_BACK, so only a Back press is
         // consumed. Releases and other keys return false and propagate.

@@ -41,7 +41,7 @@ public final class CancelButtonContent extends FunctionBase implements Function3
             }
             // Colour is read from colorState on each composition, so changing the state recomposes
             // the text.
-            TextKt.Text__4IGK_g(StringResources_androidKt.stringResource(com.garrovel.multimovie.ui.sreens.R.string.cancel, composer, 6), null, this.colorState.getValue().unbox_impl(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            InlineClassCalls.Text__4IGK_g(TextKt.class, StringResources_androidKt.stringResource(com.garrovel.multimovie.ui.sreens.R.string.cancel, composer, 6), null, InlineClassCalls.Color_unbox_impl(this.colorState.getValue()), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, composer, 0, 0, 131066);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

@@ -28,7 +28,7 @@ public final class ClearAndMoveFocusAction extends Lambda implements Function1 {
         // Focus is cleared with force set to true first. Only then is it moved forward, so the
         // order of these two calls matters.
         focusManager.clearFocus(true);
-        focusManager.moveFocus_3ESFkO8(FocusDirection.Companion.getNext_dhqQ_8s());
+        InlineClassCalls.moveFocus_3ESFkO8(focusManager, InlineClassCalls.FocusDirection_get("getNext_dhqQ_8s"));
         return Unit.INSTANCE;
     }
 }

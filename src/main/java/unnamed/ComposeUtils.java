@@ -82,7 +82,7 @@ public final class ComposeUtils implements cw, wd0.a {
     }
 
     public static void appendColorText(long color, String text, StringBuilder sb) {
-        sb.append(Color.toString_impl(color));
+        sb.append(InlineClassCalls.Color_toString_impl(color));
         sb.append(text);
     }
 

@@ -88,7 +88,7 @@ public final class CrewKeyEventHandler extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        KeyEvent keyEvent = ((androidx.compose.ui.input.key.KeyEvent) o).unbox_impl();
+        KeyEvent keyEvent = ((androidx.compose.ui.input.key.KeyEvent) o).getNativeKeyEvent();
         Intrinsics.checkNotNullParameter(keyEvent, "");
         if (keyEvent.getAction() != KeyEvent.ACTION_DOWN) {
             return Boolean.FALSE;
@@ -104,7 +104,7 @@ public final class CrewKeyEventHandler extends Lambda implements Function1 {
                                 && !isRefreshing.getValue().booleanValue() && !listState.value) {
                             // Set hasFocus to true and move the focus up
                             hasFocus.setValue(Boolean.TRUE);
-                            focusManager.moveFocus_3ESFkO8(FocusDirection.Companion.getUp_dhqQ_8s());
+                            InlineClassCalls.moveFocus_3ESFkO8(focusManager, InlineClassCalls.FocusDirection_get("getUp_dhqQ_8s"));
                         } else {
                             // Move the focus up with additional state parameters
                             MediaDetailScreenContainerKt.moveFocus(
@@ -120,12 +120,12 @@ public final class CrewKeyEventHandler extends Lambda implements Function1 {
                             pageIndex.setValue(0);
                         }
                         // Always move the focus up
-                        focusManager.moveFocus_3ESFkO8(FocusDirection.Companion.getUp_dhqQ_8s());
+                        InlineClassCalls.moveFocus_3ESFkO8(focusManager, InlineClassCalls.FocusDirection_get("getUp_dhqQ_8s"));
                     }
                 } else if (!isLocked.getValue().booleanValue() && !isSearching.getValue().booleanValue()
                         && !isRefreshing.getValue().booleanValue() && !listState.value) {
                     // Move the focus up
-                    focusManager.moveFocus_3ESFkO8(FocusDirection.Companion.getUp_dhqQ_8s());
+                    InlineClassCalls.moveFocus_3ESFkO8(focusManager, InlineClassCalls.FocusDirection_get("getUp_dhqQ_8s"));
                 } else {
                     // Move the focus up with additional state parameters
                     MediaDetailScreenContainerKt.moveFocus(
@@ -148,7 +148,7 @@ public final class CrewKeyEventHandler extends Lambda implements Function1 {
                     );
                 } else {
                     // If the list size is greater than 8, move the focus down
-                    focusManager.moveFocus_3ESFkO8(FocusDirection.Companion.getDown_dhqQ_8s());
+                    InlineClassCalls.moveFocus_3ESFkO8(focusManager, InlineClassCalls.FocusDirection_get("getDown_dhqQ_8s"));
                 }
                 return Boolean.TRUE;
 

@@ -23,7 +23,7 @@ public final class CustomAlertButtonContent extends Lambda implements Function3 
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-994281803, changedFlags, -1, "com.garrovel.multimovie.ui.customKeyboard.CustomAlertDialog.<anonymous>.<anonymous>.<anonymous>.<anonymous> (CustomAlertDialog.kt:224)");
             }
-            TextKt.Text__4IGK_g(StringResources_androidKt.stringResource(com.garrovel.multimovie.ui.sreens.R.string.activate_subscription, composer, 6), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, CustomAlertDialogKt.bodyTextStyle(), composer, 0, 0, 65534);
+            InlineClassCalls.Text__4IGK_g(TextKt.class, StringResources_androidKt.stringResource(com.garrovel.multimovie.ui.sreens.R.string.activate_subscription, composer, 6), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, CustomAlertDialogKt.bodyTextStyle(), composer, 0, 0, 65534);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

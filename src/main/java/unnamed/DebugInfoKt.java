@@ -32,14 +32,14 @@ public final class DebugInfoKt {
          String countryText = "Country Code: ".concat(AppPreferences.getCountryCode());
          Modifier.Companion companion = Modifier.Companion;
          float noPadding = 0;
-         float horizontalPadding = Dp.constructor_impl(noPadding);
+         float horizontalPadding = InlineClassCalls.Dp_constructor_impl(noPadding);
          float verticalPadding = Dimens.spaceBtwMedium();
-         Modifier modifier = PaddingKt.padding_VpY3zN4(companion, horizontalPadding, verticalPadding);
+         Modifier modifier = InlineClassCalls.PaddingKt_padding_VpY3zN4(companion, horizontalPadding, verticalPadding);
          long white = ColorPalette.WHITE();
-         TextKt.Text__4IGK_g(countryText, modifier, white, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 432, 0, 131064);
-         TextKt.Text__4IGK_g("JustWatch country code: "
+         InlineClassCalls.Text__4IGK_g(TextKt.class, countryText, modifier, white, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 432, 0, 131064);
+         InlineClassCalls.Text__4IGK_g(TextKt.class, "JustWatch country code: "
                .concat(!Intrinsics.areEqual(AppPreferences.getCountryCode(), "") && !Intrinsics.areEqual(AppPreferences.getCountryCode(), "") ? AppPreferences.getCountryCode() : ""),
-               PaddingKt.padding_VpY3zN4(companion, Dp.constructor_impl(noPadding), verticalPadding), white, 0L, null, null, null, 0L, null,
+               InlineClassCalls.PaddingKt_padding_VpY3zN4(companion, InlineClassCalls.Dp_constructor_impl(noPadding), verticalPadding), white, 0L, null, null, null, 0L, null,
                null, 0L, 0, false, 0, 0, null, null, composer2, 432, 0, 131064);
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();

@@ -21,7 +21,7 @@ public final class DpadFocusHandler extends Lambda implements OneArgFunction {
    public final java.lang.Object invoke(java.lang.Object value) {
       Boolean handled;
       resolved: {
-         KeyEvent event = ((androidx.compose.ui.input.key.KeyEvent)value).unbox_impl();
+         KeyEvent event = ((androidx.compose.ui.input.key.KeyEvent)value).getNativeKeyEvent();
          Checks.checkNotNull(event, "it");
          // only key releases are handled
          if (event.getAction() == 1) {

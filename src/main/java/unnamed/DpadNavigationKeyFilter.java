@@ -13,7 +13,7 @@ public final class DpadNavigationKeyFilter extends Lambda implements OneArgFunct
 
     @Override
     public final Object invoke(Object keyEvent) {
-        KeyEvent event = ((androidx.compose.ui.input.key.KeyEvent) keyEvent).unbox_impl();
+        KeyEvent event = ((androidx.compose.ui.input.key.KeyEvent) keyEvent).getNativeKeyEvent();
         Intrinsics.checkNotNullParameter(event, "");
         if (event.getAction() != 0) {
             return Boolean.FALSE;

@@ -24,8 +24,8 @@ public final class FocusColorChangeListener extends Lambda implements Function1 
         Intrinsics.checkNotNullParameter(state, "it");
         // The two states always hold opposite colors. The focused color is COLOR_515 while focused
         // and WHITE otherwise, and the unfocused color is the reverse.
-        this.focusedColorState.setValue(Color.box_impl(state.isFocused() ? ColorPalette.COLOR_515() : ColorPalette.WHITE()));
-        this.unfocusedColorState.setValue(Color.box_impl(!state.isFocused() ? ColorPalette.COLOR_515() : ColorPalette.WHITE()));
+        this.focusedColorState.setValue(InlineClassCalls.Color_box_impl(state.isFocused() ? ColorPalette.COLOR_515() : ColorPalette.WHITE()));
+        this.unfocusedColorState.setValue(InlineClassCalls.Color_box_impl(!state.isFocused() ? ColorPalette.COLOR_515() : ColorPalette.WHITE()));
         return Unit.INSTANCE;
     }
 }

@@ -18,7 +18,7 @@ public final class FocusColorUpdater extends Lambda implements OneArgFunction {
         FocusState focusState = (FocusState) obj;
         ak1.f(focusState, "");
         long color = focusState.isFocused() ? ColorPalette.focusedColor() : ColorPalette.defaultColor();
-        this.focusColor.setValue(Color.box_impl(color));
+        this.focusColor.setValue(InlineClassCalls.Color_box_impl(color));
         return wn3.a;
     }
 }

@@ -44,8 +44,8 @@ public final class FocusDirectionContinuation extends SuspendLambda implements F
         MutableState<Boolean> mutableState = this.state;
         // The flag is reset after the move, so running again without setting it does nothing.
         if (mutableState.getValue().booleanValue()) {
-            int previous = FocusDirection.Companion.getPrevious_dhqQ_8s();
-            this.focusManager.moveFocus_3ESFkO8(previous);
+            int previous = InlineClassCalls.FocusDirection_get("getPrevious_dhqQ_8s");
+            InlineClassCalls.moveFocus_3ESFkO8(this.focusManager, previous);
             // If moveFocus throws, this line is not reached and the flag stays true.
             mutableState.setValue(Boolean.FALSE);
         }

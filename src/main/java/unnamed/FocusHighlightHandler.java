@@ -22,7 +22,7 @@ public final class FocusHighlightHandler extends Lambda implements Function1 {
    public final Object invoke(Object value) {
       FocusState state = (FocusState)value;
       NullChecks.checkParameter(state, "");
-      Color color = Color.box_impl(state.isFocused() ? ColorPalette.FOCUSED() : ColorPalette.UNFOCUSED());
+      Color color = InlineClassCalls.Color_box_impl(state.isFocused() ? ColorPalette.FOCUSED() : ColorPalette.UNFOCUSED());
       this.colorState.setValue(color);
       if (state.isFocused()) {
          this.intState.setIntValue(3);

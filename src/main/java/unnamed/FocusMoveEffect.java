@@ -50,8 +50,8 @@ public final class FocusMoveEffect extends SuspendLambda implements Function2<Ob
         // Focus moves right only when the current page is 2. A null page or any other page leaves
         // focus where it is.
         if (value != null && value.intValue() == 2) {
-            int direction = FocusDirection.Companion.getRight_dhqQ_8s();
-            $focusManager.moveFocus_3ESFkO8(direction);
+            int direction = InlineClassCalls.FocusDirection_get("getRight_dhqQ_8s");
+            InlineClassCalls.moveFocus_3ESFkO8($focusManager, direction);
         }
         return wn3.a;
     }

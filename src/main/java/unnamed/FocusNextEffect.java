@@ -37,8 +37,7 @@ public final class FocusNextEffect extends SuspendLambda implements Function2<Ob
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         if (shouldMoveNext.getValue()) {
-            this.focusManager.moveFocus_3ESFkO8(FocusDirection.Companion
-                .getNext_dhqQ_8s());
+            InlineClassCalls.moveFocus_3ESFkO8(this.focusManager, InlineClassCalls.FocusDirection_get("getNext_dhqQ_8s"));
             shouldMoveNext.setValue(false);
         }
         return Unit.INSTANCE;

@@ -22,10 +22,10 @@ public final class FocusRightOnLeaveAction extends Lambda implements OneArgFunct
         if (((Boolean) it).booleanValue()) {
             // Focus moves right once before the state is cleared, then right and down afterwards.
             // Reordering these calls changes where focus lands.
-            this.focusManager.moveFocus_3ESFkO8(FocusDirection.Companion.getRight_dhqQ_8s());
+            InlineClassCalls.moveFocus_3ESFkO8(this.focusManager, InlineClassCalls.FocusDirection_get("getRight_dhqQ_8s"));
             this.focusedState.setValue(false);
-            this.focusManager.moveFocus_3ESFkO8(FocusDirection.Companion.getRight_dhqQ_8s());
-            this.focusManager.moveFocus_3ESFkO8(FocusDirection.Companion.getDown_dhqQ_8s());
+            InlineClassCalls.moveFocus_3ESFkO8(this.focusManager, InlineClassCalls.FocusDirection_get("getRight_dhqQ_8s"));
+            InlineClassCalls.moveFocus_3ESFkO8(this.focusManager, InlineClassCalls.FocusDirection_get("getDown_dhqQ_8s"));
         }
         return Unit.INSTANCE;
     }

@@ -19,7 +19,7 @@ public final class FocusStateLambda extends Lambda implements OneArgFunction {
     public final Object invoke(Object object) {
         FocusState focusState = (FocusState) object;
         Intrinsics.checkNotNullParameter(focusState, "");
-        this.state.setValue(Color.box_impl(focusState.isFocused() ? ColorPalette.focusedColor() : ColorPalette.unfocusedColor()));
+        this.state.setValue(InlineClassCalls.Color_box_impl(focusState.isFocused() ? ColorPalette.focusedColor() : ColorPalette.unfocusedColor()));
         return Unit.INSTANCE;
     }
 }

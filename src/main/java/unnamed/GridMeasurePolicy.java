@@ -25,18 +25,18 @@ public final class GridMeasurePolicy extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object o, Object o1) {
         Density density = (Density) o;
-        long j = ((Constraints) o1).unbox_impl();
+        long j = InlineClassCalls.Constraints_unbox_impl((Constraints) o1);
         // Slots divide a finite width, so an unbounded maximum width is rejected before any
         // sizing.
-        if (Constraints.getMaxWidth_impl(j) == Integer.MAX_VALUE) {
+        if (InlineClassCalls.Constraints_getMaxWidth_impl(j) == Integer.MAX_VALUE) {
             throw new IllegalArgumentException("LazyVerticalGrid's width should be bound by parent.".toString());
         }
         // Start plus end padding gives the same sum in either direction, so Ltr does not change
         // the result. For example, 16.dp on each side at density 2 gives 64px, and a 1080px
         // maximum width leaves 1016 for the slots.
-        int horizontalPadding = density.roundToPx_0680j_4(Dp.constructor_impl(PaddingKt.calculateStartPadding(this.$this_apply, LayoutDirection.Ltr) + PaddingKt.calculateEndPadding(this.$this_apply, LayoutDirection.Ltr)));
-        int totalGridSize = Constraints.getMaxWidth_impl(j) - horizontalPadding;
-        final int arrangementSpacingPx = density.roundToPx_0680j_4(this.$horizontalArrangement.getSpacing_D9Ej5fM());
+        int horizontalPadding = InlineClassCalls.roundToPx_0680j_4(density, InlineClassCalls.Dp_constructor_impl(PaddingKt.calculateStartPadding(this.$this_apply, LayoutDirection.Ltr) + PaddingKt.calculateEndPadding(this.$this_apply, LayoutDirection.Ltr)));
+        int totalGridSize = InlineClassCalls.Constraints_getMaxWidth_impl(j) - horizontalPadding;
+        final int arrangementSpacingPx = InlineClassCalls.roundToPx_0680j_4(density, InlineClassCalls.getSpacing_D9Ej5fM(this.$horizontalArrangement));
         final int[] slotsSizes = SlotsEqualWidthImpl.intArray(this.$slotsProvider.computeSlots(totalGridSize, arrangementSpacingPx));
         final int[] slotPositions = new int[slotsSizes.length];
         // arrange writes into slotPositions, which needs one entry per slot size.

@@ -48,7 +48,7 @@ public final class IconPathBuilders implements HlsExtractorFactory {
      * Same step as hashStep, fed with the hash of a packed color value. Overflow wraps.
      */
     public static int colorHashStep(int hash, int multiplier, long color) {
-        return ((Color.hashCode_impl(color) + hash) * multiplier);
+        return ((InlineClassCalls.Color_hashCode_impl(color) + hash) * multiplier);
     }
 
     /**

@@ -19,7 +19,7 @@ public final class KeyEventFilter extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        KeyEvent keyEvent = ((androidx.compose.ui.input.key.KeyEvent) obj).unbox_impl();
+        KeyEvent keyEvent = ((androidx.compose.ui.input.key.KeyEvent) obj).getNativeKeyEvent();
         // Throws with the message "it" if unboxing yields no native event.
         Intrinsics.checkNotNull(keyEvent, "it");
         Boolean value = Boolean.FALSE;

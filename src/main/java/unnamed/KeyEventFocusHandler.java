@@ -87,7 +87,7 @@ public final class KeyEventFocusHandler extends Lambda implements Function1 {
 
     public final Object invoke(Object obj) {
         int intValue;
-        KeyEvent event = ((androidx.compose.ui.input.key.KeyEvent) obj).unbox_impl();
+        KeyEvent event = ((androidx.compose.ui.input.key.KeyEvent) obj).getNativeKeyEvent();
         Intrinsics.checkNotNullParameter(event, "");
         if (event.getAction() != 0) {
             return Boolean.FALSE;
@@ -102,8 +102,7 @@ public final class KeyEventFocusHandler extends Lambda implements Function1 {
                             && !this.sectionFourActive.getValue().booleanValue()
                             && !this.favoriteFlag.isFav) {
                         this.focusMovedUp.setValue(true);
-                        this.focusManager.moveFocus_3ESFkO8(FocusDirection.Companion
-                                .getUp_dhqQ_8s());
+                        InlineClassCalls.moveFocus_3ESFkO8(this.focusManager, InlineClassCalls.FocusDirection_get("getUp_dhqQ_8s"));
                     } else {
                         SerialPageNonLazyGrids.moveSectionFocus(
                                 this.sectionThreeActive,
@@ -137,8 +136,7 @@ public final class KeyEventFocusHandler extends Lambda implements Function1 {
                     if (this.companies.size() <= 4) {
                         this.companiesIndex.setValue(Integer.valueOf(0));
                     }
-                    this.focusManager.moveFocus_3ESFkO8(FocusDirection.Companion
-                            .getUp_dhqQ_8s());
+                    InlineClassCalls.moveFocus_3ESFkO8(this.focusManager, InlineClassCalls.FocusDirection_get("getUp_dhqQ_8s"));
                 } else {
                     intValue = this.gridIndex.getValue().intValue();
                     if (intValue >= 0 && intValue < 4) {
@@ -148,8 +146,7 @@ public final class KeyEventFocusHandler extends Lambda implements Function1 {
                                 && !this.sectionFourActive.getValue().booleanValue()
                                 && !this.favoriteFlag.isFav) {
                             this.focusMovedUp.setValue(true);
-                            this.focusManager.moveFocus_3ESFkO8(FocusDirection.Companion
-                                    .getUp_dhqQ_8s());
+                            InlineClassCalls.moveFocus_3ESFkO8(this.focusManager, InlineClassCalls.FocusDirection_get("getUp_dhqQ_8s"));
                         } else {
                             SerialPageNonLazyGrids.moveSectionFocus(
                                     this.sectionThreeActive,
@@ -183,8 +180,7 @@ public final class KeyEventFocusHandler extends Lambda implements Function1 {
                         if (this.companies.size() <= 4) {
                             this.companiesIndex.setValue(Integer.valueOf(0));
                         }
-                        this.focusManager.moveFocus_3ESFkO8(FocusDirection.Companion
-                                .getUp_dhqQ_8s());
+                        InlineClassCalls.moveFocus_3ESFkO8(this.focusManager, InlineClassCalls.FocusDirection_get("getUp_dhqQ_8s"));
                     }
                 }
 
@@ -220,8 +216,7 @@ public final class KeyEventFocusHandler extends Lambda implements Function1 {
                             "COMPANIES",
                             "DOWN");
                 } else {
-                    this.focusManager.moveFocus_3ESFkO8(FocusDirection.Companion
-                            .getDown_dhqQ_8s());
+                    InlineClassCalls.moveFocus_3ESFkO8(this.focusManager, InlineClassCalls.FocusDirection_get("getDown_dhqQ_8s"));
                 }
                 break;
             default:

@@ -19,7 +19,7 @@ public final class KeyEventHandler extends Lambda implements OneArgFunction {
 
     @Override
     public final Object invoke(Object obj) {
-        KeyEvent keyEvent = ((androidx.compose.ui.input.key.KeyEvent) obj).unbox_impl();
+        KeyEvent keyEvent = ((androidx.compose.ui.input.key.KeyEvent) obj).getNativeKeyEvent();
         Intrinsics.checkNotNullParameter(keyEvent, "");
         if (keyEvent.getAction() == 0) {
             int i = keyEvent.getKeyCode();

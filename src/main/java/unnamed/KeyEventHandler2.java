@@ -24,7 +24,7 @@ public final class KeyEventHandler2 extends Lambda implements Function1 {
 
    @Override
    public final Object invoke(Object p1) {
-      KeyEvent event = ((androidx.compose.ui.input.key.KeyEvent) p1).unbox_impl();
+      KeyEvent event = ((androidx.compose.ui.input.key.KeyEvent) p1).getNativeKeyEvent();
       Intrinsics.checkNotNullParameter(event, "");
       Boolean handled;
       if (event.getAction() == KeyEvent.ACTION_DOWN) {

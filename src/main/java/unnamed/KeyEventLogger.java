@@ -18,7 +18,7 @@ public final class KeyEventLogger extends Lambda implements Function1 {
     public final Object invoke(Object o) {
         // Always returns false, so the key event is never consumed and keeps propagating.
         Boolean handled = Boolean.FALSE;
-        KeyEvent e = ((androidx.compose.ui.input.key.KeyEvent) o).unbox_impl();
+        KeyEvent e = ((androidx.compose.ui.input.key.KeyEvent) o).getNativeKeyEvent();
         Intrinsics.checkNotNullParameter(e, "it");
         // Only ACTION_DOWN is logged; the codes are the D-pad center and arrow keys.
         if (e.getAction() == 0) {

@@ -14,7 +14,7 @@ public final class KeyLeftHandler extends Lambda implements OneArgFunction {
 
     @Override
     public final Object invoke(Object value) {
-        KeyEvent event = ((androidx.compose.ui.input.key.KeyEvent) value).unbox_impl();
+        KeyEvent event = ((androidx.compose.ui.input.key.KeyEvent) value).getNativeKeyEvent();
         Intrinsics.f(event, "");
         Boolean handled = Boolean.FALSE;
         if (event.getAction() == 0) {

@@ -31,7 +31,7 @@ public final class LanguageFocusHandler extends Lambda implements OneArgFunction
     public final Object invoke(
         Object obj
     ) {
-        KeyEvent keyEvent = ((androidx.compose.ui.input.key.KeyEvent) obj).unbox_impl();
+        KeyEvent keyEvent = ((androidx.compose.ui.input.key.KeyEvent) obj).getNativeKeyEvent();
         Intrinsics.checkNotNullParameter(keyEvent, "it");
         Boolean handled;
         // Only action 0 (key down) is acted on. Key-up and other actions are never consumed.

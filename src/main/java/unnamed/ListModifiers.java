@@ -8,6 +8,6 @@ import androidx.compose.ui.unit.Dp;
 public final class ListModifiers {
     public static final Modifier withHeightIfLarge(Modifier.Companion companion, SnapshotStateList snapshotStateList) {
         Intrinsics.f(companion, "<this>");
-        return companion.then(snapshotStateList.size() > 9 ? SizeKt.height_3ABfNKs(Modifier.Companion_2, Dp.constructor_impl(310)) : Modifier.Companion_2);
+        return companion.then(snapshotStateList.size() > 9 ? InlineClassCalls.SizeKt_height_3ABfNKs(Modifier.Companion, InlineClassCalls.Dp_constructor_impl(310)) : Modifier.Companion);
     }
 }

@@ -48,10 +48,10 @@ public final class MoveFocusDownEffect extends SuspendLambda implements Function
         // Focus moves only while neither button is pressed, so a press does not pull focus away
         // from its button.
         if (!this.$confirmPressed.getValue().booleanValue() && !this.$mainPressed.getValue().booleanValue()) {
-            int downDirection = FocusDirection.Companion.getDown_dhqQ_8s();
+            int downDirection = InlineClassCalls.FocusDirection_get("getDown_dhqQ_8s");
             // Focus is moved down first and then requested, so the requester ends up holding
             // focus.
-            this.$focusManager.moveFocus_3ESFkO8(downDirection);
+            InlineClassCalls.moveFocus_3ESFkO8(this.$focusManager, downDirection);
             this.$focusRequester.requestFocus();
         }
         return Unit.INSTANCE;

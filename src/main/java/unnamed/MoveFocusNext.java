@@ -18,8 +18,8 @@ public final class MoveFocusNext extends Lambda implements OneArgFunction {
     @Override
     public final Object invoke(Object p1) {
         ((Boolean) p1).booleanValue();
-        int next_dhqQ_8s = FocusDirection.Companion.getNext_dhqQ_8s();
-        this.focusManager.moveFocus_3ESFkO8(next_dhqQ_8s);
+        int next_dhqQ_8s = InlineClassCalls.FocusDirection_get("getNext_dhqQ_8s");
+        InlineClassCalls.moveFocus_3ESFkO8(this.focusManager, next_dhqQ_8s);
         return wn3.a;
     }
 }

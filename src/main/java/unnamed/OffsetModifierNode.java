@@ -17,7 +17,7 @@ public final class OffsetModifierNode extends Modifier.Node {
 
 	@Override
 	public final void onDetach() {
-		IntOffset.box_impl(IntOffset.Companion.getZero_nOcc_ac());
+		InlineClassCalls.IntOffset_box_impl(InlineClassCalls.IntOffset_getZero_nOcc_ac());
 		throw null;
 	}
 

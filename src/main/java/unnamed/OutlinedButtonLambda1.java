@@ -34,7 +34,7 @@ public final class OutlinedButtonLambda1 extends Lambda implements Function3 {
         var textColor = ColorPalette.preloaderText();
         var fontSize = TextUnitKt.getSp(1);
         // Draws an empty string at 1 sp in the preloader text color.
-        TextKt.Text__4IGK_g("", null, textColor, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
+        InlineClassCalls.Text__4IGK_g(TextKt.class, "", null, textColor, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
         if(ComposerKt.isTraceInProgress()) {
            ComposerKt.traceEventEnd();
         }

@@ -47,7 +47,7 @@ public final class PathShapeFactory implements j30.a, cw, ListenerSet.Event, Bun
     }
 
     public static void appendDp(StringBuilder sb, String suffix, float dpValue) {
-        sb.append((Object) Dp.toString_impl(dpValue));
+        sb.append((Object) InlineClassCalls.Dp_toString_impl(dpValue));
         sb.append(suffix);
     }
 

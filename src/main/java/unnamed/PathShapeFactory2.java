@@ -32,7 +32,7 @@ public final class PathShapeFactory2 implements DoubleFunction, cw, Interpolator
      * example, a Dp hash of 5, hash 2 and multiplier 31 give 217.
      */
     public static int dpHash(float dp, int hash, int multiplier) {
-        return (Dp.hashCode_impl(dp) + hash) * multiplier;
+        return (InlineClassCalls.Dp_hashCode_impl(dp) + hash) * multiplier;
     }
 
     /**
@@ -40,14 +40,14 @@ public final class PathShapeFactory2 implements DoubleFunction, cw, Interpolator
      * 5 and x 3 gives (3, 25).
      */
     public static long offsetY(int dy, int x, long offset) {
-        return IntOffsetKt.IntOffset(x, IntOffset.getY_impl(offset) + dy);
+        return IntOffsetKt.IntOffset(x, InlineClassCalls.IntOffset_getY_impl(offset) + dy);
     }
 
     /**
      * radius is taken in dp, and all four corners get the same radius.
      */
     public static Modifier clipRounded(Modifier modifier, float radius) {
-        return ClipKt.clip(modifier, RoundedCornerShapeKt.RoundedCornerShape_0680j_4(Dp.constructor_impl(radius)));
+        return ClipKt.clip(modifier, InlineClassCalls.RoundedCornerShape_0680j_4(InlineClassCalls.Dp_constructor_impl(radius)));
     }
 
     /**

@@ -89,7 +89,7 @@ public final class ServicesDropRowEffect extends SuspendLambda implements Functi
             // Height is 31 dp per row, so 5 items give 155 dp. At 12 or more items, the height
             // keeps its last value.
             if (items.size() < 12) {
-                this.heightState.setValue(Dp.box_impl(Dp.constructor_impl(items.size() * Dp.constructor_impl(31))));
+                this.heightState.setValue(InlineClassCalls.Dp_box_impl(InlineClassCalls.Dp_constructor_impl(items.size() * InlineClassCalls.Dp_constructor_impl(31))));
             }
             if (items.size() > 1) {
                 // Puts items with higher check values first.

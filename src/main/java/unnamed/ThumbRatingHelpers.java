@@ -26,7 +26,7 @@ public final class ThumbRatingHelpers implements ComponentFactory, Bundleable.Cr
      * regardless of size, e.g. 10 and 4 give 14.
      */
     public static int measureAndAdd(Measurable measurable, long constraints, ArrayList placeables, int current, int extra) {
-        placeables.add(measurable.measure_BRTryo0(constraints));
+        placeables.add(InlineClassCalls.measure_BRTryo0(measurable, constraints));
         return current + extra;
     }
 

@@ -86,7 +86,7 @@ public final class TrailerKeyHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         boolean handled;
-        KeyEvent keyEvent = ((androidx.compose.ui.input.key.KeyEvent) obj).unbox_impl();
+        KeyEvent keyEvent = ((androidx.compose.ui.input.key.KeyEvent) obj).getNativeKeyEvent();
         Intrinsics.checkNotNullParameter(keyEvent, "it");
         // Only key-down (action 0) is examined. Key-up and other actions return false so the event
         // propagates.
@@ -104,7 +104,7 @@ public final class TrailerKeyHandler extends Lambda implements Function1 {
                         // pendingUpMove is set before focus moves, so it is already true when the
                         // focus change lands.
                         this.pendingUpMove.setValue(Boolean.TRUE);
-                        this.focusManager.moveFocus_3ESFkO8(FocusDirection.Companion.getUp_dhqQ_8s());
+                        InlineClassCalls.moveFocus_3ESFkO8(this.focusManager, InlineClassCalls.FocusDirection_get("getUp_dhqQ_8s"));
                     } else {
                         // Arguments are positional: isMenuOpen and isFocusLocked come sixth and
                         // seventh, and selectedIndex fifteenth. "TRAILERS" and "UP" tell the
@@ -120,9 +120,9 @@ public final class TrailerKeyHandler extends Lambda implements Function1 {
                     // Both branches move focus up, so menu and favorite state do not change the
                     // outcome here.
                     if (!((Boolean) mutableState.getValue()).booleanValue() && !favoriteFlag.enabled) {
-                        this.focusManager.moveFocus_3ESFkO8(FocusDirection.Companion.getUp_dhqQ_8s());
+                        InlineClassCalls.moveFocus_3ESFkO8(this.focusManager, InlineClassCalls.FocusDirection_get("getUp_dhqQ_8s"));
                     } else {
-                        this.focusManager.moveFocus_3ESFkO8(FocusDirection.Companion.getUp_dhqQ_8s());
+                        InlineClassCalls.moveFocus_3ESFkO8(this.focusManager, InlineClassCalls.FocusDirection_get("getUp_dhqQ_8s"));
                     }
                 }
                 // Up is always reported as consumed, whichever branch ran.
@@ -136,7 +136,7 @@ public final class TrailerKeyHandler extends Lambda implements Function1 {
                     if (this.tabs.size() <= 4) {
                         DetailSectionNavigation.navigate(this.sectionState1, this.sectionState2, this.sectionState3, this.sectionState4, this.sectionState5, this.isMenuOpen, this.isFocusLocked, this.focusManager, this.sectionState6, this.sectionState7, this.sectionState8, this.sectionState9, this.sectionState10, this.sectionState11, this.selectedIndex, this.sectionState12, this.sectionState13, this.sectionState14, this.sectionState15, this.sectionState16, this.sectionState17, this.sectionState18, this.sectionState19, this.sectionState20, "TRAILERS", "DOWN");
                     } else {
-                        this.focusManager.moveFocus_3ESFkO8(FocusDirection.Companion.getDown_dhqQ_8s());
+                        InlineClassCalls.moveFocus_3ESFkO8(this.focusManager, InlineClassCalls.FocusDirection_get("getDown_dhqQ_8s"));
                     }
                     handled = true;
                 }

@@ -44,7 +44,7 @@ public final class ViewModelEventHandler extends Lambda implements Function1 {
                 MutableState bgState = (MutableState) payload;
                 // The background is updated on every focus change. The index is set to 3 only on
                 // gaining focus, and losing focus leaves it unchanged.
-                Color bg = Color.box_impl(state.isFocused() ? ColorPalette.focusedBackground() : ColorPalette.unfocusedBackground());
+                Color bg = InlineClassCalls.Color_box_impl(state.isFocused() ? ColorPalette.focusedBackground() : ColorPalette.unfocusedBackground());
                 bgState.setValue(bg);
                 if (state.isFocused()) {
                     Integer v = 3;

@@ -172,7 +172,7 @@ public final class ViewingOptionsDropRowEffect extends SuspendLambda implements 
             // From 12 rows on, the previous height stays.
             if (this.$selectedItems.size() < 12) {
                 // 31dp per row
-                Dp dp = Dp.box_impl(Dp.constructor_impl(this.$selectedItems.size() * Dp.constructor_impl(31)));
+                Dp dp = InlineClassCalls.Dp_box_impl(InlineClassCalls.Dp_constructor_impl(this.$selectedItems.size() * InlineClassCalls.Dp_constructor_impl(31)));
                 this.$scrollableHeight.setValue(dp);
             }
             // Orders rows by check from highest to lowest, so 2 comes before 1, and 1 before 0.

@@ -1,5 +1,6 @@
 package com.garrovel.multimovie.ui.sreens;
 
+import unnamed.InlineClassCalls;
 import android.content.Context;
 import android.util.Log;
 import android.view.KeyEvent;
@@ -30,7 +31,7 @@ public final class BackPressExitHandler extends Lambda implements OneArgFunction
 
     @Override
     public final Object invoke(final Object p1) {
-        KeyEvent it = ((androidx.compose.ui.input.key.KeyEvent) p1).unbox_impl();
+        KeyEvent it = ((androidx.compose.ui.input.key.KeyEvent) p1).getNativeKeyEvent();
         Intrinsics.f(it, "it");
         Boolean b;
         if (it.getAction() == 0) {

@@ -1,5 +1,6 @@
 package com.garrovel.multimovie.ui.sreens;
 
+import unnamed.InlineClassCalls;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
@@ -47,21 +48,21 @@ public final class ChannelTitleItem extends Lambda implements Function3 {
                 ComposerKt.traceEventStart(-1176400610, changed, -1, "com.garrovel.multimovie.ui.sreens.FullscreenActivity.onCreate.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (FullscreenActivity.kt:617)");
             }
             String title = $channel.getTitle();
-            int ellipsis = TextOverflow.Companion.getEllipsis_gIe3tQ8();
+            int ellipsis = InlineClassCalls.TextOverflow_getEllipsis_gIe3tQ8();
             // Reading $selectedState here makes this item recompose whenever the selection flag
             // flips.
             long textColor = $selectedState.getValue().booleanValue() ? ColorPalette.selectedTextColor() : ColorPalette.defaultTextColor();
-            Modifier.Companion companion = Modifier.Companion_2;
+            Modifier.Companion companion = Modifier.Companion;
             // Padding is 10dp at the start, 6dp at the top and 0dp elsewhere. The padded box is
             // then fixed at 149dp wide.
-            float start = Dp.constructor_impl(10);
-            float top = Dp.constructor_impl(6);
+            float start = InlineClassCalls.Dp_constructor_impl(10);
+            float top = InlineClassCalls.Dp_constructor_impl(6);
             float zero = 0;
             // Soft wrap is off and maxLines is 1, so a title wider than the box stays on one line
             // and ends in an ellipsis.
-            TextKt.Text__4IGK_g(title,
-                    SizeKt.width_3ABfNKs(PaddingKt.padding_qDBjuR0(companion, start, top,
-                    Dp.constructor_impl(zero), Dp.constructor_impl(zero)), Dp.constructor_impl(149)), textColor, 0L, null, null, null,
+            InlineClassCalls.Text__4IGK_g(TextKt.class, title,
+                    InlineClassCalls.SizeKt_width_3ABfNKs(InlineClassCalls.PaddingKt_padding_qDBjuR0(companion, start, top,
+                    InlineClassCalls.Dp_constructor_impl(zero), InlineClassCalls.Dp_constructor_impl(zero)), InlineClassCalls.Dp_constructor_impl(149)), textColor, 0L, null, null, null,
                     0L, null, null, 0L, ellipsis, false, 1, 0, null, null, composer, 48, 3120, 120824);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

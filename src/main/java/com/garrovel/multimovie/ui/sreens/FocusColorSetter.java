@@ -1,5 +1,6 @@
 package com.garrovel.multimovie.ui.sreens;
 
+import unnamed.InlineClassCalls;
 import android.util.Log;
 
 import androidx.compose.runtime.MutableState;
@@ -31,7 +32,7 @@ public final class FocusColorSetter extends Lambda implements OneArgFunction {
         Intrinsics.f(state, "it");
         Log.d("Column1", "" + state.isFocused());
         // box_impl wraps the Color value so it fits the MutableState<Color>.
-        this.colorState.setValue(Color.box_impl((state.isFocused() ? ColorPalette.focused() : ColorPalette.unfocused())));
+        this.colorState.setValue(InlineClassCalls.Color_box_impl((state.isFocused() ? ColorPalette.focused() : ColorPalette.unfocused())));
         return Unit.INSTANCE;
     }
 }

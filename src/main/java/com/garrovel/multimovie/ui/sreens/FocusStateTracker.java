@@ -1,5 +1,6 @@
 package com.garrovel.multimovie.ui.sreens;
 
+import unnamed.InlineClassCalls;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.focus.FocusState;
 import androidx.compose.ui.graphics.Color;
@@ -30,7 +31,7 @@ public final class FocusStateTracker extends Lambda implements Function1 {
         ak1.f(it, "it");
         this.focusedState.setValue(it.isFocused());
         MutableState<Color> mutableState = this.colorState;
-        mutableState.setValue(Color.box_impl(it.isFocused() ? ColorPalette.focusedColor() : ColorPalette.unfocusedColor()));
+        mutableState.setValue(InlineClassCalls.Color_box_impl(it.isFocused() ? ColorPalette.focusedColor() : ColorPalette.unfocusedColor()));
         return wn3.a;
     }
 }

@@ -1,5 +1,6 @@
 package com.garrovel.multimovie.ui.sreens;
 
+import unnamed.InlineClassCalls;
 import android.view.KeyEvent;
 
 import androidx.compose.runtime.MutableState;
@@ -34,7 +35,7 @@ public final class KeyNavigationHandler extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object p1) {
-        KeyEvent it = ((androidx.compose.ui.input.key.KeyEvent) p1).unbox_impl();
+        KeyEvent it = ((androidx.compose.ui.input.key.KeyEvent) p1).getNativeKeyEvent();
         ak1.f(it, "it");
         boolean handled = false;
         if (it.getAction() == 0) {

@@ -1,5 +1,6 @@
 package com.garrovel.multimovie.ui.sreens;
 
+import unnamed.InlineClassCalls;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.SizeKt;
@@ -47,9 +48,9 @@ public final class SettingsIconContent extends Lambda implements Function3 {
                 // stay paired.
                 ComposerKt.traceEventStart(1910653177, intValue, -1, "com.garrovel.multimovie.MainActivity.onCreate.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (MainActivity.kt:702)");
             }
-            Modifier m = SizeKt.height_3ABfNKs(SizeKt.width_3ABfNKs(Modifier.Companion_2, Dp.constructor_impl(20.5f)), Dp.constructor_impl(17.5f));
+            Modifier m = InlineClassCalls.SizeKt_height_3ABfNKs(InlineClassCalls.SizeKt_width_3ABfNKs(Modifier.Companion, InlineClassCalls.Dp_constructor_impl(20.5f)), InlineClassCalls.Dp_constructor_impl(17.5f));
             // Highlighted icon while the item uses the active color
-            ImageKt.Image(Color.equals_impl0(this.colorState.getValue().unbox_impl(), ColorPalette.active())
+            ImageKt.Image(InlineClassCalls.Color_equals_impl0(InlineClassCalls.Color_unbox_impl(this.colorState.getValue()), ColorPalette.active())
                     ? MultiFactory.painterInGroup(composer, -1949950403, R.drawable.ic_settings_active, composer, 6)
                     : MultiFactory.painterInGroup(composer, -1949944874, R.drawable.ic_settings, composer, 6),
                     "Settings", m, null, null, 0.0f, null, composer, 440, 120);

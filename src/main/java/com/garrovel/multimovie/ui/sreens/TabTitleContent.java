@@ -1,5 +1,6 @@
 package com.garrovel.multimovie.ui.sreens;
 
+import unnamed.InlineClassCalls;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
@@ -40,9 +41,9 @@ public final class TabTitleContent extends Lambda implements Function3 {
                 ComposerKt.traceEventStart(-792643390, i, -1, "com.garrovel.multimovie.MainActivity.TabLayout.<anonymous>.<anonymous>.<anonymous> (MainActivity.kt:1116)");
             }
             String it = this.activity.getString(this.tab.titleRes);
-            int overflow = TextOverflow.Companion.getEllipsis_gIe3tQ8();
+            int overflow = InlineClassCalls.TextOverflow_getEllipsis_gIe3tQ8();
             ak1.c(it);
-            TextKt.Text__4IGK_g(it, null, 0L, 0L, null, null, null, 0L, null, null, 0L, overflow, false, 1, 0, null, null, composer2, 0, 3120, 120830);
+            InlineClassCalls.Text__4IGK_g(TextKt.class, it, null, 0L, 0L, null, null, null, 0L, null, null, 0L, overflow, false, 1, 0, null, null, composer2, 0, 3120, 120830);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -1,5 +1,6 @@
 package com.garrovel.multimovie.ui.sreens;
 
+import unnamed.InlineClassCalls;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.SizeKt;
@@ -51,11 +52,11 @@ public final class WifiIconContent extends Lambda implements Function3 {
                 composer2.startReplaceGroup(-329929067);
                 // The fixed size of 20.5 by 17.5 dp is the same in both branches, so the button
                 // keeps its size when the icon changes.
-                Modifier modifier = SizeKt.height_3ABfNKs(SizeKt.width_3ABfNKs(Modifier.Companion_2, Dp.constructor_impl(20.5f)), Dp.constructor_impl(17.5f));
+                Modifier modifier = InlineClassCalls.SizeKt_height_3ABfNKs(InlineClassCalls.SizeKt_width_3ABfNKs(Modifier.Companion, InlineClassCalls.Dp_constructor_impl(20.5f)), InlineClassCalls.Dp_constructor_impl(17.5f));
                 int groupKey;
                 int iconRes;
                 // The "active" icon is shown while the button has the focused color
-                if (Color.equals_impl0(CompiledFieldFactory.colorValue(this.iconColor), ColorPalette.focusedColor())) {
+                if (InlineClassCalls.Color_equals_impl0(CompiledFieldFactory.colorValue(this.iconColor), ColorPalette.focusedColor())) {
                     groupKey = -1950287111;
                     iconRes = R.drawable.ic_wifi_active;
                 } else {
@@ -67,12 +68,12 @@ public final class WifiIconContent extends Lambda implements Function3 {
             }
             else {
                 composer2.startReplaceGroup(-328904083);
-                Modifier modifier = SizeKt.height_3ABfNKs(SizeKt.width_3ABfNKs(Modifier.Companion_2, Dp.constructor_impl(20.5f)), Dp.constructor_impl(17.5f));
+                Modifier modifier = InlineClassCalls.SizeKt_height_3ABfNKs(InlineClassCalls.SizeKt_width_3ABfNKs(Modifier.Companion, InlineClassCalls.Dp_constructor_impl(20.5f)), InlineClassCalls.Dp_constructor_impl(17.5f));
                 int groupKey;
                 int iconRes;
                 // This is the same focus test as in the enabled branch. Only an exact match with
                 // ColorPalette.focusedColor selects the active drawable.
-                if (Color.equals_impl0(CompiledFieldFactory.colorValue(this.iconColor), ColorPalette.focusedColor())) {
+                if (InlineClassCalls.Color_equals_impl0(CompiledFieldFactory.colorValue(this.iconColor), ColorPalette.focusedColor())) {
                     groupKey = -1950254051;
                     iconRes = R.drawable.ic_wifi_off_active;
                 } else {

@@ -1,5 +1,6 @@
 package com.garrovel.multimovie.ui.sreens2;
 
+import unnamed.InlineClassCalls;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
@@ -49,7 +50,7 @@ public final class DpadKeyListener extends Lambda implements OneArgFunction {
 
     @Override
     public final Object invoke(Object obj) {
-        android.view.KeyEvent it = ((androidx.compose.ui.input.key.KeyEvent) obj).unbox_impl();
+        android.view.KeyEvent it = ((androidx.compose.ui.input.key.KeyEvent) obj).getNativeKeyEvent();
         Intrinsics.f(it, "it");
         // The result starts as TRUE and is replaced by FALSE on each unhandled path, so only the
         // three keys above are consumed, and only on key-down.

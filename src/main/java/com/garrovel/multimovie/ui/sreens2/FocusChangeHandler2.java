@@ -1,5 +1,6 @@
 package com.garrovel.multimovie.ui.sreens2;
 
+import unnamed.InlineClassCalls;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.focus.FocusState;
 import androidx.compose.ui.graphics.Color;
@@ -39,10 +40,10 @@ public final class FocusChangeHandler2 extends Lambda implements OneArgFunction 
         this.$focused.setValue(focused);
         this.$focused.getValue().booleanValue();
         // The border gets the highlight colour whether or not the row is focused.
-        this.$borderColorState.setValue(Color.box_impl(ColorPalette.highlightColor()));
+        this.$borderColorState.setValue(InlineClassCalls.Color_box_impl(ColorPalette.highlightColor()));
         // Text is highlighted only when the row is focused and is not the selected channel, so
         // focus on the playing channel keeps the default colour.
-        this.$textColorState.setValue(Color.box_impl((this.$focused.getValue().booleanValue() && !this.$selectedId.getValue().equals(this.$channel.getId())) ? ColorPalette.highlightColor() : ColorPalette.defaultColor()));
+        this.$textColorState.setValue(InlineClassCalls.Color_box_impl((this.$focused.getValue().booleanValue() && !this.$selectedId.getValue().equals(this.$channel.getId())) ? ColorPalette.highlightColor() : ColorPalette.defaultColor()));
         // Gaining focus records this index and resets previousChannelIdx to 0. Losing focus leaves
         // both unchanged.
         if (this.$focused.getValue().booleanValue()) {

@@ -1,5 +1,6 @@
 package com.garrovel.multimovie.ui.sreens2;
 
+import unnamed.InlineClassCalls;
 import android.util.Log;
 
 import androidx.compose.foundation.lazy.LazyListState;
@@ -85,7 +86,7 @@ public final class FocusedItemAction extends Lambda implements NoArgFunction {
         if (!ComposeContent.isEnabledState(this.isBusy)) {
             Integer index = ((Number) this.sourceIndex.getValue()).intValue();
             this.selectedIndex.setValue(index);
-            Color color = Color.box_impl(ColorPalette.onPrimary());
+            Color color = InlineClassCalls.Color_box_impl(ColorPalette.onPrimary());
             this.highlightColor.setValue(color);
 
             int initialIndex = FullscreenActivity.INITIAL_INDEX;

@@ -1,5 +1,6 @@
 package com.garrovel.multimovie.ui.sreens2;
 
+import unnamed.InlineClassCalls;
 import android.view.KeyEvent;
 
 import androidx.compose.runtime.MutableState;
@@ -28,7 +29,7 @@ public final class FullscreenKeyHandler extends Lambda implements OneArgFunction
 
     @Override
     public final Object invoke(Object obj) {
-        KeyEvent it = ((androidx.compose.ui.input.key.KeyEvent) obj).unbox_impl();
+        KeyEvent it = ((androidx.compose.ui.input.key.KeyEvent) obj).getNativeKeyEvent();
         Intrinsics.f(it, "it");
         // Only ACTION_DOWN does anything. Every other action gives FALSE, so one press acts once
         // and the release is ignored.

@@ -1,5 +1,6 @@
 package com.garrovel.multimovie.ui.sreens2;
 
+import unnamed.InlineClassCalls;
 import android.util.Log;
 import android.view.KeyEvent;
 
@@ -17,7 +18,7 @@ public final class FullscreenKeyHandler2 extends Lambda implements OneArgFunctio
 
     @Override
     public final Object invoke(Object it) {
-        KeyEvent keyEvent = ((androidx.compose.ui.input.key.KeyEvent) it).unbox_impl();
+        KeyEvent keyEvent = ((androidx.compose.ui.input.key.KeyEvent) it).getNativeKeyEvent();
         Intrinsics.checkNotNullParameter(keyEvent, "it");
         if (keyEvent.getAction() == 0) {
             Log.i("ACTION_DOWN", "+");

@@ -1,5 +1,6 @@
 package com.garrovel.multimovie.ui.sreens2;
 
+import unnamed.InlineClassCalls;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
@@ -59,18 +60,18 @@ public final class IndexLabelItem extends Lambda implements Function3 {
 
             // Padding is applied outside the width. Example: the content box is 20dp wide, so the
             // slot takes 10 + 20 + 14 = 44dp horizontally, with 9dp above and none below.
-            Modifier modifier = SizeKt.width_3ABfNKs(
-                    PaddingKt.padding_qDBjuR0(
-                            Modifier.Companion_2,
-                            Dp.constructor_impl(10),
-                            Dp.constructor_impl(9),
-                            Dp.constructor_impl(14),
-                            Dp.constructor_impl(0)
+            Modifier modifier = InlineClassCalls.SizeKt_width_3ABfNKs(
+                    InlineClassCalls.PaddingKt_padding_qDBjuR0(
+                            Modifier.Companion,
+                            InlineClassCalls.Dp_constructor_impl(10),
+                            InlineClassCalls.Dp_constructor_impl(9),
+                            InlineClassCalls.Dp_constructor_impl(14),
+                            InlineClassCalls.Dp_constructor_impl(0)
                     ),
-                    Dp.constructor_impl(20)
+                    InlineClassCalls.Dp_constructor_impl(20)
             );
 
-            TextKt.Text__4IGK_g(
+            InlineClassCalls.Text__4IGK_g(TextKt.class, 
                     text,
                     modifier,
                     onPrimary,

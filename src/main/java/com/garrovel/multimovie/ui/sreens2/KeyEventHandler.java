@@ -1,5 +1,6 @@
 package com.garrovel.multimovie.ui.sreens2;
 
+import unnamed.InlineClassCalls;
 import android.view.KeyEvent;
 
 import androidx.compose.runtime.MutableState;
@@ -55,7 +56,7 @@ public final class KeyEventHandler extends Lambda implements OneArgFunction {
     public final Object invoke(Object value) {
         // Unwraps the Compose key event to the platform KeyEvent so its action and key code can be
         // read.
-        android.view.KeyEvent event = ((androidx.compose.ui.input.key.KeyEvent) value).unbox_impl();
+        android.view.KeyEvent event = ((androidx.compose.ui.input.key.KeyEvent) value).getNativeKeyEvent();
         Intrinsics.checkNotNullParameter((Object) event, "it");
 
         Boolean result;

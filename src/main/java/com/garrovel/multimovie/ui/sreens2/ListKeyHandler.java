@@ -1,5 +1,6 @@
 package com.garrovel.multimovie.ui.sreens2;
 
+import unnamed.InlineClassCalls;
 import android.view.KeyEvent;
 
 import androidx.compose.foundation.lazy.LazyListState;
@@ -25,7 +26,7 @@ public final class ListKeyHandler extends Lambda implements OneArgFunction {
 
     @Override
     public final Object invoke(Object it) {
-        KeyEvent keyEvent = ((androidx.compose.ui.input.key.KeyEvent) it).unbox_impl();
+        KeyEvent keyEvent = ((androidx.compose.ui.input.key.KeyEvent) it).getNativeKeyEvent();
         Intrinsics.checkNotNullParameter(keyEvent, "it");
         if (keyEvent.getAction() == 0) {
             int keyCode = keyEvent.getKeyCode();

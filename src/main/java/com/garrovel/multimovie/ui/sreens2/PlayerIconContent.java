@@ -1,5 +1,6 @@
 package com.garrovel.multimovie.ui.sreens2;
 
+import unnamed.InlineClassCalls;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.SizeKt;
@@ -44,7 +45,7 @@ public final class PlayerIconContent extends Lambda implements Function3 {
             }
             // Each branch loads its painter under its own group key. The image width is fixed at
             // 50 dp.
-            ImageKt.Image(visibleState.getValue().booleanValue() ? IconPickerHelper.painterResourceGroup(composer, -615483054, com.garrovel.multimovie.ui.sreens.R.drawable.ic_open_tv_player_active, composer, 6) : IconPickerHelper.painterResourceGroup(composer, -615478517, com.garrovel.multimovie.ui.sreens.R.drawable.ic_open_tv_player, composer, 6), null, SizeKt.width_3ABfNKs(Modifier.Companion, Dp.constructor_impl((float) 50)), null, null, 0.0F, null, composer, 440, 120);
+            ImageKt.Image(visibleState.getValue().booleanValue() ? IconPickerHelper.painterResourceGroup(composer, -615483054, com.garrovel.multimovie.ui.sreens.R.drawable.ic_open_tv_player_active, composer, 6) : IconPickerHelper.painterResourceGroup(composer, -615478517, com.garrovel.multimovie.ui.sreens.R.drawable.ic_open_tv_player, composer, 6), null, InlineClassCalls.SizeKt_width_3ABfNKs(Modifier.Companion, InlineClassCalls.Dp_constructor_impl((float) 50)), null, null, 0.0F, null, composer, 440, 120);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
