@@ -24,7 +24,7 @@ suspend fun checkCode(viewModel: MainViewModel, code: String) {
 
     // A null response or null field counts as failure, the same as false.
     if (response.data?.checkCode == true) {
-        viewModel.promoStatus.postValue(LoadState.SUCCESSFUL)
+        viewModel.promoStatus.postValue(LogOutPhase.SUCCESSFUL)
 
         // Other dialog types only set the success status.
         when (viewModel.dialogType.value) {
@@ -72,6 +72,6 @@ suspend fun checkCode(viewModel: MainViewModel, code: String) {
             else -> {}
         }
     } else {
-        viewModel.promoStatus.postValue(LoadState.ERROR)
+        viewModel.promoStatus.postValue(LogOutPhase.ERROR)
     }
 }

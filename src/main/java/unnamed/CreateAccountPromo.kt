@@ -80,7 +80,7 @@ fun CreateAccountDialog(
                     when (it.nativeKeyEvent.keyCode) {
                         KeyEvent.KEYCODE_BACK -> {
                             vm.token.postValue("")
-                            vm.authStatus.postValue(LoadState2.WAITING)
+                            vm.authStatus.postValue(LogOutPhase.WAITING)
                             isBack(true)
                             // Only Back is consumed here. Returning false below lets every other
                             // key reach the focused children.
@@ -279,14 +279,14 @@ fun CreateAccountDialog(
         vm.authStatus.observeForever {
             Log.e("mLogAuth", "enumCheckPromoCode $it")
             // Success opens the phone dialog and clears any previous error.
-            if (it == LoadState2.SUCCESSFUL) coroutine.launch {
+            if (it == LogOutPhase.SUCCESSFUL) coroutine.launch {
                 createAccountPhoneDialog(true)
                 eror.value = ""
             }
             // IS_NOT_AVAILABLE and EMPTY show the same "not active" message.
-            if(it == LoadState2.IS_NOT_AVAILABLE) eror.value = context.getString(R.string.this_promo_code_is_not_active)
-            if(it == LoadState2.EMPTY) eror.value = context.getString(R.string.this_promo_code_is_not_active)
-            if(it == LoadState2.NOT_FOUND) eror.value = context.getString(R.string.promo_code_does_not_exist)
+            if(it == LogOutPhase.IS_NOT_AVAILABLE) eror.value = context.getString(R.string.this_promo_code_is_not_active)
+            if(it == LogOutPhase.EMPTY) eror.value = context.getString(R.string.this_promo_code_is_not_active)
+            if(it == LogOutPhase.NOT_FOUND) eror.value = context.getString(R.string.promo_code_does_not_exist)
         }
     }
 

@@ -81,6 +81,7 @@ fun KeyboardView(
                 key = GridItemKeyProvider(gridItemsState),
                 itemContent = {
                     GridItemContent(
+                        it,
                         gridItemsState,
                         localKeyboardOpen,
                         onItemClick,

@@ -53,6 +53,32 @@ class MainViewModel @Inject constructor(
     val token = MutableLiveData<String>()
     var isRegistration = false
 
+    // Phases of the account requests (code check, sign-up, login, log out), read by the account dialogs.
+    val promoStatus = MutableLiveData<LogOutPhase>()
+    val authStatus = MutableLiveData<LogOutPhase>()
+    val loginStatus = MutableLiveData<LogOutPhase>()
+    val logOutPhase = MutableLiveData<LogOutPhase>()
+    /** The answer to a request for an SMS code. */
+    val phoneCodeResult = MutableLiveData<SendCode>()
+    /** Which account dialog the global dialog shows; checkCode follows it. */
+    val dialogType = MutableLiveData<DialogType>()
+    // Flags of the profile's account panel (MyAccount).
+    val showDialog = MutableLiveData<Boolean>()
+    val dialogOpened = MutableLiveData<Boolean>()
+    val restoreFocus = MutableLiveData<Boolean>()
+    val editPhoneRequested = MutableLiveData<Boolean>()
+    val isActiveSubscription = MutableLiveData<Boolean>()
+
+    /** True: the dialog's code ends in a new account (Activate subscription); false: in a sign-in. */
+    fun setLoginMode(isRegistration: Boolean) {
+        this.isRegistration = isRegistration
+    }
+
+    /** From the profile: the promo dialog (true) or the phone sign-in (false). */
+    fun setPromoMode(isPromo: Boolean) {
+        dialogType.postValue(if (isPromo) DialogType.SHOW_PROMO_DIALOG else DialogType.SHOW_PHONE_SIGH_IN_DIALOG)
+    }
+
     /** Package names of the favourite apps. */
     val favoriteApps = mutableListOf<String>()
 

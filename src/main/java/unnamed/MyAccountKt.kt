@@ -242,7 +242,7 @@ fun MyAccount(isInternet: MutableState<Boolean>, isDialogOpen : MutableState<Boo
                         OutlinedIconButton(
                             onClick = {
 
-                                accountViewModel.phoneCodeResult.postValue(PhoneCodeResultState(LogOutPhase.WAITING))
+                                accountViewModel.phoneCodeResult.postValue(SendCode(LogOutPhase.WAITING))
                                 accountViewModel.editPhoneRequested.postValue(true)
                                 accountViewModel.dialogType.postValue(DialogType.SHOW_DIALOG_EDIT_PHONE)
                                 accountViewModel.showDialog.postValue(true)

@@ -30,7 +30,7 @@ suspend fun restartLogOut(
     viewModel.viewModelScope.launch {
         doLogOut(viewModel)
     }
-    val inited = SendCodeState(code = LogOutPhase.WAITING)
+    val inited = SendCode(res = LogOutPhase.WAITING)
     // postValue hands values to the main thread, so this may run off it.
     viewModel.phoneCodeResult.postValue(inited)
     viewModel.promoStatus.postValue(LogOutPhase.WAITING)

@@ -6,9 +6,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 public final class ToggleStateAction3 extends Lambda implements Function2 {
-    public final MutableState<ToggleState> state;
+    public final MutableState<DialogFlags> state;
 
-    public ToggleStateAction3(MutableState<ToggleState> mutableState) {
+    public ToggleStateAction3(MutableState<DialogFlags> mutableState) {
         super(2);
         this.state = mutableState;
     }
@@ -17,10 +17,10 @@ public final class ToggleStateAction3 extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         boolean booleanValue = ((Boolean) obj).booleanValue();
         boolean ifOff = ((Boolean) obj2).booleanValue();
-        // A false first argument leaves the state alone. True always stores a new ToggleState
+        // A false first argument leaves the state alone. True always stores new DialogFlags
         // whose second field is the second argument.
         if (booleanValue) {
-            ToggleState toggleState = new ToggleState(true, ifOff);
+            DialogFlags toggleState = new DialogFlags(true, ifOff);
             this.state.setValue(toggleState);
         }
         return Unit.INSTANCE;
