@@ -73,7 +73,7 @@ fun CustomTextField(textState: MutableState<TextFieldValue>, isKeyboardOpen: Mut
         Row(modifier =Modifier.border(1.dp, if(phoneNumberError.value)ColorPalette.error else ColorPalette.surface, RoundedCornerShape(6.dp)).fillMaxSize().background(if(isFocused.value)ColorPalette.fieldFocused else ColorPalette.fieldUnfocused)
             .padding(10.dp, 10.dp, 10.dp, 0.dp)) {
             Spacer(modifier = Modifier.width(16.dp))
-            Text(text = rememberedText.value.text, modifier = Modifier.padding(top=2.dp), style = TextStyle(color = if(phoneNumberError.value)ColorPalette.error else ColorPalette.textPrimary, fontSize = 15.sp, fontWeight = FontWeight(700), fontFamily = boldFontFamily))
+            Text(text = rememberedText.value.text, modifier = Modifier.padding(top=2.dp), style = TextStyle(color = if(phoneNumberError.value)ColorPalette.error else ColorPalette.textPrimary, fontSize = 15.sp, fontWeight = FontWeight(700), fontFamily = AppTypography.boldFontFamily))
             Spacer(modifier = Modifier.weight(1f))
             // The info icon appears only while the error flag is set.
             if(phoneNumberError.value)Image(painter = painterResource(id = R.drawable.ic_info), contentDescription = "Error",modifier= Modifier

@@ -196,7 +196,7 @@ fun CustomTextFieldPhone(
                     color = if (phoneNumberError.value) ColorPalette.errorColor else ColorPalette.textColor,
                     fontSize = 15.sp,
                     fontWeight = FontWeight(700),
-                    fontFamily = boldFontFamily
+                    fontFamily = AppTypography.boldFontFamily
                 )
             )
 
