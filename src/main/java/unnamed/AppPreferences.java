@@ -20,7 +20,7 @@ public final class AppPreferences {
     public static SharedPreferences preferences;
 
     /**
-     * Each Pair pairs the stored key (n) with the default (o) returned when that key is absent.
+     * Each Pair pairs the stored key (first) with the default (second) returned when that key is absent.
      */
     public static final Pair<String, Boolean> isAuthorized;
     public static final Pair<String, Boolean> noBlockClick;
@@ -56,7 +56,7 @@ public final class AppPreferences {
         }
         Pair pair = isAuthorized;
         // The casts are needed because Pair is used as a raw type here.
-        return prefs.getBoolean((String) pair.n, (Boolean) pair.o);
+        return prefs.getBoolean((String) pair.getFirst(), (Boolean) pair.getSecond());
     }
 
     public static void setAuthorized(boolean value) {
@@ -70,7 +70,7 @@ public final class AppPreferences {
         // writes.
         SharedPreferences.Editor editor = prefs.edit();
         ak1.c(editor);
-        editor.putBoolean(isAuthorized.n, value);
+        editor.putBoolean(isAuthorized.getFirst(), value);
         // commit blocks until the write finishes and returns whether it succeeded; that result is
         // not used.
         editor.commit();
@@ -84,7 +84,7 @@ public final class AppPreferences {
         }
 
         Pair pair = noBlockClick;
-        return prefs.getBoolean((String) pair.n, (Boolean) pair.o);
+        return prefs.getBoolean((String) pair.getFirst(), (Boolean) pair.getSecond());
     }
 
     public static void setNoBlockClick(boolean value) {
@@ -96,7 +96,7 @@ public final class AppPreferences {
 
         SharedPreferences.Editor editor = prefs.edit();
         ak1.c(editor);
-        editor.putBoolean(noBlockClick.n, value);
+        editor.putBoolean(noBlockClick.getFirst(), value);
         editor.commit();
     }
 
@@ -108,7 +108,7 @@ public final class AppPreferences {
         }
 
         Pair pair = countryCode;
-        String stored = prefs.getString((String) pair.n, (String) pair.o);
+        String stored = prefs.getString((String) pair.getFirst(), (String) pair.getSecond());
         // A null result is mapped to an empty string, so this getter never returns null.
         return stored == null ? "" : stored;
     }
@@ -124,7 +124,7 @@ public final class AppPreferences {
         ak1.c(editor);
         // A null value is passed through, and putString with null removes the key, so the next
         // read returns the default "Uk".
-        editor.putString(countryCode.n, value);
+        editor.putString(countryCode.getFirst(), value);
         editor.commit();
     }
 
@@ -137,7 +137,7 @@ public final class AppPreferences {
 
         SharedPreferences.Editor editor = prefs.edit();
         ak1.c(editor);
-        editor.putBoolean(tvDefault.n, value);
+        editor.putBoolean(tvDefault.getFirst(), value);
         editor.commit();
     }
 
@@ -149,7 +149,7 @@ public final class AppPreferences {
         }
 
         Pair pair = ipUser;
-        String stored = prefs.getString((String) pair.n, (String) pair.o);
+        String stored = prefs.getString((String) pair.getFirst(), (String) pair.getSecond());
         return stored == null ? "" : stored;
     }
 
@@ -161,7 +161,7 @@ public final class AppPreferences {
         }
 
         Pair pair = logText;
-        String stored = prefs.getString((String) pair.n, (String) pair.o);
+        String stored = prefs.getString((String) pair.getFirst(), (String) pair.getSecond());
         return stored == null ? "" : stored;
     }
 
@@ -173,7 +173,7 @@ public final class AppPreferences {
         }
 
         Pair pair = myNewPhoneNumber;
-        String stored = prefs.getString((String) pair.n, (String) pair.o);
+        String stored = prefs.getString((String) pair.getFirst(), (String) pair.getSecond());
         return stored == null ? "" : stored;
     }
 
@@ -185,7 +185,7 @@ public final class AppPreferences {
         }
 
         Pair pair = myPhoneNumber;
-        String stored = prefs.getString((String) pair.n, (String) pair.o);
+        String stored = prefs.getString((String) pair.getFirst(), (String) pair.getSecond());
         return stored == null ? "" : stored;
     }
 
@@ -200,7 +200,7 @@ public final class AppPreferences {
 
         SharedPreferences.Editor editor = prefs.edit();
         ak1.c(editor);
-        editor.putString(myPhoneNumber.n, value);
+        editor.putString(myPhoneNumber.getFirst(), value);
         editor.commit();
     }
 
@@ -217,7 +217,7 @@ public final class AppPreferences {
 
         SharedPreferences.Editor editor = prefs.edit();
         ak1.c(editor);
-        editor.putString(lastChannelIndex.n, value);
+        editor.putString(lastChannelIndex.getFirst(), value);
         editor.commit();
     }
 
@@ -228,7 +228,7 @@ public final class AppPreferences {
             throw null;
         }
         Pair pair = lastChannelId;
-        String stored = prefs.getString((String) pair.n, (String) pair.o);
+        String stored = prefs.getString((String) pair.getFirst(), (String) pair.getSecond());
         return stored == null ? "" : stored;
     }
 
@@ -241,7 +241,7 @@ public final class AppPreferences {
         }
         SharedPreferences.Editor editor = prefs.edit();
         ak1.c(editor);
-        editor.putString(lastChannelId.n, value);
+        editor.putString(lastChannelId.getFirst(), value);
         editor.commit();
     }
 
@@ -252,7 +252,7 @@ public final class AppPreferences {
             throw null;
         }
         Pair pair = secretCode;
-        String stored = prefs.getString((String) pair.n, (String) pair.o);
+        String stored = prefs.getString((String) pair.getFirst(), (String) pair.getSecond());
         return stored == null ? "" : stored;
     }
 
@@ -265,7 +265,7 @@ public final class AppPreferences {
         }
         SharedPreferences.Editor editor = prefs.edit();
         ak1.c(editor);
-        editor.putString(secretCode.n, value);
+        editor.putString(secretCode.getFirst(), value);
         editor.commit();
     }
 
@@ -276,7 +276,7 @@ public final class AppPreferences {
             throw null;
         }
         Pair pair = promoCode;
-        String stored = prefs.getString((String) pair.n, (String) pair.o);
+        String stored = prefs.getString((String) pair.getFirst(), (String) pair.getSecond());
         return stored == null ? "" : stored;
     }
 
@@ -289,7 +289,7 @@ public final class AppPreferences {
         }
         SharedPreferences.Editor editor = prefs.edit();
         ak1.c(editor);
-        editor.putString(promoCode.n, value);
+        editor.putString(promoCode.getFirst(), value);
         editor.commit();
     }
 
@@ -301,7 +301,7 @@ public final class AppPreferences {
         }
 
         Pair pair = activeEndDate;
-        String stored = prefs.getString((String) pair.n, (String) pair.o);
+        String stored = prefs.getString((String) pair.getFirst(), (String) pair.getSecond());
         return stored == null ? "" : stored;
     }
 
@@ -314,7 +314,7 @@ public final class AppPreferences {
         }
         SharedPreferences.Editor editor = prefs.edit();
         ak1.c(editor);
-        editor.putString(activeEndDate.n, value);
+        editor.putString(activeEndDate.getFirst(), value);
         editor.commit();
     }
 
@@ -326,7 +326,7 @@ public final class AppPreferences {
         }
 
         Pair pair = accessToken;
-        String stored = prefs.getString((String) pair.n, (String) pair.o);
+        String stored = prefs.getString((String) pair.getFirst(), (String) pair.getSecond());
         return stored == null ? "" : stored;
     }
 
@@ -339,7 +339,7 @@ public final class AppPreferences {
         SharedPreferences.Editor editor = prefs.edit();
         ak1.c(editor);
         // A null token removes the key, and getAccessToken then returns "".
-        editor.putString(accessToken.n, value);
+        editor.putString(accessToken.getFirst(), value);
         editor.commit();
     }
 
@@ -350,7 +350,7 @@ public final class AppPreferences {
             throw null;
         }
         Pair pair = appLanguage;
-        String stored = prefs.getString((String) pair.n, (String) pair.o);
+        String stored = prefs.getString((String) pair.getFirst(), (String) pair.getSecond());
         return stored == null ? "" : stored;
     }
 
@@ -363,7 +363,7 @@ public final class AppPreferences {
         }
         SharedPreferences.Editor editor = prefs.edit();
         ak1.c(editor);
-        editor.putString(appLanguage.n, value);
+        editor.putString(appLanguage.getFirst(), value);
         editor.commit();
     }
 
@@ -377,7 +377,7 @@ public final class AppPreferences {
         ak1.c(editor);
         // Stored as a primitive int, so reading this key with any getter other than getInt throws
         // ClassCastException.
-        editor.putInt(optionalInt.n, value);
+        editor.putInt(optionalInt.getFirst(), value);
         editor.commit();
     }
 
