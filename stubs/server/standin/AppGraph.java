@@ -42,8 +42,11 @@ import java.util.function.ToDoubleFunction;
  * computed from the request and the state in {@link StandInData}.
  */
 final class AppGraph {
-    /** Per-request context: the signed-in account (or null) and the address that links are built on. */
-    record Req(StandInData data, Map<String, Object> account, String baseUrl) { }
+    /**
+     * Per-request context: the signed-in account (or null), the address that links are built on
+     * and the client's address.
+     */
+    record Req(StandInData data, Map<String, Object> account, String baseUrl, String clientIp) { }
 
     /** An error whose message goes to the client as it is (e.g. promo_code_does_not_exist). */
     static final class Refused extends RuntimeException {
@@ -74,7 +77,8 @@ final class AppGraph {
                         .dataFetcher("categories", AppGraph::categories)
                         .dataFetcher("channels", AppGraph::channels)
                         .dataFetcher("promoCode", env -> promo(env, env.getArgument("body")))
-                        .dataFetcher("userFilters", env -> StandInData.ids(account(env), "filters")))
+                        .dataFetcher("userFilters", env -> StandInData.ids(account(env), "filters"))
+                        .dataFetcher("ip", env -> ((Req) env.getGraphQlContext().get("req")).clientIp()))
                 .type("Mutation", b -> b
                         .dataFetcher("sendCode", AppGraph::sendCode)
                         .dataFetcher("checkCode", AppGraph::checkCode)

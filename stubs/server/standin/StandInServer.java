@@ -22,7 +22,8 @@ import java.util.concurrent.Executors;
  * Stand-in for the app's outside servers, on 127.0.0.1 (one port for all of them):
  * <ul>
  * <li>POST /graphql: the app's GraphQL API (app.graphqls, {@link AppGraph}); single and batched
- * requests; the access token comes in the {@code Authorization} header ("Bearer " optional);</li>
+ * requests; the access token comes in the {@code Authorization} header ("Bearer " optional); the
+ * query {@code ip} answers the address the request comes from;</li>
  * <li>POST /justwatch/graphql, or any GraphQL request named GetTitleOffers: the where-to-watch
  * offers (offers.graphqls, {@link OffersGraph});</li>
  * <li>GET .../youtube/v3/videos: video details as the YouTube Data API gives them (part, id, fields, key);</li>
@@ -118,7 +119,8 @@ public final class StandInServer {
         Object request = StandInData.GSON.fromJson(body, Object.class);
         Object answer;
         synchronized (StandInServer.class) {
-            AppGraph.Req req = new AppGraph.Req(data, data.accountByToken(token), base);
+            AppGraph.Req req = new AppGraph.Req(data, data.accountByToken(token), base,
+                    exchange.getRemoteAddress().getAddress().getHostAddress());
             if (request instanceof List<?> batch) {
                 List<Object> answers = new ArrayList<>();
                 for (Object one : batch) answers.add(execute((Map<String, Object>) one, offers, req));

@@ -153,6 +153,19 @@ public final class AppPreferences {
         return stored == null ? "" : stored;
     }
 
+    public static void setIpUser(String value) {
+        SharedPreferences prefs = preferences;
+        if (prefs == null) {
+            ak1.k("preferences");
+            throw null;
+        }
+
+        SharedPreferences.Editor editor = prefs.edit();
+        ak1.c(editor);
+        editor.putString(ipUser.n, value);
+        editor.commit();
+    }
+
     public static String getLogText() {
         SharedPreferences prefs = preferences;
         if (prefs == null) {

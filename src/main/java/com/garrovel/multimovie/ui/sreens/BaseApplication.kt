@@ -2,10 +2,17 @@ package com.garrovel.multimovie.ui.sreens
 
 import android.app.Application
 import androidx.work.Configuration
+import androidx.work.Constraints
+import androidx.work.ExistingPeriodicWorkPolicy
+import androidx.work.NetworkType
+import androidx.work.PeriodicWorkRequest
+import androidx.work.WorkManager
 import androidx.work.WorkerFactory
+import com.garrovel.multimovie.utils.PeriodicIPCheck
 import dagger.hilt.android.internal.managers.ApplicationComponentManager
 import dagger.hilt.android.internal.modules.ApplicationContextModule
 import dagger.hilt.internal.GeneratedComponentManagerHolder
+import java.util.concurrent.TimeUnit
 import unnamed.AppComponent
 import unnamed.AppPreferences
 import unnamed.AppPrefs
@@ -36,6 +43,13 @@ class BaseApplication : Application(), GeneratedComponentManagerHolder, Configur
         // Every accessor of AppPreferences reads this file.
         AppPreferences.preferences = prefs.preferences
         super.onCreate()
+        // The IP check runs every 15 minutes (WorkManager's shortest period) while a network is
+        // up; KEEP leaves work enqueued by an earlier start in place.
+        val ipCheck = PeriodicWorkRequest.Builder(PeriodicIPCheck::class.java, 15, TimeUnit.MINUTES)
+            .setConstraints(Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build())
+            .build()
+        WorkManager.getInstance(this)
+            .enqueueUniquePeriodicWork(PeriodicIPCheck.WORK_NAME, ExistingPeriodicWorkPolicy.KEEP, ipCheck)
     }
 
     override val workManagerConfiguration: Configuration
