@@ -1,20 +1,24 @@
 package unnamed;
 
+import androidx.leanback.widget.ObjectAdapter;
+import androidx.leanback.widget.Presenter;
+import androidx.leanback.widget.PresenterSelector;
+
 import java.util.ArrayList;
 
-public final class ItemArrayAdapter extends androidx.leanback.widget.u {
+public final class ItemArrayAdapter extends ObjectAdapter {
     public final ArrayList items = new ArrayList();
 
     public ItemArrayAdapter() {
         new ArrayList<>();
     }
 
-    public ItemArrayAdapter(CardPresenter cardPresenter) {
+    public ItemArrayAdapter(Presenter cardPresenter) {
         super(cardPresenter);
         new ArrayList<>();
     }
 
-    public ItemArrayAdapter(ViewPresenter presenter) {
+    public ItemArrayAdapter(PresenterSelector presenter) {
         super(presenter);
         new ArrayList<>();
     }
@@ -23,12 +27,12 @@ public final class ItemArrayAdapter extends androidx.leanback.widget.u {
      * An index outside 0 to size-1 throws, as ArrayList.get does.
      */
     @Override
-    public final Object a(int i) {
+    public final Object get(int i) {
         return items.get(i);
     }
 
     @Override
-    public final int c() {
+    public final int size() {
         return items.size();
     }
 
@@ -39,13 +43,13 @@ public final class ItemArrayAdapter extends androidx.leanback.widget.u {
         ArrayList items = this.items;
         int size = items.size();
         items.add(size, obj);
-        a.c(size);
+        notifyItemRangeInserted(size, 1);
     }
 
     /**
      * Passes start position 0 and count i. items is not changed here.
      */
     public final void addItemsAtStart(int i) {
-        a.b(0, i);
+        notifyItemRangeChanged(0, i);
     }
 }
