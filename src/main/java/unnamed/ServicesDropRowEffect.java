@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 
 @DebugMetadata(c = "com.example.multimovie.ui.filter.ServicesDropRowKt$ServicesDropRow$6", f = "ServicesDropRow.kt", l = {}, m = "invokeSuspend")
-public final class ServicesDropRowEffect extends SuspendLambda implements Function2 {
+public final class ServicesDropRowEffect extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final State<State<Integer>> countState;
     public final FilterViewModel params;
@@ -31,7 +31,7 @@ public final class ServicesDropRowEffect extends SuspendLambda implements Functi
 
     // The double casts only narrow the generic wildcards; the same State objects are stored.
     public ServicesDropRowEffect(State<? extends State<? extends List<ServicesResponse.Data>>> servicesState, SnapshotStateList<ItemCheck> items,  State<? extends State<Integer>> countState, FilterViewModel params, MutableState<Dp> heightState, Continuation<? super ServicesDropRowEffect> continuation) {
-        super(2, continuation);
+        super(2, (Continuation) continuation);
         this.servicesState = ( State<State<List<ServicesResponse.Data>>>) (State) servicesState;
         this.items = items;
         this.countState = (State<State<Integer>>) (State) countState;
@@ -89,7 +89,7 @@ public final class ServicesDropRowEffect extends SuspendLambda implements Functi
             // Height is 31 dp per row, so 5 items give 155 dp. At 12 or more items, the height
             // keeps its last value.
             if (items.size() < 12) {
-                this.heightState.setValue(Dp.box_impl(Dp.constructor_impl(items.size() * Dp.constructor_impl(31))));
+                this.heightState.setValue(InlineClassCalls.Dp_box_impl(InlineClassCalls.Dp_constructor_impl(items.size() * InlineClassCalls.Dp_constructor_impl(31))));
             }
             if (items.size() > 1) {
                 // Puts items with higher check values first.
