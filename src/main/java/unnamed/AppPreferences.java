@@ -162,7 +162,7 @@ public final class AppPreferences {
 
         SharedPreferences.Editor editor = prefs.edit();
         ak1.c(editor);
-        editor.putString(ipUser.n, value);
+        editor.putString(ipUser.getFirst(), value);
         editor.commit();
     }
 
