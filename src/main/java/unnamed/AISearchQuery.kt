@@ -34,7 +34,7 @@ data class AISearchQuery(
       type = QueryRootType.type
     )
     // These selections have to list the same fields as the document.
-    return builder.selections(MediaDetailSelections.__chatGPT).build()
+    return builder.selections(MediaDetailSelections.chatGptSelections).build()
   }
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {

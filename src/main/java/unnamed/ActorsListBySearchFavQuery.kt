@@ -37,7 +37,7 @@ public data class ActorsListBySearchFavQuery(
     IntAdapter.toJson(writer, customScalarAdapters, offset)
   }
 
-  public override fun adapter(): Adapter<Data> = DataAdapter2.obj()
+  public override fun adapter(): Adapter<Data> = ActorsAdapter2.obj()
 
   /**
    * These selections have to mirror the selection set in document().

@@ -25,13 +25,13 @@ data class AddAppsToFavoriteMutation(
     MeUpdateInputAdapter.obj().toJson(writer, customScalarAdapters, record)
   }
 
-  override fun adapter(): Adapter<Data> = AddAppsToFavoriteMutationDataAdapter.obj()
+  override fun adapter(): Adapter<Data> = MeUpdateAdapter2.obj()
 
   override fun rootField(): CompiledField {
   return CompiledField.Builder(
             "data",
             MutationTypes.TYPE
-        ).selections(AddAppsToFavoriteMutationSelections.root).build()
+        ).selections(GraphQLSelections.meUpdateSelections).build()
   }
 
   /**

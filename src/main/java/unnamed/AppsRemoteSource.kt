@@ -20,9 +20,9 @@ class AppsRemoteSource @Inject constructor(
         val useCheck = RemoteSourceBase.await(result)
         // Success needs no errors and a non-empty favoriteApps list; an empty list is a Failure.
         if (useCheck.errors.isNullOrEmpty() && useCheck.data != null
-            && (useCheck.data as FavoriteAppsQuery.Data?)?.me?.favoriteApps.isNullOrEmpty().not()
+            && (useCheck.data as FavoriteAppsQuery.FavoriteAppsQueryData?)?.me?.favoriteApps.isNullOrEmpty().not()
         ) {
-            if ((useCheck.data as FavoriteAppsQuery.Data?)?.me?.favoriteApps.isNullOrEmpty().not()
+            if ((useCheck.data as FavoriteAppsQuery.FavoriteAppsQueryData?)?.me?.favoriteApps.isNullOrEmpty().not()
                 && useCheck.data != null
                 && useCheck.data!!.me != null
             ) {

@@ -6,6 +6,8 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
+import unnamed.GetChannelsCategoryQuery.Channels
+import unnamed.GetChannelsCategoryQuery.Data
 
 public object ChannelsAdapter3 : Adapter<Data> {
   /**
@@ -20,7 +22,7 @@ public object ChannelsAdapter3 : Adapter<Data> {
     // Any other selectName result ends the loop. If the key is absent, channels stays null.
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> channels = ChannelsAdapter4.obj().nullable().fromJson(reader, customScalarAdapters)
+        0 -> channels = ChannelsPaginationAdapter.ADAPTER.obj().nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -36,6 +38,6 @@ public object ChannelsAdapter3 : Adapter<Data> {
   ) {
     // Writes only the name/value pair. Object braces are not written here.
     writer.name("channels")
-    ChannelsAdapter4.obj().nullable().toJson(writer, customScalarAdapters, value.channels)
+    ChannelsPaginationAdapter.ADAPTER.obj().nullable().toJson(writer, customScalarAdapters, value.channels)
   }
 }

@@ -54,7 +54,7 @@ class ChannelsQuery(@Suppress("UNUSED_PARAMETER") ignored: Any? = null): Query<C
     }
 
     override fun rootField(): CompiledField {
-        return CompiledField.Builder("data", QueryRootType.type).selections(ChannelQueryFields.querySelections).build()
+        return CompiledField.Builder("data", QueryRootType.type).selections(ChannelQueryFields.rootFields).build()
     }
 
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {

@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 
-object ChannelsResponseAdapter : Adapter<MainScreenFavoriteChannelsQuery.MainScreenFavoriteChannelsData> {
+object ChannelsResponseAdapter : Adapter<MainScreenFavoriteChannelsQuery.Data> {
     /**
      * Only index 0 is matched, so any other result ends the read.
      */
@@ -16,7 +16,7 @@ object ChannelsResponseAdapter : Adapter<MainScreenFavoriteChannelsQuery.MainScr
     override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters,
-    ): MainScreenFavoriteChannelsQuery.MainScreenFavoriteChannelsData {
+    ): MainScreenFavoriteChannelsQuery.Data {
         var channels: MainScreenFavoriteChannelsQuery.Channels? = null
         // If "channels" never appears, channels stays null and the result holds null.
         while (true) {
@@ -27,7 +27,7 @@ object ChannelsResponseAdapter : Adapter<MainScreenFavoriteChannelsQuery.MainScr
                 else -> break
             }
         }
-        return MainScreenFavoriteChannelsQuery.MainScreenFavoriteChannelsData(
+        return MainScreenFavoriteChannelsQuery.Data(
             channels = channels,
         )
     }
@@ -35,7 +35,7 @@ object ChannelsResponseAdapter : Adapter<MainScreenFavoriteChannelsQuery.MainScr
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: MainScreenFavoriteChannelsQuery.MainScreenFavoriteChannelsData,
+        value: MainScreenFavoriteChannelsQuery.Data,
     ) {
         // The key is always written, with JSON null when value.channels is null.
         writer.name("channels")

@@ -35,7 +35,7 @@ public final class CheckCodeAdapter implements Adapter {
           checkCode = (Boolean)Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters);
           break;
         default:
-          return new CheckCodeMutation.CheckCodeData(checkCode);
+          return new CheckCodeMutation.Data(checkCode);
       }
     }
   }
@@ -43,7 +43,7 @@ public final class CheckCodeAdapter implements Adapter {
   @Override
   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
       Object o) throws IOException {
-    CheckCodeMutation.CheckCodeData value = (CheckCodeMutation.CheckCodeData) o;
+    CheckCodeMutation.Data value = (CheckCodeMutation.Data) o;
     Intrinsics.checkNotNullParameter(writer, "writer");
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     Intrinsics.checkNotNullParameter(value, "value");

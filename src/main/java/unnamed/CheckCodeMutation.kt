@@ -17,7 +17,7 @@ data class CheckCodeMutation(
   val body: String,
 ) : Mutation<CheckCodeMutation.Data> {
 
-  override fun adapter(): Adapter<Data> = CheckCodeAdapter.obj()
+  override fun adapter(): Adapter<Data> = CheckCodeAdapter.INSTANCE.obj() as Adapter<Data>
 
   override fun document(): String =
     "mutation checkCode(\$phone: String!, \$body: String!) { checkCode: checkCode(phone: \$phone, body: \$body) }"

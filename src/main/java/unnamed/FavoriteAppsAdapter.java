@@ -36,12 +36,12 @@ public final class FavoriteAppsAdapter implements Adapter {
             favoriteApps = (List<String>) Adapters._nullable(Adapters._list_2(Adapters.NullableStringAdapter)).fromJson(jsonReader, customScalarAdapters);
         }
 
-        return new FavoriteAppsQuery.FavoriteAppsQueryMe(favoriteApps);
+        return new FavoriteAppsQuery.Me(favoriteApps);
     }
 
     @Override
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
-        FavoriteAppsQuery.FavoriteAppsQueryMe favoriteAppsQueryMe = (FavoriteAppsQuery.FavoriteAppsQueryMe) value;
+        FavoriteAppsQuery.Me favoriteAppsQueryMe = (FavoriteAppsQuery.Me) value;
         ak1.f(jsonWriter, "writer");
         ak1.f(customScalarAdapters, "customScalarAdapters");
         ak1.f(favoriteAppsQueryMe, "value");

@@ -16,7 +16,7 @@ class FavoriteChannelCreateMutation(
     val id: String,
 ): Mutation<FavoriteChannelCreateMutation.FavoriteChannelCreateData> {
     override fun adapter(): Adapter<FavoriteChannelCreateData> {
-        return FavoriteChannelCreateAdapter.obj()
+        return FavoriteChannelCreateAdapter.INSTANCE.obj() as Adapter<FavoriteChannelCreateData>
     }
     override fun document() : String {
         // The escaped dollar stops Kotlin interpolation, so the GraphQL text keeps its $id

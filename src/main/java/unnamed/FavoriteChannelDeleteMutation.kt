@@ -31,7 +31,7 @@ class FavoriteChannelDeleteMutation(
   override fun adapter(): Adapter<FavoriteChannelDeleteData> = FavoriteChannelDeleteDataAdapter.obj()
 
   override fun rootField(): CompiledField = CompiledField.Builder(name = "data", type =
-      MutationTypes.type).selections(selections =
+      MutationTypes.TYPE).selections(selections =
       FavoriteChannelDeleteSelections.FAVORITE_CHANNEL_DELETE_SELECTIONS).build()
 
   /**

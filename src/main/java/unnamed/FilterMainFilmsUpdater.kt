@@ -7,7 +7,7 @@ class FilterMainFilmsUpdater(
     private val loadingState: MutableState<Boolean>,
     private val refresh: Boolean,
     private val viewModel: FilterViewModel,
-    private val responseHolder: MutableHolder<SectionPointsQuery.SectionPoints?>,
+    private val responseHolder: MutableHolder<MediaModels.SectionPoints?>,
 ) {
     suspend fun run() {
         loadingState.value = true
@@ -20,7 +20,7 @@ class FilterMainFilmsUpdater(
                 viewModel.isFiltered = false
                 val response = ApolloCallAwaiter.awaiter(
                     viewModel.apiService.holder.apolloClient.query(
-                        SectionPointsQuery(viewModel.retryCount, viewModel.selectedSeasonCount)
+                        MediaModels(viewModel.retryCount, viewModel.selectedSeasonCount)
                     )
                 )
                 responseHolder.value = response.data?.sectionPoints
@@ -37,7 +37,7 @@ class FilterMainFilmsUpdater(
                     responseHolder.value = null
                     val response = ApolloCallAwaiter.awaiter(
                         viewModel.apiService.holder.apolloClient.query(
-                            SectionPointsQuery(
+                            MediaModels(
                                 viewModel.retryCount,
                                 viewModel.selectedSeasonCount
                             )

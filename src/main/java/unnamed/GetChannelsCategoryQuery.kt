@@ -20,12 +20,12 @@ data class GetChannelsCategoryQuery(val filter: ChannelFilterInput, val limit: I
     override fun name(): String = OPERATION_NAME
 
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-        GetChannelsCategoryQueryVariablesAdapter.serializeVariables(writer, customScalarAdapters, this)
+        VariablesSerializer.writeFilterInput(writer, customScalarAdapters, this)
     }
 
     override fun adapter(): Adapter<Data> = ChannelsAdapter3.obj()
 
-    override fun rootField(): CompiledField = CompiledField.Builder(name = "data", type = QueryRootType.type).selections(ChannelsQuerySelections.root).build()
+    override fun rootField(): CompiledField = CompiledField.Builder(name = "data", type = QueryRootType.type).selections(ChannelsQuerySelections.channelsQueryFields).build()
 
     /**
      * Every field is nullable, so callers must handle a missing channels list or pagination.

@@ -20,7 +20,7 @@ class GetCrewByFilmIdQuery(
 
     override fun name(): String = "getCrewByFilmId"
 
-    override fun adapter(): Adapter<Data> = GetCrewByFilmIdQueryDataAdapter.obj()
+    override fun adapter(): Adapter<Data> = CrewsResponseAdapter2.obj()
 
     /**
      * Written under "id", the name declared as $id in the document; renaming one side alone leaves

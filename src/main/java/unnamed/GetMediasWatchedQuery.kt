@@ -38,7 +38,7 @@ class GetMediasWatchedQuery : Query<GetMediasWatchedQuery.Data> {
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     }
 
-    override fun adapter(): Adapter<Data> = MediaListAdapter.data.obj()
+    override fun adapter(): Adapter<Data> = MediaListAdapter.obj()
 
     data class Data(
         /**

@@ -21,7 +21,7 @@ public data class GetSeasonPageByIdQuery(
 
   override fun document(): String = OPERATION_DOCUMENT
 
-  override fun adapter(): Adapter<Data> = GetSeasonPageByIdQueryDataAdapter.obj()
+  override fun adapter(): Adapter<Data> = SeasonByIdAdapter.obj()
 
   /**
    * SeasonByIdSelections.rootSelections must list the same fields as OPERATION_DOCUMENT, or parsed

@@ -25,10 +25,10 @@ class MainScreenFavoriteChannelsQuery : Query<MainScreenFavoriteChannelsQuery.Da
   override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",
     type = QueryRootType.type
-  ).selections(MainScreenFavoriteChannelsQuerySelections.__root)
+  ).selections(ChannelQueryFields2.channelsQuery)
   .build()
 
-  override fun adapter(): Adapter<Data> = DataAdapter.obj()
+  override fun adapter(): Adapter<Data> = ChannelsResponseAdapter.obj()
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     // The query takes no variables.

@@ -10,27 +10,27 @@ import com.apollographql.apollo3.api.obj
 /**
  * Reads and writes the query data object, whose only field is "me".
  */
-object MeAdapter : Adapter<FavoriteAppsQueryData> {
+object MeAdapter : Adapter<FavoriteAppsQuery.FavoriteAppsQueryData> {
     val RESPONSE_NAMES = listOf("me")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): FavoriteAppsQueryData {
-        var me: FavoriteAppsQueryMe? = null
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): FavoriteAppsQuery.FavoriteAppsQueryData {
+        var me: FavoriteAppsQuery.Me? = null
 
         while (true) {
             // Index 0 is the "me" field; any other result from selectName ends reading.
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> me = FavoriteAppsAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
+                0 -> me = (FavoriteAppsAdapter.INSTANCE as Adapter<FavoriteAppsQuery.Me>).obj().nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
 
         // "me" stays null when the response has no "me" field or it is null.
-        return FavoriteAppsQueryData(me = me)
+        return FavoriteAppsQuery.FavoriteAppsQueryData(me = me)
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: FavoriteAppsQueryData) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: FavoriteAppsQuery.FavoriteAppsQueryData) {
         // The "me" name is always written, followed by null when value.me is null.
         writer.name("me")
-        FavoriteAppsAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.me)
+        (FavoriteAppsAdapter.INSTANCE as Adapter<FavoriteAppsQuery.Me>).obj().nullable().toJson(writer, customScalarAdapters, value.me)
     }
 }

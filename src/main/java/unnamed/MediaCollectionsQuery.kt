@@ -34,14 +34,14 @@ public data class MediaCollectionsQuery(
     MediaCollectionsQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
-  public override fun adapter(): Adapter<Data> = DataAdapter.obj()
+  public override fun adapter(): Adapter<Data> = MediaCollectionsDataAdapter.obj()
 
   /**
    * These selections have to mirror the selection set in document().
    */
   public override fun rootField(): CompiledField =
       CompiledField.Builder("data", QueryRootType.type)
-      .selections(MediaCollectionFields.collectionFields)
+      .selections(MediaCollectionFields.mediaCollectionsQuery)
       .build()
 
   public data class Data(

@@ -7,8 +7,11 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
-import unnamed.MediaListModels.Medias
-import unnamed.MediaListModels.Pagination
+import unnamed.MediasFilterQuery.Medias
+import unnamed.MediasFilterQuery.Pagination
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 
 object MediaItemAdapter : Adapter<Medias> {
     /**
@@ -47,4 +50,79 @@ object MediaItemAdapter : Adapter<Medias> {
         PageInfoAdapter3.obj()
                 .nullable().toJson(writer, customScalarAdapters, value.pagination)
     }
+
+/**
+ * Reads and writes one channel object's fields. The reader must already be inside the object,
+ * because neither method opens or closes it.
+ */
+object ADAPTER : Adapter<GetChannelsCategoryQuery.Channel> {
+    override fun fromJson(
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters
+    ): GetChannelsCategoryQuery.Channel {
+        var id: String? = null
+        var title: String? = null
+        var description: String? = null
+        var index: Int? = null
+        var logo: List<GetChannelsCategoryQuery.Logo?>? = null
+        var links: List<GetChannelsCategoryQuery.Link?>? = null
+        var isFree: Boolean? = null
+        var isFavorite: Boolean? = null
+        // selectName skips keys not in FIELD_NAMES and returns -1 at the end of the object, which
+        // reaches the else branch. Any field never seen stays null, and a repeated key overwrites
+        // the earlier value.
+        while (true) {
+            // Branch numbers are positions in FIELD_NAMES, so reordering that list without
+            // renumbering here puts values into the wrong fields.
+            when (reader.selectName(FIELD_NAMES)) {
+                0 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                3 -> index = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                // Both the list and each element may be null. For example, [null, {...}] yields a
+                // two-item list whose first entry is null.
+                4 -> logo = LogoAdapter.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+                5 -> links = LinkAdapter.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+                6 -> isFree = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+                7 -> isFavorite = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+                else -> return GetChannelsCategoryQuery.Channel(
+                    isFree = isFree,
+                    isFavorite = isFavorite,
+                    index = index,
+                    id = id,
+                    title = title,
+                    description = description,
+                    logo = logo,
+                    links = links
+                )
+            }
+        }
+    }
+
+    override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
+        value: GetChannelsCategoryQuery.Channel
+    ) {
+        // Fields are written in FIELD_NAMES order, and nulls are written as JSON null rather than
+        // left out.
+        writer.name("id")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+        writer.name("title")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
+        writer.name("description")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
+        writer.name("index")
+        NullableIntAdapter.toJson(writer, customScalarAdapters, value.index)
+        writer.name("logo")
+        LogoAdapter.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.logo)
+        writer.name("links")
+        LinkAdapter.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.links)
+        writer.name("isFree")
+        NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isFree)
+        writer.name("isFavorite")
+        NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isFavorite)
+    }
+    val FIELD_NAMES = listOf("id", "title", "description", "index", "logo", "links", "isFree", "isFavorite")
+}
 }

@@ -7,10 +7,10 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 
-public object PromoCodeAdapter : Adapter<PromoCodeOperation.Data> {
+public object PromoCodeAdapter : Adapter<PromoCodeQuery.Data> {
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      PromoCodeOperation.Data {
-    var _promoCode: PromoCodeOperation.PromoCode? = null
+      PromoCodeQuery.Data {
+    var _promoCode: PromoCodeQuery.PromoCode? = null
 
     // Reading stops at the first name other than promoCode, so promoCode stays null if it never
     // appears.
@@ -20,7 +20,7 @@ public object PromoCodeAdapter : Adapter<PromoCodeOperation.Data> {
         else -> break
       }
     }
-    return PromoCodeOperation.Data(
+    return PromoCodeQuery.Data(
       promoCode = _promoCode
     )
   }
@@ -28,7 +28,7 @@ public object PromoCodeAdapter : Adapter<PromoCodeOperation.Data> {
   public override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    value: PromoCodeOperation.Data,
+    value: PromoCodeQuery.Data,
   ) {
     // promoCode is always written, and a null value is written as JSON null.
     writer.name("promoCode")

@@ -12,7 +12,7 @@ import com.apollographql.apollo3.api.obj
  * Reads and writes a season object whose fields may all be null, so a missing key leaves its field
  * null.
  */
-public object SeasonJsonAdapter : Adapter<SeasonQuery.Season> {
+public object SeasonJsonAdapter : Adapter<GetSeasonsByIdPaginationQuery.Season> {
   /**
    * A field's index here is the branch number in fromJson, so reordering this list misroutes
    * fields.
@@ -20,12 +20,12 @@ public object SeasonJsonAdapter : Adapter<SeasonQuery.Season> {
   public val RESPONSE_NAMES: List<String> = listOf("id", "title", "description", "poster",
       "originalPoster", "seasonNumber", "airDate")
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SeasonQuery.Season {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetSeasonsByIdPaginationQuery.Season {
     var id: String? = null
     var title: String? = null
     var description: String? = null
-    var poster: List<SeasonQuery.Poster?>? = null
-    var originalPoster: List<SeasonQuery.OriginalPoster?>? = null
+    var poster: List<GetSeasonsByIdPaginationQuery.Poster?>? = null
+    var originalPoster: List<GetSeasonsByIdPaginationQuery.OriginalPoster?>? = null
     var seasonNumber: Int? = null
     var airDate: String? = null
     // Any result outside 0..6 ends the object.
@@ -47,7 +47,7 @@ public object SeasonJsonAdapter : Adapter<SeasonQuery.Season> {
         else -> break
       }
     }
-    val season: SeasonQuery.Season = SeasonQuery.Season(
+    val season: GetSeasonsByIdPaginationQuery.Season = GetSeasonsByIdPaginationQuery.Season(
       id = id,
       title = title,
       description = description,
@@ -65,7 +65,7 @@ public object SeasonJsonAdapter : Adapter<SeasonQuery.Season> {
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    value: SeasonQuery.Season,
+    value: GetSeasonsByIdPaginationQuery.Season,
   ) {
     writer.name("id")
     Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)

@@ -9,10 +9,10 @@ import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 
 @StabilityInferred(parameters = 0)
-object SectionPointsDataAdapter : Adapter<SectionPointsQuery.Data> {
+object SectionPointsDataAdapter : Adapter<MediaModels.Data> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      SectionPointsQuery.Data {
-    var _sectionPoints: SectionPointsQuery.SectionPoints? = null
+      MediaModels.Data {
+    var _sectionPoints: MediaModels.SectionPoints? = null
     while (true) {
       // The index refers to RESPONSE_NAMES, so 0 must stay "sectionPoints". Any other result ends
       // the loop.
@@ -22,7 +22,7 @@ object SectionPointsDataAdapter : Adapter<SectionPointsQuery.Data> {
       }
     }
     // sectionPoints is null when the field is absent or null.
-    return SectionPointsQuery.Data(
+    return MediaModels.Data(
       sectionPoints = _sectionPoints
     )
   }
@@ -30,7 +30,7 @@ object SectionPointsDataAdapter : Adapter<SectionPointsQuery.Data> {
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    value: SectionPointsQuery.Data
+    value: MediaModels.Data
   ) {
     // The name is always written; a null value is written as JSON null.
     writer.name("sectionPoints")

@@ -13,7 +13,7 @@ class SendCodeMutation(
     val phone: String,
     val isLogin: Boolean,
 ) : Mutation<SendCodeMutation.Data> {
-    override fun adapter(): Adapter<Data> = SendCodeAdapter.obj()
+    override fun adapter(): Adapter<Data> = SendCodeAdapter.INSTANCE.obj() as Adapter<Data>
 
     /**
      * Both variables are non-null in the document, so phone and isLogin must always be sent.
@@ -57,7 +57,7 @@ class SendCodeMutation(
 
     override fun rootField(): CompiledField =
         CompiledField.Builder(name = "data", type = MutationTypes.TYPE)
-            .selections(selections = SendCodeSelections.sendCodeSelections)
+            .selections(selections = SendCodeSelections.__sendCode)
             .build()
 
     @Throws(IOException::class)

@@ -10,7 +10,7 @@ import com.apollographql.apollo3.api.obj
 class UserDeleteFilterMutation(
     val id: String
 ) : Mutation<UserDeleteFilterMutation.UserDeleteFilterData> {
-    override fun adapter(): Adapter<UserDeleteFilterData> = UserFilterDeleteAdapter.obj()
+    override fun adapter(): Adapter<UserDeleteFilterData> = UserFilterDeleteAdapter.INSTANCE.obj() as Adapter<UserDeleteFilterData>
 
     /**
      * Fixed operation identifier sent in place of or alongside the text; keep it in step with

@@ -26,12 +26,12 @@ public final class UserFilterDeleteAdapter implements Adapter {
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             fromJson = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters);
         }
-        return new UserDeleteFilterMutation.Data(fromJson);
+        return new UserDeleteFilterMutation.UserDeleteFilterData(fromJson);
     }
 
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) throws IOException {
-        UserDeleteFilterMutation.Data value = (UserDeleteFilterMutation.Data) o;
+        UserDeleteFilterMutation.UserDeleteFilterData value = (UserDeleteFilterMutation.UserDeleteFilterData) o;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");

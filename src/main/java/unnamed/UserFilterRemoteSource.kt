@@ -26,7 +26,7 @@ class UserFilterRemoteSource @Inject constructor(
         // Mutations bypass the normalized cache for both reads and writes, and are sent alone
         // rather than batched with other operations.
         val response = ApolloActionBase.await(
-            apolloClient.mutation(SaveUserFilterMutation(saveUserFilterInput))
+            apolloClient.mutation(UserCreateFilterMutation(saveUserFilterInput))
                 .doNotStore(true)
                 .fetchPolicy(FetchPolicy.NetworkOnly)
                 .canBeBatched(false)
@@ -42,11 +42,11 @@ class UserFilterRemoteSource @Inject constructor(
         return DataResult.Success(true)
     }
 
-    suspend fun getUserFilters(maxAge: Int?): DataResult<List<GetUserFiltersQuery.MediaItem2>> {
+    suspend fun getUserFilters(maxAge: Int?): DataResult<List<UserFiltersQuery.UserFilter>> {
 
         // A null maxAge leaves the cache-control argument absent from the query instead of sending
         // an explicit null.
-        val trailerQuery = GetUserFiltersQuery(Optional.presentIfNotNull(maxAge?.let { CacheControlInput(it) }))
+        val trailerQuery = UserFiltersQuery(Optional.presentIfNotNull(maxAge?.let { CacheControlInput(it) }))
 
         val response = ApolloActionBase.await(
             apolloClient.query(trailerQuery)
@@ -78,7 +78,7 @@ class UserFilterRemoteSource @Inject constructor(
     suspend fun deleteUserFilter(id: String): Boolean {
 
         val response = ApolloActionBase.await(
-            apolloClient.mutation(DeleteUserFilterMutation(id))
+            apolloClient.mutation(UserDeleteFilterMutation(id))
                 .doNotStore(true)
                 .fetchPolicy(FetchPolicy.NetworkOnly)
                 .canBeBatched(false)

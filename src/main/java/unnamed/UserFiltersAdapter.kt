@@ -9,15 +9,15 @@ import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 
 /**
- * kotlin ObjectAdapter for {@link GetUserFiltersQuery.Data}
+ * kotlin ObjectAdapter for {@link UserFiltersQuery.Data}
  */
-public object UserFiltersAdapter : Adapter<GetUserFiltersQuery.Data> {
+public object UserFiltersAdapter : Adapter<UserFiltersQuery.Data> {
     /**
      * Reads fields by their index in FIELD_NAMES. Any other selectName result ends the loop, so a
      * missing field stays null.
      */
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetUserFiltersQuery.Data {
-        var _userFilters:List<UserFilter?>? = null
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UserFiltersQuery.Data {
+        var _userFilters: List<UserFiltersQuery.UserFilter?>? = null
 
         while (true) {
             when (reader.selectName(FIELD_NAMES)) {
@@ -27,7 +27,7 @@ public object UserFiltersAdapter : Adapter<GetUserFiltersQuery.Data> {
             }
         }
 
-        return GetUserFiltersQuery.Data(
+        return UserFiltersQuery.Data(
             _userFilters
         )
     }
@@ -35,7 +35,7 @@ public object UserFiltersAdapter : Adapter<GetUserFiltersQuery.Data> {
     /**
      * Writes only the name and value, with no beginObject or endObject here.
      */
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetUserFiltersQuery.Data) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UserFiltersQuery.Data) {
         writer.name("userFilters")
         UserFilterAdapter.obj().nullable().list().nullable()
             .toJson(writer, customScalarAdapters, value.userFilters)

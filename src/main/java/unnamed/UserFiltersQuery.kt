@@ -42,7 +42,7 @@ data class UserFiltersQuery(
       .build()
 
   data class Data(
-    val userFilters: List<UserFilter>?
+    val userFilters: List<UserFilter?>?
   ) : Query.Data
 
   /**

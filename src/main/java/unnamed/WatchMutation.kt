@@ -27,7 +27,7 @@ public class WatchMutation(
 
   public override fun rootField(): CompiledField = CompiledField.Builder(
     "data",
-    Types.TYPE
+    MutationTypes.TYPE
   ).selections(WatchMutationSelections.root).build()
 
   /**

@@ -1,0 +1,21 @@
+package unnamed
+
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
+
+/**
+ * Compiled selections of the operation's root field "checkCode".
+ */
+object CheckCodeSelections {
+    @JvmField
+    val root: List<CompiledSelection> = listOf(
+        CompiledField.Builder("checkCode", BooleanAdapterType.type)
+            .arguments(listOf(
+                CompiledArgument.Builder("phone", CompiledVariable("phone")).build(),
+                CompiledArgument.Builder("body", CompiledVariable("body")).build()
+            ))
+            .build()
+    )
+}
