@@ -1,8 +1,11 @@
 package unnamed;
 
+import com.google.android.gms.tasks.Task;
+
 import java.io.File;
 import java.util.Arrays;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The handle picks which value get() returns. The FileCache and then() methods do nothing and
@@ -331,7 +334,7 @@ public class ArrayUtils implements Continuation2, FileCache, Supplier {
     }
 
     @Override
-    public Object then(FutureResult futureResult) throws Exception {
+    public Object then(Task futureResult) throws Exception {
         return null;
     }
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class BooleanStateSetter9 extends AbstractLambda implements OneArgFunction {
+public final class BooleanStateSetter9 extends Lambda implements OneArgFunction {
 
    public final MutableState<Boolean> state;
 
@@ -17,6 +19,6 @@ public final class BooleanStateSetter9 extends AbstractLambda implements OneArgF
       // Unboxing throws NullPointerException for a null argument before the state is written.
       flag.booleanValue();
       this.state.setValue(flag);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

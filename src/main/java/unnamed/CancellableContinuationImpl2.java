@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Forwards its completion to the wrapped continuation and reports itself as a scoped coroutine.
  */

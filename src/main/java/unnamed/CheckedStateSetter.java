@@ -1,11 +1,13 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Single-argument callback that writes the received Boolean into the checked state.
  */
-public final class CheckedStateSetter extends BaseLambda implements OneArgFunction {
+public final class CheckedStateSetter extends Lambda implements OneArgFunction {
     public final MutableState<Boolean> $checkedState;
 
     public CheckedStateSetter(MutableState<Boolean> mutableState) {
@@ -17,7 +19,7 @@ public final class CheckedStateSetter extends BaseLambda implements OneArgFuncti
     public final Object invoke(Object obj) {
         // A null or non-Boolean argument throws during the cast or the unboxing.
         invoke(((Boolean) obj).booleanValue());
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(boolean z) {

@@ -1,8 +1,11 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class ExpandedStateLambda extends LambdaBase implements UnaryFunction {
+public final class ExpandedStateLambda extends Lambda implements Function1 {
     public final MutableState<DialogFlags> expanded;
 
     public ExpandedStateLambda(MutableState<DialogFlags> expanded) {
@@ -17,6 +20,6 @@ public final class ExpandedStateLambda extends LambdaBase implements UnaryFuncti
             DialogFlags newDialogFlags = new DialogFlags(true, false);
             expanded.setValue(newDialogFlags);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

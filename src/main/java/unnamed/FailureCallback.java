@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class FailureCallback extends ArityLambda implements UnaryFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class FailureCallback extends Lambda implements Function1 {
    public final ChannelStore store;
    public final ChannelStore.State state;
 
@@ -15,6 +19,6 @@ public final class FailureCallback extends ArityLambda implements UnaryFunction 
       Throwable error = (Throwable)value;
       Object stateValue = this.state.value;
       this.store.onFailure(stateValue);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

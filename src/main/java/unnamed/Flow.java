@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 public interface Flow<T> {
     /**
      * Suspending collect that delivers values to flowCollector and resumes through continuation.

@@ -3,8 +3,9 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.focus.FocusState;
 import androidx.compose.ui.graphics.Color;
+import kotlin.jvm.internal.Lambda;
 
-public final class FocusColorUpdater extends xo1 implements OneArgFunction {
+public final class FocusColorUpdater extends Lambda implements OneArgFunction {
     public final MutableState<Color> focusColor;
 
     public FocusColorUpdater(MutableState<Color> mutableState) {
@@ -16,7 +17,7 @@ public final class FocusColorUpdater extends xo1 implements OneArgFunction {
     public final Object invoke(Object obj) {
         FocusState focusState = (FocusState) obj;
         ak1.f(focusState, "");
-        long color = focusState.isFocused() ? ColorPalette.focusedColor : ColorPalette.defaultColor;
+        long color = focusState.isFocused() ? ColorPalette.focusedColor() : ColorPalette.defaultColor();
         this.focusColor.setValue(Color.box_impl(color));
         return wn3.a;
     }

@@ -3,8 +3,10 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.focus.FocusDirection;
 import androidx.compose.ui.focus.FocusManager;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class FocusRightOnLeaveAction extends AbstractLambda implements OneArgFunction {
+public final class FocusRightOnLeaveAction extends Lambda implements OneArgFunction {
     public final FocusManager focusManager;
     public final MutableState<Boolean> focusedState;
 
@@ -25,6 +27,6 @@ public final class FocusRightOnLeaveAction extends AbstractLambda implements One
             this.focusManager.moveFocus_3ESFkO8(FocusDirection.Companion.getRight_dhqQ_8s());
             this.focusManager.moveFocus_3ESFkO8(FocusDirection.Companion.getDown_dhqQ_8s());
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

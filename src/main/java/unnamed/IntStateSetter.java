@@ -1,8 +1,10 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class IntStateSetter extends LambdaBase implements OneArgFunction {
+public final class IntStateSetter extends Lambda implements OneArgFunction {
     public final MutableState<Integer> state;
 
     public IntStateSetter(MutableState<Integer> state) {
@@ -15,6 +17,6 @@ public final class IntStateSetter extends LambdaBase implements OneArgFunction {
         // Any Number is accepted and narrowed with intValue, so a fractional value is truncated.
         Integer index = ((Number) value).intValue();
         this.state.setValue(index);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

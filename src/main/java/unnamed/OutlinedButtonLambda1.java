@@ -5,8 +5,10 @@ import androidx.compose.material.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
-public final class OutlinedButtonLambda1 extends xo1 implements e61 {
+public final class OutlinedButtonLambda1 extends Lambda implements Function3 {
 
    public static final OutlinedButtonLambda1 INSTANCE = new OutlinedButtonLambda1(3);
 
@@ -29,7 +31,7 @@ public final class OutlinedButtonLambda1 extends xo1 implements e61 {
            ComposerKt.traceEventStart(-87867212, changed, -1, "com.garrovel.multimovie.theme.ComposableSingletons$PreloaderKt.lambda-1.<anonymous> (Preloader.kt:152)");
         }
 
-        var textColor = ColorPalette.preloaderText;
+        var textColor = ColorPalette.preloaderText();
         var fontSize = TextUnitKt.getSp(1);
         // Draws an empty string at 1 sp in the preloader text color.
         TextKt.Text__4IGK_g("", null, textColor, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);

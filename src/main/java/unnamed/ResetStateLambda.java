@@ -1,8 +1,10 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class ResetStateLambda extends LambdaBase implements NoArgFunction {
+public final class ResetStateLambda extends Lambda implements NoArgFunction {
     public final MutableState<Boolean> state;
     public final MainViewModel viewModel;
 
@@ -17,6 +19,6 @@ public final class ResetStateLambda extends LambdaBase implements NoArgFunction 
         state.setValue(false);
         viewModel.token.postValue("");
         viewModel.authStatus.postValue(LogOutPhase.WAITING);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -5,12 +5,15 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.focus.FocusRequester;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Grid cell content for one production company. The lambda takes an index, a Composer and a
  * changed-bits mask.
  */
-public final class SerialPageGridItem extends LambdaBase implements ThreeArgFunction {
+public final class SerialPageGridItem extends Lambda implements Function3 {
     public final List<MediaByIdQuery.ProductionCompany> pages;
     public final FocusRequester focusRequester;
     public final MutableState<Integer> columnsState;
@@ -101,6 +104,6 @@ public final class SerialPageGridItem extends LambdaBase implements ThreeArgFunc
                 androidx.compose.runtime.ComposerKt.traceEventEnd();
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

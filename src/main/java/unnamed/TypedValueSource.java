@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 
 import com.garrovel.multimovie.ui.sreens.R;
+import kotlin.jvm.internal.Intrinsics;
 
 @InternalApi
 public class TypedValueSource implements ShutdownableService, LifecycleListener, Supplier {
@@ -18,14 +19,14 @@ public class TypedValueSource implements ShutdownableService, LifecycleListener,
      * fails the cast.
      */
     public static final RefCountedSegment asSegment(Object obj) {
-        if (obj != CoreUtils.CLOSED_SENTINEL) {
+        if (obj != CoreUtils.CLOSED) {
             return (RefCountedSegment) obj;
         }
         throw new IllegalStateException("Does not contain segment".toString());
     }
 
     public static final boolean isSentinel(Object obj) {
-        return obj == CoreUtils.CLOSED_SENTINEL;
+        return obj == CoreUtils.CLOSED;
     }
 
     /**
@@ -134,6 +135,10 @@ public class TypedValueSource implements ShutdownableService, LifecycleListener,
 
     @Override
     public void onStart() {
+    }
+
+    @Override
+    public void onStop() {
     }
 
     @Override

@@ -1,20 +1,23 @@
 package unnamed;
 
-/**
- * Adapts a NoArgFunction returning UnitValue to an untyped invoke.
- */
-public final class UnitActionInvoker extends LambdaBase implements NoArgFunction {
-    public final NoArgFunction<UnitValue> action;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-    public UnitActionInvoker(NoArgFunction<UnitValue> action) {
+/**
+ * Adapts a NoArgFunction returning Unit to an untyped invoke.
+ */
+public final class UnitActionInvoker extends Lambda implements NoArgFunction {
+    public final NoArgFunction<Unit> action;
+
+    public UnitActionInvoker(NoArgFunction<Unit> action) {
         super(0);
         this.action = action;
     }
 
     @Override
     public final Object invoke() {
-        // The action's own result is discarded, and UnitValue.INSTANCE is always returned.
+        // The action's own result is discarded, and Unit.INSTANCE is always returned.
         this.action.invoke();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * Single-value holder built on JobBase. Closing with an error completes it with a failure.
  */
@@ -15,10 +18,10 @@ public final class ValueChannel<T> extends JobBase implements CompletableValue<T
     }
 
     @Override
-    public final Object receive(SuspendContinuation<? super T> continuation) {
+    public final Object receive(Continuation<? super T> continuation) {
         // Yields either the value or the suspension marker produced by awaitValue.
-        Object result = awaitValue((SuspendContinuation) continuation);
-        CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+        Object result = awaitValue((Continuation) continuation);
+        CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
         return result;
     }
 }

@@ -4,9 +4,11 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.focus.FocusState;
 import androidx.compose.ui.graphics.Color;
 import androidx.lifecycle.ViewModelKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /* one class for two lambdas, chosen by kind: 0 starts loading for the given text, otherwise reacts to focus changes */
-public final class ViewModelEventHandler extends xo1 implements o51 {
+public final class ViewModelEventHandler extends Lambda implements Function1 {
     /** 0 = loading callback on a FilterViewModel, otherwise focus-state callback */
     public final int kind;
     /** the FilterViewModel, or the MutableState that receives the focused index */
@@ -42,7 +44,7 @@ public final class ViewModelEventHandler extends xo1 implements o51 {
                 MutableState bgState = (MutableState) payload;
                 // The background is updated on every focus change. The index is set to 3 only on
                 // gaining focus, and losing focus leaves it unchanged.
-                Color bg = Color.box_impl(state.isFocused() ? ColorPalette.focusedBackground : ColorPalette.unfocusedBackground);
+                Color bg = Color.box_impl(state.isFocused() ? ColorPalette.focusedBackground() : ColorPalette.unfocusedBackground());
                 bgState.setValue(bg);
                 if (state.isFocused()) {
                     Integer v = 3;

@@ -6,12 +6,12 @@ import androidx.compose.runtime.snapshots.SnapshotStateList;
 import java.util.List;
 
 import unnamed.Channel2;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
-import unnamed.ListFactory2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.collections.CollectionsKt;
 import unnamed.MutableHolder;
 import unnamed.OneArgFunction;
-import unnamed.Unit;
+import kotlin.Unit;
 
 public final class ChannelListShowObserver extends Lambda implements OneArgFunction {
     public final FullscreenActivity $activity;
@@ -41,7 +41,7 @@ public final class ChannelListShowObserver extends Lambda implements OneArgFunct
                 // The counter only guards against wrapping past Integer.MAX_VALUE and plays no
                 // other part.
                 if (index < 0) {
-                    ListFactory2.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 objectRef.element.add((Channel2) channel);

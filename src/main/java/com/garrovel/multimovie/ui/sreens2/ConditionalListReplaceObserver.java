@@ -8,12 +8,12 @@ import androidx.compose.runtime.snapshots.SnapshotStateList;
 import java.util.List;
 
 import unnamed.Channel2;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
-import unnamed.ListFactory2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.collections.CollectionsKt;
 import unnamed.MutableHolder;
 import unnamed.OneArgFunction;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Replaces the shared item list with favourites emissions, but only while selectedState is 1.
@@ -60,7 +60,7 @@ public final class ConditionalListReplaceObserver extends Lambda implements OneA
                 // Trips only after more than Integer.MAX_VALUE elements, when the counter wraps
                 // negative.
                 if (currentIndex < 0) {
-                    ListFactory2.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 Channel2 channel = (Channel2) obj;

@@ -15,13 +15,13 @@ import unnamed.ChannelIdTask;
 import unnamed.ChannelViewModel;
 import unnamed.ClickCounterViewModel;
 import unnamed.ColorPalette;
-import unnamed.CoroutineExceptionHandler;
-import unnamed.CoroutineScope;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
+import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import unnamed.MutableHolder;
 import unnamed.NoArgFunction;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Callback run when a list item is activated. The counters always advance, even while busy. The
@@ -85,7 +85,7 @@ public final class FocusedItemAction extends Lambda implements NoArgFunction {
         if (!ComposeContent.isEnabledState(this.isBusy)) {
             Integer index = ((Number) this.sourceIndex.getValue()).intValue();
             this.selectedIndex.setValue(index);
-            Color color = Color.box_impl(ColorPalette.onPrimary);
+            Color color = Color.box_impl(ColorPalette.onPrimary());
             this.highlightColor.setValue(color);
 
             int initialIndex = FullscreenActivity.INITIAL_INDEX;

@@ -11,10 +11,10 @@ import java.util.Collection;
 import unnamed.BuildersKt;
 import unnamed.Channel2;
 import unnamed.ConnectViewModel;
-import unnamed.CoroutineExceptionHandler;
-import unnamed.CoroutineScope;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
+import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import unnamed.MutableHolder;
 import unnamed.OneArgFunction;
 

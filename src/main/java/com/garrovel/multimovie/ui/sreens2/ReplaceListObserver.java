@@ -6,12 +6,12 @@ import androidx.compose.runtime.snapshots.SnapshotStateList;
 import java.util.List;
 
 import unnamed.Channel2;
-import unnamed.Intrinsics;
-import unnamed.ListFactory2;
-import unnamed.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Lambda;
 import unnamed.MutableHolder;
 import unnamed.OneArgFunction;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Replaces the shared item list with each emission and publishes it as activity.channels.
@@ -52,7 +52,7 @@ public final class ReplaceListObserver extends Lambda implements OneArgFunction 
             // Trips only after more than Integer.MAX_VALUE elements, when the counter wraps
             // negative.
             if (currentIndex < 0) {
-                ListFactory2.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             Channel2 channel = (Channel2) obj;
