@@ -193,7 +193,7 @@ class AppComponent(
 
                 6 -> {
                     val context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)
-                    return LogoutUseCaseImpl(context, DataStoreDelegate("mediadata.pb", MediaDataSerializer())) as T
+                    return FiltersDataStoreImpl(context, DataStoreDelegate("mediadata.pb", MediaDataSerializer())) as T
                 }
 
                 // Each store needs its own file name; "mediadata.pb" and "appdata.pb" keep the two

@@ -7,9 +7,9 @@ import kotlin.jvm.internal.Lambda;
  * Each call resolves the DataStore file from the delegate's context and its configured file name.
  */
 public final class DataStoreFileLambda extends Lambda implements NoArgFunction {
-    public final DataStoreDelegate<Object> fileParams;
+    public final DataStoreBase<Object> fileParams;
 
-    public DataStoreFileLambda(DataStoreDelegate<Object> delegate) {
+    public DataStoreFileLambda(DataStoreBase<Object> delegate) {
         super(0);
         this.fileParams = delegate;
     }

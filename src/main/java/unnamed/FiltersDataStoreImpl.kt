@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlin.Pair as Pair2
 
 @InstallIn(SingletonComponent::class)
-class FiltersDataStoreImpl(context: Context, params: StoreParams) :
+class FiltersDataStoreImpl(context: Context, params: DataStoreDelegate<ApiResponse>) :
     DataStoreBase<ApiResponse>(context, params),
     LogoutUseCase {
 

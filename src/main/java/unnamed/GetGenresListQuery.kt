@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
 
 data class GetGenresListQuery(
-  val optional: Optional<CacheControlInput> = Optional.Absent,
+  val optional: Optional<CacheControlInput?> = Optional.Absent,
 ) : Query<GetGenresListQuery.Data> {
   override fun id(): String = OPERATION_ID
 

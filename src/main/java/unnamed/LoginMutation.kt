@@ -43,7 +43,7 @@ class LoginMutation(
 
     override fun name(): String = "login"
 
-    override fun rootField(): CompiledField = CompiledField.Builder(name = "data", type = MutationTypes.TYPE).selections(QuerySelections.tokenSelections).build()
+    override fun rootField(): CompiledField = CompiledField.Builder(name = "data", type = MutationTypes.TYPE).selections(QuerySelections.loginSelections).build()
 
     /**
      * Writes login, then code, as non-null strings, matching the String! types declared in

@@ -12,14 +12,13 @@ import com.apollographql.apollo3.api.obj
  * With the default Absent, no "optional" variable is sent at all.
  */
 public data class MeQueryData(
-    public val optional: Optional<CacheControlInput> = Optional.Absent
+    public val optional: Optional<CacheControlInput?> = Optional.Absent
 ) : Query<MeQueryData.Data> {
     override fun adapter(): Adapter<Data> = MeDataAdapter.obj()
 
     override fun rootField(): CompiledField  {
         val localbuilder = CompiledField.Builder(name="data", type=QueryRootType.type)
-        return
-                localbuilder.selections(RawExternalModelsSelections.tzCodeSelections).build()
+        return localbuilder.selections(MeSelections.meQuerySelections).build()
     }
 
     override fun document(): String = operationDocument
@@ -77,7 +76,7 @@ public data class MeQueryData(
         val country: Country?,
         val lang: Lang?,
         val subs: Subs?,
-        val promo: List<Promo>?
+        val promo: List<Promo?>?
     )
 
     public data class DateTime(

@@ -15,7 +15,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Reads and writes MeQuery.Country as a JSON object with one nullable "name" field.
+ * Reads and writes MeQueryData.Country as a JSON object with one nullable "name" field.
  */
 @StabilityInferred(parameters = 0)
 public final class NameAdapter2 implements Adapter {
@@ -33,12 +33,12 @@ public final class NameAdapter2 implements Adapter {
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
             str = Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
-        return new MeQuery.Country(str);
+        return new MeQueryData.Country(str);
     }
 
     @Override
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
-        MeQuery.Country country2 = (MeQuery.Country) obj;
+        MeQueryData.Country country2 = (MeQueryData.Country) obj;
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(country2, "value");

@@ -31,7 +31,7 @@ data class RegistrationMutation(
   override fun adapter(): Adapter<Data> = RegistrationAdapter.obj()
 
   override fun rootField(): CompiledField =
-      CompiledField.Builder("data", MutationTypes.type)
+      CompiledField.Builder("data", MutationTypes.TYPE)
       .selections(RegistrationSelections.__root).build()
 
   data class Data(

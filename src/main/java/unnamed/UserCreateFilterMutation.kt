@@ -10,7 +10,7 @@ import com.apollographql.apollo3.api.obj
 data class UserCreateFilterMutation(
   val record: SaveUserFilterInput,
 ) : Mutation<UserCreateFilterMutation.UserCreateFilterData> {
-  override fun adapter(): Adapter<UserCreateFilterData> = UserCreateFilterDataAdapter.obj()
+  override fun adapter(): Adapter<UserCreateFilterData> = UserFilterCreateAdapter.obj()
 
   override fun document(): String =
     OPERATION_DOCUMENT
@@ -26,13 +26,13 @@ data class UserCreateFilterMutation(
    */
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     writer.name("record")
-    NameFilterSettingAdapter.obj().toJson(writer, customScalarAdapters,
+    (NameFilterSettingAdapter.INSTANCE as Adapter<SaveUserFilterInput>).obj().toJson(writer, customScalarAdapters,
         record)
   }
 
   override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",
-    type = MutationTypes.Mutation
+    type = MutationTypes.TYPE
   ).selections(UserCreateFilterMutationSelections.root).build()
 
   public data class UserCreateFilterData(

@@ -10,7 +10,7 @@ internal class UserFilterClickCoroutine(
     private val filterType: String
 ) {
     suspend fun run() {
-        val filterParams = MediaDataSerializer.parseResponse(filterId, filterName, filterType)
+        val filterParams = ApiJsonCodec.parseResponse(filterId, filterName, filterType)
         // currentSeason is updated before the pause, reset and setFilter below, so those steps see
         // the new filter.
         viewModel.currentSeason = filterParams

@@ -6,6 +6,8 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
+import unnamed.UserCreateFilterMutation.UserCreateFilterData
+import unnamed.UserCreateFilterMutation.UserFilterCreate
 
 object UserFilterCreateAdapter : Adapter<UserCreateFilterData> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UserCreateFilterData {

@@ -20,7 +20,7 @@ class UserFilterRemoteSource @Inject constructor(
 
     suspend fun saveUserFilter(name: String, mediaData: FilterParams): DataResult<Boolean> {
 
-        val filterParams = MediaDataSerializer.encodeResponse(mediaData)
+        val filterParams = ApiJsonCodec.encodeResponse(mediaData)
         val saveUserFilterInput = SaveUserFilterInput(name, filterParams)
 
         // Mutations bypass the normalized cache for both reads and writes, and are sent alone

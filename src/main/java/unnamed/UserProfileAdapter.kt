@@ -10,21 +10,21 @@ import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 
  /**
-  * Reads and writes the fields of MeQuery.Me; an object wrapper is added around it by obj().
+  * Reads and writes the fields of MeQueryData.Me; an object wrapper is added around it by obj().
   */
- object UserProfileAdapter : Adapter<MeQuery.Me> {
+ object UserProfileAdapter : Adapter<MeQueryData.Me> {
      override fun fromJson(
          reader: JsonReader,
          customScalarAdapters: CustomScalarAdapters,
-     ): MeQuery.Me {
+     ): MeQueryData.Me {
          var id: String? = null
          var phone: String? = null
          var geoCountryCode: String? = null
-         var dateTime: MeQuery.DateTime? = null
-         var country: MeQuery.Country? = null
-         var lang: MeQuery.Lang? = null
-         var subs: MeQuery.Subs? = null
-         var promo: List<MeQuery.Promo?>? = null
+         var dateTime: MeQueryData.DateTime? = null
+         var country: MeQueryData.Country? = null
+         var lang: MeQueryData.Lang? = null
+         var subs: MeQueryData.Subs? = null
+         var promo: List<MeQueryData.Promo?>? = null
          // Fields may arrive in any order; any field absent from the JSON keeps its null default.
          loop@ while (true) {
              // The returned index points into FIELD_NAMES, so each branch number must match that
@@ -34,7 +34,7 @@ import com.apollographql.apollo3.api.obj
                  1 -> phone = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                  2 -> geoCountryCode = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                  3 -> dateTime = DateTimeAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
-                 4 -> country = NameAdapter2.obj().nullable().fromJson(reader, customScalarAdapters)
+                 4 -> country = (NameAdapter2.INSTANCE as Adapter<MeQueryData.Country>).obj().nullable().fromJson(reader, customScalarAdapters)
                  5 -> lang = LangAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
                  6 -> subs = SubsAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
                  // Both the list and each of its entries may be null.
@@ -48,7 +48,7 @@ import com.apollographql.apollo3.api.obj
              }
          }
 
-         return MeQuery.Me(
+         return MeQueryData.Me(
              id = id, phone = phone, geoCountryCode = geoCountryCode, dateTime = dateTime,
              country = country, lang = lang, subs = subs,
              promo = promo
@@ -62,7 +62,7 @@ import com.apollographql.apollo3.api.obj
      override fun toJson(
          writer: JsonWriter,
          customScalarAdapters: CustomScalarAdapters,
-         value: MeQuery.Me,
+         value: MeQueryData.Me,
      ) {
          writer.name("id")
          NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
@@ -73,7 +73,7 @@ import com.apollographql.apollo3.api.obj
          writer.name("dateTime")
          DateTimeAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.dateTime)
          writer.name("country")
-         NameAdapter2.obj().nullable().toJson(writer, customScalarAdapters, value.country)
+         (NameAdapter2.INSTANCE as Adapter<MeQueryData.Country>).obj().nullable().toJson(writer, customScalarAdapters, value.country)
          writer.name("lang")
          LangAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.lang)
          writer.name("subs")

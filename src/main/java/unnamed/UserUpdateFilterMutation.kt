@@ -27,7 +27,7 @@ class UserUpdateFilterMutation(
    */
   override fun id(): String = OPERATION_ID
 
-  override fun adapter(): Adapter<Data> = UserUpdateFilterDataAdapter.obj()
+  override fun adapter(): Adapter<Data> = UserFilterUpdateAdapter.obj()
 
   @Throws(IOException::class)
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {

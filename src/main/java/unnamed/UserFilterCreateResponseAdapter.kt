@@ -1,0 +1,39 @@
+package unnamed
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableAnyAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+
+/**
+ * Reads and writes the filter that mutation userCreateFilter saved (its settings are untyped JSON).
+ */
+object UserFilterCreateResponseAdapter : Adapter<UserCreateFilterMutation.UserFilterCreate> {
+    val RESPONSE_NAMES: List<String> = listOf("id", "name", "filterSetting")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UserCreateFilterMutation.UserFilterCreate {
+        var id: String? = null
+        var name: String? = null
+        var filterSetting: Any? = null
+        while (true) {
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> filterSetting = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+                else -> break
+            }
+        }
+        return UserCreateFilterMutation.UserFilterCreate(id, name, filterSetting)
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UserCreateFilterMutation.UserFilterCreate) {
+        writer.name("id")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+        writer.name("name")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+        writer.name("filterSetting")
+        NullableAnyAdapter.toJson(writer, customScalarAdapters, value.filterSetting)
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed
+
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
+
+/**
+ * Compiled selections of mutation UserUpdateFilter: the changed filter.
+ */
+object UserUpdateFilterSelections {
+    @JvmField
+    val root: List<CompiledSelection> = listOf(
+        CompiledField.Builder("userFilterUpdate", UserFilterType.USER_FILTER_TYPE)
+            .arguments(listOf(CompiledArgument.Builder("record", CompiledVariable("record")).build()))
+            .selections(listOf(
+                CompiledField.Builder("id", StringAdapterType.type).build(),
+                CompiledField.Builder("name", StringAdapterType.type).build(),
+                CompiledField.Builder("filterSetting", CustomScalars.GRAPHQL_JSON).build()
+            ))
+            .build()
+    )
+}
