@@ -11,7 +11,14 @@ import javax.inject.Inject;
  */
 @StabilityInferred(parameters = 0)
 public final class ApolloClientHolder extends RemoteSourceBase {
+    /** The client that AppComponent built, stored when it is made. */
+    public static ApolloClient client;
+
     public final ApolloClient apolloClient;
+
+    public static void set(ApolloClient apolloClient) {
+        client = apolloClient;
+    }
 
     @Inject
     public ApolloClientHolder(ApolloClient apolloClient) {

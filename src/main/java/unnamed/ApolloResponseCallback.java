@@ -7,7 +7,7 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ApolloResponseCallback implements ResponseCallback<AddAppsToFavoriteMutation.Data> {
-    public final Resumable<Result<? extends List<String>>> continuation;
+    public final Resumable<DataResult<? extends List<String>>> continuation;
 
     public ApolloResponseCallback(CancellableResumable continuation) {
         super();
@@ -20,7 +20,7 @@ public final class ApolloResponseCallback implements ResponseCallback<AddAppsToF
      */
     @Override
     public void onResponse(ApolloResponse<? extends Operation.Data> response) {
-        Resumable<Result<? extends List<String>>> continuation = this.continuation;
+        Resumable<DataResult<? extends List<String>>> continuation = this.continuation;
         Intrinsics.checkNotNullParameter(response, "response");
         if (!response.hasErrors()) {
             Operation.Data data = response.data;
@@ -32,10 +32,10 @@ public final class ApolloResponseCallback implements ResponseCallback<AddAppsToF
                     if (meUpdate != null) {
                         apps = meUpdate.favoriteApps;
                     }
-                    continuation.resumeWith(new Result.Success<>(apps, null));
+                    continuation.resumeWith(new DataResult.Success<>(apps, null));
                     return;
                 } catch (Exception e) {
-                    continuation.resumeWith(new Result.Failure(e.getMessage()));
+                    continuation.resumeWith(new DataResult.Failure(e.getMessage()));
                     return;
                 }
             }
@@ -46,11 +46,11 @@ public final class ApolloResponseCallback implements ResponseCallback<AddAppsToF
         if (errors == null || (error = errors.get(0)) == null || (str = error.getMessage()) == null) {
             str = "No Data Found";
         }
-        continuation.resumeWith(new Result.Failure(str));
+        continuation.resumeWith(new DataResult.Failure(str));
     }
 
     @Override
     public void onFailure(Exception e) {
-        this.continuation.resumeWith(new Result.Failure(e.getMessage()));
+        this.continuation.resumeWith(new DataResult.Failure(e.getMessage()));
     }
 }

@@ -163,7 +163,7 @@ class AppComponent(
                         .httpBatching()
                         .writeToCacheAsynchronously(true)
                         .emitCacheMisses(true)
-                        .logCacheMisses(CacheMissLogger.instance)
+                        .logCacheMisses(CacheMissLogger.INSTANCE)
                         .canBeBatched(true)
                         .fetchPolicy(FetchPolicy.CacheAndNetwork)
                         .normalizedCache(cacheFactory)

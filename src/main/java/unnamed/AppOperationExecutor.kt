@@ -35,8 +35,8 @@ class AppOperationExecutor(
         }
         // Success resets loginState to NOTHING. Failure only shows its message.
         when (appUpdate) {
-            is Result.Success -> operation.loginState = AppOperation.NOTHING
-            is Result.Failure -> operation.broadcastManager.showMessage(appUpdate.message.toString())
+            is DataResult.Success -> operation.loginState = AppOperation.NOTHING
+            is DataResult.Failure -> operation.broadcastManager.showMessage(appUpdate.message.toString())
         }
     }
 }

@@ -12,7 +12,7 @@ import javax.inject.Inject
  * Add and remove favourite channels through GraphQL mutations.
  */
 class ChannelsRemoteSource @Inject constructor(val apolloClient: ApolloClient) : RemoteSourceBase() {
-    suspend fun addFavoriteChannel(channelId: String): ApolloResponse<FavoriteChannelCreateData> {
+    suspend fun addFavoriteChannel(channelId: String): ApolloResponse<FavoriteChannelCreateMutation.FavoriteChannelCreateData> {
         try {
             val apolloStore: ApolloStore = apolloClient.apolloStore
             // The cached favourites list is evicted before the mutation is sent. A cache failure
@@ -30,7 +30,7 @@ class ChannelsRemoteSource @Inject constructor(val apolloClient: ApolloClient) :
         return safeExecute(call)
     }
 
-    suspend fun delFavoriteChannel(channelId: String): ApolloResponse<FavoriteChannelDeleteData> {
+    suspend fun delFavoriteChannel(channelId: String): ApolloResponse<FavoriteChannelDeleteMutation.FavoriteChannelDeleteData> {
         try {
             val apolloStore: ApolloStore = apolloClient.apolloStore
             apolloStore.accessCache(DeletedFavoritesCacheAction)

@@ -5,8 +5,8 @@ import com.apollographql.apollo3.cache.normalized.FetchPolicy
 import com.apollographql.apollo3.cache.normalized.emitCacheMisses
 import com.apollographql.apollo3.cache.normalized.fetchPolicy
 import com.apollographql.apollo3.ApolloClient
-import unnamed.Resource.Failure
-import unnamed.Resource.Success
+import unnamed.DataResult.Failure
+import unnamed.DataResult.Success
 import javax.inject.Inject
 
 class MediaCollectionsRemoteSource @Inject constructor(
@@ -20,10 +20,10 @@ class MediaCollectionsRemoteSource @Inject constructor(
 
             val cacheToEmit: Boolean = true
             val fetchPolicy: FetchPolicy = FetchPolicy.CacheAndNetwork
-            // A null cacheMaxAge leaves headers absent, while 60 sends CacheControlInput(maxAge =
+            // A null cacheMaxAge leaves optional absent, while 60 sends CacheControlInput(maxAge =
             // 60).
             val query = MediaCollectionsQuery(limit = limitInput, offset = offsetInput,
-                headers = cacheInput)
+                optional = cacheInput)
             val response = apolloClient.query(query)
                 .fetchPolicy(fetchPolicy)
                 .emitCacheMisses(cacheToEmit)

@@ -14,14 +14,14 @@ class MediaRemoteSource @Inject constructor(
     private val apolloClient: ApolloClient
 ) : RemoteSourceBase() {
 
-    suspend fun getMediasWatched(): Result<List<GetMediasWatchedQuery.Media>> {
+    suspend fun getMediasWatched(): DataResult<List<GetMediasWatchedQuery.Media>> {
         val response = execute(apolloClient.query(GetMediasWatchedQuery()))
         // Any GraphQL error makes the call fail, even if partial data came back.
         if (!response.errors.isNullOrEmpty()) {
-            return Result.Failure(response.errors?.firstOrNull()?.message.toString())
+            return DataResult.Failure(response.errors?.firstOrNull()?.message.toString())
         }
-        return Result.Success(
-            response.data?.medias?.medias ?: return Result.Failure("NO DATA FOUND")
+        return DataResult.Success(
+            response.data?.medias?.medias ?: return DataResult.Failure("NO DATA FOUND")
         )
     }
 
@@ -32,7 +32,7 @@ class MediaRemoteSource @Inject constructor(
         filter: FilterInput?,
         sortOrder: SortOrder?,
         age: Int?
-    ): Result<List<SearchMediaQuery.ListItem>> {
+    ): DataResult<List<SearchMediaQuery.ListItem>> {
         val response =
             execute(
                 apolloClient.query(
@@ -55,11 +55,11 @@ class MediaRemoteSource @Inject constructor(
         if (response.errors.isNullOrEmpty()) {
             // Missing data becomes a Failure carrying the first error message, or "No Data Found"
             // when errors is null.
-            val result = (response.data ?: return Result.Failure(
+            val result = (response.data ?: return DataResult.Failure(
                 response.errors?.get(0)?.message ?: "No Data Found"
             )).medias
             val paginationInput = result?.pagination
-            return Result.Success(
+            return DataResult.Success(
                 data = (result?.medias?.takeIf { it.isNotEmpty() }?.filterNotNull()?.also {
                     Log.e("mLogTesee", it.joinToString()) }).orEmpty(),
                 pageInfo = PageInfo(
@@ -69,7 +69,7 @@ class MediaRemoteSource @Inject constructor(
                 )
             )
         } else {
-            return Result.Failure(
+            return DataResult.Failure(
                 response.errors?.get(0)?.message ?: "No Data Found"
             )
         }
@@ -77,7 +77,7 @@ class MediaRemoteSource @Inject constructor(
 
     suspend fun watchMedia(
         mediaId: String
-    ): Result<Boolean> {
+    ): DataResult<Boolean> {
         // The mutation always goes to the network and its result is not written to the normalized
         // cache.
         val response = apolloClient.mutation(WatchMutation(mediaId))
@@ -87,11 +87,11 @@ class MediaRemoteSource @Inject constructor(
         val data = execute(response)
 
         if (!data.errors.isNullOrEmpty()) {
-            return Result.Failure(
+            return DataResult.Failure(
                 data.errors?.firstOrNull()?.message.toString()
             )
         }
-        return Result.Success(
+        return DataResult.Success(
             data = (data.data)?.userMediaCreate ?: false
         )
     }

@@ -14,6 +14,8 @@ open class RemoteSourceBase : BaseRemote() {
 
     suspend fun <D : Operation.Data> ApolloCall<D>.executeCatching(): ApolloResponse<D> = executeWithLogging(this)
 
+    suspend fun <D : Operation.Data> apolloCall(call: ApolloCall<D>): ApolloResponse<D> = executeWithLogging(call)
+
     companion object CallExecutor {
         @JvmStatic suspend fun <D : Operation.Data> await(call: ApolloCall<D>): ApolloResponse<D> = executeWithLogging(call)
         @JvmStatic suspend fun <D : Operation.Data> execute(call: ApolloCall<D>): ApolloResponse<D> = executeWithLogging(call)

@@ -3,12 +3,12 @@ package unnamed
 suspend fun watchLoad(viewModel: WatchViewModel, query: String) {
     val result = viewModel.repository.holder.runQuery<Boolean>(query)
     when (result) {
-        is DataResult.Data -> {
+        is DataResult.Success -> {
             // Any Data result marks watched; the Boolean value is never read.
             viewModel.watchState.setWatched(true)
         }
 
-        is DataResult.Error -> {
+        is DataResult.Failure -> {
             viewModel.watchState.setError(result.message.toString())
         }
     }
