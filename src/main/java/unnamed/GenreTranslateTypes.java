@@ -10,4 +10,5 @@ public final class GenreTranslateTypes {
      * Created once, when the class is loaded.
      */
     public static final ObjectType genreTranslateType = ObjectTypes.named("GenreTranslate");
+    public static final ObjectType type = genreTranslateType;
 }

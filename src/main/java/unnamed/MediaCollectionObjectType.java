@@ -10,4 +10,5 @@ public final class MediaCollectionObjectType {
      * GraphQL object type named "MediaCollectionTranslate". The name must match the schema.
      */
     public static final ObjectType mediaCollectionType = AdapterErrors.objectType("MediaCollectionTranslate");
+    public static final ObjectType type = mediaCollectionType;
 }

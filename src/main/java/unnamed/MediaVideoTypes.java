@@ -14,4 +14,6 @@ public final class MediaVideoTypes {
         ObjectType type = ObjectTypeFactory.create("MediaVideo");
         MEDIA_VIDEO_TYPE = type;
     }
+
+    public static final ObjectType type = MEDIA_VIDEO_TYPE;
 }
