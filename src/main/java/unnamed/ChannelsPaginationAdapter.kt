@@ -22,7 +22,7 @@ class ChannelsPaginationAdapter : Adapter<GetChannelsCategoryQuery.Channels> {
       // value, and an absent one stays null.
       when(reader.selectName(FIELD_NAMES)) {
         0 -> channels = MediaItemAdapter.ADAPTER.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
-        1 -> pagination = PageInfoAdapter.ADAPTER.obj().nullable().fromJson(reader, customScalarAdapters)
+        1 -> pagination = (PageInfoAdapter4.INSTANCE as Adapter<GetChannelsCategoryQuery.Pagination>).obj().nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -37,7 +37,7 @@ class ChannelsPaginationAdapter : Adapter<GetChannelsCategoryQuery.Channels> {
     MediaItemAdapter.ADAPTER.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.channels)
 
     writer.name("pagination")
-    PageInfoAdapter.ADAPTER.obj().nullable().toJson(writer, customScalarAdapters, value.pagination)
+    (PageInfoAdapter4.INSTANCE as Adapter<GetChannelsCategoryQuery.Pagination>).obj().nullable().toJson(writer, customScalarAdapters, value.pagination)
   }
 
   companion object {

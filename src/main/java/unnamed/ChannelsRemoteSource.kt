@@ -11,7 +11,7 @@ import javax.inject.Inject
 /**
  * Add and remove favourite channels through GraphQL mutations.
  */
-class ChannelsRemoteSource @Inject constructor(val apolloClient: ApolloClient) : RemoteSourceBase() {
+class ChannelsRemoteSource @Inject constructor(@JvmField val apolloClient: ApolloClient) : RemoteSourceBase() {
     suspend fun addFavoriteChannel(channelId: String): ApolloResponse<FavoriteChannelCreateMutation.FavoriteChannelCreateData> {
         try {
             val apolloStore: ApolloStore = apolloClient.apolloStore

@@ -47,6 +47,6 @@ data class CheckCodeMutation(
   }
 
   data class Data(
-    val checkCode: Boolean?,
+    @JvmField val checkCode: Boolean?,
   ) : Mutation.Data
 }

@@ -5,4 +5,4 @@ import androidx.datastore.core.Serializer
 /**
  * What a DataStore of the app is made from: its file name (under the app's datastore directory) and its serializer.
  */
-class DataStoreDelegate<T>(val fileName: String, val serializer: Serializer<T>)
+class DataStoreDelegate<T>(@JvmField val fileName: String, val serializer: Serializer<T>)

@@ -18,6 +18,10 @@ public final class EpisodeFieldFactory {
         return new CompiledField.Builder(name, type).build();
     }
 
+    public static CompiledField field(CompiledField.Builder builder, String alias, List<? extends CompiledSelection> selections) {
+        return create(builder, alias, selections);
+    }
+
     public static CompiledField create(CompiledField.Builder builder, String alias, List<? extends CompiledSelection> selections) {
         return builder.alias(alias).selections((List<CompiledSelection>) selections).build();
     }

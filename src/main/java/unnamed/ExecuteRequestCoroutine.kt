@@ -20,11 +20,11 @@ suspend fun RequestManager.processConnection() {
                     // Size is read when the signal arrives, so requests queued later wait for the
                     // next true. minOf covers a queue that shrank before this copy.
                     for (i in 0 until minOf(size, requests.size)) {
-                        val request = requests[i] as Pair<ApolloCall<*>, ResponseCallback>
+                        val request = requests[i] as Pair<ApolloCall<*>, ResponseCallback<*>>
                         val (call, callback) = request
                         try {
                             val response = call.execute()
-                            (callback as ResponseCallback).onResponse(response)
+                            (callback as ResponseCallback<*>).onResponse(response)
                             // 제대로 실행시켰으면 큐에서 삭제
                             pendingRequests.remove(request)
                             // 삭제 후 큐가 비었다면 채널에 false를 보낸다
@@ -34,7 +34,7 @@ suspend fun RequestManager.processConnection() {
                                 connectionChannel.send(false)
                             }
                         } catch (e: Throwable) {
-                            (callback as ResponseCallback).onFailure(Exception(e.message))
+                            (callback as ResponseCallback<*>).onFailure(Exception(e.message))
                             // 실패할 경우 삭제하지 않는다.
                         }
                     }

@@ -15,7 +15,7 @@ suspend fun executeRequestCoroutine2(requests: Pair2<ApolloCall<*>, ResponseCall
     }
 
     try {
-        requests.second.onSuccess(response)
+        requests.second.onResponse(response)
         queue.pendingRequests.remove(requests)
 
         // The request that empties the queue sends false on connectionChannel.

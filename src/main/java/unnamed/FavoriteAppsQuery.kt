@@ -60,7 +60,7 @@ class FavoriteAppsQuery : Query<FavoriteAppsQuery.FavoriteAppsQueryData> {
      * Both the list and each of its entries may be null.
      */
     data class Me(
-        val favoriteApps: List<String?>?
+        @JvmField val favoriteApps: List<String?>?
     )
 
     /**

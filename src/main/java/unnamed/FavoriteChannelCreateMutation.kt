@@ -65,7 +65,7 @@ class FavoriteChannelCreateMutation(
     }
 
     class FavoriteChannelCreateData(
-        val favoriteChannelCreate: Boolean?
+        @JvmField val favoriteChannelCreate: Boolean?
     ): Mutation.Data {
         override fun equals(other: Any?): Boolean {
             if(this === other) {

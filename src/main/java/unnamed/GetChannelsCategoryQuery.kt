@@ -66,11 +66,11 @@ data class GetChannelsCategoryQuery(val filter: ChannelFilterInput, val limit: I
     )
 
     data class Pagination(
-        val previousPageExists: Boolean?,
-        val nextPageExists: Boolean?,
-        val currentPage: Int?,
-        val total: Int?,
-        val totalPages: Int?,
+        @JvmField val previousPageExists: Boolean?,
+        @JvmField val nextPageExists: Boolean?,
+        @JvmField val currentPage: Int?,
+        @JvmField val total: Int?,
+        @JvmField val totalPages: Int?,
     )
 
     companion object {

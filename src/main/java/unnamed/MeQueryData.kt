@@ -84,7 +84,7 @@ public data class MeQueryData(
     )
 
     public data class Country(
-        val name: String?
+        @JvmField val name: String?
     )
 
     public data class Lang(

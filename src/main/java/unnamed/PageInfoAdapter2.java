@@ -49,10 +49,9 @@ public final class PageInfoAdapter2 implements Adapter {
             } else if (selectName == 3) {
                 nextPageExists = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters);
             } else {
-                // Any result outside 0 to 4 ends the object. The constructor takes the two
-                // booleans first, which is not the RESPONSE_NAMES order.
+                // Any result outside 0 to 4 ends the object.
                 if (selectName != 4) {
-                    return new ProductionCountriesListQuery.ProductionCountriesListQueryPagination(nextPageExists, previousPageExists, total, totalPages, currentPage);
+                    return new ProductionCountriesListQuery.ProductionCountriesListQueryPagination(total, totalPages, currentPage, nextPageExists, previousPageExists);
                 }
                 previousPageExists = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters);
             }

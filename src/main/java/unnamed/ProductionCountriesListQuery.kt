@@ -90,11 +90,11 @@ public class ProductionCountriesListQuery(
   }
 
   public data class ProductionCountriesListQueryPagination(
-    public val total: Int?,
-    public val totalPages: Int?,
-    public val currentPage: Int?,
-    public val nextPageExists: Boolean?,
-    public val previousPageExists: Boolean?,
+    @JvmField public val total: Int?,
+    @JvmField public val totalPages: Int?,
+    @JvmField public val currentPage: Int?,
+    @JvmField public val nextPageExists: Boolean?,
+    @JvmField public val previousPageExists: Boolean?,
   ) {
     override fun toString(): String =
         "Pagination(total=$total, totalPages=$totalPages, currentPage=$currentPage, nextPageExists=$nextPageExists, previousPageExists=$previousPageExists)"

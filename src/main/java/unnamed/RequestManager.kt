@@ -13,13 +13,13 @@ import kotlinx.coroutines.launch
 class RequestManager @Inject constructor(
     private val broadcastManager: BroadcastManager,
 ) {
-    private val scope = CoroutineScope(Dispatchers.Default)
-    private val pendingRequests = mutableListOf<Pair<ApolloCall<*>, ResponseCallback<*>>>()
-    private var wasOnline = true
+    internal val scope = CoroutineScope(Dispatchers.Default)
+    internal val pendingRequests = mutableListOf<Pair<ApolloCall<*>, ResponseCallback<*>>>()
+    internal var wasOnline = true
     /**
      * On a rendezvous channel, send suspends until a receiver takes the value.
      */
-    private val connectionChannel = Channel<Boolean>(Channel.RENDEZVOUS, BufferOverflow.SUSPEND)
+    internal val connectionChannel = Channel<Boolean>(Channel.RENDEZVOUS, BufferOverflow.SUSPEND)
 
 
     init {

@@ -81,7 +81,7 @@ class SendCodeMutation(
      * sendCode is null when the server returns no value. hashCode then gives 0.
      */
     data class Data(
-        val sendCode: Boolean?,
+        @JvmField val sendCode: Boolean?,
     ) : Mutation.Data {
         override fun equals(other: Any?): Boolean {
             if (this === other) return true

@@ -49,7 +49,7 @@ class UserDeleteFilterMutation(
      * The nullable result lets a null response stay distinct from an explicit false.
      */
     data class UserDeleteFilterData(
-        val userFilterDelete: Boolean?
+        @JvmField val userFilterDelete: Boolean?
     ) : Mutation.Data {
         override fun equals(other: Any?): Boolean {
             if (this === other) return true
