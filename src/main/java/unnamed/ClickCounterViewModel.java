@@ -12,7 +12,11 @@ import dagger.hilt.android.lifecycle.HiltViewModel;
 import dagger.hilt.components.SingletonComponent;
 
 import javax.inject.Inject;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 @StabilityInferred(parameters = 0)
 @HiltViewModel
@@ -37,7 +41,7 @@ public final class ClickCounterViewModel extends ViewModel {
         if (((Number) current).intValue() > 0) {
             // Each passing check launches a new ClickTimeOutTimer in the view model scope,
             // cancelled when the view model is cleared.
-            BuildersKt.c(ViewModelKt.getViewModelScope(this), null, null, new ClickTimeOutTimer(this, null), 3);
+            BuildersKt.c(ViewModelKt.getViewModelScope(this), null, null, (Function2<CoroutineScope, Continuation<? super Unit>, Object>) (scope, continuation) -> ClickTimeOutTimerKt.ClickTimeOutTimer(this, continuation), 3);
         }
         Log.d("fClick.value?.viewMode", "+" + mutableLiveData.getValue());
     }

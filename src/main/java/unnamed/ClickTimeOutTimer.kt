@@ -4,7 +4,7 @@ import android.util.Log
 import kotlinx.coroutines.delay
 
 // Counts the click counter down by one every 4 seconds until it reaches zero
-suspend fun ClickTimeOutTimer(viewModel: ClickViewModel) {
+suspend fun ClickTimeOutTimer(viewModel: ClickCounterViewModel) {
     if (viewModel.clickCount.value!! > 0) {
         delay(4000)
         while (true) {

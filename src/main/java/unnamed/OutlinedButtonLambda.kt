@@ -26,7 +26,7 @@ internal object OutlinedButtonLambda {
         // zIndex(4f) draws this above siblings with a lower zIndex. focusable lets it take focus,
         // which onKeyEvent needs in order to receive keys.
         OutlinedButton(
-            onClick = OverBlockClickAction.INSTANCE,
+            onClick = { ClickLogAction.INSTANCE.invoke() },
             modifier = Modifier
                 .zIndex(4f)
                 .background(ColorPalette.s)
