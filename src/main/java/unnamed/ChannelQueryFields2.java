@@ -4,7 +4,6 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.apollographql.apollo3.api.CompiledArgument;
 import com.apollographql.apollo3.api.CompiledField;
-import com.apollographql.apollo3.api.CompiledGraphQL;
 import com.apollographql.apollo3.api.CompiledListType;
 import com.apollographql.apollo3.api.CompiledSelection;
 import com.apollographql.apollo3.api.CustomScalarType;
@@ -12,6 +11,9 @@ import com.apollographql.apollo3.api.ObjectType;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 @StabilityInferred(
    parameters = 0
@@ -59,10 +61,10 @@ public final class ChannelQueryFields2 {
       CompiledField.Builder builder = new CompiledField.Builder("channels", queryType);
       CompiledArgument[] arguments = new CompiledArgument[2];
       Boolean favorite = Boolean.TRUE;
-      Map filter = MapFactory.mapOf(new KeyValue<>("isFavorite", favorite));
+      Map filter = MapsKt.mapOf(new Pair<>("isFavorite", favorite));
       arguments[0] = new CompiledArgument.Builder("filter", filter).build();
       Integer limit = 1000;
       arguments[1] = new CompiledArgument.Builder("limit", limit).build();
-      channelsQuery = SingleLists.listOf(builder.arguments(ListFactory.of(arguments)).selections(rootFields).build());
+      channelsQuery = CollectionsKt.listOf(builder.arguments(ListFactory.of(arguments)).selections(rootFields).build());
    }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.Preconditions;
 import android.os.RemoteException;
+import com.google.android.gms.common.internal.Preconditions;
 
 public final class HealthDataLogTask extends MeasurementService.Callback {
     public final String message;
