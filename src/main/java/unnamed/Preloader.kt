@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.activity.compose.BackHandler
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
@@ -30,7 +31,7 @@ fun Preloader(
     var isClicked by remember { mutableStateOf(true) }
     // Never reassigned, so the animation always receives 1f.
     val animatedProgress by remember { mutableStateOf(1f) }
-    val currentOnDismiss by rememberUpdatedState(onDismiss)
+    val currentOnDismiss = rememberUpdatedState(onDismiss ?: {})
     val progress = animatePreloaderAsState(composition.value, isClicked, animatedProgress)
 
     // With timeout 0 the delay returns at once and nothing changes; otherwise showDialog turns
@@ -71,16 +72,16 @@ fun Preloader(
             title = {},
             text = {
                 PreloaderOverlay(
-                    showDialog = showDialog,
-                    composition = composition,
-                    progress = progress
+                    loading = showDialog,
+                    content = composition,
+                    validation = progress
                 )
             },
             backgroundColor = ColorPalette.s
         )
     }
 
-    DismissHandler {
+    BackHandler {
         isDialogVisible.value = false
     }
 }

@@ -13,7 +13,9 @@ import androidx.compose.foundation.BorderStroke
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
+import androidx.compose.material.Text
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
 import androidx.compose.ui.zIndex
 
 // 1dp button bound to the default focus requester
@@ -35,6 +37,6 @@ fun PreloaderFocusButton(clickState: State<() -> Unit>) {
         border = BorderStroke(0.dp, ColorPalette.backgroundColor),
         colors = ButtonDefaults.buttonColors(backgroundColor = ColorPalette.backgroundColor),
         contentPadding = PaddingValues(0.dp),
-        content = PreloaderComposables.buttonContent
+        content = { Text("", color = ColorPalette.preloaderText, fontSize = 1.sp) }
     )
 }

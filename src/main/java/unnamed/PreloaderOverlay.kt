@@ -1,5 +1,7 @@
 package unnamed
 
+import com.airbnb.lottie.compose.LottieAnimationState
+import com.airbnb.lottie.compose.LottieCompositionResult
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
@@ -20,7 +22,7 @@ import androidx.compose.ui.unit.sp
 import com.garrovel.multimovie.ui.sreens.R
 
 @Composable
-fun PreloaderOverlay(loading: MutableState<Boolean>,content : CompositionResult,validation : ProgressState){
+fun PreloaderOverlay(loading: MutableState<Boolean>,content : LottieCompositionResult,validation : LottieAnimationState){
     // zIndex 9 draws this box above lower-indexed siblings, covering the whole screen while it is
     // shown.
     Box(
