@@ -80,10 +80,7 @@ fun Clock(callback: ((Any?) -> Unit)? = null){
 
         // Ticks every second, so a new HH:mm minute appears within a second. It ends when the
         // effect is cancelled on leaving composition.
-        while (currentCoroutineContext().isActive) {
-            currentTime.value = LocalTime.now()
-            delay(1000)  // Update every second
-        }
+        clockUpdateCoroutine(currentTime, provider)
 
     }
 
@@ -98,7 +95,7 @@ fun Clock(callback: ((Any?) -> Unit)? = null){
         }.collect()
     }
 
-    Box(modifier = Modifier.width(size = 60.dp), contentAlignment = Alignment.Center) {
+    Box(modifier = Modifier.width(60.dp), contentAlignment = Alignment.Center) {
         Text(
             currentTime.value.format(DateTimeFormatter.ofPattern("HH:mm")),
             modifier = Modifier.align(alignment = Alignment.Center),

@@ -1,6 +1,8 @@
 package unnamed
 
 import android.util.Log
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -21,7 +23,7 @@ import kotlinx.coroutines.withContext
 @HiltViewModel
 class ConnectViewModel @Inject constructor(
     private val broadcastManager: BroadcastManager
-) : ViewModel() {
+) : ViewModel(), TickListener, DefaultLifecycleObserver {
 
     private val mCT = "sock_Con"
 
@@ -89,4 +91,22 @@ class ConnectViewModel @Inject constructor(
         }
         return checkDone.value == true
     }
+
+    /**
+     * Starts a check unless one is under way; the clock asks every five seconds while it shows.
+     */
+    override fun scheduleRecheck() {
+        if (isChecking.value == true) return
+        isChecking.value = true
+        viewModelScope.launch {
+            goCheck()
+            isChecking.value = false
+        }
+    }
+
+    /**
+     * The clock registers the model with the screen's lifecycle while it is started, so each
+     * start checks again.
+     */
+    override fun onStart(owner: LifecycleOwner) = scheduleRecheck()
 }
