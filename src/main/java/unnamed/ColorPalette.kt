@@ -168,3 +168,8 @@ val FocusInnerBorderColor = ColorPalette.focusInnerBorder
 val FocusedOuterBorderColor = ColorPalette.focusOuterBorder
 val FocusOuterBorderColor = ColorPalette.focusOuterBorder
 val HiddenBorderColor = ColorPalette.noBorder
+
+// The server-error card: its surface, its text and the QR code's set cells.
+val surface = ColorPalette.surface
+val onSurface = ColorPalette.onSurface
+val dark = Color.Black

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.qrcode.QRCodeWriter
 import android.graphics.Bitmap
 import android.util.Log
 import androidx.compose.foundation.Image
@@ -65,17 +67,15 @@ fun ServerNotResp(isInternet: MutableState<Boolean?>) {
                     Image(
                         painter = painterResource(id = R.drawable.ic_warning),
                         contentDescription = null,
-                        modifier = ModifierUtils.decorate(
-                            Modifier
+                        modifier = Modifier
                                 .width(50.dp)
                                 .padding(
                                     start = 0.dp,
                                     top = 0.dp,
                                     end = 0.dp,
                                     bottom = 17.dp,
-                                ),
-                            6
-                        ),
+                                )
+                                .clipRoundedCorners(6),
                     )
 
                     // Only true shows the server error text; false and null both show the
@@ -102,7 +102,7 @@ fun ServerNotResp(isInternet: MutableState<Boolean?>) {
                     // so if encoding throws, the image stays blank or partly drawn.
                     val qrCodeBitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888).apply {
                         try {
-                            val data = QrCodeWriter().encode(Preferences.logText, BarcodeFormat.QR_CODE)
+                            val data = QRCodeWriter().encode(AppPreferences.getLogText(), BarcodeFormat.QR_CODE, width, height)
                             for (x in 0 until width) {
                                 for (y in 0 until height) {
                                     // Each cell of data becomes one pixel: set cells are drawn
