@@ -44,3 +44,9 @@ object AppLogger {
     @JvmStatic
     fun logError(exception: Throwable, methodName: String, tag: String) = ErrorLogger.logException(exception, methodName, tag)
 }
+
+// The same logging, called as a plain function or on the exception.
+fun logException(exception: Throwable, methodName: String, tag: String) = ErrorLogger.logException(exception, methodName, tag)
+
+@JvmName("logExceptionOn")
+fun Throwable.logException(methodName: String, tag: String) = ErrorLogger.logException(this, methodName, tag)

@@ -1,10 +1,12 @@
 package unnamed
 
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.focus.FocusDirection
 import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.platform.SoftwareKeyboardController
 import kotlinx.coroutines.delay
 
+@OptIn(ExperimentalComposeUiApi::class)
 suspend fun resetFocusCoroutine(
     setFilterActive: (Boolean) -> Unit,
     setKeyboardActive: (Boolean) -> Unit,

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.border
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -34,3 +35,7 @@ fun Modifier.sideBorder(edge: Int, width: Dp, color: Color) = drawBehind {
     if (edge and 16 != 0) drawLine(color, Offset(0f, y0), Offset(size.width, y0), stroke)
     if (edge and 32 != 0) drawLine(color, Offset(0f, y1), Offset(size.width, y1), stroke)
 }
+
+// A border of the given width and colour around a rounded rectangle (radius in dp).
+fun Modifier.roundedBorder(cornerRadius: Int, strokeWidth: Dp, strokeColor: Color) =
+    border(strokeWidth, strokeColor, RoundedCornerShape(cornerRadius.dp))
