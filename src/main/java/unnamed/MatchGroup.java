@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntRange;
 
 public final class MatchGroup {
     public final IntRange range;

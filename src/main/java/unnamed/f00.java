@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
- * resumeWith takes the outcome as a single Object, and getContext gives the p00 it runs in.
+ * resumeWith takes the outcome as a single Object, and getContext gives the CoroutineContext it runs in.
  */
 public interface f00<T> {
-    p00 getContext();
+    CoroutineContext getContext();
 
     void resumeWith(Object result);
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Marks a library's API type (SegmentInfo). */
+public @interface ApiMarker {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Marks a library class (PlaceholderMarker). */
+public @interface MarkerAnnotation {
+}
