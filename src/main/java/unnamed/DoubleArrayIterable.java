@@ -5,7 +5,7 @@ import java.util.Iterator;
 /**
  * Read-only Iterable view that boxes the held doubles one at a time.
  */
-public final class DoubleArrayIterable implements Iterable<Double>, ReadOnlyMarker {
+public final class DoubleArrayIterable implements Iterable<Double>, kotlin.jvm.internal.markers.KMappedMarker {
     public final double[] values;
 
     public DoubleArrayIterable(double[] values) {

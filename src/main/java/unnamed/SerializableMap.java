@@ -6,6 +6,7 @@ import java.io.InvalidObjectException;
 import java.io.ObjectInput;
 import java.io.ObjectOutput;
 import java.util.Map;
+import kotlin.collections.builders.MapBuilder;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class SerializableMap implements Externalizable {
@@ -18,7 +19,7 @@ public final class SerializableMap implements Externalizable {
     }
 
     public SerializableMap() {
-        this(EmptyMapHolder.EMPTY);
+        this(kotlin.collections.MapsKt.emptyMap());
     }
 
     private final Object readResolve() {
