@@ -1,6 +1,10 @@
 package unnamed;
 
 import java.io.IOException;
+
+import okio.Buffer;
+import okio.Sink;
+import okio.Timeout;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

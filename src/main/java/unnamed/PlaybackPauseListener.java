@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants.PlayerState;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.AbstractYouTubePlayerListener;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class PlaybackPauseListener extends AbstractYouTubePlayerListener {
