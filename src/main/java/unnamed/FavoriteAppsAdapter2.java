@@ -3,13 +3,13 @@ package unnamed;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.apollographql.apollo3.api.Adapter;
-import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 
 import java.io.IOException;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 @StabilityInferred(
         parameters = 0
@@ -41,7 +41,7 @@ public final class FavoriteAppsAdapter2 implements Adapter {
     }
 
     static {
-        List<String> fields = CollectionHelpers.listOf("favoriteApps");
+        List<String> fields = CollectionsKt.listOf("favoriteApps");
         FAVORITE_APPS_FIELDS = fields;
     }
 }
