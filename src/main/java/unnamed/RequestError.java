@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class RequestError extends Error {
 
     public RequestError(String message) {
         super(message);
-        ParameterChecks.checkNotNullParameter(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
     }
 
     /**

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.concurrent.Executors;
 
+import javax.inject.Provider;
+
 /**
  * Provides an executor backed by a single thread.
  */
