@@ -1,0 +1,6 @@
+package unnamed;
+
+/** What ReleaseRunnable releases, with the flag it passes. */
+public interface ReleaseTarget {
+    void release(boolean flag);
+}
