@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.airbnb.lottie.model.MutablePair;
+
 import android.content.res.AssetManager;
 import android.graphics.drawable.Drawable;
 import android.view.View;
@@ -14,7 +16,7 @@ public final class AssetCache {
     public final String fontExtension;
     public final HashMap fontMap = new HashMap();
     public final HashMap textMap = new HashMap();
-    public final ValuePair<String> stringCache = new ValuePair<>();
+    public final MutablePair<String> stringCache = new MutablePair<>();
 
     public AssetCache(Drawable.Callback callback) {
         this.fontExtension = ".ttf";

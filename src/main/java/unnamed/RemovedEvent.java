@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlinx.coroutines.internal.LockFreeLinkedListNode;
+
 /**
  * Event carrying an item that has been removed; it prints as "Removed[item]".
  */
 public final class RemovedEvent {
 
-    public final Item item;
+    public final LockFreeLinkedListNode item;
 
-    public RemovedEvent(Item item) {
+    public RemovedEvent(LockFreeLinkedListNode item) {
         this.item = item;
     }
 
