@@ -11,7 +11,7 @@ public final class ev2 implements Comparator {
 
    @Override
    public final Comparator<Comparable<Object>> reversed() {
-      return (Comparator<Comparable<Object>>) (Comparator) sa2.n;
+      return (Comparator<Comparable<Object>>) (Comparator) NaturalOrderComparator.INSTANCE;
    }
 
    @Override
