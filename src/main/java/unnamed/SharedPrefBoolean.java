@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.Preconditions;
 import android.content.SharedPreferences;
 
 public final class SharedPrefBoolean {
@@ -14,7 +15,7 @@ public final class SharedPrefBoolean {
                              final boolean defaultValue) {
         this.store = store;
         // An empty key is rejected at construction.
-        ArgumentChecks.checkNotEmpty(key);
+        Preconditions.checkNotEmpty(key);
         this.key = key;
         this.defaultValue = defaultValue;
     }
