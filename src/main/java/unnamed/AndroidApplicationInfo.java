@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.firebase.sessions.ProcessDetails;
 import java.util.ArrayList;
 import java.util.List;
 

@@ -9,6 +9,8 @@ import android.os.Parcelable;
  * present) followed by its parcel form.
  */
 public final class ParcelUtils {
+    public static final ClassLoader CLASS_LOADER = ParcelUtils.class.getClassLoader();
+
     public static <T extends Parcelable> T readTypedObject(Parcel parcel, Parcelable.Creator<T> creator) {
         if (parcel.readInt() == 0) {
             return null;
