@@ -4,7 +4,7 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-public final class AdvertisingIdServiceProxy extends BaseBinderProxy implements AdvertisingIdService {
+public final class AdvertisingIdServiceProxy extends BaseRemoteProxy implements AdvertisingIdService {
     @Override
     public final String getId() throws RemoteException {
         Parcel parcel = Parcel.obtain();
@@ -12,7 +12,7 @@ public final class AdvertisingIdServiceProxy extends BaseBinderProxy implements 
         // service expects.
         parcel.writeInterfaceToken("com.google.android.gms.ads.identifier.internal.IAdvertisingIdService");
         // Transaction code 1 is getId. The reply holds one string, which may be null.
-        Parcel parcel2 = transactAndReadReply(parcel, 1);
+        Parcel parcel2 = transactForReply(parcel, 1);
         String readString = parcel2.readString();
         parcel2.recycle();
         return readString;
@@ -25,7 +25,7 @@ public final class AdvertisingIdServiceProxy extends BaseBinderProxy implements 
         int i4 = ParcelUtils.initToken;
         // A single int argument of 1 is sent with transaction code 2.
         parcel.writeInt(1);
-        Parcel parcel2 = transactAndReadReply(parcel, 2);
+        Parcel parcel2 = transactForReply(parcel, 2);
         // Any nonzero reply int is read as true.
         boolean z4 = parcel2.readInt() != 0;
         parcel2.recycle();
@@ -33,6 +33,6 @@ public final class AdvertisingIdServiceProxy extends BaseBinderProxy implements 
     }
 
     public AdvertisingIdServiceProxy(IBinder iBinder) {
-        super(iBinder);
+        super(iBinder, "com.google.android.gms.ads.identifier.internal.IAdvertisingIdService");
     }
 }

@@ -1,12 +1,13 @@
 package unnamed;
 
-public final class GmsCallbackProxy extends BaseGmsService {
+import com.google.android.gms.common.internal.BaseGmsClient;
+public final class GmsCallbackProxy extends InterfaceStub {
 
    public final int id;
 
-   public GmsCallbacks callbacks;
+   public BaseGmsClient callbacks;
 
-   public GmsCallbackProxy(GmsCallbacks callbacks, int id) {
+   public GmsCallbackProxy(BaseGmsClient callbacks, int id) {
       // Uses the IGmsCallbacks binder descriptor. callbacks stays reassignable, while id is fixed.
       super("com.google.android.gms.common.internal.IGmsCallbacks");
       this.callbacks = callbacks;

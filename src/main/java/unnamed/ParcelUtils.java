@@ -9,6 +9,11 @@ import android.os.Parcelable;
  * present) followed by its parcel form.
  */
 public final class ParcelUtils {
+    /**
+     * Read by the proxies only so that this class is initialised before a call.
+     */
+    public static final int initToken = 0;
+
     public static final ClassLoader CLASS_LOADER = ParcelUtils.class.getClassLoader();
 
     public static <T extends Parcelable> T readTypedObject(Parcel parcel, Parcelable.Creator<T> creator) {

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.os.IBinder;
 
-public final class q44 extends u24 implements o44 {
+public final class q44 extends BaseRemoteProxy implements o44 {
     /**
      * Only passes the binder and descriptor to u24 and adds no members.
      */
