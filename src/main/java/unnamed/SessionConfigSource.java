@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.time.Duration;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
@@ -8,7 +9,7 @@ public interface SessionConfigSource {
 
     Object refresh(Continuation<? super Unit> continuation);
 
-    CacheConfig getCacheConfig();
+    Duration getCacheConfig();
 
     Double getSessionSamplingRate();
 }
