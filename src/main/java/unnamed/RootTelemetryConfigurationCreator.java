@@ -11,7 +11,7 @@ public final class RootTelemetryConfigurationCreator implements Parcelable.Creat
     public final Object createFromParcel(Parcel parcel) {
         // Fields are read until the parcel position reaches end. Any field never present keeps its
         // default of false or 0.
-        int end = SafeParcelReader.l(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         boolean secondaryEnabled = false;
         int secondLimit = 0;
         boolean primaryEnabled = false;
@@ -23,29 +23,28 @@ public final class RootTelemetryConfigurationCreator implements Parcelable.Creat
             // branch, so extra fields can be present.
             switch ((char) readInt) {
                 case 1:
-                    version = SafeParcelReader.h(parcel, readInt);
+                    version = SafeParcelReader.readInt(parcel, readInt);
                     break;
                 case 2:
-                    primaryEnabled = SafeParcelReader.f(parcel, readInt);
+                    primaryEnabled = SafeParcelReader.readBoolean(parcel, readInt);
                     break;
                 case 3:
-                    secondaryEnabled = SafeParcelReader.f(parcel, readInt);
+                    secondaryEnabled = SafeParcelReader.readBoolean(parcel, readInt);
                     break;
                 case 4:
-                    firstLimit = SafeParcelReader.h(parcel, readInt);
+                    firstLimit = SafeParcelReader.readInt(parcel, readInt);
                     break;
                 case 5:
-                    secondLimit = SafeParcelReader.h(parcel, readInt);
+                    secondLimit = SafeParcelReader.readInt(parcel, readInt);
                     break;
                 default:
-                    SafeParcelReader.k(parcel, readInt);
+                    SafeParcelReader.skipUnknownField(parcel, readInt);
                     break;
             }
         }
-        SafeParcelReader.e(parcel, end);
-        // The constructor takes the values in a different order than their ids. Keep
-        // primaryEnabled first and version second.
-        return new RootTelemetryConfiguration(primaryEnabled, version, secondaryEnabled, firstLimit, secondLimit);
+        SafeParcelReader.ensureAtEnd(parcel, end);
+        // The constructor takes the values in the order of their ids, version first.
+        return new RootTelemetryConfiguration(version, primaryEnabled, secondaryEnabled, firstLimit, secondLimit);
     }
 
     @Override // android.os.Parcelable.Creator
