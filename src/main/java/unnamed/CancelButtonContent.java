@@ -8,11 +8,13 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Arity 3 matches the receiver, composer and changed-flags arguments of invoke.
  */
-public final class CancelButtonContent extends FunctionBase implements TriFunction {
+public final class CancelButtonContent extends FunctionBase implements Function3 {
 
     public CancelButtonContent(MutableState<Color> state) {
         super(3);
@@ -26,7 +28,7 @@ public final class CancelButtonContent extends FunctionBase implements TriFuncti
         RowScope rowScope = (RowScope)receiver;
         Composer composer = (Composer)composerValue;
         int intValue = ((Number)changed).intValue();
-        ParamChecks.checkNotNullParameter(rowScope, "$this$TextButton");
+        Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
         // When the changed flags show nothing relevant changed and the composer allows skipping,
         // the body is skipped entirely.
         if ((intValue & 0x51) == 16 && composer.getSkipping()) {
@@ -39,7 +41,7 @@ public final class CancelButtonContent extends FunctionBase implements TriFuncti
             }
             // Colour is read from colorState on each composition, so changing the state recomposes
             // the text.
-            TextKt.Text__4IGK_g(StringResources_androidKt.stringResource(com.garrovel.multimovie.ui.sreens.R.string.cancel, composer, 6), null, this.colorState.getValue().unbox_impl(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            InlineClassCalls.Text__4IGK_g(TextKt.class, StringResources_androidKt.stringResource(com.garrovel.multimovie.ui.sreens.R.string.cancel, composer, 6), null, InlineClassCalls.Color_unbox_impl(this.colorState.getValue()), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, composer, 0, 0, 131066);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

@@ -3,6 +3,7 @@ package unnamed;
 import com.google.android.gms.common.internal.Preconditions;
 import android.os.Bundle;
 import android.os.RemoteException;
+import com.google.android.gms.common.internal.Preconditions;
 
 public final class ConditionalUserPropertyClearer extends MeasurementService.Callback {
     public final String packageName;

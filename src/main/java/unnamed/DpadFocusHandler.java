@@ -3,8 +3,9 @@ package unnamed;
 import android.view.KeyEvent;
 
 import androidx.compose.ui.focus.FocusRequester;
+import kotlin.jvm.internal.Lambda;
 
-public final class DpadFocusHandler extends AbstractLambda implements OneArgFunction {
+public final class DpadFocusHandler extends Lambda implements OneArgFunction {
 
    public final FocusRequester centerTarget;
 
@@ -20,7 +21,7 @@ public final class DpadFocusHandler extends AbstractLambda implements OneArgFunc
    public final java.lang.Object invoke(java.lang.Object value) {
       Boolean handled;
       resolved: {
-         KeyEvent event = ((androidx.compose.ui.input.key.KeyEvent)value).unbox_impl();
+         KeyEvent event = ((androidx.compose.ui.input.key.KeyEvent)value).getNativeKeyEvent();
          Checks.checkNotNull(event, "it");
          // only key releases are handled
          if (event.getAction() == 1) {

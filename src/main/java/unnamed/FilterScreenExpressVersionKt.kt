@@ -109,7 +109,7 @@ fun MainFilterExpressVersion(
     val isCollapseRequested = remember { mutableStateOf(false) }
     val focusRequester = remember { FocusRequester() }
     val coroutineScope = rememberCoroutineScope()
-    val mainViewModel = viewModel<AppsViewModel>()
+    val mainViewModel = viewModel<MainViewModel>()
     val mainVm = viewModel<MainViewModel>()
     val isFilterLoaded = remember { mutableStateOf(false) }
     val isTvShow = remember { mutableStateOf(false) }
@@ -278,7 +278,7 @@ fun MainFilterExpressVersion(
                         .fillMaxSize()
                         .zIndex(3f)
                 ) {
-                    MovieDetailScreen({ getBackgroundImage(it) }, isFilmDetailOpened, selectedItemId, isTabFocused)
+                    filmInfoScreen({ getBackgroundImage(it) }, isFilmDetailOpened, selectedItemId, isTabFocused)
                 }
                 // This posts on every recomposition while the detail is open, not just once.
                 jw.detailOpenedEvent.postValue(1)

@@ -17,8 +17,8 @@ public final class FocusColorUpdater extends Lambda implements OneArgFunction {
     public final Object invoke(Object obj) {
         FocusState focusState = (FocusState) obj;
         ak1.f(focusState, "");
-        long color = focusState.isFocused() ? ColorPalette.focusedColor : ColorPalette.defaultColor;
-        this.focusColor.setValue(Color.box_impl(color));
+        long color = focusState.isFocused() ? ColorPalette.focusedColor() : ColorPalette.defaultColor();
+        this.focusColor.setValue(InlineClassCalls.Color_box_impl(color));
         return wn3.a;
     }
 }

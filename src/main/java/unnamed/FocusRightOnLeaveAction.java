@@ -4,8 +4,9 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.focus.FocusDirection;
 import androidx.compose.ui.focus.FocusManager;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class FocusRightOnLeaveAction extends AbstractLambda implements OneArgFunction {
+public final class FocusRightOnLeaveAction extends Lambda implements OneArgFunction {
     public final FocusManager focusManager;
     public final MutableState<Boolean> focusedState;
 
@@ -21,10 +22,10 @@ public final class FocusRightOnLeaveAction extends AbstractLambda implements One
         if (((Boolean) it).booleanValue()) {
             // Focus moves right once before the state is cleared, then right and down afterwards.
             // Reordering these calls changes where focus lands.
-            this.focusManager.moveFocus_3ESFkO8(FocusDirection.Companion.getRight_dhqQ_8s());
+            InlineClassCalls.moveFocus_3ESFkO8(this.focusManager, InlineClassCalls.FocusDirection_get("getRight_dhqQ_8s"));
             this.focusedState.setValue(false);
-            this.focusManager.moveFocus_3ESFkO8(FocusDirection.Companion.getRight_dhqQ_8s());
-            this.focusManager.moveFocus_3ESFkO8(FocusDirection.Companion.getDown_dhqQ_8s());
+            InlineClassCalls.moveFocus_3ESFkO8(this.focusManager, InlineClassCalls.FocusDirection_get("getRight_dhqQ_8s"));
+            InlineClassCalls.moveFocus_3ESFkO8(this.focusManager, InlineClassCalls.FocusDirection_get("getDown_dhqQ_8s"));
         }
         return Unit.INSTANCE;
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.android.gms.common.internal.Preconditions;
 import android.os.RemoteException;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * getAppId forwards the callback to the service's activityListener, which must be non-null at call

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.comparisons.ComparisonsKt;
 import java.util.Comparator;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Orders items by the index the indexer reports for each key, not by the key itself.

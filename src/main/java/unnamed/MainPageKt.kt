@@ -54,7 +54,7 @@ fun MainPage(
     onTabFocusedChanged: ((Boolean) -> Unit)? = null,
     isTabFocused: MutableState<Boolean>,
 ) {
-    val vz = viewModel<AppsViewModel>()
+    val vz = viewModel<MainViewModel>()
     val bs1 = viewModel<ChannelViewModel>()
     val isAppsVisible = remember { mutableStateOf(false) }
     val isChannelsVisible = remember { mutableStateOf(false) }
@@ -131,7 +131,7 @@ fun MainPage(
     if (isFilmDetailOpened.value) {
         if (!isInitFlag.value) {
             Box(modifier = Modifier.fillMaxSize().zIndex(3f)) {
-                PageContent({ getBackgroundImage(it) }, isFilmDetailOpened, searchText, isTabFocused)
+                filmInfoScreen({ getBackgroundImage(it) }, isFilmDetailOpened, searchText, isTabFocused)
             }
         } else {
             Box(modifier = Modifier.fillMaxSize().zIndex(3f)) {

@@ -4,7 +4,6 @@ import android.util.Log
 import androidx.compose.runtime.MutableState
 import androidx.lifecycle.viewModelScope
 import com.apollographql.apollo3.api.ApolloResponse
-import com.garrovel.multimovie.model.MeQuery
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -32,7 +31,7 @@ suspend fun CoroutineScope.MediaByIdSuspend(
             unnamed.CrewByFilmIdFetcher(mediaId)
         }
 
-        val response: ApolloResponse<MeQuery.Data> = viewModel.apiService.queryMediaById(mediaId)
+        val response: ApolloResponse<MediaByIdQuery.Data> = viewModel.apiService.queryMediaById(mediaId)
         // If the response has no media, the load stops here and the state cleared above stays
         // empty.
         val mediaById = response.data?.mediaById ?: return
@@ -54,7 +53,7 @@ suspend fun CoroutineScope.MediaByIdSuspend(
                 try {
                     val ApiKey = "YOUR_YOUTUBE_API_KEY"
                     val mediaType = "&key=$ApiKey"
-                    val url = "https://www.googleapis.com/youtube/v3/videos?part=status,contentDetails,snippet&fields=items/snippet(title,thumbnails/high/url,thumbnails/maxres/url),items/contentDetails/duration,items/status" +
+                    val url = OutsideAddresses.youtubeApiBase() + "/youtube/v3/videos?part=status,contentDetails,snippet&fields=items/snippet(title,thumbnails/high/url,thumbnails/maxres/url),items/contentDetails/duration,items/status" +
                             mediaType + "&id=" +
                             (trailer.path?.replace("https://www.youtube.com/watch?v=", "") ?: "")
 

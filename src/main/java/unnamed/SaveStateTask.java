@@ -3,6 +3,7 @@ package unnamed;
 import com.google.android.gms.common.internal.Preconditions;
 import android.app.Activity;
 import android.os.RemoteException;
+import com.google.android.gms.common.internal.Preconditions;
 
 public final class SaveStateTask extends MeasurementService.Callback {
     public final Activity activity;

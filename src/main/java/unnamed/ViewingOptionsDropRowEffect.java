@@ -26,7 +26,7 @@ import kotlin.ResultKt;
  * the user has already marked, then resizes and reorders the list.
  */
 @DebugMetadata(c = "com.garrovel.multimovie.ui.filter.ViewingOptionsDropRowKt$ViewingOptionsDropRow$5", f = "ViewingOptionsDropRow.kt", l = {}, m = "invokeSuspend")
-public final class ViewingOptionsDropRowEffect extends SuspendLambda implements Function2 {
+public final class ViewingOptionsDropRowEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FilterViewModel $filterStore;
     public final MutableState<Integer> $recomposeCounter;
     public final MutableState<Dp> $scrollableHeight;
@@ -172,7 +172,7 @@ public final class ViewingOptionsDropRowEffect extends SuspendLambda implements 
             // From 12 rows on, the previous height stays.
             if (this.$selectedItems.size() < 12) {
                 // 31dp per row
-                Dp dp = Dp.box_impl(Dp.constructor_impl(this.$selectedItems.size() * Dp.constructor_impl(31)));
+                Dp dp = InlineClassCalls.Dp_box_impl(InlineClassCalls.Dp_constructor_impl(this.$selectedItems.size() * InlineClassCalls.Dp_constructor_impl(31)));
                 this.$scrollableHeight.setValue(dp);
             }
             // Orders rows by check from highest to lowest, so 2 comes before 1, and 1 before 0.

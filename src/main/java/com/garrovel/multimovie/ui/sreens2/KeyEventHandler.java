@@ -1,5 +1,6 @@
 package com.garrovel.multimovie.ui.sreens2;
 
+import unnamed.InlineClassCalls;
 import android.view.KeyEvent;
 
 import androidx.compose.runtime.MutableState;
@@ -11,7 +12,7 @@ import java.util.Collection;
 import unnamed.BuildersKt;
 import unnamed.Channel2;
 import unnamed.ConnectViewModel;
-import unnamed.CoroutineExceptionHandler;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -55,7 +56,7 @@ public final class KeyEventHandler extends Lambda implements OneArgFunction {
     public final Object invoke(Object value) {
         // Unwraps the Compose key event to the platform KeyEvent so its action and key code can be
         // read.
-        android.view.KeyEvent event = ((androidx.compose.ui.input.key.KeyEvent) value).unbox_impl();
+        android.view.KeyEvent event = ((androidx.compose.ui.input.key.KeyEvent) value).getNativeKeyEvent();
         Intrinsics.checkNotNullParameter((Object) event, "it");
 
         Boolean result;
