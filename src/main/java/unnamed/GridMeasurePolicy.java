@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.PaddingValues;
@@ -37,7 +38,7 @@ public final class GridMeasurePolicy extends Lambda implements Function2 {
         int horizontalPadding = InlineClassCalls.roundToPx_0680j_4(density, InlineClassCalls.Dp_constructor_impl(PaddingKt.calculateStartPadding(this.$this_apply, LayoutDirection.Ltr) + PaddingKt.calculateEndPadding(this.$this_apply, LayoutDirection.Ltr)));
         int totalGridSize = InlineClassCalls.Constraints_getMaxWidth_impl(j) - horizontalPadding;
         final int arrangementSpacingPx = InlineClassCalls.roundToPx_0680j_4(density, InlineClassCalls.getSpacing_D9Ej5fM(this.$horizontalArrangement));
-        final int[] slotsSizes = SlotsEqualWidthImpl.intArray(this.$slotsProvider.computeSlots(totalGridSize, arrangementSpacingPx));
+        final int[] slotsSizes = CollectionsKt.toIntArray(this.$slotsProvider.computeSlots(totalGridSize, arrangementSpacingPx));
         final int[] slotPositions = new int[slotsSizes.length];
         // arrange writes into slotPositions, which needs one entry per slot size.
         this.$horizontalArrangement.arrange(density, totalGridSize, slotsSizes, LayoutDirection.Ltr, slotPositions);
