@@ -1,6 +1,8 @@
 package unnamed
 
+import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.gestures.Orientation
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -15,10 +17,11 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.semantics.verticalScrollAxisRange
 import kotlinx.coroutines.launch
 
+@OptIn(ExperimentalFoundationApi::class)
 @Composable
 fun lazyLayoutSemantics(
     modifier: Modifier,
-    itemProvider: LayoutItemProvider,
+    itemProvider: LazyLayoutItemProvider,
     state: ScrollableState2,
     orientation: Orientation,
     userScrollEnabled: Boolean,

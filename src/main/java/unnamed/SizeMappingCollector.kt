@@ -1,6 +1,8 @@
 package unnamed
 
 import androidx.compose.ui.geometry.Size
+import coil.size.Dimension as ImageDimension
+import coil.size.Size as ImageSize
 import kotlin.math.roundToInt
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -20,14 +22,14 @@ class SizeMappingCollector<T>(
             // An infinite side falls back to the original dimension.
             ImageSize(
                 width = if (value.width.isFinite() && !value.width.isNaN()) {
-                    ImageDimension.PixelDimension(value.width.roundToInt())
+                    ImageDimension.Pixels(value.width.roundToInt())
                 } else {
-                    ImageDimension.OriginalDimension
+                    ImageDimension.Undefined
                 },
                 height = if (value.height.isFinite() && !value.height.isNaN()) {
-                    ImageDimension.PixelDimension(value.height.roundToInt())
+                    ImageDimension.Pixels(value.height.roundToInt())
                 } else {
-                    ImageDimension.OriginalDimension
+                    ImageDimension.Undefined
                 },
             )
         }
