@@ -1,0 +1,4 @@
+package unnamed
+
+/** The current filter, under the name its readers use. */
+typealias FilterParams = ApiResponse

@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * Watch service of the services filter: key is the name shown in the filter row, title the
+ * server's name of the value.
+ */
+enum class ItemType(val key: String, val title: String) {
+    WATCH_LINK_SOURCE_YOU_TV("YouTV", "WATCH_LINK_SOURCE_YOU_TV"),
+    WATCH_LINK_SOURCE_MEGOGO("Megogo", "WATCH_LINK_SOURCE_MEGOGO")
+}

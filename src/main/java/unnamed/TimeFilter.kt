@@ -1,0 +1,4 @@
+package unnamed
+
+/** A year range of the filter. */
+typealias TimeFilter = DateRange

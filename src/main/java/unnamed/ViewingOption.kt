@@ -1,0 +1,11 @@
+package unnamed
+
+/**
+ * How a title can be watched, in the viewing options filter: id is the name shown in the filter
+ * row, label the server's name of the value.
+ */
+enum class ViewingOption(val id: String, val label: String) {
+    WATCH_LINK_DELIVERY_FREE("Free", "WATCH_LINK_DELIVERY_FREE"),
+    WATCH_LINK_DELIVERY_BUY("Buy", "WATCH_LINK_DELIVERY_BUY"),
+    WATCH_LINK_DELIVERY_SUBSCRIPTION("Subscription", "WATCH_LINK_DELIVERY_SUBSCRIPTION")
+}
