@@ -45,7 +45,7 @@ fun AISearchList(
     val searchState = remember { mutableStateOf(3) }
 
     // The state codes are 0 for loading, 1 for results, 2 for no result and 3 for the default
-    // prompt. Only stateLiveData changes them, through the observer below.
+    // prompt. Only statusLiveData changes them, through the observer below.
     when (searchState.value) {
         0 -> {
             Log.i("mLogAIResponse", "LOADING")
@@ -95,7 +95,7 @@ fun AISearchList(
     // collectLatest cancels the handling of an emission still in progress, including its
     // one-second delay, when a newer one arrives.
     LaunchedEffect(filterViewModel) {
-        searchViewModel.filmsFlow.collectLatest { films ->
+        searchViewModel.resultsFlow.collectLatest { films ->
             if (!films.isNullOrEmpty()) {
                 val searchedFilms = mutableListOf<MovieItem>()
                 // Only the first element's chatGPT list is read. Any further elements are ignored.
@@ -162,7 +162,7 @@ fun AISearchList(
                 // The films are in the list a second before state 1 is posted. postValue delivers
                 // that on the main thread later.
                 delay(1000L)
-                searchViewModel.stateLiveData.postValue(1)
+                searchViewModel.statusLiveData.postValue(1)
             }
         }
     }
@@ -196,7 +196,7 @@ fun AISearchList(
         }
     }
     LaunchedEffect(searchViewModel) {
-        searchViewModel.stateLiveData.observeForever {
+        searchViewModel.statusLiveData.observeForever {
             searchState.value = it!!
         }
     }
@@ -206,10 +206,10 @@ fun AISearchList(
         onDismiss = {},
         onCancel = {},
         onBack = {
-            if (searchViewModel.stateLiveData.value == 2) {
+            if (searchViewModel.statusLiveData.value == 2) {
                 // Back only leaves the no-result screen, returning to the default prompt. Other
                 // states are unchanged.
-                searchViewModel.stateLiveData.postValue(3)
+                searchViewModel.statusLiveData.postValue(3)
             }
         }
     )

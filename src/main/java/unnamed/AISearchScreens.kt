@@ -74,7 +74,7 @@ fun AISearchActive(isInActive: (Boolean) -> Unit, focusCallback: (Boolean) -> Un
     val textStyle = remember { mutableStateOf(CustomInputDefaults) }
     val query =  remember{
         // A null or empty stored query starts the field empty with the cursor at 0.
-        val value = viewModel.query.value?.let { if(it.isNotEmpty()) TextFieldValue(StringSplitter.trimText(it).toString(), TextRange(it.length)) else TextFieldValue("", TextRange(0))  }
+        val value = viewModel.searchText.value?.let { if(it.isNotEmpty()) TextFieldValue(StringSplitter.trimText(it).toString(), TextRange(it.length)) else TextFieldValue("", TextRange(0))  }
         mutableStateOf(value?:TextFieldValue("", TextRange(0)))
     }
     BasicTextField(
@@ -207,12 +207,12 @@ fun AISearchInactive(isInActive: (Boolean) -> Unit, isFocusedVal: Boolean, updat
                 // Bumping updateSearchKey rebuilds this box, so it reads the stored query again.
                 key(updateSearchKey.intValue){
                     Box(modifier = startPaddedModifier()){
-                        if (viewModel.query.value?.isEmpty() == true) {
+                        if (viewModel.searchText.value?.isEmpty() == true) {
                         }
                         else {
                             Text(
                                 style = CustomInputDefaults,
-                                text = viewModel.query.value?.let { StringSplitter.trimText(it).toString() }.toString()
+                                text = viewModel.searchText.value?.let { StringSplitter.trimText(it).toString() }.toString()
                             )
                         }
                         innerTextField()
