@@ -35,12 +35,12 @@ class FilterViewModel @Inject constructor(
     val apiService: GraphQlService,
     private val dataStore: LogoutUseCase,
     private val userFilterRepository: UserFilterRepository,
-    private val collectionRepository: CollectionRepository,
-    private val filterOptionUpdater: FilterOptionUpdater,
+    private val collectionRepository: MediaCollectionsRepository,
+    private val filterOptionUpdater: FilterDataStore,
     private val settingsStore: SettingsStore,
     private val broadcastHolder: DataStoreBroadcastHolder,
-    private val mediaTypeUpdater: MediaTypeUpdater,
-    private val sortUpdater: SortUpdater,
+    private val mediaTypeUpdater: FilterSettingsStore,
+    private val sortUpdater: FilterPrefsStore,
     private val broadcastManager: BroadcastManager
 
 ) : ViewModel() {
@@ -98,12 +98,12 @@ class FilterViewModel @Inject constructor(
     val episodesChannel = Channel<Any>(Channel.RENDEZVOUS, BufferOverflow.SUSPEND)
     val tabStateFlow = MutableStateFlow<MutableList<Any>>(mutableListOf())
     val seasonsState = MutableStateFlow<MutableList<Any>>(mutableListOf())
-    private val collectionsChannel = Channel<ArrayList<MediaCollection>>(Channel.RENDEZVOUS, BufferOverflow.SUSPEND)
+    private val collectionsChannel = Channel<ArrayList<UserFilter>>(Channel.RENDEZVOUS, BufferOverflow.SUSPEND)
     val collectionsFlow = collectionsChannel
     val filterEvents = MutableSharedFlow<Any>(0, 1, BufferOverflow.DROP_OLDEST)
     val tabEvents = MutableSharedFlow<Any>(0, 1, BufferOverflow.DROP_OLDEST)
     val tabStateLiveData = MutableLiveData<Int>()
-    val errorLiveData = MutableLiveData<AppError>()
+    val errorLiveData = MutableLiveData<Actor>()
     val titleLiveData = MutableLiveData<String>()
     val loadingLiveData = MutableLiveData<Boolean>()
     val progressLiveData = MutableLiveData<Float>()
@@ -113,7 +113,7 @@ class FilterViewModel @Inject constructor(
     val collectedFilters = MutableStateFlow<MutableList<Any>>(mutableListOf())
     val itemsPerPage = 24
     val tabNames = arrayListOf("All", "My", "TMDB", "WATCH_LINK_SOURCE_YOU_TV", "WATCH_LINK_SOURCE_MEGOGO")
-    val mediaItems = ArrayList<MediaItem>()
+    val mediaItems = ArrayList<SearchMediaQuery.ListItem>()
     val studios = mutableStateListOf(
         Studio(0, "Lionsgate", 0, "de5329fb-bd5e-431e-9ea8-e9d1774e1e8f"),
         Studio(1, "Miramax Films", 0, "323c5a99-300a-47e8-98fa-3fe86c07720b"),
@@ -130,7 +130,7 @@ class FilterViewModel @Inject constructor(
     )
     val selectedGenres = MutableStateFlow(mutableStateListOf<String>())
     val dateRangeState = MutableStateFlow(DateRange(null, null))
-    val sortTypeState = MutableStateFlow(ItemType.SORT_TYPE_ASC)
+    val sortTypeState = MutableStateFlow(SortType.SORT_TYPE_ASC)
     val searchFieldState = MutableStateFlow(SearchField.SEARCH_FIELD_RELEASE_DATE)
     val selectedActors = MutableStateFlow(mutableStateListOf<String>())
     val selectedWriters = MutableStateFlow(mutableStateListOf<String>())
@@ -183,8 +183,8 @@ class FilterViewModel @Inject constructor(
     val minLoadCount = 12
     val seasonItemsState = MutableStateFlow<MutableList<Any>>(mutableListOf())
     val mediaLoadingLiveData = MutableLiveData(false)
-    val mediaListLiveData = MutableLiveData<List<Crews>>()
-    val collectionsLiveData = MutableLiveData<List<Seasons>>()
+    val mediaListLiveData = MutableLiveData<List<GetCrewByFilmIdQuery.Crews>>()
+    val collectionsLiveData = MutableLiveData<List<GetSeasonsByIdPaginationQuery.Seasons>>()
     val episodeItemsState = MutableStateFlow<MutableList<Any>>(mutableListOf())
     var nextLoadLimit = 24
 
@@ -265,11 +265,11 @@ class FilterViewModel @Inject constructor(
                     // stays parked here while nothing collects.
                     collectionsChannel.send(arrayListOf())
 
-                    val result = arrayListOf<MediaCollection>()
+                    val result = arrayListOf<UserFilter>()
                     // The request uses pageOffset as it stands, and the offset moves only
                     // afterwards. The first call leaves it at 0, and each later call adds
                     // PAGE_SIZE. So successive calls request offsets 0, 0, 20, 40.
-                    val response = collectionRepository.api.getCollections(PAGE_SIZE, pageOffset, collectionId)
+                    val response = collectionRepository.api.getMediaCollections(PAGE_SIZE, pageOffset, collectionId)
                     if (!firstPageLoaded) {
                         firstPageLoaded = true
                     } else {
@@ -282,25 +282,25 @@ class FilterViewModel @Inject constructor(
                         pageOffset = offset
                     }
                     Log.e("mediaCollections()", "get $response")
-                    if (response is ApiResult.Success<*>) {
+                    if (response is Resource.Success<*>) {
                         isLoadingMore = false
                         @Suppress("UNCHECKED_CAST")
-                        for (item in response.value as Iterable<CollectionsResponse.Item?>) {
+                        for (item in response.value as Iterable<MediaCollectionsQuery.MediaCollection?>) {
                             val key = "collection${item?.id}"
-                            val title = item?.name.toString()
+                            val title = item?.title.toString()
                             // Filter that selects only this collection, encoded for the media request
-                            val filter = encodeApiResponse(
-                                defaultApiResponse().copy(
-                                    collection = IdFilter(listOf(item?.id.toString()), null)
+                            val filter = ApiJsonCodec.encodeResponse(
+                                ApiResponseFactory.create().copy(
+                                    collectionFilter = IdFilter(listOf(item?.id.toString()), null)
                                 )
                             )
-                            result.add(MediaCollection(key, title, filter))
+                            result.add(UserFilter(key, title, filter))
                         }
                         Log.e("mediaCollections()", "send 2")
                         // Also suspends until received; nothing is sent on an exception, which is
                         // only logged.
                         collectionsChannel.send(result)
-                    } else if (response is ApiResult.Error) {
+                    } else if (response is Resource.Failure) {
                         // On an error result only a log is written, so collectors are left with
                         // the empty list sent above.
                         Log.e("getMediaCollections()", "NO COLLECTIONS PRESENT\n" + response.message)
@@ -517,14 +517,13 @@ class FilterViewModel @Inject constructor(
     fun setMediaType(s1: MediaType) {
         Log.i("mLogType", s1.toString())
         // Each setter stores its value, then reloads filters.
-        mediaTypeUpdater.update(s1)
-        loadFilters()
+        viewModelScope.launch { updateMediaType(s1, mediaTypeUpdater) }.invokeOnCompletion { loadFilters() }
     }
 
+    @JvmName("updatePriceRange")
     fun setPriceRange(o1: DateRange) {
         priceRange = o1
-        settingsStore.updateDateRange(o1)
-        loadFilters()
+        viewModelScope.launch { updateReleaseYear(settingsStore, o1) }.invokeOnCompletion { loadFilters() }
     }
 
     fun search(search: String) {
@@ -544,9 +543,8 @@ class FilterViewModel @Inject constructor(
         return isDone
     }
 
-    fun updateSort(qy: SearchField, xb: ItemType) {
-        sortUpdater.update(qy, xb)
-        loadFilters()
+    fun updateSort(qy: SearchField, xb: SortType) {
+        viewModelScope.launch { sortUpdater(qy, xb) }.invokeOnCompletion { loadFilters() }
     }
 
 

@@ -481,7 +481,7 @@ class FiltersDataStoreImpl(context: Context, params: StoreParams) :
             dataStore.updateData { filters ->
 
                 filters.copy(
-                    genres = CriteriaFilterIntInput(
+                    genres = ValueFilter(
                         filter.first, filter.second
                     )
                 )

@@ -2,11 +2,9 @@ package unnamed
 
 import android.util.Log
 
-suspend fun updateReleaseYear(useCase: UpdateReleaseYear, releaseYear: DateRange) {
+suspend fun updateReleaseYear(useCase: SettingsStore, releaseYear: DateRange) {
     // The broadcast refresh is triggered before the new year is saved.
-    useCase.broadcastManager.refresh()
+    useCase.broadcastManager.reset()
     Log.e("MEDIASTORE", "releaseYear in VM GET UPDATE :: $releaseYear")
-    useCase.dataStore.saveReleaseYear(
-        releaseYearPreference = releaseYear
-    )
+    useCase.dataStore.updateReleaseYear(releaseYear)
 }

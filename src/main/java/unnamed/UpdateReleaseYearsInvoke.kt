@@ -12,6 +12,6 @@ suspend operator fun DataStoreBroadcastHolder.invoke(
     val years: List<Int>? = releaseYears?.map { Integer.parseInt(it.title) }
     Log.e("mLogDate", "updateReleaseYears :: {$years}")
 
-    dataStore.saveReleaseYears(years)
+    dataStore.updateReleaseYears(years?.let { ArrayList(it) })
 
 }

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Handler that the filter view model creates for itself when it starts. */
+class FilterHandler(val viewModel: FilterViewModel)
