@@ -15,7 +15,7 @@ import unnamed.ChannelIdTask;
 import unnamed.ChannelViewModel;
 import unnamed.ClickCounterViewModel;
 import unnamed.ColorPalette;
-import unnamed.CoroutineExceptionHandler;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -85,7 +85,7 @@ public final class FocusedItemAction extends Lambda implements NoArgFunction {
         if (!ComposeContent.isEnabledState(this.isBusy)) {
             Integer index = ((Number) this.sourceIndex.getValue()).intValue();
             this.selectedIndex.setValue(index);
-            Color color = Color.box_impl(ColorPalette.onPrimary);
+            Color color = Color.box_impl(ColorPalette.onPrimary());
             this.highlightColor.setValue(color);
 
             int initialIndex = FullscreenActivity.INITIAL_INDEX;
