@@ -10,7 +10,7 @@ import kotlinx.serialization.serializer
 /**
  * The current filter of the catalogue, as the filter store (DataStore "mediadata.pb") keeps it and
  * as a saved user filter holds it in its filterSetting JSON. A null criterion is no filter.
- * id and name are those of the saved filter it was read from.
+ * filterId and filterName are those of the saved filter it was read from.
  */
 @Serializable
 data class ApiResponse(
@@ -37,8 +37,8 @@ data class ApiResponse(
     val route: String = "",
     val routeArgs: String? = null,
 ) {
-    var id: String? = null
-    var name: String? = null
+    var filterId: String? = null
+    var filterName: String? = null
 }
 
 /** Integer include/exclude criterion of the filter (genres). */

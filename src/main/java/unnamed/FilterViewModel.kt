@@ -282,7 +282,7 @@ class FilterViewModel @Inject constructor(
                         pageOffset = offset
                     }
                     Log.e("mediaCollections()", "get $response")
-                    if (response is Resource.Success<*>) {
+                    if (response is DataResult.Success<*>) {
                         isLoadingMore = false
                         @Suppress("UNCHECKED_CAST")
                         for (item in response.value as Iterable<MediaCollectionsQuery.MediaCollection?>) {
@@ -300,7 +300,7 @@ class FilterViewModel @Inject constructor(
                         // Also suspends until received; nothing is sent on an exception, which is
                         // only logged.
                         collectionsChannel.send(result)
-                    } else if (response is Resource.Failure) {
+                    } else if (response is DataResult.Failure) {
                         // On an error result only a log is written, so collectors are left with
                         // the empty list sent above.
                         Log.e("getMediaCollections()", "NO COLLECTIONS PRESENT\n" + response.message)

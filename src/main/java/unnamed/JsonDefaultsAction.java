@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlinx.serialization.json.JsonBuilder;
 
 /**
  * Builder action for encodeResponse. It turns on encodeDefaults so that properties equal to their
@@ -15,7 +16,7 @@ public final class JsonDefaultsAction extends Lambda implements OneArgFunction {
     public final Object invoke(Object obj) {
         JsonBuilder jsonBuilder = (JsonBuilder) obj;
         Intrinsics.checkNotNullParameter(jsonBuilder, "$this$Json");
-        jsonBuilder.encodeDefaults = true;
+        jsonBuilder.setEncodeDefaults(true);
         return Unit.INSTANCE;
     }
 
