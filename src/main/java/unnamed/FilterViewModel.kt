@@ -87,11 +87,11 @@ class FilterViewModel @Inject constructor(
      */
     val refreshEvents = MutableSharedFlow<Any>(0, 1, BufferOverflow.DROP_OLDEST)
     var searchText = ""
-    val offersMap = HashMap<String, ArrayList<WatchLink>>()
-    val buyOffers = ArrayList<WatchLink>()
-    val otherOffers = ArrayList<WatchLink>()
-    val rentOffers = ArrayList<WatchLink>()
-    val flatrateOffers = ArrayList<WatchLink>()
+    val offersMap = HashMap<String, ArrayList<WatchOnItem>>()
+    val buyOffers = ArrayList<WatchOnItem>()
+    val otherOffers = ArrayList<WatchOnItem>()
+    val rentOffers = ArrayList<WatchOnItem>()
+    val flatrateOffers = ArrayList<WatchOnItem>()
     private val PAGE_SIZE = 20
     val seasonsChannel = Channel<Any>(Channel.RENDEZVOUS, BufferOverflow.SUSPEND)
     val seasonsFlow = seasonsChannel
@@ -221,7 +221,7 @@ class FilterViewModel @Inject constructor(
     }
 
     fun getSeasonId(): String =
-        if (currentSeason != null) currentSeason?.id.toString() else previousSeason?.id.toString()
+        if (currentSeason != null) currentSeason?.filterId.toString() else previousSeason?.filterId.toString()
 
     @SuppressLint("SuspiciousIndentation")
     fun fetchMediaData(): Any {
@@ -353,12 +353,12 @@ class FilterViewModel @Inject constructor(
         val clearName = offer?.packages?.clearName.toString()
         val technicalName = offer?.packages?.technicalName.toString()
         // Searched from the last entry backwards
-        val platform = StreamingPlatform.values().lastOrNull {
-            it.label.contains(clearName, true) || it.key.contains(clearName, true) ||
-                it.label.contains(technicalName, true) || it.key.contains(technicalName, true)
+        val platform = StreamingApp.values().lastOrNull {
+            it.name.contains(clearName, true) || it.technicalName.contains(clearName, true) ||
+                it.name.contains(technicalName, true) || it.technicalName.contains(technicalName, true)
         }
         // An empty key means no platform matched; the offer is still kept with that empty key.
-        val platformKey = platform?.key ?: ""
+        val platformKey = platform?.technicalName ?: ""
         // Offers resolved to this one platform key are dropped before being sorted into any list.
         if (platformKey == "moretv") return
 
@@ -370,12 +370,12 @@ class FilterViewModel @Inject constructor(
             val title = "${offer.monetizationType} ${offer.presentationType?.replace("_", "")?.uppercase(Locale.ROOT)}" +
                 (if (price != "null") " $price" else "")
             flatrateOffers.add(
-                WatchLink(
+                WatchOnItem(
                     offer.packages?.clearName, title, offer.presentationType, offer.retailPrice,
                     offer.retailPriceValue, offer.currency, null, offer.packages?.technicalName,
                     offer.standardWebURL.toString(),
-                    iconUrl = "https://www.justwatch.com/images" + offer.packages?.icon?.replace("{format}", "png"),
-                    sortOrder = when (offer.packages?.technicalName) {
+                    deliveryResource = "https://www.justwatch.com/images" + offer.packages?.icon?.replace("{format}", "png"),
+                    priority = when (offer.packages?.technicalName) {
                         "itunes" -> 0
                         "amazonprime" -> 1
                         "youtube" -> 2
@@ -385,7 +385,7 @@ class FilterViewModel @Inject constructor(
                         "mubi" -> 6
                         else -> 999999
                     },
-                    platform = platformKey
+                    packageName = platformKey
                 )
             )
         } else if (offer?.monetizationType == "RENT") {
@@ -394,12 +394,12 @@ class FilterViewModel @Inject constructor(
             val title = "Rent ${offer.presentationType?.replace("_", "")}" +
                 (if (price != "null") " $price" else "")
             rentOffers.add(
-                WatchLink(
+                WatchOnItem(
                     offer.packages?.clearName, title, offer.presentationType, offer.retailPrice,
                     offer.retailPriceValue, offer.currency, null, offer.packages?.technicalName,
                     offer.standardWebURL.toString(),
-                    iconUrl = "https://www.justwatch.com/images" + offer.packages?.icon?.replace("{format}", "png"),
-                    sortOrder = when (offer.packages?.technicalName) {
+                    deliveryResource = "https://www.justwatch.com/images" + offer.packages?.icon?.replace("{format}", "png"),
+                    priority = when (offer.packages?.technicalName) {
                         "itunes" -> 0
                         "amazonprime" -> 1
                         "youtube" -> 2
@@ -409,7 +409,7 @@ class FilterViewModel @Inject constructor(
                         "mubi" -> 6
                         else -> 999999
                     },
-                    platform = platformKey
+                    packageName = platformKey
                 )
             )
         } else if (offer?.monetizationType == "BUY") {
@@ -417,12 +417,12 @@ class FilterViewModel @Inject constructor(
             val title = "${offer.monetizationType} ${offer.presentationType?.replace("_", "")}" +
                 (if (price != "null") " $price" else "")
             buyOffers.add(
-                WatchLink(
+                WatchOnItem(
                     offer.packages?.clearName, title, offer.presentationType, offer.retailPrice,
                     offer.retailPriceValue, offer.currency, null, offer.packages?.technicalName,
                     offer.standardWebURL.toString(),
-                    iconUrl = "https://www.justwatch.com/images" + offer.packages?.icon?.replace("{format}", "png"),
-                    sortOrder = when (offer.packages?.technicalName) {
+                    deliveryResource = "https://www.justwatch.com/images" + offer.packages?.icon?.replace("{format}", "png"),
+                    priority = when (offer.packages?.technicalName) {
                         "itunes" -> 0
                         "amazonprime" -> 1
                         "youtube" -> 2
@@ -432,7 +432,7 @@ class FilterViewModel @Inject constructor(
                         "mubi" -> 6
                         else -> 999999
                     },
-                    platform = platformKey
+                    packageName = platformKey
                 )
             )
         } else {
@@ -442,12 +442,12 @@ class FilterViewModel @Inject constructor(
             val title = "${offer?.monetizationType}${offer?.presentationType?.replace("_", "")?.uppercase(Locale.ROOT)}" +
                 (if (price != "null") " $price" else "")
             otherOffers.add(
-                WatchLink(
+                WatchOnItem(
                     offer?.packages?.clearName, title, offer?.presentationType, offer?.retailPrice,
                     offer?.retailPriceValue, offer?.currency, null, offer?.packages?.technicalName,
                     offer?.standardWebURL.toString(),
-                    iconUrl = "https://www.justwatch.com/images" + offer?.packages?.icon?.replace("{format}", "png"),
-                    sortOrder = when (offer?.packages?.technicalName) {
+                    deliveryResource = "https://www.justwatch.com/images" + offer?.packages?.icon?.replace("{format}", "png"),
+                    priority = when (offer?.packages?.technicalName) {
                         "itunes" -> 0
                         "amazonprime" -> 1
                         "youtube" -> 2
@@ -457,7 +457,7 @@ class FilterViewModel @Inject constructor(
                         "mubi" -> 6
                         else -> 999999
                     },
-                    platform = platformKey
+                    packageName = platformKey
                 )
             )
         }
