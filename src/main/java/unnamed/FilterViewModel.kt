@@ -34,14 +34,14 @@ import javax.inject.Inject
 class FilterViewModel @Inject constructor(
     val apiService: GraphQlService,
     private val dataStore: LogoutUseCase,
-    private val userFilterRepository: UserFilterRepository,
+    val userFilterRepository: UserFilterRepository,
     private val collectionRepository: MediaCollectionsRepository,
     private val filterOptionUpdater: FilterDataStore,
     private val settingsStore: SettingsStore,
     private val broadcastHolder: DataStoreBroadcastHolder,
     private val mediaTypeUpdater: FilterSettingsStore,
     private val sortUpdater: FilterPrefsStore,
-    private val broadcastManager: BroadcastManager
+    val broadcastManager: BroadcastManager
 
 ) : ViewModel() {
 
@@ -57,8 +57,8 @@ class FilterViewModel @Inject constructor(
     var selectedSeasonCount = 0
     var episodesLoaded = false
     var previousSeason: ApiResponse? = null
-    private var selectedCollectionId: Int? = null
-    private var currentSeason: ApiResponse? = null
+    var selectedCollectionId: Int? = null
+    var currentSeason: ApiResponse? = null
     private var nextSeason: ApiResponse? = null
     private var seasonIndex = 0
     var selectedTab = 0
@@ -151,6 +151,7 @@ class FilterViewModel @Inject constructor(
     val selectedStudios = MutableStateFlow<MutableList<Any>>(mutableListOf())
     val pageLiveData = MutableLiveData(false)
     val tabFilter = MutableStateFlow<Any?>(null)
+    val filterState = MutableStateFlow<ApiResponse?>(null)
     var selectedFilterType = FilterType.ALL
     val tabResults = tabFilter.mapLatest { it }
     val tabItemsState = MutableStateFlow<MutableList<Any>>(mutableListOf())
@@ -331,6 +332,7 @@ class FilterViewModel @Inject constructor(
         Log.e("UF_222", "invoked")
         viewModelScope.launch(Dispatchers.IO) {
             try {
+                UserFilterCoroutine(this@FilterViewModel)(this)
             } catch (e: Exception) {
             }
         }
@@ -339,6 +341,7 @@ class FilterViewModel @Inject constructor(
     fun updateFilter() {
         viewModelScope.launch(Dispatchers.IO) {
             try {
+                UserFilterOnlyCoroutine(this@FilterViewModel)(this)
             } catch (e: Exception) {
             }
         }

@@ -19,7 +19,7 @@ class UserFilterCoroutine(val viewModel: FilterViewModel) {
                 UserFilter(
                     "local",
                     "All",
-                    SeasonMapper.toFilterData(ApiResponseFactory.createDefault())
+                    ApiJsonCodec.encodeResponse(ApiResponseFactory.create())
                 )
             )
 
@@ -35,7 +35,7 @@ class UserFilterCoroutine(val viewModel: FilterViewModel) {
                     // The watched-media call is wrapped on its own, so a failure there still lets
                     // the user filters be appended.
                     val watchedResult = runCatching {
-                        viewModel.apiService.watchedDataSource.getWatchedMedia()
+                        viewModel.apiService.holder.getMediasWatched()
                     }
                     watchedResult.onSuccess { watched ->
                         Log.e("filterViewModel.userFilterFlow±±±±±±", "4")
@@ -49,7 +49,7 @@ class UserFilterCoroutine(val viewModel: FilterViewModel) {
                                     UserFilter(
                                         "watched",
                                         "Already watched",
-                                        SeasonMapper.toFilterData(ApiResponseFactory.createDefault())
+                                        ApiJsonCodec.encodeResponse(ApiResponseFactory.create())
                                     )
                                 )
                             }
@@ -85,10 +85,10 @@ class UserFilterCoroutine(val viewModel: FilterViewModel) {
                 if (index == -1) {
                     Log.e("filterViewModel.userFilterFlow±±±±±±", "8")
 
-                    viewModel.previousSeason = ApiResponseFactory.createDefault()
+                    viewModel.previousSeason = ApiResponseFactory.create()
 
-                    viewModel.selectFilter(
-                        SeasonMapper.toFilterData(ApiResponseFactory.createDefault()),
+                    viewModel.setFilter(
+                        ApiJsonCodec.encodeResponse(ApiResponseFactory.create()),
                         "All",
                         "local"
                     )
@@ -111,7 +111,7 @@ class UserFilterCoroutine(val viewModel: FilterViewModel) {
             viewModel.seasonsChannel.send(result)
             // This runs only after result is sent, and send may suspend until the channel has
             // room.
-            viewModel.refreshPageState(viewModel.selectedCollectionId)
+            viewModel.getMediaCollections(viewModel.selectedCollectionId)
         } catch (e: Exception) {
             Log.e("getUserFilter_err", " ", e)
         }

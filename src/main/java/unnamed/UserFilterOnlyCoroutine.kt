@@ -18,7 +18,7 @@ class UserFilterOnlyCoroutine(val viewModel: FilterViewModel) {
 
         val result = ArrayList<UserFilter>()
         result.add(
-            UserFilter("local", "All", SeasonMapper.toFilterData(ApiResponseFactory.createDefault()))
+            UserFilter("local", "All", ApiJsonCodec.encodeResponse(ApiResponseFactory.create()))
         )
 
         // A failed filter fetch is dropped silently, and the list then holds only "All".
@@ -28,14 +28,14 @@ class UserFilterOnlyCoroutine(val viewModel: FilterViewModel) {
         filtersResult.onSuccess { filters ->
             if (filters is DataResult.Success) {
                 val watchedResult = runCatching {
-                    viewModel.apiService.watchedDataSource.getWatchedMedia()
+                    viewModel.apiService.holder.getMediasWatched()
                 }
                 watchedResult.onSuccess { watched ->
                     if (watched is DataResult.Success) {
                         val value = watched.value as Collection<*>?
                         if (value != null && !value.isEmpty()) {
                             result.add(
-                                UserFilter("watched", "Already watched", SeasonMapper.toFilterData(ApiResponseFactory.createDefault()))
+                                UserFilter("watched", "Already watched", ApiJsonCodec.encodeResponse(ApiResponseFactory.create()))
                             )
                         }
                     }
@@ -59,9 +59,9 @@ class UserFilterOnlyCoroutine(val viewModel: FilterViewModel) {
                 .indexOfLast { it.name == viewModel.previousSeason?.filterName }
 
             if (index == -1) {
-                viewModel.previousSeason = ApiResponseFactory.createDefault()
-                viewModel.selectFilter(
-                    SeasonMapper.toFilterData(ApiResponseFactory.createDefault()),
+                viewModel.previousSeason = ApiResponseFactory.create()
+                viewModel.setFilter(
+                    ApiJsonCodec.encodeResponse(ApiResponseFactory.create()),
                     "All",
                     "local"
                 )

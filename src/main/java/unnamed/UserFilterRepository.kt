@@ -3,11 +3,11 @@ package unnamed
 import javax.inject.Inject
 
 class UserFilterRepository @Inject constructor(
-    private val remoteService: UserFilterRemoteSource,
+    val dataSource: UserFilterRemoteSource,
     private val localBroadcastManager: ChannelRepository,
 ){
     suspend fun saveUserFilter(filterName: String, filterParams: FilterParams): DataResult<Boolean> {
-        val response = remoteService.saveUserFilter(filterName, filterParams)
+        val response = dataSource.saveUserFilter(filterName, filterParams)
         // Only a Failure broadcasts its message. Any other non-success result is returned
         // silently.
         if (response !is DataResult.Success){

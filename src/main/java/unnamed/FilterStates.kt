@@ -1,0 +1,7 @@
+package unnamed
+
+/** Loading state of the filter tabs, passed on by the broadcast manager while the tabs are fetched. */
+enum class FilterStates {
+    loadingState,
+    loadedState
+}
