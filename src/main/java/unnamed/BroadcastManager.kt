@@ -1,6 +1,8 @@
 package unnamed
 
 import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.receiveAsFlow
 
 /**
  * Carries the online/offline state from the connectivity check (ConnectViewModel sends on onlineChannel) to the
@@ -9,4 +11,8 @@ import kotlinx.coroutines.channels.Channel
 class BroadcastManager {
     val onlineChannel: Channel<Boolean> = Channel(Channel.CONFLATED)
     val isOnline: Channel<Boolean> get() = onlineChannel
+
+    /** RequestManager sends false first, then true when it is back online with queued requests; ChannelViewModel collects it. */
+    val requestSentChannel: Channel<Boolean> = Channel(Channel.RENDEZVOUS)
+    val isRequestSent: Flow<Boolean> get() = requestSentChannel.receiveAsFlow()
 }

@@ -3,11 +3,11 @@ package unnamed
 import java.io.Serializable
 
 /**
- * Java serialization needs ChannelItem serializable whenever list is non-null.
+ * Java serialization needs Channel serializable whenever list is non-null.
  */
 data class Category(
     val id: Int,
     var ind: Int,
     val title: String,
-    val list: ChannelItem? = null
+    val list: Channel? = null
 ) : Serializable

@@ -28,8 +28,8 @@ import javax.inject.Inject
 @HiltViewModel
 class ChannelViewModel @Inject constructor(
     val apiRepository: RepositoryHolder,
-    val favoriteRepository: ApolloClientHolder,
-    private val broadcastManager: ChannelRepository
+    val favoriteRepository: MovieQueryRunner,
+    private val broadcastManager: BroadcastManager
 ) : ViewModel() {
 
     /**
@@ -38,7 +38,7 @@ class ChannelViewModel @Inject constructor(
      */
     var requestFlag: Int? = null
 
-    val selectedChannel = MutableLiveData<ChannelItem>()
+    val selectedChannel = MutableLiveData<Channel>()
 
     val refreshing = MutableLiveData(false)
     val searching = MutableLiveData(false)
@@ -52,12 +52,13 @@ class ChannelViewModel @Inject constructor(
      * Loaders clear this list in place before the new one is posted, so observers holding the old
      * reference see it empty in between.
      */
-    val channels = MutableLiveData<MutableList<ChannelItem>>()
+    val channels = MutableLiveData<MutableList<Channel>>()
 
-    val favChannels = MutableLiveData<List<ChannelItem>>()
+    val favChannels = MutableLiveData<List<Channel>>()
     val categoryResponseFav = ArrayList<Category>()
+    val favItems get() = categoryResponseFav
 
-    private val categories = MutableLiveData<List<Category>>()
+    val categories = MutableLiveData<List<Category>>()
     /**
      * -2 stands for the "All" pseudo-category and -1 for "Fav". Real categories use their own ind
      * values.
@@ -70,13 +71,13 @@ class ChannelViewModel @Inject constructor(
      * Starts as an empty list rather than null, so the check in init passes. The empty list then
      * only yields an empty flow.
      */
-    private var pendingCategories: List<Category>? = emptyList()
+    var pendingCategories: List<Category>? = emptyList()
 
     val searchTrigger = MutableStateFlow<List<Category>?>(null)
     val pageNumber = MutableLiveData<Int>(0)
 
-    val pendingIds = mutableListStateFlow()
-    val emptyChannelIds: MutableStateFlow<ArrayList<ChannelQuery.ItemDetailsData>> =
+    val pendingIds = MutableStateFlow(mutableListOf<MainScreenFavoriteChannelsQuery.Channels>())
+    val emptyChannelIds: MutableStateFlow<ArrayList<ChannelsQuery.Channel>> =
         MutableStateFlow(ArrayList())
 
     /**
@@ -150,13 +151,13 @@ class ChannelViewModel @Inject constructor(
             // The list is cleared before the request, so a failed or null response leaves no
             // channels shown.
             channels.value?.clear()
-            val items = ArrayList<ChannelItem>()
+            val items = ArrayList<Channel>()
 
             categoryResponseFav.clear()
 
             try {
-                val response = ApolloExecutor.execute(
-                    apiRepository.apolloService.apolloClient.query(GetChannelsQuery(null))
+                val response = ApolloCallExecutor.execute(
+                    apiRepository.dataSource.apolloClient.query(ChannelsQuery(null))
                 )
 
                 val data = response.data
@@ -176,7 +177,7 @@ class ChannelViewModel @Inject constructor(
                     if (item == null) return@forEach
                     item.index?.let { index ->
                         emptyEvents.postValue(true)
-                        items.add(ChannelItem(
+                        items.add(Channel(
                             item.id.toString(),
                             index,
                             index,
@@ -192,7 +193,7 @@ class ChannelViewModel @Inject constructor(
                                 -2,
                                 -2,
                                 "All",
-                                ChannelItem(
+                                Channel(
                                     item.id.toString(),
                                     index,
                                     index,
@@ -209,7 +210,7 @@ class ChannelViewModel @Inject constructor(
                                 -1,
                                 -1,
                                 "Fav",
-                                ChannelItem(
+                                Channel(
                                     item.id.toString(),
                                     index,
                                     index,
@@ -234,7 +235,7 @@ class ChannelViewModel @Inject constructor(
     fun getChannelsByCategory(id: Int?) {
         Log.d("getChannelsByCategory", "+")
         viewModelScope.launch {
-            ChannelsByCategoryCoroutine(this@ChannelViewModel,null, id).run()
+            channelsByCategoryCoroutine(null, id)
         }
     }
 
@@ -243,7 +244,7 @@ class ChannelViewModel @Inject constructor(
         viewModelScope.launch {
             channels.value?.clear()
 
-            val items = ArrayList<ChannelItem>()
+            val items = ArrayList<Channel>()
 
             // presentIfNotNull(null) gives Optional.Absent, so the index filter is left out and
             // only isFavorite = true applies.
@@ -254,9 +255,9 @@ class ChannelViewModel @Inject constructor(
                 isFavorite = isFavorite
             )
 
-            val response = ApolloExecutor.execute(
-                favoriteRepository.apolloService.apolloClient.query(
-                    GetChannelsByCategoryQuery(
+            val response = ApolloCallExecutor.execute(
+                favoriteRepository.dataSource.apolloClient.query(
+                    GetChannelsCategoryQuery(
                         filters,
                         100,
                         0,
@@ -271,7 +272,7 @@ class ChannelViewModel @Inject constructor(
                     list.forEach {
                         // A null item or null index throws here. The catch logs it, and the items
                         // collected so far are not posted.
-                        items.add(ChannelItem(
+                        items.add(Channel(
                             it?.id.toString(),
                             it?.index!!,
                             it?.index!!,
@@ -307,12 +308,12 @@ class ChannelViewModel @Inject constructor(
 
 
     fun refreshFavorites() {
-        val channelsRef = Ref.ObjectRef<ChannelQuery.Channels>()
+        val channelsRef = Ref.ObjectRef<MainScreenFavoriteChannelsQuery.Channels?>()
         // Pending ids are cleared on the calling thread before the task starts, so the task begins
         // from an empty set.
         pendingIds.value.clear()
         viewModelScope.launch(Dispatchers.IO) {
-            RefreshFavoritesTask(channelsRef, this@ChannelViewModel).run()
+            loadFavoriteChannels(channelsRef, this@ChannelViewModel)
         }
     }
 
@@ -320,7 +321,7 @@ class ChannelViewModel @Inject constructor(
         viewModelScope.launch {
             val lastChannel = AppPreferences.lastChannelId
             // falls back to the channels of the pseudo-categories when no list is loaded
-            val channelStream: List<ChannelItem>? = if (!channels.value.isNullOrEmpty()) {
+            val channelStream: List<Channel>? = if (!channels.value.isNullOrEmpty()) {
                 channels.value!!
             } else {
                 categoryResponseFav.map { it.list }
@@ -428,6 +429,7 @@ class ChannelViewModel @Inject constructor(
                         }
                     }
                 }
+                else -> {}
             }
         } catch (e: Exception) {
             Log.i("nextCategory", e.toString())
@@ -438,7 +440,7 @@ class ChannelViewModel @Inject constructor(
     fun prewChannel() {
         viewModelScope.launch {
             val currentStreamId = AppPreferences.lastChannelId
-            val channelStream: MutableList<ChannelItem>? = channels.value
+            val channelStream: MutableList<Channel>? = channels.value
             val firstStreamObject = channelStream?.firstOrNull()
             val lastStreamObject = channelStream?.lastOrNull()
 
@@ -466,7 +468,7 @@ class ChannelViewModel @Inject constructor(
     }
 
 
-    fun showChannel(ch: ChannelItem) {
+    fun showChannel(ch: Channel) {
         Log.e("mLogChannels","showChannel " + ch)
         viewModelScope.launch {
             ShowChannelTask(ch, this@ChannelViewModel).run()

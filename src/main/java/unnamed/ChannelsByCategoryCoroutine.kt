@@ -20,7 +20,7 @@ suspend fun ChannelViewModel.channelsByCategoryCoroutine(
     if (categoriesInput != null) {
         categoriesChannel.addAll(categoriesInput)
     }
-    val allCategoryChannelsList = mutableListOf<Channel2>()
+    val allCategoryChannelsList = mutableListOf<Channel>()
     val categ = mutableListOf<Int>()
     // A null category becomes -100, which is then the single id queried when no category list is
     // given.
@@ -35,7 +35,7 @@ suspend fun ChannelViewModel.channelsByCategoryCoroutine(
                 if (category != null) {
                     if (category == 0 && it?.ind != null) {
                         allCategoryChannelsList.add(
-                            Channel2(
+                            Channel(
                                 it?.id.toString(),
                                 it.ind,
                                 it.ind,
@@ -49,7 +49,7 @@ suspend fun ChannelViewModel.channelsByCategoryCoroutine(
                     } else if (it != null) {
                         if (it.isFav && it.ind != null) {
                             allCategoryChannelsList.add(
-                                Channel2(
+                                Channel(
                                     it?.id.toString(),
                                     it.ind,
                                     it.ind,
@@ -104,7 +104,7 @@ suspend fun ChannelViewModel.channelsByCategoryCoroutine(
                         // one entry, since the first link's url is read.
                         if (channel?.links != null && channel?.index != null) {
                             allCategoryChannelsList.add(
-                                Channel2(
+                                Channel(
                                     channel?.id.toString(),
                                     channel?.index!!,
                                     channel?.index!!,
@@ -126,7 +126,7 @@ suspend fun ChannelViewModel.channelsByCategoryCoroutine(
                                                 itemsData.id,
                                                 itemsData.ind,
                                                 itemsData.title,
-                                                Channel2(
+                                                Channel(
                                                     channel?.id.toString(),
                                                     channel?.index!!,
                                                     channel?.index!!,

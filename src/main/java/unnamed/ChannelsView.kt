@@ -39,7 +39,7 @@ import java.io.Serializable
 
 @Composable
 fun ChannelsView(
-    channel: Channel2,
+    channel: Channel,
     index: Int,
     channelsFocusRequester: FocusRequester,
     focusedIndex: Int,

@@ -5,7 +5,7 @@ import androidx.compose.runtime.snapshots.SnapshotStateList
 import kotlinx.coroutines.delay
 
 class ClearTabStatesCoroutine(private val logHomeHasFocusedMovie:MutableState<Boolean>,
-                              private val logMovies:SnapshotStateList<ChannelItem>,
+                              private val logMovies:SnapshotStateList<Channel>,
                               private val logTvTabSelected:MutableState<Boolean>,
                               private val logMoviesTabSelected:MutableState<Boolean>,
 ) {

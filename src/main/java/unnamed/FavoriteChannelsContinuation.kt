@@ -14,7 +14,7 @@ suspend fun loadFavoriteChannels(
             ApolloCallExecutor.execute(
                 channelViewModel
                     .favoriteRepository
-                    .apolloProvider
+                    .dataSource
                     .apolloClient
                     .query(MainScreenFavoriteChannelsQuery())
             ).data?.channels
@@ -26,7 +26,7 @@ suspend fun loadFavoriteChannels(
             )
             // The whole response object becomes the single list item when it has channels;
             // otherwise the list is emptied.
-            channelViewModel.favChannels.value =
+            channelViewModel.pendingIds.value =
                 if (collectFavorites.element!!.channels!=null
                     && collectFavorites.element!!.channels!!.isNotEmpty()
                 ) {

@@ -18,7 +18,7 @@ suspend fun ChannelViewModel.getChannelsCategory() {
             for (item in favItems) {
                 val channel = item.list
                 if (channel == null || channel.isFav) {
-                    val favItem = Channel2(
+                    val favItem = Channel(
                         channel?.id.toString(),
                         channel!!.ind,
                         channel.ind,
@@ -69,7 +69,7 @@ suspend fun ChannelViewModel.getChannelsCategory() {
                             // inside the category, and categoryIndex is the category's position
                             // after sorting, counting null entries.
                             category.channels?.forEachIndexed { index, it2 ->
-                                val channel = Channel2(
+                                val channel = Channel(
                                     it2?.id.toString(),
                                     index,
                                     index,

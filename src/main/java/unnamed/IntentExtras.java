@@ -10,7 +10,7 @@ import java.io.Serializable;
  */
 public final class IntentExtras {
    public static Serializable getChannels(Intent intent) {
-      return intent.getSerializableExtra("channels", Channel2.class);
+      return intent.getSerializableExtra("channels", Channel.class);
    }
 
    public static Object getClientCallbackMessenger(Intent intent) {

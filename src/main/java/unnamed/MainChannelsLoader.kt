@@ -8,7 +8,7 @@ class MainChannelsLoader(
     private val viewModel: MainViewModel,
 ) {
     suspend fun run() {
-        val list = MutableHolder<ArrayList<ChannelItem>>(arrayListOf())
+        val list = MutableHolder<ArrayList<Channel>>(arrayListOf())
 
         try {
             // isBusy starts false and becomes true only when the returned item list is empty.
@@ -48,7 +48,7 @@ class MainChannelsLoader(
 
                     val mainLinksItem = item.channelNumber
                     list.value.add(
-                        ChannelItem(
+                        Channel(
                             item.name.toString(),
                             mainLinksItem,
                             mainLinksItem,
@@ -71,7 +71,7 @@ class MainChannelsLoader(
             }
 
             Log.e("ICV_0", list.value.toString())
-            (viewModel.movies as MutableLiveData<ArrayList<ChannelItem>>).postValue(list.value)
+            (viewModel.movies as MutableLiveData<ArrayList<Channel>>).postValue(list.value)
         } catch (exception: Exception) {
             Log.e("mLogViewModel", "Channels ".plus(exception.message))
             Log.d("mLogViewModel", "Channels ".plus(Preferences.logText))

@@ -7,7 +7,7 @@ import kotlinx.coroutines.delay
 internal class MainPageChannelLoader(
     private val viewModel: ChannelViewModel,
     private val loadedState: MutableState<Boolean>,
-    private val items: SnapshotStateList<Channel2>,
+    private val items: SnapshotStateList<Channel>,
     private val readyState: MutableState<Boolean>,
     private val pageState: MutableState<Int>,
 ) {
@@ -23,7 +23,7 @@ internal class MainPageChannelLoader(
             ?.mapNotNull { channel ->
                 val index = channel?.index ?: return@mapNotNull null
 
-                Channel2(
+                Channel(
                     id = channel.id.toString(),
                     index = index,
                     channelIndex = index,

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.collectLatest
 internal class MainPageChannelLoaderStarter(
     private val viewModel: ChannelViewModel,
     private val loadedState: MutableState<Boolean>,
-    private val items: SnapshotStateList<Channel2>,
+    private val items: SnapshotStateList<Channel>,
     private val readyState: MutableState<Boolean>,
     private val pageState: MutableState<Int>,
 ) {

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
  * flags for that index.
  */
 public final class MainPageItemLambda extends Lambda implements Function3 {
-    public final SnapshotStateList<ChannelItem> channels;
+    public final SnapshotStateList<Channel> channels;
     public final FocusRequester focusRequester;
     public final MutableState<Integer> positionState;
     public final MutableState<Boolean> firstToggleState;
@@ -25,7 +25,7 @@ public final class MainPageItemLambda extends Lambda implements Function3 {
     public final MutableState<Integer> targetPositionState;
     public final MutableState<Boolean> selectionState;
 
-    public MainPageItemLambda(SnapshotStateList<ChannelItem> snapshotStateList, FocusRequester focusRequester,
+    public MainPageItemLambda(SnapshotStateList<Channel> snapshotStateList, FocusRequester focusRequester,
             MutableState<Integer> mutableState, MutableState<Boolean> mutableState2, MutableState<Boolean> mutableState3,
             MutableState<Integer> mutableState4, FocusManager focusManager, MutableState<Integer> mutableState5,
             MutableState<Boolean> mutableState6) {
@@ -59,7 +59,7 @@ public final class MainPageItemLambda extends Lambda implements Function3 {
                 ComposerKt.traceEventStart(1764377766, intValue2, -1, "com.garrovel.multimovie.ui.sreens.main_screen.MainPage.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (MainPage.kt:353)");
             }
             // The index must lie within channels. An out-of-range index throws.
-            ChannelItem channelItem = this.channels.get(intValue);
+            Channel channelItem = this.channels.get(intValue);
             Number number = (Number) this.positionState.getValue();
             composer.startReplaceGroup(39032870);
             // The position callback captures only pendingPositionState, so it is remembered once

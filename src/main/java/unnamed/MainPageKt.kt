@@ -97,8 +97,8 @@ fun MainPage(
     val focusManager = LocalFocusManager.current
     val scope = rememberCoroutineScope()
     val jw = viewModel<FilterViewModel>()
-    val channelItems = remember { mutableStateListOf<ChannelItem>() }
-    val filmItems = remember { mutableStateListOf<Channel2>() }
+    val channelItems = remember { mutableStateListOf<Channel>() }
+    val filmItems = remember { mutableStateListOf<Channel>() }
     val isLoadingFlag = remember { mutableStateOf(false) }
     val isInitFlag = remember { mutableStateOf(false) }
     val searchText = remember { mutableStateOf("") }

@@ -19,7 +19,7 @@ class RequestManager @Inject constructor(
     /**
      * On a rendezvous channel, send suspends until a receiver takes the value.
      */
-    private val connectionChannel = Channel<Boolean>(Channel.RENDEZVOUS, BufferOverflow.SUSPEND)
+    private val connectionChannel = broadcastManager.requestSentChannel
 
 
     init {

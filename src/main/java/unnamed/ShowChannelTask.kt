@@ -2,7 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.delay
 
-class ShowChannelTask(private val channel: ChannelItem, private val viewModel: ChannelViewModel) {
+class ShowChannelTask(private val channel: Channel, private val viewModel: ChannelViewModel) {
 
     suspend fun run() {
             // Both preferences are written before selectedChannel changes, so observers of the

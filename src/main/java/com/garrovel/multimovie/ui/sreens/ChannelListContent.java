@@ -10,7 +10,7 @@ import androidx.compose.ui.focus.FocusRequester;
 
 import java.util.List;
 
-import unnamed.Channel2;
+import unnamed.Channel;
 import unnamed.ChannelListItem;
 import unnamed.ClickCounterViewModel;
 import unnamed.ConnectViewModel;
@@ -31,7 +31,7 @@ import kotlin.Unit;
  * ChannelListItem with the shared focus, playback, loading and selection state.
  */
 public final class ChannelListContent extends Lambda implements Function1 {
-    public final MutableHolder<SnapshotStateList<Channel2>> $channels;
+    public final MutableHolder<SnapshotStateList<Channel>> $channels;
     public final FocusRequester $listFocusRequester;
     public final MutableState<String>  $channelTitle;
     public final MutableState<Integer> $channelIndex;
@@ -108,12 +108,12 @@ public final class ChannelListContent extends Lambda implements Function1 {
         Intrinsics.f(channelsObject, "$this$LazyColumn");
         // The holder is read on every invocation. A list placed into it later is used the next
         // time this content block runs.
-        MutableHolder<SnapshotStateList<Channel2>> channels = this.$channels;
+        MutableHolder<SnapshotStateList<Channel>> channels = this.$channels;
         // One composable item per channel, only when the list is not empty
         if (channels.value.size() > 0) {
             // The item count and the list handed to each item come from the same value, so indexes
             // supplied by items() stay within list2 during this pass.
-            final List<Channel2> list2 = channels.value;
+            final List<Channel> list2 = channels.value;
             int size = list2.size();
             // The content type is built from the same list as the items.
             ListContentTypeProvider contentType = new ListContentTypeProvider(list2, 1);

@@ -9,7 +9,7 @@ import com.google.android.exoplayer2.MediaItem;
 import com.google.android.exoplayer2.source.hls.HlsMediaSource;
 import com.google.android.exoplayer2.upstream.DefaultHttpDataSource;
 
-import unnamed.Channel2;
+import unnamed.Channel;
 import kotlin.jvm.functions.Function1;
 import unnamed.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -20,7 +20,7 @@ import kotlin.Unit;
  * "index - title" caption.
  */
 public final class ChannelSelectionHandler extends Lambda implements Function1 {
-    public final Channel2 $fullscreenActivity;
+    public final Channel $fullscreenActivity;
     public final ExoPlayer $player;
     public final MutableState<Integer> $selectedChannel;
     public final MutableState<Boolean> $isPlaying;
@@ -30,7 +30,7 @@ public final class ChannelSelectionHandler extends Lambda implements Function1 {
      * Parameter names do not match the fields. The third argument becomes $selectedChannel and the
      * fifth becomes $playingTitle.
      */
-    public ChannelSelectionHandler(Channel2 $chanel, ExoPlayer $exoPlayer, MutableState<Integer> $isFocused, MutableState<Boolean> $isPlaying, MutableState<String> $playingIndex) {
+    public ChannelSelectionHandler(Channel $chanel, ExoPlayer $exoPlayer, MutableState<Integer> $isFocused, MutableState<Boolean> $isPlaying, MutableState<String> $playingIndex) {
         super(1);
         this.$fullscreenActivity = $chanel;
         this.$player = $exoPlayer;
@@ -41,7 +41,7 @@ public final class ChannelSelectionHandler extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object thisChannel) {
-        final Channel2 null_or_ch_titl = (Channel2) thisChannel;
+        final Channel null_or_ch_titl = (Channel) thisChannel;
         Integer channelIndex = null_or_ch_titl.getInd();
 
         $selectedChannel.setValue(channelIndex);

@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableState;
 
 import java.util.Iterator;
 
-import unnamed.Channel2;
+import unnamed.Channel;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -50,9 +50,9 @@ public final class ChannelSwitchCoroutineBlock extends SuspendLambda implements 
         try {
             // Select the channel whose index matches the saved one, once
             if (activity.UpDateIndex) {
-                Iterable<Channel2> channels = (Iterable) activity.channels1;
+                Iterable<Channel> channels = (Iterable) activity.channels1;
                 MutableState<Integer> state = $selectedChannel;
-                Iterator<Channel2> iterator = channels.iterator();
+                Iterator<Channel> iterator = channels.iterator();
                 Object found;
                 // Linear search. The first match wins when indexes repeat, and an empty list
                 // yields null without selecting anything.
@@ -62,8 +62,8 @@ public final class ChannelSwitchCoroutineBlock extends SuspendLambda implements 
                         break;
                     }
                     found = iterator.next();
-                } while (((Channel2) found).getInd() != FullscreenActivity$StateReader.readInt(state));
-                Channel2 ch2 = (Channel2) found;
+                } while (((Channel) found).getInd() != FullscreenActivity$StateReader.readInt(state));
+                Channel ch2 = (Channel) found;
                 if (ch2 != null) {
                     Log.i("mLogChannels", "1 " + ch2);
                     activity.getViewModel().selectChannel(ch2);

@@ -12,7 +12,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.style.TextOverflow;
 import androidx.compose.ui.unit.Dp;
 
-import unnamed.Channel2;
+import unnamed.Channel;
 import unnamed.ColorPalette;
 import unnamed.Function3;
 import unnamed.Intrinsics;
@@ -23,10 +23,10 @@ import kotlin.Unit;
  * Lazy-list item that draws one channel title. The colour follows the selected flag.
  */
 public final class ChannelTitleItem extends Lambda implements Function3 {
-    public final Channel2 $channel;
+    public final Channel $channel;
     public final MutableState<Boolean> $selectedState;
 
-    public ChannelTitleItem(Channel2 c3Obj, MutableState<Boolean> b) {
+    public ChannelTitleItem(Channel c3Obj, MutableState<Boolean> b) {
         super(3);
         $channel = c3Obj;
         $selectedState = b;

@@ -5,7 +5,7 @@ import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import java.util.List;
 
-import unnamed.Channel2;
+import unnamed.Channel;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.collections.CollectionsKt;
@@ -16,9 +16,9 @@ import kotlin.Unit;
 public final class ChannelListHideObserver extends Lambda implements OneArgFunction {
     public final FullscreenActivity $activity;
     public final MutableState<Integer> $selectedIndex;
-    public final MutableHolder<SnapshotStateList<Channel2>> $this_apply;
+    public final MutableHolder<SnapshotStateList<Channel>> $this_apply;
 
-    public ChannelListHideObserver(MutableHolder<SnapshotStateList<Channel2>> objectRef, FullscreenActivity fullscreenActivity, MutableState<Integer> mutableState) {
+    public ChannelListHideObserver(MutableHolder<SnapshotStateList<Channel>> objectRef, FullscreenActivity fullscreenActivity, MutableState<Integer> mutableState) {
         super(1);
         this.$this_apply = objectRef;
         this.$activity = fullscreenActivity;
@@ -27,11 +27,11 @@ public final class ChannelListHideObserver extends Lambda implements OneArgFunct
 
     @Override
     public final Object invoke(Object it) {
-        List<Channel2> list = (List) it;
+        List<Channel> list = (List) it;
         // Acts only while selectedIndex is -1, the mirror of the channels observer, so favChannels
         // fills the shared list only then.
         if (((Number) this.$selectedIndex.getValue()).intValue() == -1) {
-            MutableHolder<SnapshotStateList<Channel2>> objectRef = this.$this_apply;
+            MutableHolder<SnapshotStateList<Channel>> objectRef = this.$this_apply;
             // Replaced in place, so the shared instance stays the same. Order and duplicates are
             // kept, and an empty input empties the list.
             objectRef.element.clear();
@@ -44,7 +44,7 @@ public final class ChannelListHideObserver extends Lambda implements OneArgFunct
                     CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
-                objectRef.element.add((Channel2) channel);
+                objectRef.element.add((Channel) channel);
                 index = index2;
             }
             this.$activity.channels = objectRef.element;

@@ -14,7 +14,7 @@ import com.google.android.exoplayer2.source.hls.HlsMediaSource;
 import com.google.android.exoplayer2.upstream.DefaultHttpDataSource;
 
 import unnamed.AdCountMap;
-import unnamed.Channel2;
+import unnamed.Channel;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import unnamed.OneArgFunction;
@@ -26,13 +26,13 @@ import kotlin.Unit;
  */
 public final class ChannelSelectAction extends Lambda implements OneArgFunction {
     public final FullscreenActivity2 $activity;
-    public final Channel2 $channel;
+    public final Channel $channel;
     public final MutableState<Integer> $channelIndexState;
     public final MutableState<String> $channelLabelState;
     public final ExoPlayer $player;
     public final MutableState<Boolean> $showLoader;
 
-    public ChannelSelectAction(Channel2 channel, FullscreenActivity2 fullscreenActivity, ExoPlayer exoPlayer, MutableState<Integer> mutableState, MutableState<Boolean> mutableState2, MutableState<String> mutableState3) {
+    public ChannelSelectAction(Channel channel, FullscreenActivity2 fullscreenActivity, ExoPlayer exoPlayer, MutableState<Integer> mutableState, MutableState<Boolean> mutableState2, MutableState<String> mutableState3) {
         super(1);
         this.$channel = channel;
         this.$activity = fullscreenActivity;
@@ -44,7 +44,7 @@ public final class ChannelSelectAction extends Lambda implements OneArgFunction 
 
     @Override
     public final Object invoke(Object it) {
-        Channel2 channel = (Channel2) it;
+        Channel channel = (Channel) it;
         // Set first because the label at the end reads this state.
         this.$channelIndexState.setValue(channel.getInd());
         Log.i("lastChannel_chViewModel", this.$channelIndexState.getValue().intValue() + " - " + this.$channelIndexState.getValue().intValue());

@@ -7,7 +7,7 @@ import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import java.util.List;
 
-import unnamed.Channel2;
+import unnamed.Channel;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.collections.CollectionsKt;
@@ -21,11 +21,11 @@ import kotlin.Unit;
 public final class ConditionalListReplaceObserver extends Lambda implements OneArgFunction {
     public final MutableState<Boolean> loadingState;
     public final MutableState<Integer> selectedState;
-    public final MutableHolder<SnapshotStateList<Channel2>> items;
+    public final MutableHolder<SnapshotStateList<Channel>> items;
     public final FullscreenActivity2 activity;
 
     public ConditionalListReplaceObserver(MutableState<Boolean> loadingState,
-                                          MutableHolder<SnapshotStateList<Channel2>> items,
+                                          MutableHolder<SnapshotStateList<Channel>> items,
                                           FullscreenActivity2 activity,
                                           MutableState<Integer> selectedState) {
         super(1);
@@ -63,7 +63,7 @@ public final class ConditionalListReplaceObserver extends Lambda implements OneA
                     CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
-                Channel2 channel = (Channel2) obj;
+                Channel channel = (Channel) obj;
                 ((SnapshotStateList) this.items.value).add(channel);
             }
 

@@ -11,7 +11,7 @@ import unnamed.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import unnamed.OneArgFunction;
 import unnamed.ObserverEffectResult;
-import unnamed.ChannelItem;
+import unnamed.Channel;
 
 /**
  * DisposableEffect body that connects the view model's selectedChannel and refreshing LiveData to
@@ -20,7 +20,7 @@ import unnamed.ChannelItem;
 public final class DisposableObserverEffect extends Lambda implements OneArgFunction {
     public final ChannelViewModel viewModel;
 
-    public final ChannelItem channel;
+    public final Channel channel;
 
     public final ExoPlayer player;
 
@@ -30,7 +30,7 @@ public final class DisposableObserverEffect extends Lambda implements OneArgFunc
 
     public final MutableState<String> channelUrlState;
 
-    public DisposableObserverEffect(ChannelViewModel channelViewModel, ChannelItem channelItem, ExoPlayer exoPlayer, MutableState<Integer> mutableState, MutableState<Boolean> mutableState2, MutableState<String> mutableState3) {
+    public DisposableObserverEffect(ChannelViewModel channelViewModel, Channel channelItem, ExoPlayer exoPlayer, MutableState<Integer> mutableState, MutableState<Boolean> mutableState2, MutableState<String> mutableState3) {
         super(1);
         this.viewModel = channelViewModel;
         this.channel = channelItem;

@@ -7,7 +7,7 @@ import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.ui.focus.FocusManager;
 
 import kotlinx.coroutines.CoroutineScope;
-import unnamed.ChannelItem;
+import unnamed.Channel;
 import unnamed.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import unnamed.MutableHolder;
@@ -20,7 +20,7 @@ import unnamed.OneArgFunction;
 public final class DpadKeyListener extends Lambda implements OneArgFunction {
     public final FullscreenActivity activity;
     public final MutableState<Boolean> visibleState;
-    public final MutableHolder<SnapshotStateList<ChannelItem>> channelsState;
+    public final MutableHolder<SnapshotStateList<Channel>> channelsState;
     public final MutableState<String> channelUrlState;
     public final CoroutineScope coroutineScope;
     public final FocusManager focusManager;
@@ -30,7 +30,7 @@ public final class DpadKeyListener extends Lambda implements OneArgFunction {
     public DpadKeyListener(
             FullscreenActivity fullscreenActivity,
             MutableState<Boolean> mutableState,
-            MutableHolder<SnapshotStateList<ChannelItem>> mutableHolder,
+            MutableHolder<SnapshotStateList<Channel>> mutableHolder,
             MutableState<String> mutableState2,
             CoroutineScope coroutineScope,
             FocusManager focusManager,

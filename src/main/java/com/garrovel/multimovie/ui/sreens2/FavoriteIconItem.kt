@@ -13,11 +13,11 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import com.garrovel.multimovie.ui.sreens.R
-import unnamed.ChannelItem
+import unnamed.Channel
 
 @Composable
 fun LazyItemScope.FavoriteIconItem(
-    movie: ChannelItem
+    movie: Channel
 ) {
     // Non-favourites render nothing, but the list item itself still exists.
     if (movie.isFav()) {

@@ -7,13 +7,13 @@ import androidx.compose.ui.focus.FocusManager
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import unnamed.Channel2
+import unnamed.Channel
 import unnamed.ConnectViewModel
 import unnamed.ResultHolder
 
 suspend fun favoriteToggleFocus(
     channelPlayer: ConnectViewModel,
-    targetChannel: Channel2,
+    targetChannel: Channel,
     channelIdFocused: MutableState<String>,
     mainActivity: FullscreenActivity,
     focusManager: FocusManager,

@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.focus.FocusState;
 import androidx.compose.ui.graphics.Color;
 
-import unnamed.Channel2;
+import unnamed.Channel;
 import unnamed.ColorPalette;
 import kotlin.jvm.internal.Lambda;
 import unnamed.OneArgFunction;
@@ -14,7 +14,7 @@ import unnamed.VectorPathHelper3;
 
 public final class FocusChangeHandler2 extends Lambda implements OneArgFunction {
     public final MutableState<Color> $borderColorState;
-    public final Channel2 $channel;
+    public final Channel $channel;
     public final MutableState<Boolean> $focused;
     public final MutableState<Integer> $focusedChannelIdx;
     public final int $index;
@@ -22,7 +22,7 @@ public final class FocusChangeHandler2 extends Lambda implements OneArgFunction 
     public final MutableState<String> $selectedId;
     public final MutableState<Color> $textColorState;
 
-    public FocusChangeHandler2(MutableState<Boolean> mutableState, Channel2 channel, int index, MutableState<Color> mutableState3, MutableState<String> mutableState4, MutableState<Color> mutableState5, MutableState<Integer> mutableState6, MutableState<Integer> mutableState7) {
+    public FocusChangeHandler2(MutableState<Boolean> mutableState, Channel channel, int index, MutableState<Color> mutableState3, MutableState<String> mutableState4, MutableState<Color> mutableState5, MutableState<Integer> mutableState6, MutableState<Integer> mutableState7) {
         super(1);
         this.$focused = mutableState;
         this.$channel = channel;

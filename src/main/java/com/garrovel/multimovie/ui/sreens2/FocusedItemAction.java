@@ -11,7 +11,7 @@ import androidx.compose.ui.graphics.Color;
 import androidx.lifecycle.ViewModelKt;
 
 import unnamed.BuildersKt;
-import unnamed.Channel2;
+import unnamed.Channel;
 import unnamed.ChannelIdTask;
 import unnamed.ChannelViewModel;
 import unnamed.ClickCounterViewModel;
@@ -36,24 +36,24 @@ public final class FocusedItemAction extends Lambda implements NoArgFunction {
     public final MutableState<Boolean> isBusy;
     public final MutableState<Integer> selectedIndex;
     public final MutableState<Integer> focusAttempts;
-    public final MutableHolder<SnapshotStateList<Channel2>> itemsState;
+    public final MutableHolder<SnapshotStateList<Channel>> itemsState;
     public final FocusRequester focusRequester;
     public final MutableState<String> focusedId;
     public final MutableState<Color> highlightColor;
     public final MutableState<String> pendingId;
-    public final Channel2 item;
+    public final Channel item;
     public final FullscreenActivity activity;
     public final MutableState<Integer> counter;
     public final LazyListState listState;
     public final ClickCounterViewModel viewModelScopeOwner;
 
-    public FocusedItemAction(ClickCounterViewModel viewModel, FullscreenActivity activity, Channel2 item,
+    public FocusedItemAction(ClickCounterViewModel viewModel, FullscreenActivity activity, Channel item,
                       FocusRequester focusRequester, LazyListState lazyListState, CoroutineScope scope,
                       CoroutineExceptionHandler context, MutableState<Integer> counter,
                       MutableState<Integer> focusAttempts, MutableState<Boolean> isBusy,
                       MutableState<Integer> sourceIndex, MutableState<Integer> selectedIndex,
                       MutableState<Color> highlightColor, MutableState<String> focusedId,
-                      MutableHolder<SnapshotStateList<Channel2>> itemsState, int position,
+                      MutableHolder<SnapshotStateList<Channel>> itemsState, int position,
                       MutableState<String> pendingId) {
         super(0);
         this.viewModelScopeOwner = viewModel;
@@ -92,7 +92,7 @@ public final class FocusedItemAction extends Lambda implements NoArgFunction {
             int initialIndex = FullscreenActivity.INITIAL_INDEX;
 
             ChannelViewModel viewModel = this.activity.getViewModel();
-            Channel2 channel = this.item;
+            Channel channel = this.item;
             String id = channel.getId();
 
             viewModel.getClass();

@@ -45,7 +45,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import unnamed.AppPreferences
 import unnamed.ChannelIntentExtras
 import unnamed.ChannelViewModel
-import unnamed.Channel2
+import unnamed.Channel
 import unnamed.ColorPalette
 import unnamed.IntentExtras
 import unnamed.FadingText
@@ -56,9 +56,9 @@ class FullscreenActivity2 : Hilt_FullscreenActivity2() {
     private val viewModel: ChannelViewModel by viewModels()
 
     var player: ExoPlayer? = null
-    private  var channel: Channel2?=null
+    private  var channel: Channel?=null
     private var channelIndex:Int = 0
-    private var channels = mutableListOf<Channel2>()
+    private var channels = mutableListOf<Channel>()
 
     private var indexTracking = true
 
@@ -88,9 +88,9 @@ class FullscreenActivity2 : Hilt_FullscreenActivity2() {
         // Both extras must be present and of the expected type: a missing extra makes the non-null
         // cast throw here. Below API 33 the old serializable getter is used and from 33 on the
         // helper objects read them.
-        channel = if (Build.VERSION.SDK_INT < 33) intent.getSerializableExtra("channel") as Channel2 else     ChannelIntentExtras.getChannel(intent) as Channel2
-        channels = if (Build.VERSION.SDK_INT < 33) intent.getSerializableExtra("channels") as MutableList<Channel2>
-        else  IntentExtras.getChannels(intent) as MutableList<Channel2>
+        channel = if (Build.VERSION.SDK_INT < 33) intent.getSerializableExtra("channel") as Channel else     ChannelIntentExtras.getChannel(intent) as Channel
+        channels = if (Build.VERSION.SDK_INT < 33) intent.getSerializableExtra("channels") as MutableList<Channel>
+        else  IntentExtras.getChannels(intent) as MutableList<Channel>
 
         channel?.let { thisChannel ->
             Log.e("thisChannel->", thisChannel.toString())
@@ -131,7 +131,7 @@ class FullscreenActivity2 : Hilt_FullscreenActivity2() {
                     val favRequester = remember { FocusRequester() }
                     val focusRequester = remember { FocusRequester() }
 
-                    val channelListState = remember { mutableStateListOf<Channel2>() }
+                    val channelListState = remember { mutableStateListOf<Channel>() }
 
                     val textColorSelectedChannel = remember { mutableStateOf(ColorPalette.l) }
                     //

@@ -11,7 +11,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.unit.TextUnitKt;
 
-import unnamed.Channel2;
+import unnamed.Channel;
 import unnamed.ColorPalette;
 import unnamed.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -22,9 +22,9 @@ import kotlin.Unit;
  * Lazy list item content that shows the item's getInd value as 12sp text in the onPrimary colour.
  */
 public final class IndexLabelItem extends Lambda implements Function3 {
-    public final Channel2 item;
+    public final Channel item;
 
-    public IndexLabelItem(Channel2 item) {
+    public IndexLabelItem(Channel item) {
         super(3);
         this.item = item;
     }

@@ -10,7 +10,7 @@ import androidx.compose.ui.focus.FocusManager;
 import java.util.Collection;
 
 import unnamed.BuildersKt;
-import unnamed.Channel2;
+import unnamed.Channel;
 import unnamed.ConnectViewModel;
 import kotlinx.coroutines.CoroutineExceptionHandler;
 import kotlinx.coroutines.CoroutineScope;
@@ -24,7 +24,7 @@ import unnamed.OneArgFunction;
  * pass on.
  */
 public final class KeyEventHandler extends Lambda implements OneArgFunction {
-    public final Channel2 item;
+    public final Channel item;
     public final ConnectViewModel callback;
     public final CoroutineExceptionHandler context;
     public final MutableState<Boolean> handledState;
@@ -33,11 +33,11 @@ public final class KeyEventHandler extends Lambda implements OneArgFunction {
     public final FocusManager focusManager;
     public final MutableState<String> focusedId;
     public final int index;
-    public final MutableHolder<SnapshotStateList<Channel2>> items;
+    public final MutableHolder<SnapshotStateList<Channel>> items;
 
     public KeyEventHandler(CoroutineScope scope, CoroutineExceptionHandler context, int index,
-                    MutableHolder<SnapshotStateList<Channel2>> items, ConnectViewModel callback,
-                    Channel2 item, MutableState<String> focusedId, FullscreenActivity activity,
+                    MutableHolder<SnapshotStateList<Channel>> items, ConnectViewModel callback,
+                    Channel item, MutableState<String> focusedId, FullscreenActivity activity,
                     FocusManager focusManager, MutableState<Boolean> handledState) {
         super(1);
         this.scope = scope;

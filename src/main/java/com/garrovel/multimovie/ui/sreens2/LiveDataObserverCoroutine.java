@@ -3,7 +3,7 @@ package com.garrovel.multimovie.ui.sreens2;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
-import unnamed.Channel2;
+import unnamed.Channel;
 import unnamed.ChannelViewModel;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -24,11 +24,11 @@ public final class LiveDataObserverCoroutine extends SuspendLambda implements Fu
     public final MutableState<Boolean> $controlsVisible;
     public final MutableState<Integer> $selectedIndex;
     public final MutableState<Boolean> $showLoadingIndicator;
-    public final MutableHolder<SnapshotStateList<Channel2>> $this_apply;
+    public final MutableHolder<SnapshotStateList<Channel>> $this_apply;
     public final MutableState<Boolean> $visible;
     public final ChannelViewModel $viewModel;
 
-    public LiveDataObserverCoroutine(ChannelViewModel channelViewModel, MutableState<Boolean> mutableState, MutableState<Boolean> mutableState2, MutableState<Boolean> mutableState3, MutableHolder<SnapshotStateList<Channel2>> objectRef, FullscreenActivity fullscreenActivity, MutableState<Integer> mutableState4, Continuation<? super LiveDataObserverCoroutine> completion) {
+    public LiveDataObserverCoroutine(ChannelViewModel channelViewModel, MutableState<Boolean> mutableState, MutableState<Boolean> mutableState2, MutableState<Boolean> mutableState3, MutableHolder<SnapshotStateList<Channel>> objectRef, FullscreenActivity fullscreenActivity, MutableState<Integer> mutableState4, Continuation<? super LiveDataObserverCoroutine> completion) {
         super(2, (Continuation) completion);
         this.$viewModel = channelViewModel;
         this.$controlsVisible = mutableState;

@@ -16,11 +16,11 @@ import coil.compose.AsyncImage
 import coil.memory.MemoryCache
 import coil.request.ImageRequest
 import com.garrovel.multimovie.ui.sreens.R
-import unnamed.ChannelItem
+import unnamed.Channel
 
 @Composable
 fun LazyItemScope.LogoItemComposable(
-    activity: FullscreenActivity, movie: ChannelItem
+    activity: FullscreenActivity, movie: Channel
 ) {
 
     // With a null logo path no cache key is set; otherwise the path keys the memory cache, so rows

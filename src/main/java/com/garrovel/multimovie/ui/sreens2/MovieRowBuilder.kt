@@ -3,7 +3,7 @@ package com.garrovel.multimovie.ui.sreens2
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.MutableState
-import unnamed.ChannelItem
+import unnamed.Channel
 import unnamed.FullscreenComposableSingletons
 
 /**
@@ -11,7 +11,7 @@ import unnamed.FullscreenComposableSingletons
  */
 class MovieRowBuilder(
     private val listState: LazyListState,
-    private val movie: ChannelItem,
+    private val movie: Channel,
     private val activity: FullscreenActivity,
     private val focusState: MutableState<Boolean>,
 ) : Function1<LazyListScope, Unit> {

@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.lifecycle.LiveData;
 
-import unnamed.Channel2;
+import unnamed.Channel;
 import unnamed.ChannelViewModel;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
@@ -23,7 +23,7 @@ import kotlin.Unit;
 @DebugMetadata(c = "com.garrovel.multimovie.ui.sreens.FullscreenActivity2$onCreate$2$1$1$8", f = "FullscreenActivity2.kt", l = {}, m = "invokeSuspend")
 public final class ObserveFullscreenStateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableState<Integer> selectedState;
-    public final MutableHolder<SnapshotStateList<Channel2>> items;
+    public final MutableHolder<SnapshotStateList<Channel>> items;
     public final ChannelViewModel viewModel;
     public final MutableState<Boolean> fullscreenState;
     public final MutableState<Boolean> playerState;
@@ -33,7 +33,7 @@ public final class ObserveFullscreenStateCoroutine extends SuspendLambda impleme
 
     public ObserveFullscreenStateCoroutine(ChannelViewModel viewModel, MutableState<Boolean> fullscreenState,
                                      MutableState<Boolean> playerState, MutableState<Boolean> shownState,
-                                     MutableState<Boolean> loadingState, MutableHolder<SnapshotStateList<Channel2>> items,
+                                     MutableState<Boolean> loadingState, MutableHolder<SnapshotStateList<Channel>> items,
                                      FullscreenActivity2 activity, MutableState<Integer> selectedState,
                                      Continuation<? super ObserveFullscreenStateCoroutine> completion) {
         super(2, (Continuation) completion);

@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState;
 
 import com.google.android.exoplayer2.ExoPlayer;
 
-import unnamed.Channel2;
+import unnamed.Channel;
 import unnamed.ChannelViewModel;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -15,13 +15,13 @@ import unnamed.PlayerReleaseEffect;
 public final class PlayerLifecycleEffect extends Lambda implements OneArgFunction {
     public final MutableState<Integer> $channelIndexState;
     public final MutableState<String> $channelLabelState;
-    public final Channel2 $channel;
+    public final Channel $channel;
     public final FullscreenActivity2 $context;
     public final ExoPlayer $player;
     public final MutableState<Boolean> $showLoader;
     public final ChannelViewModel $viewModel;
 
-    public PlayerLifecycleEffect(ChannelViewModel channelViewModel, Channel2 channel, FullscreenActivity2 fullscreenActivity, ExoPlayer exoPlayer, MutableState<Integer> mutableState, MutableState<Boolean> mutableState2, MutableState<String> mutableState3) {
+    public PlayerLifecycleEffect(ChannelViewModel channelViewModel, Channel channel, FullscreenActivity2 fullscreenActivity, ExoPlayer exoPlayer, MutableState<Integer> mutableState, MutableState<Boolean> mutableState2, MutableState<String> mutableState3) {
         super(1);
         this.$viewModel = channelViewModel;
         this.$channel = channel;

@@ -5,7 +5,7 @@ import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import java.util.List;
 
-import unnamed.Channel2;
+import unnamed.Channel;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Lambda;
@@ -19,11 +19,11 @@ import kotlin.Unit;
  */
 public final class ReplaceListObserver extends Lambda implements OneArgFunction {
     public final MutableState<Boolean> loadingState;
-    public final MutableHolder<SnapshotStateList<Channel2>> items;
+    public final MutableHolder<SnapshotStateList<Channel>> items;
     public final FullscreenActivity2 activity;
 
     public ReplaceListObserver(MutableState<Boolean> loadingState,
-                               MutableHolder<SnapshotStateList<Channel2>> items,
+                               MutableHolder<SnapshotStateList<Channel>> items,
                                FullscreenActivity2 activity) {
         super(1);
         this.loadingState = loadingState;
@@ -55,7 +55,7 @@ public final class ReplaceListObserver extends Lambda implements OneArgFunction 
                 CollectionsKt.throwIndexOverflow();
                 throw null;
             }
-            Channel2 channel = (Channel2) obj;
+            Channel channel = (Channel) obj;
             ((SnapshotStateList) this.items.value).add(channel);
         }
 

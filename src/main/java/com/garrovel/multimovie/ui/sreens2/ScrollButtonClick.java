@@ -8,7 +8,7 @@ import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.ui.focus.FocusManager;
 
 import unnamed.BuildersKt;
-import unnamed.ChannelItem;
+import unnamed.Channel;
 import unnamed.ClickCounterViewModel;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Lambda;
@@ -39,11 +39,11 @@ public final class ScrollButtonClick extends Lambda implements NoArgFunction{
 
     public final MutableState<Boolean> $isVisible;
 
-    public final MutableHolder<SnapshotStateList<ChannelItem>> $channels;
+    public final MutableHolder<SnapshotStateList<Channel>> $channels;
 
     public final CoroutineScope $scope;
 
-    public ScrollButtonClick(ClickCounterViewModel clickCounterViewModel, CoroutineScope coroutineScope, MutableState<Integer> mutableState, MutableState<Boolean> mutableState2, MutableState<Boolean> mutableState3, MutableHolder<SnapshotStateList<ChannelItem>> mutableHolder, MutableState<String> mutableState4, CoroutineScope coroutineScope2, FocusManager focusManager, LazyListState lazyListState, MutableState<Integer> mutableState5) {
+    public ScrollButtonClick(ClickCounterViewModel clickCounterViewModel, CoroutineScope coroutineScope, MutableState<Integer> mutableState, MutableState<Boolean> mutableState2, MutableState<Boolean> mutableState3, MutableHolder<SnapshotStateList<Channel>> mutableHolder, MutableState<String> mutableState4, CoroutineScope coroutineScope2, FocusManager focusManager, LazyListState lazyListState, MutableState<Integer> mutableState5) {
         super(0);
         this.playerHolder = clickCounterViewModel;
         this.$coroutineScope = coroutineScope;

@@ -4,7 +4,7 @@ import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.focus.FocusManager
-import unnamed.ChannelItem
+import unnamed.Channel
 import kotlinx.coroutines.CoroutineScope
 import unnamed.MutableHolder
 import unnamed.delay
@@ -12,7 +12,7 @@ import unnamed.delay
 class SearchFocusEffect(
     private val loading: MutableState<Boolean>,
     private val expanded: MutableState<Boolean>,
-    private val movies: MutableHolder<SnapshotStateList<ChannelItem>>,
+    private val movies: MutableHolder<SnapshotStateList<Channel>>,
     private val query: MutableState<String>,
     private val scope: CoroutineScope,
     private val focusManager: FocusManager,

@@ -4,11 +4,11 @@ import android.util.Log
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import kotlinx.coroutines.delay
-import unnamed.Channel2
+import unnamed.Channel
 import unnamed.MutableHolder
 
 suspend fun selectChannelAtIndex(
-    channels: MutableHolder<SnapshotStateList<Channel2>>,
+    channels: MutableHolder<SnapshotStateList<Channel>>,
     indexFocused: MutableState<Int>,
     mainActivity: FullscreenActivity,
     channelNumber: Int,

@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import unnamed.BuildersKt;
-import unnamed.ChannelItem;
+import unnamed.Channel;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
@@ -26,14 +26,14 @@ import kotlin.Unit;
 )
 public final class ShowChannelCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FullscreenActivity2 activity;
-    public final MutableHolder<SnapshotStateList<ChannelItem>> channelsState;
+    public final MutableHolder<SnapshotStateList<Channel>> channelsState;
     public final MutableState<Integer> indexState;
     public final CoroutineScope coroutineScope;
 
     public ShowChannelCoroutine(
             CoroutineScope coroutineScope,
             FullscreenActivity2 fullscreenActivity,
-            MutableHolder<SnapshotStateList<ChannelItem>> mutableHolder,
+            MutableHolder<SnapshotStateList<Channel>> mutableHolder,
             MutableState<Integer> mutableState,
             Continuation<? super ShowChannelCoroutine> continuation
     ) {

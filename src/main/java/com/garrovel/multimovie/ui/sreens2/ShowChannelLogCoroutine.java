@@ -7,7 +7,7 @@ import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import java.util.Iterator;
 
-import unnamed.ChannelItem;
+import unnamed.Channel;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -26,12 +26,12 @@ import kotlin.Unit;
 )
 public final class ShowChannelLogCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FullscreenActivity2 activity;
-    public final MutableHolder<SnapshotStateList<ChannelItem>> channelsState;
+    public final MutableHolder<SnapshotStateList<Channel>> channelsState;
     public final MutableState<Integer> indexState;
 
     public ShowChannelLogCoroutine(
             FullscreenActivity2 fullscreenActivity,
-            MutableHolder<SnapshotStateList<ChannelItem>> mutableHolder,
+            MutableHolder<SnapshotStateList<Channel>> mutableHolder,
             MutableState<Integer> mutableState,
             Continuation<? super ShowChannelLogCoroutine> continuation
     ) {
@@ -61,7 +61,7 @@ public final class ShowChannelLogCoroutine extends SuspendLambda implements Func
             // With the flag off, the index is a position in channelsState. An index outside the
             // list throws, and the catch below only logs it.
             if (!fullscreenActivity2App.findChannelByInd) {
-                ChannelItem channel = (ChannelItem) channelsState.value.get(
+                Channel channel = (Channel) channelsState.value.get(
                         ChannelContent.readIndex(indexState));
                 // Skips a null entry at that position, so nothing is selected for it.
                 if (channel != null) {
@@ -71,13 +71,13 @@ public final class ShowChannelLogCoroutine extends SuspendLambda implements Func
             } else {
                 Log.w("showChannel_1", "+" + ChannelContent.readIndex(indexState));
                 // This loop only logs every channel and changes nothing.
-                Iterator<ChannelItem> iterator = fullscreenActivity2App.channels.iterator();
+                Iterator<Channel> iterator = fullscreenActivity2App.channels.iterator();
                 while (iterator.hasNext()) {
                     Log.w("ch1", "+" + iterator.next());
                 }
                 // Find the channel whose ind matches the stored index
-                Iterator<ChannelItem> iterator2 = fullscreenActivity2App.channels.iterator();
-                ChannelItem channel;
+                Iterator<Channel> iterator2 = fullscreenActivity2App.channels.iterator();
+                Channel channel;
                 // The first matching ind wins. If no channel matches, channel stays null, nothing
                 // is selected and the flag stays set.
                 while (true) {
@@ -91,7 +91,7 @@ public final class ShowChannelLogCoroutine extends SuspendLambda implements Func
                     }
                 }
                 if (channel != null) {
-                    ChannelItem ch1 = channel;
+                    Channel ch1 = channel;
                     Log.w("showChannel1", "+" + ch1);
                     fullscreenActivity2App.getViewModel().selectChannel(ch1);
                     // The flag is cleared only after a match, so a miss leaves the next run still
