@@ -324,7 +324,7 @@ class ChannelViewModel @Inject constructor(
             val channelStream: List<Channel>? = if (!channels.value.isNullOrEmpty()) {
                 channels.value!!
             } else {
-                categoryResponseFav.map { it.list }
+                categoryResponseFav.mapNotNull { it.list }
             }
             val firstStreamObject = channelStream?.firstOrNull()
             val lastStreamObject = channelStream?.lastOrNull()
