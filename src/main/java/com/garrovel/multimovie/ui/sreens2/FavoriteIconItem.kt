@@ -20,7 +20,7 @@ fun LazyItemScope.FavoriteIconItem(
     movie: Channel
 ) {
     // Non-favourites render nothing, but the list item itself still exists.
-    if (movie.isFav()) {
+    if (movie.isFav) {
         // fillParentMaxSize sizes the column to the list viewport; the 8dp top padding with
         // top-start placement pins the 16dp icon near the top-left corner.
         Column(

@@ -103,7 +103,7 @@ class FullscreenActivity : Hilt_FullscreenActivity() {
   var channels: MutableList<Channel> = ArrayList()
   var channelIndex = 0
 
-  private val viewModel by viewModels<MainViewModel>()
+  val viewModel by viewModels<MainViewModel>()
 
   /**
    * While true, channelIndex follows the index of every channel the view model reports.
@@ -208,7 +208,7 @@ class FullscreenActivity : Hilt_FullscreenActivity() {
   }
 
   @Composable
-  private fun ComposeContent(activity: FullscreenActivity, channel: Channel) {
+  fun ComposeContent(activity: FullscreenActivity, channel: Channel) {
     val showPlayer = remember { mutableStateOf(true) }
     val screenViewModel: ScreenViewModel = composeViewModel()
     val lifecycleOwner = LocalLifecycleOwner.current
