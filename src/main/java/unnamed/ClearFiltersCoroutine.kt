@@ -4,7 +4,7 @@ suspend inline fun clearFilters(
   viewModel: FilterViewModel
 ) {
   // The loading flag is raised before the search text and filters are reset.
-  viewModel.loadingState.value = true
+  viewModel.isLoadingState.value = true
   viewModel.searchText = ""
   viewModel.clearFlowData.resetFilters()
   viewModel.categorizeOffer = null

@@ -4,17 +4,17 @@ import kotlinx.coroutines.delay
 
 suspend fun deleteUserFilter(vmFilterApp:FilterViewModel) {
     vmFilterApp.loadFilters()
-    vmFilterApp.loadingState.value = true
+    vmFilterApp.isLoadingState.value = true
     delay(100)
     vmFilterApp.isLoadingMore = true
     // Only the ALL and MY tabs reload a list; other tabs stop after loadFilters.
-    when (vmFilterApp.tabState) {
+    when (vmFilterApp.selectedFilterType) {
         FilterType.ALL -> {
-            vmFilterApp.loadAllFilters()
+            vmFilterApp.sendUpdate()
 
         }
         FilterType.MY -> {
-            vmFilterApp.loadMyFilters()
+            vmFilterApp.updateFilter()
         }
         else -> {}
     }

@@ -33,7 +33,7 @@ import javax.inject.Inject
 @HiltViewModel
 class FilterViewModel @Inject constructor(
     val apiService: GraphQlService,
-    private val dataStore: LogoutUseCase,
+    val logoutUseCase: LogoutUseCase,
     val userFilterRepository: UserFilterRepository,
     private val collectionRepository: MediaCollectionsRepository,
     private val filterOptionUpdater: FilterDataStore,
@@ -47,7 +47,7 @@ class FilterViewModel @Inject constructor(
 
     private var pageOffset = 0
     private var firstPageLoaded = false
-    private var isLoadingMore = false
+    var isLoadingMore = false
     private var currentPage = 0
     var totalCount = 0
     var isRefreshing = false
@@ -59,7 +59,7 @@ class FilterViewModel @Inject constructor(
     var previousSeason: ApiResponse? = null
     var selectedCollectionId: Int? = null
     var currentSeason: ApiResponse? = null
-    private var nextSeason: ApiResponse? = null
+    var nextSeason: ApiResponse? = null
     private var seasonIndex = 0
     var selectedTab = 0
     var isDone = false
@@ -478,6 +478,14 @@ class FilterViewModel @Inject constructor(
         }
     }
 
+    fun saveFilter(title: String) {
+        viewModelScope.launch { UserFilterCreateCoroutine(this@FilterViewModel, title) }
+    }
+
+    fun deleteFilter() {
+        viewModelScope.launch { UserFilterDeleteSuspend() }
+    }
+
     fun clearError() {
         errorState.value = null
     }
@@ -509,7 +517,7 @@ class FilterViewModel @Inject constructor(
 
             broadcastManager.notifyUpdate()
             Log.e("MEDIASTORE_UPT_A", "updateActorsVW :: {$p}")
-            dataStore.updateActors(p)
+            logoutUseCase.updateActors(p)
 
         }.invokeOnCompletion {
             loadFilters()

@@ -5,5 +5,5 @@ suspend inline fun userFilterClick(
 ) {
   viewModel.loadFilters()
   // Loading is flagged only after loadFilters has been called.
-  viewModel.loadingState.value = true
+  viewModel.isLoadingState.value = true
 }

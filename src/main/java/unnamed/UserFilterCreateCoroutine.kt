@@ -3,7 +3,7 @@ package unnamed
 import android.util.Log
 import kotlinx.coroutines.delay
 
-private suspend fun UserFilterCreateCoroutine(
+suspend fun UserFilterCreateCoroutine(
     viewModel: FilterViewModel,
     filterKey: String
 ) {
@@ -15,7 +15,7 @@ private suspend fun UserFilterCreateCoroutine(
 
     Log.e("filterViewModel.userFilterFlow±±±±±±", previous.toString())
     if (result is DataResult.Success) {
-        val tab = viewModel.tabState
+        val tab = viewModel.selectedFilterType
         when (tab) {
             FilterType.ALL, FilterType.MY -> Unit
 
@@ -23,17 +23,17 @@ private suspend fun UserFilterCreateCoroutine(
                 Log.e("UF_%%%", tab.toString())
                 // From TMDB or PARTNERS, switch to MY and wait for awaitEvent(1) to return before
                 // reloading.
-                viewModel.selectTab(FilterType.MY)
+                viewModel.selectFilter(FilterType.MY)
 
                 viewModel.broadcastManager.awaitEvent(1)
             }
         }
 
         delay(300)
-        // tabState is read again because the switch above may have changed it.
-        when (viewModel.tabState) {
-            FilterType.ALL -> viewModel.loadAllFilters()
-            FilterType.MY -> viewModel.loadMyFilters()
+        // selectedFilterType is read again because the switch above may have changed it.
+        when (viewModel.selectedFilterType) {
+            FilterType.ALL -> viewModel.sendUpdate()
+            FilterType.MY -> viewModel.updateFilter()
             FilterType.TMDB -> Unit
             FilterType.PARTNERS -> Unit
         }

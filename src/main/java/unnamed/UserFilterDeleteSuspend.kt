@@ -9,12 +9,12 @@ import kotlinx.coroutines.launch
 suspend fun FilterViewModel.UserFilterDeleteSuspend() {
     previousSeason?.let {
         // This must read the id before previousSeason is cleared below.
-        getSeasonId.reset(it.id)
+        userFilterRepository.dataSource.deleteUserFilter(it.filterId.toString())
 
-        logoutUseCase.deleteFilters()
+        logoutUseCase.reset()
 
         currentSeason = null
-        pendingSeason = null
+        nextSeason = null
         previousSeason = null
     }
 
@@ -37,12 +37,12 @@ suspend fun FilterViewModel.UserFilterDeleteSuspend() {
         currentSeason?.let { updatedData ->
             broadcastManager.reset()
             delay(50)
-            logoutUseCase.saveFilter(updatedData.copy())
+            logoutUseCase.updateMediaData(updatedData.copy())
         }
     }.invokeOnCompletion {
         // This runs once the IO block ends, whether it finished, failed or was cancelled.
         viewModelScope.launch {
-            FilterDeleteCoroutine()
+            deleteUserFilter(this@UserFilterDeleteSuspend)
         }
     }
 }

@@ -35,9 +35,9 @@ class UserFilterUpdateCoroutine(private val viewModel: FilterViewModel) {
         }
         viewModel.broadcastManager.notifyUpdate(true)
         // Only the ALL and MY tabs reload; other tab states keep their current lists.
-        when (viewModel.tabState) {
-            FilterType.ALL -> viewModel.loadAllFilters()
-            FilterType.MY -> viewModel.loadMyFilters()
+        when (viewModel.selectedFilterType) {
+            FilterType.ALL -> viewModel.sendUpdate()
+            FilterType.MY -> viewModel.updateFilter()
             else -> Unit
         }
     }
