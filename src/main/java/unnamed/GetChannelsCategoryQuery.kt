@@ -20,12 +20,12 @@ data class GetChannelsCategoryQuery(val filter: ChannelFilterInput, val limit: I
     override fun name(): String = OPERATION_NAME
 
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-        GetChannelsCategoryQueryVariablesAdapter.serializeVariables(writer, customScalarAdapters, this)
+        VariablesSerializer.writeFilterInput(writer, customScalarAdapters, this)
     }
 
     override fun adapter(): Adapter<Data> = ChannelsAdapter3.obj()
 
-    override fun rootField(): CompiledField = CompiledField.Builder(name = "data", type = QueryRootType.type).selections(ChannelsQuerySelections.root).build()
+    override fun rootField(): CompiledField = CompiledField.Builder(name = "data", type = QueryRootType.type).selections(ChannelsQuerySelections.channelsQueryFields).build()
 
     /**
      * Every field is nullable, so callers must handle a missing channels list or pagination.
@@ -66,11 +66,11 @@ data class GetChannelsCategoryQuery(val filter: ChannelFilterInput, val limit: I
     )
 
     data class Pagination(
-        val previousPageExists: Boolean?,
-        val nextPageExists: Boolean?,
-        val currentPage: Int?,
-        val total: Int?,
-        val totalPages: Int?,
+        @JvmField val previousPageExists: Boolean?,
+        @JvmField val nextPageExists: Boolean?,
+        @JvmField val currentPage: Int?,
+        @JvmField val total: Int?,
+        @JvmField val totalPages: Int?,
     )
 
     companion object {
