@@ -10,4 +10,9 @@ public final class TrackChangeEventHelper {
     public static void setSampleMimeType(TrackChangeEvent.Builder builder, String str) {
         builder.setSampleMimeType(str);
     }
+
+    public static void setHeight(TrackChangeEvent.Builder builder, int height) {
+        // Builder methods in android.media.metrics exist from API 31.
+        builder.setHeight(height);
+    }
 }
