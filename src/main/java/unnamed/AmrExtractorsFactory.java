@@ -11,6 +11,6 @@ public final class AmrExtractorsFactory implements ExtractorsFactory {
 
   @Override
   public final Extractor[] createExtractors() {
-    return AmrExtractor.a();
+    return AmrExtractor.FACTORY.createExtractors();
   }
 }

@@ -18,9 +18,9 @@ public final class ExtractorFactory implements ExtractorsFactory {
         // to Matroska.
         switch (this.type) {
             case 0:
-                return Ac4Extractor.a();
+                return Ac4Extractor.FACTORY.createExtractors();
             default:
-                return MatroskaExtractor.a();
+                return MatroskaExtractor.FACTORY.createExtractors();
         }
     }
 }

@@ -14,13 +14,13 @@ public final class MediaExtractorsFactory implements ExtractorsFactory {
 
     @Override
     public final Extractor[] createExtractors() {
-        // Only type 0 selects Ac3Extractor.a(). Every other value, including negatives, falls back
-        // to FragmentedMp4Extractor.a().
+        // Only type 0 selects Ac3Extractor.FACTORY. Every other value, including negatives, falls back
+        // to FragmentedMp4Extractor.FACTORY.
         switch (type) {
             case 0:
-                return Ac3Extractor.a();
+                return Ac3Extractor.FACTORY.createExtractors();
             default:
-                return FragmentedMp4Extractor.a();
+                return FragmentedMp4Extractor.FACTORY.createExtractors();
         }
     }
 }

@@ -9,7 +9,7 @@ public final class OggExtractorsFactory implements ExtractorsFactory {
 
     @Override
     public final Extractor[] createExtractors() {
-        // Delegates entirely to OggExtractor.a(); nothing is added here.
-        return OggExtractor.a();
+        // Delegates entirely to OggExtractor.FACTORY; nothing is added here.
+        return OggExtractor.FACTORY.createExtractors();
     }
 }

@@ -9,6 +9,6 @@ public final class WavExtractorsFactory implements ExtractorsFactory {
     @Override
     public Extractor[] createExtractors() {
         // Delegates entirely to WavExtractor; each call returns whatever array it supplies.
-        return WavExtractor.a();
+        return WavExtractor.FACTORY.createExtractors();
     }
 }
