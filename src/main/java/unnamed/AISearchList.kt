@@ -1,6 +1,7 @@
 package unnamed
 
 import android.util.Log
+import AIFilms
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
@@ -40,12 +41,12 @@ fun AISearchList(
     }
     val searchViewModel: SearchViewModel = viewModel(viewModelStoreOwner)
     val filterViewModel: FilterViewModel = viewModel(viewModelStoreOwner)
-    val getAiMovies = remember { mutableStateListOf<MovieItem>() }
+    val getAiMovies = remember { mutableStateListOf<AIFilms>() }
     val isLoading = remember { mutableStateOf(false) }
     val searchState = remember { mutableStateOf(3) }
 
     // The state codes are 0 for loading, 1 for results, 2 for no result and 3 for the default
-    // prompt. Only stateLiveData changes them, through the observer below.
+    // prompt. Only statusLiveData changes them, through the observer below.
     when (searchState.value) {
         0 -> {
             Log.i("mLogAIResponse", "LOADING")
@@ -67,13 +68,13 @@ fun AISearchList(
             ) {
                 getAiMovies.forEachIndexed { index, movie ->
                     item {
-                        AISearchItem(
-                            getAiMovies = movie,
+                        AISearchListItem(
+                            film = movie,
                             index = index,
-                            firstElementItemIndex = firstElementItemIndex,
-                            getAiMoviesSize = getAiMovies,
+                            value = firstElementItemIndex,
+                            itemsCount = getAiMovies.size,
                             isFilmDetailOpened = isFilmDetailOpened,
-                            firstElementFocusRequest = firstElementFocusRequest,
+                            focusRequester = firstElementFocusRequest,
                             mediaId = mediaId,
                             mediaType = mediaType,
                             isInternet = isInternet
@@ -95,9 +96,9 @@ fun AISearchList(
     // collectLatest cancels the handling of an emission still in progress, including its
     // one-second delay, when a newer one arrives.
     LaunchedEffect(filterViewModel) {
-        searchViewModel.filmsFlow.collectLatest { films ->
+        searchViewModel.resultsFlow.collectLatest { films ->
             if (!films.isNullOrEmpty()) {
-                val searchedFilms = mutableListOf<MovieItem>()
+                val searchedFilms = mutableListOf<AIFilms>()
                 // Only the first element's chatGPT list is read. Any further elements are ignored.
                 films[0]?.chatGPT?.forEach { response ->
                     Log.i("mLogAIResponse", "Film: $response")
@@ -143,12 +144,12 @@ fun AISearchList(
                         // A film with neither poster is left out of the results.
                         selectableMovie?.let {
                             searchedFilms.add(
-                                MovieItem(
+                                AIFilms(
                                     id = response.id,
                                     title = response.title,
                                     type = response.type,
                                     poster = it,
-                                    year = year,
+                                    releaseDate = year,
                                     certification = certificationRate,
                                     runtime = runtime
                                 )
@@ -162,7 +163,7 @@ fun AISearchList(
                 // The films are in the list a second before state 1 is posted. postValue delivers
                 // that on the main thread later.
                 delay(1000L)
-                searchViewModel.stateLiveData.postValue(1)
+                searchViewModel.statusLiveData.postValue(1)
             }
         }
     }
@@ -196,7 +197,7 @@ fun AISearchList(
         }
     }
     LaunchedEffect(searchViewModel) {
-        searchViewModel.stateLiveData.observeForever {
+        searchViewModel.statusLiveData.observeForever {
             searchState.value = it!!
         }
     }
@@ -206,10 +207,10 @@ fun AISearchList(
         onDismiss = {},
         onCancel = {},
         onBack = {
-            if (searchViewModel.stateLiveData.value == 2) {
+            if (searchViewModel.statusLiveData.value == 2) {
                 // Back only leaves the no-result screen, returning to the default prompt. Other
                 // states are unchanged.
-                searchViewModel.stateLiveData.postValue(3)
+                searchViewModel.statusLiveData.postValue(3)
             }
         }
     )

@@ -3,6 +3,7 @@ package unnamed;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public interface Flow<T> {
     /**

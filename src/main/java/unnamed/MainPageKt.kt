@@ -97,8 +97,8 @@ fun MainPage(
     val focusManager = LocalFocusManager.current
     val scope = rememberCoroutineScope()
     val jw = viewModel<FilterViewModel>()
-    val channelItems = remember { mutableStateListOf<ChannelItem>() }
-    val filmItems = remember { mutableStateListOf<Channel2>() }
+    val channelItems = remember { mutableStateListOf<Channel>() }
+    val filmItems = remember { mutableStateListOf<Channel>() }
     val isLoadingFlag = remember { mutableStateOf(false) }
     val isInitFlag = remember { mutableStateOf(false) }
     val searchText = remember { mutableStateOf("") }
@@ -131,7 +131,7 @@ fun MainPage(
     if (isFilmDetailOpened.value) {
         if (!isInitFlag.value) {
             Box(modifier = Modifier.fillMaxSize().zIndex(3f)) {
-                PageContent({ getBackgroundImage(it) }, isFilmDetailOpened, searchText, isTabFocused)
+                filmInfoScreen({ getBackgroundImage(it) }, isFilmDetailOpened, searchText, isTabFocused)
             }
         } else {
             Box(modifier = Modifier.fillMaxSize().zIndex(3f)) {

@@ -1,5 +1,6 @@
 package com.garrovel.multimovie.ui.sreens2;
 
+import unnamed.InlineClassCalls;
 import android.util.Log;
 
 import androidx.compose.foundation.lazy.LazyListState;
@@ -10,7 +11,7 @@ import androidx.compose.ui.graphics.Color;
 import androidx.lifecycle.ViewModelKt;
 
 import unnamed.BuildersKt;
-import unnamed.Channel2;
+import unnamed.Channel;
 import unnamed.ChannelIdTask;
 import unnamed.ChannelViewModel;
 import unnamed.ClickCounterViewModel;
@@ -35,24 +36,24 @@ public final class FocusedItemAction extends Lambda implements NoArgFunction {
     public final MutableState<Boolean> isBusy;
     public final MutableState<Integer> selectedIndex;
     public final MutableState<Integer> focusAttempts;
-    public final MutableHolder<SnapshotStateList<Channel2>> itemsState;
+    public final MutableHolder<SnapshotStateList<Channel>> itemsState;
     public final FocusRequester focusRequester;
     public final MutableState<String> focusedId;
     public final MutableState<Color> highlightColor;
     public final MutableState<String> pendingId;
-    public final Channel2 item;
+    public final Channel item;
     public final FullscreenActivity activity;
     public final MutableState<Integer> counter;
     public final LazyListState listState;
     public final ClickCounterViewModel viewModelScopeOwner;
 
-    public FocusedItemAction(ClickCounterViewModel viewModel, FullscreenActivity activity, Channel2 item,
+    public FocusedItemAction(ClickCounterViewModel viewModel, FullscreenActivity activity, Channel item,
                       FocusRequester focusRequester, LazyListState lazyListState, CoroutineScope scope,
                       CoroutineExceptionHandler context, MutableState<Integer> counter,
                       MutableState<Integer> focusAttempts, MutableState<Boolean> isBusy,
                       MutableState<Integer> sourceIndex, MutableState<Integer> selectedIndex,
                       MutableState<Color> highlightColor, MutableState<String> focusedId,
-                      MutableHolder<SnapshotStateList<Channel2>> itemsState, int position,
+                      MutableHolder<SnapshotStateList<Channel>> itemsState, int position,
                       MutableState<String> pendingId) {
         super(0);
         this.viewModelScopeOwner = viewModel;
@@ -85,13 +86,13 @@ public final class FocusedItemAction extends Lambda implements NoArgFunction {
         if (!ComposeContent.isEnabledState(this.isBusy)) {
             Integer index = ((Number) this.sourceIndex.getValue()).intValue();
             this.selectedIndex.setValue(index);
-            Color color = Color.box_impl(ColorPalette.onPrimary());
+            Color color = InlineClassCalls.Color_box_impl(ColorPalette.onPrimary());
             this.highlightColor.setValue(color);
 
             int initialIndex = FullscreenActivity.INITIAL_INDEX;
 
             ChannelViewModel viewModel = this.activity.getViewModel();
-            Channel2 channel = this.item;
+            Channel channel = this.item;
             String id = channel.getId();
 
             viewModel.getClass();
