@@ -17,23 +17,25 @@ grep -v '^[[:space:]]*\(#\|$\)' "$base/build-excludes.txt" 2>/dev/null | sort -u
 echo "sources in the build: $(find "$src" -type l | wc -l)"
 
 aar_dir=$target/aar
+aar_classes=$target/aar-classes
 classes=$target/classes
 gen=$target/generated-sources/r
-mkdir -p "$aar_dir" "$classes" "$target/test-classes/com/android/tools"
+mkdir -p "$target/test-classes/com/android/tools"
 stamp=$target/aar.stamp
+[ -d "$target/aar-classes" ] || rm -f "$stamp"
 if [ ! -f "$stamp" ] || [ -n "$(find "$target/aar-files" -newer "$stamp" -name '*.aar' | head -1)" ]; then
-  rm -rf "$aar_dir"; mkdir -p "$aar_dir"
+  rm -rf "$aar_dir" "$aar_classes"; mkdir -p "$aar_dir" "$aar_classes"
   for f in "$target"/aar-files/*.aar; do
     [ -e "$f" ] || continue
     d=$aar_dir/$(basename "$f" .aar)
     mkdir -p "$d"; unzip -q -o "$f" -d "$d" 'classes.jar' 'libs/*' 'res/*' 'AndroidManifest.xml' 'R.txt' 2>/dev/null || true
     for j in "$d/classes.jar" "$d"/libs/*.jar; do
       [ -f "$j" ] || continue
-      unzip -q -o "$j" -d "$classes" -x 'META-INF/MANIFEST.MF' 'META-INF/*.kotlin_module'
+      unzip -q -o "$j" -d "$aar_classes" -x 'META-INF/MANIFEST.MF' 'META-INF/*.kotlin_module'
       # two AARs ship META-INF/core_release.kotlin_module: keep each under its own name
       rm -rf "$target/km"; unzip -q -o "$j" 'META-INF/*.kotlin_module' -d "$target/km" 2>/dev/null || true
       for m in "$target"/km/META-INF/*.kotlin_module; do
-        [ -f "$m" ] && mkdir -p "$classes/META-INF" && cp "$m" "$classes/META-INF/$(basename "$d")-$(basename "$j" .jar)-$(basename "$m")"
+        [ -f "$m" ] && mkdir -p "$aar_classes/META-INF" && cp "$m" "$aar_classes/META-INF/$(basename "$d")-$(basename "$j" .jar)-$(basename "$m")"
       done
     done
   done
@@ -41,6 +43,8 @@ if [ ! -f "$stamp" ] || [ -n "$(find "$target/aar-files" -newer "$stamp" -name '
   grep -rlE '<id[[:space:]]' "$aar_dir"/*/res/values* 2>/dev/null | xargs -r sed -i -E 's#<id[[:space:]]+name="([^"]+)"[[:space:]]*/>#<item name="\1" type="id"/>#g'
   touch "$stamp"
 fi
+# every build starts from the AARs' classes alone: no class of an excluded or removed source survives from an earlier build
+rm -rf "$classes"; cp -a "$aar_classes" "$classes"
 rm -rf "$gen"; mkdir -p "$gen"
 res_args=(-S "$base/src/main/res")
 pkgs=()
