@@ -34,14 +34,14 @@ import javax.inject.Inject
 class FilterViewModel @Inject constructor(
     val apiService: GraphQlService,
     private val dataStore: LogoutUseCase,
-    private val userFilterRepository: UserFilterRepository,
-    private val collectionRepository: CollectionRepository,
-    private val filterOptionUpdater: FilterOptionUpdater,
+    val userFilterRepository: UserFilterRepository,
+    private val collectionRepository: MediaCollectionsRepository,
+    private val filterOptionUpdater: FilterDataStore,
     private val settingsStore: SettingsStore,
     private val broadcastHolder: DataStoreBroadcastHolder,
-    private val mediaTypeUpdater: MediaTypeUpdater,
-    private val sortUpdater: SortUpdater,
-    private val broadcastManager: BroadcastManager
+    private val mediaTypeUpdater: FilterSettingsStore,
+    private val sortUpdater: FilterPrefsStore,
+    val broadcastManager: BroadcastManager
 
 ) : ViewModel() {
 
@@ -57,8 +57,8 @@ class FilterViewModel @Inject constructor(
     var selectedSeasonCount = 0
     var episodesLoaded = false
     var previousSeason: ApiResponse? = null
-    private var selectedCollectionId: Int? = null
-    private var currentSeason: ApiResponse? = null
+    var selectedCollectionId: Int? = null
+    var currentSeason: ApiResponse? = null
     private var nextSeason: ApiResponse? = null
     private var seasonIndex = 0
     var selectedTab = 0
@@ -87,23 +87,23 @@ class FilterViewModel @Inject constructor(
      */
     val refreshEvents = MutableSharedFlow<Any>(0, 1, BufferOverflow.DROP_OLDEST)
     var searchText = ""
-    val offersMap = HashMap<String, ArrayList<WatchLink>>()
-    val buyOffers = ArrayList<WatchLink>()
-    val otherOffers = ArrayList<WatchLink>()
-    val rentOffers = ArrayList<WatchLink>()
-    val flatrateOffers = ArrayList<WatchLink>()
+    val offersMap = HashMap<String, ArrayList<WatchOnItem>>()
+    val buyOffers = ArrayList<WatchOnItem>()
+    val otherOffers = ArrayList<WatchOnItem>()
+    val rentOffers = ArrayList<WatchOnItem>()
+    val flatrateOffers = ArrayList<WatchOnItem>()
     private val PAGE_SIZE = 20
     val seasonsChannel = Channel<Any>(Channel.RENDEZVOUS, BufferOverflow.SUSPEND)
     val seasonsFlow = seasonsChannel
     val episodesChannel = Channel<Any>(Channel.RENDEZVOUS, BufferOverflow.SUSPEND)
     val tabStateFlow = MutableStateFlow<MutableList<Any>>(mutableListOf())
     val seasonsState = MutableStateFlow<MutableList<Any>>(mutableListOf())
-    private val collectionsChannel = Channel<ArrayList<MediaCollection>>(Channel.RENDEZVOUS, BufferOverflow.SUSPEND)
+    private val collectionsChannel = Channel<ArrayList<UserFilter>>(Channel.RENDEZVOUS, BufferOverflow.SUSPEND)
     val collectionsFlow = collectionsChannel
     val filterEvents = MutableSharedFlow<Any>(0, 1, BufferOverflow.DROP_OLDEST)
     val tabEvents = MutableSharedFlow<Any>(0, 1, BufferOverflow.DROP_OLDEST)
     val tabStateLiveData = MutableLiveData<Int>()
-    val errorLiveData = MutableLiveData<AppError>()
+    val errorLiveData = MutableLiveData<Actor>()
     val titleLiveData = MutableLiveData<String>()
     val loadingLiveData = MutableLiveData<Boolean>()
     val progressLiveData = MutableLiveData<Float>()
@@ -113,7 +113,7 @@ class FilterViewModel @Inject constructor(
     val collectedFilters = MutableStateFlow<MutableList<Any>>(mutableListOf())
     val itemsPerPage = 24
     val tabNames = arrayListOf("All", "My", "TMDB", "WATCH_LINK_SOURCE_YOU_TV", "WATCH_LINK_SOURCE_MEGOGO")
-    val mediaItems = ArrayList<MediaItem>()
+    val mediaItems = ArrayList<SearchMediaQuery.ListItem>()
     val studios = mutableStateListOf(
         Studio(0, "Lionsgate", 0, "de5329fb-bd5e-431e-9ea8-e9d1774e1e8f"),
         Studio(1, "Miramax Films", 0, "323c5a99-300a-47e8-98fa-3fe86c07720b"),
@@ -130,7 +130,7 @@ class FilterViewModel @Inject constructor(
     )
     val selectedGenres = MutableStateFlow(mutableStateListOf<String>())
     val dateRangeState = MutableStateFlow(DateRange(null, null))
-    val sortTypeState = MutableStateFlow(ItemType.SORT_TYPE_ASC)
+    val sortTypeState = MutableStateFlow(SortType.SORT_TYPE_ASC)
     val searchFieldState = MutableStateFlow(SearchField.SEARCH_FIELD_RELEASE_DATE)
     val selectedActors = MutableStateFlow(mutableStateListOf<String>())
     val selectedWriters = MutableStateFlow(mutableStateListOf<String>())
@@ -151,6 +151,7 @@ class FilterViewModel @Inject constructor(
     val selectedStudios = MutableStateFlow<MutableList<Any>>(mutableListOf())
     val pageLiveData = MutableLiveData(false)
     val tabFilter = MutableStateFlow<Any?>(null)
+    val filterState = MutableStateFlow<ApiResponse?>(null)
     var selectedFilterType = FilterType.ALL
     val tabResults = tabFilter.mapLatest { it }
     val tabItemsState = MutableStateFlow<MutableList<Any>>(mutableListOf())
@@ -183,8 +184,8 @@ class FilterViewModel @Inject constructor(
     val minLoadCount = 12
     val seasonItemsState = MutableStateFlow<MutableList<Any>>(mutableListOf())
     val mediaLoadingLiveData = MutableLiveData(false)
-    val mediaListLiveData = MutableLiveData<List<Crews>>()
-    val collectionsLiveData = MutableLiveData<List<Seasons>>()
+    val mediaListLiveData = MutableLiveData<List<GetCrewByFilmIdQuery.Crews>>()
+    val collectionsLiveData = MutableLiveData<List<GetSeasonsByIdPaginationQuery.Seasons>>()
     val episodeItemsState = MutableStateFlow<MutableList<Any>>(mutableListOf())
     var nextLoadLimit = 24
 
@@ -221,7 +222,7 @@ class FilterViewModel @Inject constructor(
     }
 
     fun getSeasonId(): String =
-        if (currentSeason != null) currentSeason?.id.toString() else previousSeason?.id.toString()
+        if (currentSeason != null) currentSeason?.filterId.toString() else previousSeason?.filterId.toString()
 
     @SuppressLint("SuspiciousIndentation")
     fun fetchMediaData(): Any {
@@ -265,11 +266,11 @@ class FilterViewModel @Inject constructor(
                     // stays parked here while nothing collects.
                     collectionsChannel.send(arrayListOf())
 
-                    val result = arrayListOf<MediaCollection>()
+                    val result = arrayListOf<UserFilter>()
                     // The request uses pageOffset as it stands, and the offset moves only
                     // afterwards. The first call leaves it at 0, and each later call adds
                     // PAGE_SIZE. So successive calls request offsets 0, 0, 20, 40.
-                    val response = collectionRepository.api.getCollections(PAGE_SIZE, pageOffset, collectionId)
+                    val response = collectionRepository.api.getMediaCollections(PAGE_SIZE, pageOffset, collectionId)
                     if (!firstPageLoaded) {
                         firstPageLoaded = true
                     } else {
@@ -282,25 +283,25 @@ class FilterViewModel @Inject constructor(
                         pageOffset = offset
                     }
                     Log.e("mediaCollections()", "get $response")
-                    if (response is ApiResult.Success<*>) {
+                    if (response is DataResult.Success<*>) {
                         isLoadingMore = false
                         @Suppress("UNCHECKED_CAST")
-                        for (item in response.value as Iterable<CollectionsResponse.Item?>) {
+                        for (item in response.value as Iterable<MediaCollectionsQuery.MediaCollection?>) {
                             val key = "collection${item?.id}"
-                            val title = item?.name.toString()
+                            val title = item?.title.toString()
                             // Filter that selects only this collection, encoded for the media request
-                            val filter = encodeApiResponse(
-                                defaultApiResponse().copy(
-                                    collection = IdFilter(listOf(item?.id.toString()), null)
+                            val filter = ApiJsonCodec.encodeResponse(
+                                ApiResponseFactory.create().copy(
+                                    collectionFilter = IdFilter(listOf(item?.id.toString()), null)
                                 )
                             )
-                            result.add(MediaCollection(key, title, filter))
+                            result.add(UserFilter(key, title, filter))
                         }
                         Log.e("mediaCollections()", "send 2")
                         // Also suspends until received; nothing is sent on an exception, which is
                         // only logged.
                         collectionsChannel.send(result)
-                    } else if (response is ApiResult.Error) {
+                    } else if (response is DataResult.Failure) {
                         // On an error result only a log is written, so collectors are left with
                         // the empty list sent above.
                         Log.e("getMediaCollections()", "NO COLLECTIONS PRESENT\n" + response.message)
@@ -331,6 +332,7 @@ class FilterViewModel @Inject constructor(
         Log.e("UF_222", "invoked")
         viewModelScope.launch(Dispatchers.IO) {
             try {
+                UserFilterCoroutine(this@FilterViewModel)(this)
             } catch (e: Exception) {
             }
         }
@@ -339,6 +341,7 @@ class FilterViewModel @Inject constructor(
     fun updateFilter() {
         viewModelScope.launch(Dispatchers.IO) {
             try {
+                UserFilterOnlyCoroutine(this@FilterViewModel)(this)
             } catch (e: Exception) {
             }
         }
@@ -353,12 +356,12 @@ class FilterViewModel @Inject constructor(
         val clearName = offer?.packages?.clearName.toString()
         val technicalName = offer?.packages?.technicalName.toString()
         // Searched from the last entry backwards
-        val platform = StreamingPlatform.values().lastOrNull {
-            it.label.contains(clearName, true) || it.key.contains(clearName, true) ||
-                it.label.contains(technicalName, true) || it.key.contains(technicalName, true)
+        val platform = StreamingApp.values().lastOrNull {
+            it.name.contains(clearName, true) || it.technicalName.contains(clearName, true) ||
+                it.name.contains(technicalName, true) || it.technicalName.contains(technicalName, true)
         }
         // An empty key means no platform matched; the offer is still kept with that empty key.
-        val platformKey = platform?.key ?: ""
+        val platformKey = platform?.technicalName ?: ""
         // Offers resolved to this one platform key are dropped before being sorted into any list.
         if (platformKey == "moretv") return
 
@@ -370,12 +373,12 @@ class FilterViewModel @Inject constructor(
             val title = "${offer.monetizationType} ${offer.presentationType?.replace("_", "")?.uppercase(Locale.ROOT)}" +
                 (if (price != "null") " $price" else "")
             flatrateOffers.add(
-                WatchLink(
+                WatchOnItem(
                     offer.packages?.clearName, title, offer.presentationType, offer.retailPrice,
                     offer.retailPriceValue, offer.currency, null, offer.packages?.technicalName,
                     offer.standardWebURL.toString(),
-                    iconUrl = "https://www.justwatch.com/images" + offer.packages?.icon?.replace("{format}", "png"),
-                    sortOrder = when (offer.packages?.technicalName) {
+                    deliveryResource = "https://www.justwatch.com/images" + offer.packages?.icon?.replace("{format}", "png"),
+                    priority = when (offer.packages?.technicalName) {
                         "itunes" -> 0
                         "amazonprime" -> 1
                         "youtube" -> 2
@@ -385,7 +388,7 @@ class FilterViewModel @Inject constructor(
                         "mubi" -> 6
                         else -> 999999
                     },
-                    platform = platformKey
+                    packageName = platformKey
                 )
             )
         } else if (offer?.monetizationType == "RENT") {
@@ -394,12 +397,12 @@ class FilterViewModel @Inject constructor(
             val title = "Rent ${offer.presentationType?.replace("_", "")}" +
                 (if (price != "null") " $price" else "")
             rentOffers.add(
-                WatchLink(
+                WatchOnItem(
                     offer.packages?.clearName, title, offer.presentationType, offer.retailPrice,
                     offer.retailPriceValue, offer.currency, null, offer.packages?.technicalName,
                     offer.standardWebURL.toString(),
-                    iconUrl = "https://www.justwatch.com/images" + offer.packages?.icon?.replace("{format}", "png"),
-                    sortOrder = when (offer.packages?.technicalName) {
+                    deliveryResource = "https://www.justwatch.com/images" + offer.packages?.icon?.replace("{format}", "png"),
+                    priority = when (offer.packages?.technicalName) {
                         "itunes" -> 0
                         "amazonprime" -> 1
                         "youtube" -> 2
@@ -409,7 +412,7 @@ class FilterViewModel @Inject constructor(
                         "mubi" -> 6
                         else -> 999999
                     },
-                    platform = platformKey
+                    packageName = platformKey
                 )
             )
         } else if (offer?.monetizationType == "BUY") {
@@ -417,12 +420,12 @@ class FilterViewModel @Inject constructor(
             val title = "${offer.monetizationType} ${offer.presentationType?.replace("_", "")}" +
                 (if (price != "null") " $price" else "")
             buyOffers.add(
-                WatchLink(
+                WatchOnItem(
                     offer.packages?.clearName, title, offer.presentationType, offer.retailPrice,
                     offer.retailPriceValue, offer.currency, null, offer.packages?.technicalName,
                     offer.standardWebURL.toString(),
-                    iconUrl = "https://www.justwatch.com/images" + offer.packages?.icon?.replace("{format}", "png"),
-                    sortOrder = when (offer.packages?.technicalName) {
+                    deliveryResource = "https://www.justwatch.com/images" + offer.packages?.icon?.replace("{format}", "png"),
+                    priority = when (offer.packages?.technicalName) {
                         "itunes" -> 0
                         "amazonprime" -> 1
                         "youtube" -> 2
@@ -432,7 +435,7 @@ class FilterViewModel @Inject constructor(
                         "mubi" -> 6
                         else -> 999999
                     },
-                    platform = platformKey
+                    packageName = platformKey
                 )
             )
         } else {
@@ -442,12 +445,12 @@ class FilterViewModel @Inject constructor(
             val title = "${offer?.monetizationType}${offer?.presentationType?.replace("_", "")?.uppercase(Locale.ROOT)}" +
                 (if (price != "null") " $price" else "")
             otherOffers.add(
-                WatchLink(
+                WatchOnItem(
                     offer?.packages?.clearName, title, offer?.presentationType, offer?.retailPrice,
                     offer?.retailPriceValue, offer?.currency, null, offer?.packages?.technicalName,
                     offer?.standardWebURL.toString(),
-                    iconUrl = "https://www.justwatch.com/images" + offer?.packages?.icon?.replace("{format}", "png"),
-                    sortOrder = when (offer?.packages?.technicalName) {
+                    deliveryResource = "https://www.justwatch.com/images" + offer?.packages?.icon?.replace("{format}", "png"),
+                    priority = when (offer?.packages?.technicalName) {
                         "itunes" -> 0
                         "amazonprime" -> 1
                         "youtube" -> 2
@@ -457,7 +460,7 @@ class FilterViewModel @Inject constructor(
                         "mubi" -> 6
                         else -> 999999
                     },
-                    platform = platformKey
+                    packageName = platformKey
                 )
             )
         }
@@ -517,14 +520,13 @@ class FilterViewModel @Inject constructor(
     fun setMediaType(s1: MediaType) {
         Log.i("mLogType", s1.toString())
         // Each setter stores its value, then reloads filters.
-        mediaTypeUpdater.update(s1)
-        loadFilters()
+        viewModelScope.launch { updateMediaType(s1, mediaTypeUpdater) }.invokeOnCompletion { loadFilters() }
     }
 
+    @JvmName("updatePriceRange")
     fun setPriceRange(o1: DateRange) {
         priceRange = o1
-        settingsStore.updateDateRange(o1)
-        loadFilters()
+        viewModelScope.launch { updateReleaseYear(settingsStore, o1) }.invokeOnCompletion { loadFilters() }
     }
 
     fun search(search: String) {
@@ -544,9 +546,8 @@ class FilterViewModel @Inject constructor(
         return isDone
     }
 
-    fun updateSort(qy: SearchField, xb: ItemType) {
-        sortUpdater.update(qy, xb)
-        loadFilters()
+    fun updateSort(qy: SearchField, xb: SortType) {
+        viewModelScope.launch { sortUpdater(qy, xb) }.invokeOnCompletion { loadFilters() }
     }
 
 

@@ -1,12 +1,13 @@
 package com.garrovel.multimovie.ui.sreens2;
 
+import unnamed.InlineClassCalls;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.ui.focus.FocusManager;
 
 import kotlinx.coroutines.CoroutineScope;
-import unnamed.ChannelItem;
+import unnamed.Channel;
 import unnamed.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import unnamed.MutableHolder;
@@ -19,7 +20,7 @@ import unnamed.OneArgFunction;
 public final class DpadKeyListener extends Lambda implements OneArgFunction {
     public final FullscreenActivity activity;
     public final MutableState<Boolean> visibleState;
-    public final MutableHolder<SnapshotStateList<ChannelItem>> channelsState;
+    public final MutableHolder<SnapshotStateList<Channel>> channelsState;
     public final MutableState<String> channelUrlState;
     public final CoroutineScope coroutineScope;
     public final FocusManager focusManager;
@@ -29,7 +30,7 @@ public final class DpadKeyListener extends Lambda implements OneArgFunction {
     public DpadKeyListener(
             FullscreenActivity fullscreenActivity,
             MutableState<Boolean> mutableState,
-            MutableHolder<SnapshotStateList<ChannelItem>> mutableHolder,
+            MutableHolder<SnapshotStateList<Channel>> mutableHolder,
             MutableState<String> mutableState2,
             CoroutineScope coroutineScope,
             FocusManager focusManager,
@@ -49,7 +50,7 @@ public final class DpadKeyListener extends Lambda implements OneArgFunction {
 
     @Override
     public final Object invoke(Object obj) {
-        android.view.KeyEvent it = ((androidx.compose.ui.input.key.KeyEvent) obj).unbox_impl();
+        android.view.KeyEvent it = ((androidx.compose.ui.input.key.KeyEvent) obj).getNativeKeyEvent();
         Intrinsics.f(it, "it");
         // The result starts as TRUE and is replaced by FALSE on each unhandled path, so only the
         // three keys above are consumed, and only on key-down.

@@ -1,5 +1,6 @@
 package com.garrovel.multimovie.ui.sreens2;
 
+import unnamed.InlineClassCalls;
 import android.view.KeyEvent;
 
 import androidx.compose.runtime.MutableState;
@@ -9,7 +10,7 @@ import androidx.compose.ui.focus.FocusManager;
 import java.util.Collection;
 
 import unnamed.BuildersKt;
-import unnamed.Channel2;
+import unnamed.Channel;
 import unnamed.ConnectViewModel;
 import kotlinx.coroutines.CoroutineExceptionHandler;
 import kotlinx.coroutines.CoroutineScope;
@@ -23,7 +24,7 @@ import unnamed.OneArgFunction;
  * pass on.
  */
 public final class KeyEventHandler extends Lambda implements OneArgFunction {
-    public final Channel2 item;
+    public final Channel item;
     public final ConnectViewModel callback;
     public final CoroutineExceptionHandler context;
     public final MutableState<Boolean> handledState;
@@ -32,11 +33,11 @@ public final class KeyEventHandler extends Lambda implements OneArgFunction {
     public final FocusManager focusManager;
     public final MutableState<String> focusedId;
     public final int index;
-    public final MutableHolder<SnapshotStateList<Channel2>> items;
+    public final MutableHolder<SnapshotStateList<Channel>> items;
 
     public KeyEventHandler(CoroutineScope scope, CoroutineExceptionHandler context, int index,
-                    MutableHolder<SnapshotStateList<Channel2>> items, ConnectViewModel callback,
-                    Channel2 item, MutableState<String> focusedId, FullscreenActivity activity,
+                    MutableHolder<SnapshotStateList<Channel>> items, ConnectViewModel callback,
+                    Channel item, MutableState<String> focusedId, FullscreenActivity activity,
                     FocusManager focusManager, MutableState<Boolean> handledState) {
         super(1);
         this.scope = scope;
@@ -55,7 +56,7 @@ public final class KeyEventHandler extends Lambda implements OneArgFunction {
     public final Object invoke(Object value) {
         // Unwraps the Compose key event to the platform KeyEvent so its action and key code can be
         // read.
-        android.view.KeyEvent event = ((androidx.compose.ui.input.key.KeyEvent) value).unbox_impl();
+        android.view.KeyEvent event = ((androidx.compose.ui.input.key.KeyEvent) value).getNativeKeyEvent();
         Intrinsics.checkNotNullParameter((Object) event, "it");
 
         Boolean result;

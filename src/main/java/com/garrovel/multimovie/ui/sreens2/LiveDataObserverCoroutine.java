@@ -3,7 +3,7 @@ package com.garrovel.multimovie.ui.sreens2;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
-import unnamed.Channel2;
+import unnamed.Channel;
 import unnamed.ChannelViewModel;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -19,16 +19,16 @@ import kotlin.Unit;
  * suspension point, so it finishes in a single pass and returns Unit.
  */
 @DebugMetadata(c = "com.garrovel.multimovie.ui.sreens.FullscreenActivity$onCreate$2$1$6$18", f = "FullscreenActivity.kt", l = {}, m = "invokeSuspend")
-public final class LiveDataObserverCoroutine extends SuspendLambda implements Function2 {
+public final class LiveDataObserverCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FullscreenActivity $activity;
     public final MutableState<Boolean> $controlsVisible;
     public final MutableState<Integer> $selectedIndex;
     public final MutableState<Boolean> $showLoadingIndicator;
-    public final MutableHolder<SnapshotStateList<Channel2>> $this_apply;
+    public final MutableHolder<SnapshotStateList<Channel>> $this_apply;
     public final MutableState<Boolean> $visible;
     public final ChannelViewModel $viewModel;
 
-    public LiveDataObserverCoroutine(ChannelViewModel channelViewModel, MutableState<Boolean> mutableState, MutableState<Boolean> mutableState2, MutableState<Boolean> mutableState3, MutableHolder<SnapshotStateList<Channel2>> objectRef, FullscreenActivity fullscreenActivity, MutableState<Integer> mutableState4, Continuation<? super LiveDataObserverCoroutine> completion) {
+    public LiveDataObserverCoroutine(ChannelViewModel channelViewModel, MutableState<Boolean> mutableState, MutableState<Boolean> mutableState2, MutableState<Boolean> mutableState3, MutableHolder<SnapshotStateList<Channel>> objectRef, FullscreenActivity fullscreenActivity, MutableState<Integer> mutableState4, Continuation<? super LiveDataObserverCoroutine> completion) {
         super(2, (Continuation) completion);
         this.$viewModel = channelViewModel;
         this.$controlsVisible = mutableState;
@@ -46,7 +46,7 @@ public final class LiveDataObserverCoroutine extends SuspendLambda implements Fu
 
     @Override
     public final Object invoke(Object value, Object completion) {
-        return ((LiveDataObserverCoroutine) create(value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((LiveDataObserverCoroutine) (Object) create(value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
