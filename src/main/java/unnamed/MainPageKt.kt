@@ -146,7 +146,7 @@ fun MainPage(
     val sheetScaffoldState = rememberBottomSheetScaffoldState(sheetState)
 
     BottomSheetScaffold(
-        sheetContent = { MainPageSheet() },
+        sheetContent = MainPageSingletons.mainPageContentLambda,
         modifier = modifier1,
         scaffoldState = sheetScaffoldState,
         sheetElevation = sheetHeight.value,

@@ -55,7 +55,7 @@ object MainPageSingletons {
             // A Unit key runs this once per entry into composition. Leaving composition cancels
             // it.
             LaunchedEffect(Unit) {
-                delayedVisibilityCoroutine(isShowingLiveNoInternetText)
+                DelayedVisibilityCoroutine(isShowingLiveNoInternetText)
             }
         }
 
