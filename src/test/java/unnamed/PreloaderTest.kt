@@ -1,0 +1,29 @@
+package unnamed
+
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.test.core.app.ApplicationProvider
+import com.garrovel.multimovie.ui.sreens.R
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** J32: the preloader plays its animation; still offline after 7 s, it asks to check the connection. */
+@RunWith(RobolectricTestRunner::class)
+class PreloaderTest {
+    @get:Rule val rule = createComposeRule()
+
+    @Test
+    fun offlineAfterSevenSecondsShowsTheConnectionHint() {
+        val hint = ApplicationProvider.getApplicationContext<android.content.Context>().getString(R.string.check_internet_connection)
+        rule.mainClock.autoAdvance = false
+        rule.setContent { Preloader(isInternet = mutableStateOf(false)) }
+        rule.mainClock.advanceTimeBy(1000)
+        assertEquals(0, rule.onAllNodesWithText(hint).fetchSemanticsNodes().size)
+        rule.mainClock.advanceTimeBy(7000)
+        assertEquals(1, rule.onAllNodesWithText(hint).fetchSemanticsNodes().size)
+    }
+}
