@@ -45,6 +45,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import unnamed.ActivityComponentBase
 import unnamed.ChannelViewModel
+import unnamed.Clock
 import unnamed.ColorPalette
 import unnamed.FilterViewModel
 import unnamed.MainViewModel
@@ -196,6 +197,7 @@ class MainActivity : ComponentActivity(), GeneratedComponentManagerHolder {
             OutlinedButton(onClick = { SettingsAction(this@MainActivity).invoke() }, modifier = Modifier.onFocusChanged { FocusColorSetter(settingsColor).invoke(it) }) {
                 SettingsIconContent(settingsColor).invoke(this, currentComposer, 0)
             }
+            Clock()
         }
     }
 }
