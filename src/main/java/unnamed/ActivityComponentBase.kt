@@ -6,7 +6,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.android.internal.managers.ViewComponentManager
 import dagger.hilt.internal.GeneratedComponent
-import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory as HiltViewModelFactories
+import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint
 
 /**
  * Base of the activity component (HiltComponentImpl): the entry points that Hilt's runtime looks
@@ -14,7 +14,7 @@ import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory as HiltViewMo
  */
 abstract class ActivityComponentBase : ActivityComponent, GeneratedComponent,
     DefaultViewModelFactories.ActivityEntryPoint,
-    HiltViewModelFactories.ActivityCreatorEntryPoint,
+    HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
     FragmentComponentManager.FragmentComponentBuilderEntryPoint,
     ViewComponentManager.ViewComponentBuilderEntryPoint,
     FullscreenActivity2EntryPoint {

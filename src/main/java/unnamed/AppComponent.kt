@@ -163,7 +163,7 @@ class AppComponent(
                         .httpBatching()
                         .writeToCacheAsynchronously(true)
                         .emitCacheMisses(true)
-                        .logCacheMisses(CacheMissLogger.INSTANCE)
+                        .logCacheMisses { CacheMissLogger.INSTANCE.invoke(it) }
                         .canBeBatched(true)
                         .fetchPolicy(FetchPolicy.CacheAndNetwork)
                         .normalizedCache(cacheFactory)

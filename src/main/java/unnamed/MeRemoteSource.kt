@@ -9,7 +9,7 @@ import com.apollographql.apollo3.ApolloClient
 import javax.inject.Inject
 
 class MeRemoteSource @Inject constructor(
-  private val apolloClient: ApolloClient, private val langSource: ClearCacheRemoteSource,
+  val apolloClient: ApolloClient, private val langSource: ClearCacheRemoteSource,
 ) : RemoteSourceBase() {
   suspend fun updMeLang(lang: Int) = langSource.run {
     // The cache is cleared before the mutation is sent, so it is cleared even when the request

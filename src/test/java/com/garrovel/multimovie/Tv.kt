@@ -27,7 +27,14 @@ object Tv {
 
     /** Starts the app as the TV launcher does: the application (Robolectric), then the activity of the launcher intent. */
     fun start(): Activity {
-        // The stand-in server of stubs/ is started here, once it is in the build.
+        // The stand-in server of stubs/ answers for every outside address (README, "Outside addresses").
+        standin.StandInServer.start(0)
+        val base = standin.StandInServer.baseUrl()
+        System.setProperty("multimovie.graphql.url", "$base/graphql")
+        System.setProperty("multimovie.rest.url", "$base/justwatch/")   // ApiService posts to "graphql" under it
+        System.setProperty("multimovie.youtube.url", base)
+        System.setProperty("multimovie.online.host", "127.0.0.1")
+        System.setProperty("multimovie.online.port", standin.StandInServer.port().toString())
         InstrumentationRegistry.getInstrumentation().setInTouchMode(false)   // a TV has no touch mode
         val app = ApplicationProvider.getApplicationContext<android.app.Application>()
         val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LEANBACK_LAUNCHER).setPackage(app.packageName)
