@@ -1,5 +1,6 @@
 package unnamed
 
+import com.garrovel.multimovie.data.model.Variables
 import com.google.gson.annotations.SerializedName
 import kotlinx.serialization.Serializable
 

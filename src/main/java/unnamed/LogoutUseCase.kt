@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.Pair as Pair2
 import kotlinx.coroutines.flow.StateFlow
 
 /**
