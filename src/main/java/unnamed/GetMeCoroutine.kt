@@ -18,19 +18,19 @@ class GetMeCoroutine internal constructor(
             val t = viewModel.userRepository.fetch()
             // Errors only reset optionalInt; any data that came with them is still applied below.
             if(t.errors != null && t.errors!!.isNotEmpty()){
-                AppPreferences.optionalInt = 0
+                AppPreferences.setOptionalInt(0)
             }
             t.data?.let { d ->
                 d.me?.let { me->
                     try {
                         // The stored country code is kept when the response has none.
-                        me.geoCountryCode?.let { AppPreferences.countryCode=it }
+                        me.geoCountryCode?.let { AppPreferences.setCountryCode(it) }
                         val langtmp = me.lang?.code
                         // An empty stored language always forces a locale reset, even when the
                         // code has not changed.
-                        if(AppPreferences.appLanguage != langtmp || AppPreferences.appLanguage.isEmpty()) {
+                        if(AppPreferences.getAppLanguage() != langtmp || AppPreferences.getAppLanguage().isEmpty()) {
                             Log.e("c.toString()", "$langtmp")
-                            AppPreferences.appLanguage = "$langtmp"
+                            AppPreferences.setAppLanguage("$langtmp")
                             val locale = Locale("$langtmp")
                             Locale.setDefault(locale)
                             Configuration().setLocale(locale)
@@ -48,7 +48,7 @@ class GetMeCoroutine internal constructor(
                     try {
                         if(!me.promo.isNullOrEmpty()) {
                             // Only the first promo entry's body is kept.
-                            AppPreferences.promoCode = "${me.promo!![0]?.body}"
+                            AppPreferences.setPromoCode("${me.promo!![0]?.body}")
                         }
                     }
                     catch (e: Exception){
@@ -66,7 +66,7 @@ class GetMeCoroutine internal constructor(
                         try {
                             // Cleared first, so a missing or badly formed date leaves an empty
                             // value and isLoadingMovies stays false.
-                            AppPreferences.activeEndDate = ""
+                            AppPreferences.setActiveEndDate("")
                             activeEtDate?.let {
                                 // Keeps the date and the hours:minutes of the date-time
                                 var arrayActiveDate = it.split("T")
@@ -75,8 +75,8 @@ class GetMeCoroutine internal constructor(
                                 // caught below.
                                 val z = arrayActiveDate[1]
                                 val arrayActive = z.split(":")
-                                AppPreferences.activeEndDate =
-                                    " ${arrayActiveDate[0]} ${arrayActive[0]}:${arrayActive[1]}"
+                                AppPreferences.setActiveEndDate(
+                                    " ${arrayActiveDate[0]} ${arrayActive[0]}:${arrayActive[1]}")
                                 Log.i(
                                     "DateDate",
                                     "+ ${arrayActiveDate[0]} ${arrayActive[0]}:${arrayActive[1]}"
@@ -97,7 +97,7 @@ class GetMeCoroutine internal constructor(
             }
         }catch (e: Exception) {
             Log.e("mLogViewModel","Me ${e.message}")
-            Log.d("mLogViewModel","Me ${AppPreferences.logText}")
+            Log.d("mLogViewModel","Me ${AppPreferences.getLogText()}")
             // This path runs only when the fetch or the code outside the inner tries throws.
             viewModel.isAuthenticated.postValue(true)
             viewModel.isFirstLaunch.postValue(false)

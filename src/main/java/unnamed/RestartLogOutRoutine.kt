@@ -20,7 +20,7 @@ suspend fun restartLogOut(
     delay(500)
     AppPreferences.secretCode = ""
     AppPreferences.accessToken = ""
-    AppPreferences.optionalInt = 0
+    AppPreferences.setOptionalInt(0)
     stepVisible.intValue = 5
     // Both launches run in viewModelScope and are not awaited, so the resets below may finish
     // first.
