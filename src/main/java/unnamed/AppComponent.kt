@@ -200,7 +200,7 @@ class AppComponent(
                 // apart.
                 7 -> {
                     val context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)
-                    return AppDataStoreImpl(context, DataStoreDelegate("appdata.pb", AppDataSerializer())) as T
+                    return AppDataStoreImpl(context, DataStoreDelegate("appdata.pb", StoredSettingsSerializer() as androidx.datastore.core.Serializer<StoredSettings>)) as T
                 }
 
                 else -> throw AssertionError(id)

@@ -27,7 +27,7 @@ class AppsRemoteSource @Inject constructor(
                 && useCheck.data!!.me != null
             ) {
                 Log.i("mLogApps", "Result")
-                return DataResult.Success(useCheck.data!!.me!!.favoriteApps!!, null)
+                return DataResult.Success(useCheck.data!!.me!!.favoriteApps!!.filterNotNull(), null)
             }
             Log.e("mLogApps", "No Data Found 2")
             return DataResult.Failure(useCheck.errors?.get(0)?.message ?: "No Data Found")

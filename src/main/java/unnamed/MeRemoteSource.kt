@@ -22,7 +22,7 @@ class MeRemoteSource @Inject constructor(
         Optional.presentIfNotNull(null).let { registrationDate ->
           Optional.presentIfNotNull(lang).let { nativeLang ->
             Optional.presentIfNotNull(null).let { username ->
-              val input = MeUpdateInput(nativeLang, username, registrationDate, birthdate, timeZone)
+              val input = MeUpdateInput(nativeLang, timeZone, Optional.Absent, username, Optional.Absent, Optional.Absent, Optional.Absent, 0)
 
               val cacheToEmit: Boolean = true
               val fetchPolicy: FetchPolicy = FetchPolicy.NetworkOnly

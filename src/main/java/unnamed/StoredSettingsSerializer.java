@@ -10,6 +10,8 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JvmStreamsKt;
 
 @StabilityInferred(parameters = 1)
 public final class StoredSettingsSerializer implements Serializer {
@@ -26,7 +28,7 @@ public final class StoredSettingsSerializer implements Serializer {
     public Object readFrom(InputStream inputStream, Continuation continuation) {
         StoredSettings settings;
         try {
-            settings = (StoredSettings) ProtoDecoder.decodeFromStream(ProtoDescriptor.defaultInstance, ((StoredSettings.Companion) null).serializer, inputStream);
+            settings = (StoredSettings) JvmStreamsKt.decodeFromStream(Json.Default, StoredSettings.Companion.serializer(), inputStream);
         } catch (Exception e) {
             e.printStackTrace();
             ArrayList<String> list = new ArrayList<>();
@@ -40,7 +42,7 @@ public final class StoredSettingsSerializer implements Serializer {
     public Object writeTo(Object obj, OutputStream outputStream, Continuation continuation) {
         // The write runs on the IO dispatcher inside the caller's continuation.
         Object result = BuildersKt.withContext(
-                Dispatchers.io,
+                Dispatchers.getIO(),
                 new WriteToContinuation(outputStream, (StoredSettings) obj, null),
                 continuation
         );

@@ -10,6 +10,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
+import kotlin.text.Charsets;
+import kotlinx.serialization.json.Json;
 
 /* compiled from: AppsSerializer.kt */
 @DebugMetadata(c = "com.garrovel.multimovie.data.datastore.appsDataStore.AppsSerializer$writeTo$2", f = "AppsSerializer.kt", l = {}, m = "invokeSuspend")
@@ -40,10 +42,9 @@ public final class WriteToContinuation extends SuspendLambda implements Function
             CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
             // If the coroutine resumed with a failure, it is rethrown before anything is written.
             ResultKt.throwOnFailure(obj);
-            ProtoDescriptor format = ProtoDescriptor.DEFAULT;
-            ValueSerializer<Object>[] childSerializers = StoredSettings.childSerializers;
+            Json format = Json.Default;
             // The text is written as UTF-8, so whoever reads this stream must decode UTF-8.
-            byte[] bytes = format.encodeToString(StoredSettings.Companion.serializer, this.data).getBytes(Charsets.UTF_8);
+            byte[] bytes = format.encodeToString(StoredSettings.Companion.serializer(), this.data).getBytes(Charsets.UTF_8);
             Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
             this.stream.write(bytes);
             // Reached only after a successful write; an exception thrown earlier propagates
