@@ -15,9 +15,9 @@ public final class AuthDialogObserver extends Lambda implements Function1 {
     public final MutableState<Boolean> showPhoneSignInDialog;
     public final MutableState<Boolean> showEditPhoneDialog;
     public final MutableState<Boolean> showSecondaryDialog;
-    public final MutableState<LoginDialogState> dialogState;
+    public final MutableState<DialogFlags> dialogState;
 
-    public AuthDialogObserver(MutableState<Boolean> showFullDialog, MainViewModel viewModel, MutableState<Boolean> showPromoDialog, MutableState<Boolean> showPhoneSignInDialog, MutableState<Boolean> showEditPhoneDialog, MutableState<Boolean> showSecondaryDialog, MutableState<LoginDialogState> dialogState) {
+    public AuthDialogObserver(MutableState<Boolean> showFullDialog, MainViewModel viewModel, MutableState<Boolean> showPromoDialog, MutableState<Boolean> showPhoneSignInDialog, MutableState<Boolean> showEditPhoneDialog, MutableState<Boolean> showSecondaryDialog, MutableState<DialogFlags> dialogState) {
         super(1);
         this.showFullDialog = showFullDialog;
         this.viewModel = viewModel;
@@ -36,7 +36,7 @@ public final class AuthDialogObserver extends Lambda implements Function1 {
         MutableState<Boolean> promoDialog = this.showPromoDialog;
         MutableState<Boolean> phoneSignInDialog = this.showPhoneSignInDialog;
         MutableState<Boolean> secondaryDialog = this.showSecondaryDialog;
-        MutableState<LoginDialogState> loginState = this.dialogState;
+        MutableState<DialogFlags> loginState = this.dialogState;
         MutableState<Boolean> editPhoneDialog = this.showEditPhoneDialog;
         MainViewModel mainViewModel = this.viewModel;
         if (type != null) {
@@ -49,7 +49,7 @@ public final class AuthDialogObserver extends Lambda implements Function1 {
                     secondaryDialog.setValue(hidden);
                     phoneSignInDialog.setValue(hidden);
                     editPhoneDialog.setValue(hidden);
-                    loginState.setValue(new LoginDialogState(false, false));
+                    loginState.setValue(new DialogFlags(false, false));
                 } else {
                     fullDialog.setValue(Boolean.TRUE);
                 }

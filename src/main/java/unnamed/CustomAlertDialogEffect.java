@@ -20,9 +20,9 @@ public final class CustomAlertDialogEffect extends SuspendLambda implements Func
     public final MutableState<Boolean> $showPromoDialog;
     public final MutableState<Boolean> $showSecondaryDialog;
     public final MainViewModel $viewModel;
-    public final MutableState<LoginDialogState> $viewStateLogin;
+    public final MutableState<DialogFlags> $viewStateLogin;
 
-    public CustomAlertDialogEffect(MainViewModel viewModel, MutableState<Boolean> showFullDialog, MutableState<Boolean> showPromoDialog, MutableState<Boolean> showPhoneSignInDialog, MutableState<Boolean> showEditPhoneDialog, MutableState<Boolean> showSecondaryDialog, MutableState<LoginDialogState> viewStateLogin, Continuation<? super CustomAlertDialogEffect> continuation) {
+    public CustomAlertDialogEffect(MainViewModel viewModel, MutableState<Boolean> showFullDialog, MutableState<Boolean> showPromoDialog, MutableState<Boolean> showPhoneSignInDialog, MutableState<Boolean> showEditPhoneDialog, MutableState<Boolean> showSecondaryDialog, MutableState<DialogFlags> viewStateLogin, Continuation<? super CustomAlertDialogEffect> continuation) {
         super(2, (Continuation) continuation);
         this.$viewModel = viewModel;
         this.$showFullDialog = showFullDialog;
@@ -54,7 +54,7 @@ public final class CustomAlertDialogEffect extends SuspendLambda implements Func
         MutableState<Boolean> showPhoneSignInDialog = this.$showPhoneSignInDialog;
         MutableState<Boolean> showEditPhoneDialog = this.$showEditPhoneDialog;
         MutableState<Boolean> showSecondaryDialog = this.$showSecondaryDialog;
-        MutableState<LoginDialogState> viewStateLogin = this.$viewStateLogin;
+        MutableState<DialogFlags> viewStateLogin = this.$viewStateLogin;
         AuthDialogObserver observer = new AuthDialogObserver(showFullDialog, mainViewModel, showPromoDialog, showPhoneSignInDialog, showEditPhoneDialog, showSecondaryDialog, viewStateLogin);
         liveData.observeForever(new DelegatingObserver(observer));
         return Unit.INSTANCE;
