@@ -24,13 +24,14 @@ import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.input.key.onKeyEvent
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.dp
+import kotlinx.coroutines.CoroutineScope
 import unnamed.MainViewModel
 import unnamed.ChannelViewModel
 import unnamed.CustomAlertDialog
 import unnamed.ErrorMessageDialog
 import unnamed.FilterViewModel
 import unnamed.TabsExpressViewModel
-import unnamed.castCustomAlertDialog
+import unnamed.CastCustomAlertDialog
 
 /**
  * Bundles the main screen's state holders, view models and focus requesters, and composes the
@@ -139,12 +140,12 @@ class MainScreenContent(
         val shouldShowDialog = hasFocus.value && isActive.value == true
         if (shouldShowDialog) {
             CustomAlertDialog(
-                updateTextField = remember { BooleanValueSetter(this@MainScreenContent.dismissRequested) },
-                textFieldValue = textFieldValue
+                isClosed = remember { { BooleanValueSetter(this@MainScreenContent.dismissRequested).invoke(it) } },
+                promoCode = textFieldValue
             )
         }
         if (isLoading.value && isActive.value == true) {
-            castCustomAlertDialog(loadingIndicatorVisible = this@MainScreenContent.loadingIndicatorVisible)
+            CastCustomAlertDialog(isAddFromMain = this@MainScreenContent.loadingIndicatorVisible)
         }
         // An empty errorMessage keeps the error dialog hidden.
         if (errorMessage.value.isNotEmpty() && isActive.value == true) {
@@ -153,26 +154,26 @@ class MainScreenContent(
         // Keyed on the current value, so this effect is cancelled and started again each time
         // dismissRequested flips.
         LaunchedEffect(this@MainScreenContent.dismissRequested.value) {
-            DialogFocusEffect(this@MainScreenContent.dismissRequested, dataSource, focusRequester = secondaryFocusRequester)
+            (DialogFocusEffect(this@MainScreenContent.dismissRequested, dataSource, secondaryFocusRequester, null) as suspend CoroutineScope.() -> Unit).invoke(this)
         }
         LaunchedEffect(Unit) {
             // The Unit key runs this once while the screen stays in composition.
-            NullStateInitContinuation(this@MainScreenContent.isActive)
+            nullStateInitContinuation(this@MainScreenContent.isActive)
         }
         // Keyed on the view model instance, so the effect restarts only if a different instance is
         // passed in.
         LaunchedEffect(dataSource) {
-            ToastMessageContinuation(dataSource, contextProvider)
+            toastMessageContinuation(this, dataSource, contextProvider)
         }
         LaunchedEffect(dataProvider) {
-            ProgressObserverEffect(dataProvider, progress)
+            (ProgressObserverEffect(null, dataProvider, progress) as suspend CoroutineScope.() -> Unit).invoke(this)
         }
         LaunchedEffect(eventSource) {
-            LiveDataObserverEffect(eventSource, isExpanded)
+            (LiveDataObserverEffect(eventSource, isExpanded, null) as suspend CoroutineScope.() -> Unit).invoke(this)
         }
         // Restarts on every change of isActive, including the change from null to a value.
         LaunchedEffect(isActive.value) {
-            DialogCloseEffect(this@MainScreenContent.isActive, activity)
+            (DialogCloseEffect(this@MainScreenContent.isActive, activity, null) as suspend CoroutineScope.() -> Unit).invoke(this)
         }
     }
 }
