@@ -19,6 +19,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
@@ -28,16 +29,18 @@ import androidx.compose.ui.input.key.onKeyEvent
 import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
+import kotlinx.coroutines.CoroutineScope
 
 import com.garrovel.multimovie.ui.sreens.R
 
 @Composable
-fun CustomAlertDialog(isClosed: (Boolean) -> Unit, promoCode: MutableState<String>) {
+fun CustomAlertDialog(isClosed: (Boolean) -> Unit, promoCode: MutableState<TextFieldValue>) {
     val buttonEnterColor = remember { mutableStateOf(ColorPalette.textColor) }
     val buttonClearColor = remember { mutableStateOf(ColorPalette.textColor) }
 
@@ -61,15 +64,17 @@ fun CustomAlertDialog(isClosed: (Boolean) -> Unit, promoCode: MutableState<Strin
     // Keyed on the ViewModel instance, so this runs once while the dialog stays composed and
     // restarts only if viewModel() hands back a different instance.
     LaunchedEffect(key1 = appsViewModel) {
-        CustomAlertDialogEffect(
-            appsViewModel = appsViewModel,
-            showAlertAuth = showAlertAuth,
-            showAlertFindAccountPhone = showAlertFindAccountPhone,
-            showAccountPhoneDialog = showAccountPhoneDialog,
-            showAlertFindAccount = showAlertFindAccount,
-            showCreateAccountDialog = showCreateAccountDialog,
-            isAlertEditAccountPhoneDialogOpen = isAlertEditAccountPhoneDialogOpen
-        )
+        // Order of the effect: full, promo, phone sign-in, edit phone, secondary dialog, keyboard flags.
+        (CustomAlertDialogEffect(
+            appsViewModel,
+            showAlertAuth,
+            showAlertFindAccountPhone,
+            showAlertFindAccount,
+            showCreateAccountDialog,
+            showAccountPhoneDialog,
+            isAlertEditAccountPhoneDialogOpen,
+            null
+        ) as suspend CoroutineScope.() -> Unit).invoke(this)
     }
     // Everything inside draws only while showAlertAuth is true. The nested dialogs below are gated
     // by their own flags and can show without it.
@@ -78,7 +83,7 @@ fun CustomAlertDialog(isClosed: (Boolean) -> Unit, promoCode: MutableState<Strin
             modifier = Modifier
                 .background(ColorPalette.overlayBackground)
                 .fillMaxSize()
-                .onKeyEvent(BackKeyListener(isClosed, appsViewModel))
+                .onKeyEvent { BackKeyListener(isClosed, appsViewModel).invoke(it) as Boolean }
         ) {
             Box(
                 modifier = Modifier.fillMaxSize(),
@@ -111,36 +116,36 @@ fun CustomAlertDialog(isClosed: (Boolean) -> Unit, promoCode: MutableState<Strin
                         .height(40.dp)
                         .fillMaxWidth()
                         .padding(horizontal = 32.5.dp, vertical = 0.dp)
-                        .onFocusChanged(remember { FocusColorUpdater(buttonEnterColor) })
+                        .onFocusChanged { FocusColorUpdater(buttonEnterColor).invoke(it) }
                         .focusRequester(enterButtonFocusRequester)
-                        .onKeyEvent(DpadNavigationKeyFilter.INSTANCE)
+                        .onKeyEvent { DpadNavigationKeyFilter.INSTANCE.invoke(it) as Boolean }
                     Button(
-                        onClick = DismissAction2(appsViewModel, showAlertFindAccountPhone),
+                        onClick = { DismissAction2(appsViewModel, showAlertFindAccountPhone).invoke() },
                         modifier = modifier,
                         shape = RoundedCornerShape(6.dp),
                         colors = ButtonDefaults.buttonColors(containerColor = buttonEnterColor.value),
-                        content = CustomAlertButtonContent.INSTANCE
+                        content = { CustomAlertButtonContent.INSTANCE.invoke(this, currentComposer, 0) }
                     )
                     Spacer(modifier = Modifier.height(6.dp))
                     val modifier2 = Modifier
                         .height(34.dp)
                         .fillMaxWidth()
                         .padding(horizontal = 32.5.dp, vertical = 0.dp)
-                        .onFocusChanged(remember { FocusStateLambda(buttonClearColor) })
+                        .onFocusChanged { FocusStateLambda(buttonClearColor).invoke(it) }
                         .focusRequester(clearButtonFocusRequester)
-                        .onKeyEvent(ArrowKeyEventFilter.ARROW_KEY_HANDLER)
+                        .onKeyEvent { ArrowKeyEventFilter.INSTANCE.invoke(it) as Boolean }
                     // Read during composition, so a color change from the focus callback triggers
                     // recomposition.
                     val buttonClearColorValue = buttonClearColor.value
                     Button(
-                        onClick = DismissStateLambda(
+                        onClick = { DismissStateLambda(
                             appsViewModel,
                             showAlertFindAccount
-                        ),
+                        ).invoke() },
                         modifier = modifier2,
                         shape = RoundedCornerShape(6.dp),
                         colors = ButtonDefaults.buttonColors(containerColor = buttonClearColorValue),
-                        content = CancelLabelContent.INSTANCE
+                        content = { CancelLabelContent.INSTANCE.invoke(this, currentComposer, 0) }
                     )
                     Spacer(modifier = Modifier.height(26.dp))
                 }
@@ -157,9 +162,9 @@ fun CustomAlertDialog(isClosed: (Boolean) -> Unit, promoCode: MutableState<Strin
         )
         val onShowKeyboard = remember { KeyboardDismissHandler(showAccountPhoneDialog) }
         CreateAccountDialog(
-            isVisible = action,
-            onShowKeyboardEmail = onShowKeyboard,
-            createButtonFocusRequester = createAccountFocusRequester,
+            isBack = { action.invoke(it) },
+            createAccountPhoneDialog = { onShowKeyboard.invoke(it) },
+            focusRequester = createAccountFocusRequester,
             promoCode = promoCode
         )
     }
@@ -169,16 +174,16 @@ fun CustomAlertDialog(isClosed: (Boolean) -> Unit, promoCode: MutableState<Strin
         modalContent = ModalWindowLabel.INSTANCE,
         onBottomRightButtonClick = NoOpUnitLambda.INSTANCE,
         onToggleClick = EmptyAction.INSTANCE,
-        onCloseClick = ResetStateLambda(appsViewModel, showAccountPhoneDialog)
+        onCloseClick = { ResetStateLambda(appsViewModel, showAccountPhoneDialog).invoke() }
     )
     if (showAccountPhoneDialog.value) {
         val onVisibilityChange = remember { SetFlagsOnTrue(showAccountPhoneDialog, restoreCreateAccountFocus) }
         val onKeyPressed = remember { ExpandedStateLambda(isAlertEditAccountPhoneDialogOpen) }
         // All three keyboard dialogs are given the same keyboardFocusRequester.
         CustomKeyboardCreateAccountPhoneDialog(
-            isVisible = onVisibilityChange,
-            onKeyPressed = onKeyPressed,
-            createButtonFocusRequester = keyboardFocusRequester
+            isBack = { onVisibilityChange.invoke(it) },
+            createDialogSetSms = { onKeyPressed.invoke(it) },
+            focusRequesterPhone = keyboardFocusRequester
         )
     }
     if (showAlertFindAccount.value) {
@@ -186,9 +191,9 @@ fun CustomAlertDialog(isClosed: (Boolean) -> Unit, promoCode: MutableState<Strin
             FilterToggleHandler(restoreClearFocus, showAlertFindAccount, appsViewModel)
         val onKeyPressed = remember { ToggleStateAction3(isAlertEditAccountPhoneDialogOpen) }
         CustomKeyboardSignInAccountPhoneDialog(
-            isVisible = onVisibilityChange,
-            onKeyPressed = onKeyPressed,
-            createButtonFocusRequester = keyboardFocusRequester
+            isBack = { onVisibilityChange.invoke(it) },
+            createDialogSetSms = { a, b -> onKeyPressed.invoke(a, b) },
+            focusRequesterPhone = keyboardFocusRequester
         )
     }
     if (showCreateAccountDialog.value) {
@@ -196,9 +201,9 @@ fun CustomAlertDialog(isClosed: (Boolean) -> Unit, promoCode: MutableState<Strin
             FocusRightOnLeaveAction(focusManager, showCreateAccountDialog)
         val onKeyPressed = remember { ToggleStateSetter2(isAlertEditAccountPhoneDialogOpen) }
         CustomKeyboardEditAccountPhoneDialog(
-            isVisible = onVisibilityChange,
-            onKeyPressed = onKeyPressed,
-            createButtonFocusRequester = keyboardFocusRequester
+            isBack = { onVisibilityChange.invoke(it) },
+            createDialogSetSms = { onKeyPressed.invoke(it) },
+            focusRequesterPhone = keyboardFocusRequester
         )
     }
     // isVisible and isEnabled sit in one state object, so both change in a single write.
@@ -234,10 +239,11 @@ fun CustomAlertDialog(isClosed: (Boolean) -> Unit, promoCode: MutableState<Strin
         )
     }
     LaunchedEffect(key1 = restoreEnterFocus.value) {
-        FocusRequestCoroutine2(
+        (FocusRequestCoroutine2(
+            null,
             restoreEnterFocus,
             enterButtonFocusRequester
-        )
+        ) as suspend CoroutineScope.() -> Unit).invoke(this)
     }
     LaunchedEffect(key1 = restoreClearFocus.value) {
         PromoCodeEffect(
