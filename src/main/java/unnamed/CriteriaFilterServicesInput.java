@@ -1,5 +1,17 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import java.util.List;
@@ -10,7 +22,7 @@ import kotlinx.serialization.UnknownFieldException;
 @StabilityInferred(parameters = 0)
 public final class CriteriaFilterServicesInput {
 
-    public static final wn1<Object>[] CHILD_SERIALIZERS;
+    public static final KSerializer<Object>[] CHILD_SERIALIZERS;
 
     public final List<ItemType> include;
     public final List<ItemType> exclude;
@@ -19,37 +31,37 @@ public final class CriteriaFilterServicesInput {
         ItemType.ItemTypeSerializer itemTypeSerializer;
         // Index 0 serves include and index 1 serves exclude. This order must match the field
         // indices declared on the descriptor.
-        CHILD_SERIALIZERS = new wn1[]{new ae<>(o80.e(itemTypeSerializer = ItemType.ItemTypeSerializer.INSTANCE)), new ae<>(o80.e(itemTypeSerializer))};
+        CHILD_SERIALIZERS = new KSerializer[]{new ArrayListSerializer<>(BuiltinSerializersKt.getNullable(itemTypeSerializer = ItemType.ItemTypeSerializer.INSTANCE)), new ArrayListSerializer<>(BuiltinSerializersKt.getNullable(itemTypeSerializer))};
     }
 
-    @pf0
+    @Deprecated
     @StabilityInferred(parameters = 1)
-    public static final class CriteriaFilterServicesInputSerializer implements t61 {
+    public static final class CriteriaFilterServicesInputSerializer implements GeneratedSerializer {
 
         public static final CriteriaFilterServicesInputSerializer INSTANCE = new CriteriaFilterServicesInputSerializer();
-        public static final ki2 DESCRIPTOR;
+        public static final PluginGeneratedSerialDescriptor DESCRIPTOR;
 
         static {
-            ki2 pluginGeneratedSerialDescriptor = new ki2("com.garrovel.multimovie.data.datastore.filtersDataStore.CriteriaFilterServicesInput", INSTANCE, 2);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.garrovel.multimovie.data.datastore.filtersDataStore.CriteriaFilterServicesInput", INSTANCE, 2);
             // These names are the serialized keys. Their order fixes indices 0 and 1, which
             // deserialize and serialize rely on.
-            pluginGeneratedSerialDescriptor.j("include", true);
-            pluginGeneratedSerialDescriptor.j("exclude", true);
+            pluginGeneratedSerialDescriptor.addElement("include", true);
+            pluginGeneratedSerialDescriptor.addElement("exclude", true);
             DESCRIPTOR = pluginGeneratedSerialDescriptor;
         }
 
         @Override
-        public final wn1<?>[] childSerializers() {
-            wn1<Object>[] kSerializerArr = CriteriaFilterServicesInput.CHILD_SERIALIZERS;
-            return new wn1[]{o80.e(kSerializerArr[0]), o80.e(kSerializerArr[1])};
+        public final KSerializer<?>[] childSerializers() {
+            KSerializer<Object>[] kSerializerArr = CriteriaFilterServicesInput.CHILD_SERIALIZERS;
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(kSerializerArr[0]), BuiltinSerializersKt.getNullable(kSerializerArr[1])};
         }
 
         @Override
-        public final Object deserialize(o90 decoder) {
+        public final Object deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
-            ki2 serialDescriptor = DESCRIPTOR;
-            jx c = decoder.c(serialDescriptor);
-            wn1<Object>[] kSerializerArr = CriteriaFilterServicesInput.CHILD_SERIALIZERS;
+            PluginGeneratedSerialDescriptor serialDescriptor = DESCRIPTOR;
+            CompositeDecoder c = decoder.beginStructure(serialDescriptor);
+            KSerializer<Object>[] kSerializerArr = CriteriaFilterServicesInput.CHILD_SERIALIZERS;
             boolean z = true;
             List list = null;
             int i = 0;
@@ -58,51 +70,51 @@ public final class CriteriaFilterServicesInput {
             while (z) {
                 // A result of -1 ends the loop. Any index other than 0 or 1 throws
                 // UnknownFieldException.
-                int f = c.f(serialDescriptor);
+                int f = c.decodeElementIndex(serialDescriptor);
                 if (f == -1) {
                     z = false;
                 } else if (f == 0) {
-                    list = (List) c.o(serialDescriptor, 0, kSerializerArr[0], list);
+                    list = (List) c.decodeNullableSerializableElement(serialDescriptor, 0, kSerializerArr[0], list);
                     i |= 1;
                 } else if (f == 1) {
-                    list2 = (List) c.o(serialDescriptor, 1, kSerializerArr[1], list2);
+                    list2 = (List) c.decodeNullableSerializableElement(serialDescriptor, 1, kSerializerArr[1], list2);
                     i |= 2;
                 } else {
                     throw new UnknownFieldException(f);
                 }
             }
-            c.a(serialDescriptor);
+            c.endStructure(serialDescriptor);
             // Example: input holding only exclude gives mask 2, so include stays null.
             return new CriteriaFilterServicesInput(list, i, list2);
         }
 
         @Override
-        public final z13 getDescriptor() {
+        public final SerialDescriptor getDescriptor() {
             return DESCRIPTOR;
         }
 
         @Override
-        public final void serialize(hm0 encoder, Object obj) {
+        public final void serialize(Encoder encoder, Object obj) {
             CriteriaFilterServicesInput criteriaFilterServicesInput = (CriteriaFilterServicesInput) obj;
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(criteriaFilterServicesInput, "value");
-            ki2 serialDescriptor = DESCRIPTOR;
-            lx c = encoder.c(serialDescriptor);
-            wn1<Object>[] kSerializerArr = CriteriaFilterServicesInput.CHILD_SERIALIZERS;
+            PluginGeneratedSerialDescriptor serialDescriptor = DESCRIPTOR;
+            CompositeEncoder c = encoder.beginStructure(serialDescriptor);
+            KSerializer<Object>[] kSerializerArr = CriteriaFilterServicesInput.CHILD_SERIALIZERS;
             // A null list is written only when c.e(serialDescriptor) returns true. Otherwise it is
             // omitted.
-            if (c.e(serialDescriptor) || criteriaFilterServicesInput.include != null) {
-                c.o(serialDescriptor, 0, kSerializerArr[0], criteriaFilterServicesInput.include);
+            if (c.shouldEncodeElementDefault(serialDescriptor, 0) || criteriaFilterServicesInput.include != null) {
+                c.encodeNullableSerializableElement(serialDescriptor, 0, kSerializerArr[0], criteriaFilterServicesInput.include);
             }
-            if (c.e(serialDescriptor) || criteriaFilterServicesInput.exclude != null) {
-                c.o(serialDescriptor, 1, kSerializerArr[1], criteriaFilterServicesInput.exclude);
+            if (c.shouldEncodeElementDefault(serialDescriptor, 1) || criteriaFilterServicesInput.exclude != null) {
+                c.encodeNullableSerializableElement(serialDescriptor, 1, kSerializerArr[1], criteriaFilterServicesInput.exclude);
             }
-            c.a(serialDescriptor);
+            c.endStructure(serialDescriptor);
         }
 
         @Override
-        public final wn1<?>[] typeParametersSerializers() {
-            return ni1.o;
+        public final KSerializer<?>[] typeParametersSerializers() {
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 
@@ -113,7 +125,7 @@ public final class CriteriaFilterServicesInput {
         this(null, null);
     }
 
-    @pf0
+    @Deprecated
     public CriteriaFilterServicesInput(List list, int i, List list2) {
         if ((i & 1) == 0) {
             this.include = null;

@@ -1,5 +1,19 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.StringSerializer;
+
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import java.util.ArrayList;
@@ -14,17 +28,17 @@ public final class CriteriaFilterStringInput {
     * Index 0 serializes include and index 1 serializes exclude, and list elements may be null.
     * This order must match the descriptor indices.
     */
-   public static final ValueSerializer<Object>[] SERIALIZERS;
+   public static final KSerializer<Object>[] SERIALIZERS;
 
    public final List<String> exclude;
 
    public final List<String> include;
 
    static {
-      StringValueSerializer stringSerializer = StringValueSerializer.INSTANCE;
-      SERIALIZERS = new ValueSerializer[]{
-         new ListValueSerializer<>(NullableSerializers.nullable(stringSerializer)),
-         new ListValueSerializer<>(NullableSerializers.nullable(stringSerializer))
+      StringSerializer stringSerializer = StringSerializer.INSTANCE;
+      SERIALIZERS = new KSerializer[]{
+         new ArrayListSerializer<>(BuiltinSerializersKt.getNullable(stringSerializer)),
+         new ArrayListSerializer<>(BuiltinSerializersKt.getNullable(stringSerializer))
       };
    }
 
@@ -33,7 +47,7 @@ public final class CriteriaFilterStringInput {
    }
 
    // used by the generated serializer; bit 1 marks include as present, bit 2 exclude
-   @SynthesizedApi
+   @Deprecated
    public CriteriaFilterStringInput(List include, int presentMask, List exclude) {
       super();
       // A field missing from the mask is null, the same as with the no-argument constructor.
@@ -113,9 +127,9 @@ public final class CriteriaFilterStringInput {
          equal = false;
       } else {
          CriteriaFilterStringInput input = (CriteriaFilterStringInput)other;
-         if(!Checks.areEqual(this.include, input.include)) {
+         if(!Intrinsics.areEqual(this.include, input.include)) {
             equal = false;
-         } else if(!Checks.areEqual(this.exclude, input.exclude)) {
+         } else if(!Intrinsics.areEqual(this.exclude, input.exclude)) {
             equal = false;
          } else {
             equal = true;
@@ -151,36 +165,36 @@ public final class CriteriaFilterStringInput {
       return StringBuilders.closeWith(new StringBuilder("CriteriaFilterStringInput(include=").append(this.include).append(", exclude="), this.exclude, ')');
    }
 
-   @SynthesizedApi
+   @Deprecated
    @StabilityInferred(parameters = 1)
-   public static final class Serializer implements GeneratedValueSerializer {
+   public static final class Serializer implements GeneratedSerializer {
 
       public static final Serializer INSTANCE = new Serializer();
 
-      public static final GeneratedDescriptor descriptor;
+      public static final PluginGeneratedSerialDescriptor descriptor;
 
       static {
          // Two elements: include at 0 and exclude at 1. deserialize and serialize rely on these
          // indices.
-         GeneratedDescriptor generated = new GeneratedDescriptor("com.garrovel.multimovie.data.datastore.filtersDataStore.CriteriaFilterStringInput", INSTANCE, 2);
+         PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("com.garrovel.multimovie.data.datastore.filtersDataStore.CriteriaFilterStringInput", INSTANCE, 2);
          generated.addElement("include", true);
          generated.addElement("exclude", true);
          descriptor = generated;
       }
 
       @Override
-      public final ValueSerializer<?>[] childSerializers() {
-         ValueSerializer<Object>[] serializers = CriteriaFilterStringInput.SERIALIZERS;
+      public final KSerializer<?>[] childSerializers() {
+         KSerializer<Object>[] serializers = CriteriaFilterStringInput.SERIALIZERS;
          // Wraps the stored serializers in nullable again, so a whole list may be null.
-         return new ValueSerializer[]{NullableSerializers.nullable(serializers[0]), NullableSerializers.nullable(serializers[1])};
+         return new KSerializer[]{BuiltinSerializersKt.getNullable(serializers[0]), BuiltinSerializersKt.getNullable(serializers[1])};
       }
 
       @Override
-      public final Object deserialize(ValueDecoder decoder) {
-         Checks.checkNotNull(decoder, "decoder");
-         GeneratedDescriptor desc = descriptor;
-         StructureDecoder structure = decoder.beginStructure(desc);
-         ValueSerializer<Object>[] serializers = CriteriaFilterStringInput.SERIALIZERS;
+      public final Object deserialize(Decoder decoder) {
+         Intrinsics.checkNotNullParameter(decoder, "decoder");
+         PluginGeneratedSerialDescriptor desc = descriptor;
+         CompositeDecoder structure = decoder.beginStructure(desc);
+         KSerializer<Object>[] serializers = CriteriaFilterStringInput.SERIALIZERS;
          List include = null;
          boolean reading = true;
          List exclude = null;
@@ -195,12 +209,12 @@ public final class CriteriaFilterStringInput {
                      throw new UnknownFieldException(index);
                   }
 
-                  exclude = (List) structure.decodeNullableElement(desc, 1, serializers[1], exclude);
+                  exclude = (List) structure.decodeNullableSerializableElement(desc, 1, serializers[1], exclude);
                   presentMask |= 2;
                   continue;
                }
 
-               include = (List) structure.decodeNullableElement(desc, 0, serializers[0], include);
+               include = (List) structure.decodeNullableSerializableElement(desc, 0, serializers[0], include);
                presentMask |= 1;
                continue;
             }
@@ -214,38 +228,38 @@ public final class CriteriaFilterStringInput {
       }
 
       @Override
-      public final ValueDescriptor getDescriptor() {
+      public final SerialDescriptor getDescriptor() {
          return descriptor;
       }
 
       @Override
-      public final void serialize(ValueEncoder encoder, Object value) {
+      public final void serialize(Encoder encoder, Object value) {
          CriteriaFilterStringInput input = (CriteriaFilterStringInput) value;
-         Checks.checkNotNull(encoder, "encoder");
-         Checks.checkNotNull(input, "value");
-         GeneratedDescriptor desc = descriptor;
-         StructureEncoder structure = encoder.beginStructure(desc);
-         boolean encodeInclude = structure.shouldEncodeDefaults(desc);
-         ValueSerializer<Object>[] serializers = CriteriaFilterStringInput.SERIALIZERS;
+         Intrinsics.checkNotNullParameter(encoder, "encoder");
+         Intrinsics.checkNotNullParameter(input, "value");
+         PluginGeneratedSerialDescriptor desc = descriptor;
+         CompositeEncoder structure = encoder.beginStructure(desc);
+         boolean encodeInclude = structure.shouldEncodeElementDefault(desc, 0);
+         KSerializer<Object>[] serializers = CriteriaFilterStringInput.SERIALIZERS;
          List<String> include = input.include;
          // A null list is written only when the encoder asks for defaults. Decoding treats a
          // missing list as null, so the value survives a round trip.
          if(encodeInclude || include != null) {
-            structure.encodeNullableElement(desc, 0, serializers[0], include);
+            structure.encodeNullableSerializableElement(desc, 0, serializers[0], include);
          }
 
-         boolean encodeExclude = structure.shouldEncodeDefaults(desc);
+         boolean encodeExclude = structure.shouldEncodeElementDefault(desc, 1);
          List<String> exclude = input.exclude;
          if(encodeExclude || exclude != null) {
-            structure.encodeNullableElement(desc, 1, serializers[1], exclude);
+            structure.encodeNullableSerializableElement(desc, 1, serializers[1], exclude);
          }
 
          structure.endStructure(desc);
       }
 
       @Override
-      public final ValueSerializer<?>[] typeParametersSerializers() {
-         return SerializerArrays.EMPTY;
+      public final KSerializer<?>[] typeParametersSerializers() {
+         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
       }
    }
 }

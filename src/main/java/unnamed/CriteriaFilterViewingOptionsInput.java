@@ -1,5 +1,17 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import java.util.List;
@@ -21,7 +33,7 @@ public final class CriteriaFilterViewingOptionsInput {
         this.exclude = (List<ViewingOption>) exclude;
     }
 
-    @pf0
+    @Deprecated
     @StabilityInferred(parameters = 1)
     public static final class Serializer implements GeneratedSerializer {
         public static final Serializer INSTANCE;
@@ -32,40 +44,40 @@ public final class CriteriaFilterViewingOptionsInput {
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor(
                     "com.garrovel.multimovie.data.datastore.filtersDataStore.CriteriaFilterViewingOptionsInput",
                     INSTANCE, 2);
-            pluginGeneratedSerialDescriptor.j("include", true);
-            pluginGeneratedSerialDescriptor.j("exclude", true);
+            pluginGeneratedSerialDescriptor.addElement("include", true);
+            pluginGeneratedSerialDescriptor.addElement("exclude", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
         @Override
         public final KSerializer<?>[] childSerializers() {
             KSerializer<Object>[] kSerializerArr = CriteriaFilterViewingOptionsInput.serializers;
-            return new KSerializer[]{o80.e(kSerializerArr[0]),
-                    o80.e(kSerializerArr[1])};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(kSerializerArr[0]),
+                    BuiltinSerializersKt.getNullable(kSerializerArr[1])};
         }
 
         @Override
         public final Object deserialize(Decoder decoder) {
             Intrinsics.f(decoder, "decoder");
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-            CompositeDecoder c = decoder.c(pluginGeneratedSerialDescriptor);
+            CompositeDecoder c = decoder.beginStructure(pluginGeneratedSerialDescriptor);
             KSerializer<Object>[] kSerializerArr = CriteriaFilterViewingOptionsInput.serializers;
             List list = null;
             int i = 1;
             List list2 = null;
             int i2 = 0;
             while (i != 0) {
-                int f = c.f(pluginGeneratedSerialDescriptor);
+                int f = c.decodeElementIndex(pluginGeneratedSerialDescriptor);
                 if (f != -1) {
                     if (f != 0) {
                         if (f != 1) {
                             throw new UnknownFieldException(f);
                         }
-                        list2 = (List) c.o(pluginGeneratedSerialDescriptor, 1,
+                        list2 = (List) c.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1,
                                 kSerializerArr[1], list2);
                         i2 |= 2;
                     } else {
-                        list = (List) c.o(pluginGeneratedSerialDescriptor, 0,
+                        list = (List) c.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0,
                                 kSerializerArr[0], list);
                         i2 |= 1;
                     }
@@ -73,7 +85,7 @@ public final class CriteriaFilterViewingOptionsInput {
                     i = 0;
                 }
             }
-            c.a(pluginGeneratedSerialDescriptor);
+            c.endStructure(pluginGeneratedSerialDescriptor);
             return new CriteriaFilterViewingOptionsInput(list, i2, list2);
         }
 
@@ -88,32 +100,32 @@ public final class CriteriaFilterViewingOptionsInput {
             Intrinsics.f(encoder, "encoder");
             Intrinsics.f(criteriaFilterViewingOptionsInput, "value");
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-            CompositeEncoder c = encoder.c(pluginGeneratedSerialDescriptor);
+            CompositeEncoder c = encoder.beginStructure(pluginGeneratedSerialDescriptor);
             KSerializer<Object>[] kSerializerArr = CriteriaFilterViewingOptionsInput.serializers;
-            if (c.e(pluginGeneratedSerialDescriptor) || criteriaFilterViewingOptionsInput.include != null) {
-                c.o(pluginGeneratedSerialDescriptor, 0, kSerializerArr[0],
+            if (c.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0) || criteriaFilterViewingOptionsInput.include != null) {
+                c.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, kSerializerArr[0],
                         criteriaFilterViewingOptionsInput.include);
             }
-            if (c.e(pluginGeneratedSerialDescriptor) || criteriaFilterViewingOptionsInput.exclude != null) {
-                c.o(pluginGeneratedSerialDescriptor, 1, kSerializerArr[1],
+            if (c.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 1) || criteriaFilterViewingOptionsInput.exclude != null) {
+                c.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, kSerializerArr[1],
                         criteriaFilterViewingOptionsInput.exclude);
             }
-            c.a(pluginGeneratedSerialDescriptor);
+            c.endStructure(pluginGeneratedSerialDescriptor);
         }
 
         @Override
         public final KSerializer<?>[] typeParametersSerializers() {
-            return ni1.o;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 
     static {
         ViewingOption.Serializer serializer = ViewingOption.Serializer.INSTANCE;
-        serializers = new KSerializer[]{new ArrayListSerializer<>(o80.e(serializer)),
-                new ArrayListSerializer<>(o80.e(serializer))};
+        serializers = new KSerializer[]{new ArrayListSerializer<>(BuiltinSerializersKt.getNullable(serializer)),
+                new ArrayListSerializer<>(BuiltinSerializersKt.getNullable(serializer))};
     }
 
-    @pf0
+    @Deprecated
     public CriteriaFilterViewingOptionsInput(List list, int seen, List exclude) {
         if ((seen & 1) == 0) {
             this.include = null;
