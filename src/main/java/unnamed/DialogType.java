@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 public enum DialogType {
     SHOW_FULL_DIALOG,
     SHOW_PROMO_DIALOG,
@@ -9,11 +12,11 @@ public enum DialogType {
     /**
      * Built once from values(), so it keeps declaration order.
      */
-    private static final EnumEntryList entries = EnumEntriesFactory.entriesOf(DialogType.values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(DialogType.values());
 
     private DialogType() {}
 
-    public static EnumEntryList<DialogType> getEntries() {
+    public static EnumEntries<DialogType> getEntries() {
         return entries;
     }
 }

@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 public enum PageDirection {
   NEXT, PREW, FIRST, LAST;
 
   /**
    * Built once from values(), so getEntries never copies the array.
    */
-  private static final EnumEntryList<PageDirection> $ENTRIES = EnumEntriesFactory.entriesOf(values());
+  private static final EnumEntries<PageDirection> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-  public static EnumEntryList<PageDirection> getEntries() {
+  public static EnumEntries<PageDirection> getEntries() {
     return $ENTRIES;
   }
 }
