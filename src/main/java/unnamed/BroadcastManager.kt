@@ -2,6 +2,8 @@ package unnamed
 
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 
 /**
@@ -15,4 +17,24 @@ class BroadcastManager {
     /** RequestManager sends false first, then true when it is back online with queued requests; ChannelViewModel collects it. */
     val requestSentChannel: Channel<Boolean> = Channel(Channel.RENDEZVOUS)
     val isRequestSent: Flow<Boolean> get() = requestSentChannel.receiveAsFlow()
+
+    /** Whether a signed-in user's token is stored (FilterViewModel sets it at start). */
+    val authorized = MutableStateFlow(false)
+    fun setAuthorized(value: Boolean) { authorized.value = value }
+
+    /** Whether the filter results are being loaded for the open screen; the loaders clear it when done. */
+    val active = MutableStateFlow(false)
+    fun setActive(value: Boolean) { active.value = value }
+
+    /** Told before the stored filter changes: the results shown so far are stale. */
+    val resets = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
+    fun reset() { resets.tryEmit(Unit) }
+
+    /** Told when the stored filter was changed (true) so that the lists reload. */
+    val updates = MutableSharedFlow<Boolean>(extraBufferCapacity = 1)
+    fun notifyUpdate(value: Boolean = true) { updates.tryEmit(value) }
+
+    /** Error messages of the repositories, for the screen to show. */
+    val errors = MutableSharedFlow<String>(extraBufferCapacity = 1)
+    fun broadcastError(message: String) { errors.tryEmit(message) }
 }

@@ -8,7 +8,7 @@ import javax.inject.Inject;
  * View model holding two injected dependencies; it adds no behaviour of its own.
  */
 @StabilityInferred(parameters = 0)
-public final class DataStoreBroadcastHolder extends BaseViewModel {
+public final class DataStoreBroadcastHolder {
     public final BroadcastManager broadcastManager;
     public final LogoutUseCase dataStore;
 
@@ -17,7 +17,6 @@ public final class DataStoreBroadcastHolder extends BaseViewModel {
         // Both dependencies are checked for null before being stored.
         Intrinsics.f(dataStore, "dataStore");
         Intrinsics.f(broadcastManager, "broadcastManager");
-        super(0);
         this.dataStore = dataStore;
         this.broadcastManager = broadcastManager;
     }

@@ -6,7 +6,7 @@ import javax.inject.Inject;
 import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(parameters = 0)
-public final class SettingsStore extends BaseViewModel {
+public final class SettingsStore {
 
     public final LogoutUseCase dataStore;
 
@@ -17,7 +17,6 @@ public final class SettingsStore extends BaseViewModel {
             LogoutUseCase dataStore,
             BroadcastManager broadcastManager
     ) {
-        super(0);
         // Both dependencies are required; a null throws here. The LogoutUseCase is stored under
         // the name dataStore.
         Intrinsics.checkNotNullParameter(dataStore, "dataStore");

@@ -4,7 +4,7 @@ import javax.inject.Inject
 
 class UserFilterRepository @Inject constructor(
     val dataSource: UserFilterRemoteSource,
-    private val localBroadcastManager: ChannelRepository,
+    private val localBroadcastManager: BroadcastManager,
 ){
     suspend fun saveUserFilter(filterName: String, filterParams: FilterParams): DataResult<Boolean> {
         val response = dataSource.saveUserFilter(filterName, filterParams)
