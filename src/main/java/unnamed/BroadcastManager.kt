@@ -37,4 +37,10 @@ class BroadcastManager {
     /** Error messages of the repositories, for the screen to show. */
     val errors = MutableSharedFlow<String>(extraBufferCapacity = 1)
     fun broadcastError(message: String) { errors.tryEmit(message) }
+
+    /** Loading state of the filter tabs while the user filters are fetched. */
+    val filterState = MutableStateFlow(FilterStates.loadedState)
+    fun setState(value: FilterStates) { filterState.value = value }
+    val loading = MutableStateFlow(false)
+    fun setLoading(value: Boolean) { loading.value = value }
 }

@@ -25,7 +25,7 @@ suspend fun FilterViewModel.UserFilterDeleteSuspend() {
 
     // Small delay using coroutine delay
     delay(10)
-    broadcastManager.update(true)
+    broadcastManager.notifyUpdate(true)
 
     // Rebuild the local filter off the main thread
     viewModelScope.launch(Dispatchers.IO) {
