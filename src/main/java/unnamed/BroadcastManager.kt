@@ -4,6 +4,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 
@@ -25,4 +27,30 @@ class BroadcastManager {
     fun showMessage(message: String) {
         CoroutineScope(Dispatchers.Default).launch { channel.send(message) }
     }
+
+    /** Whether a signed-in user's token is stored (FilterViewModel sets it at start). */
+    val authorized = MutableStateFlow(false)
+    fun setAuthorized(value: Boolean) { authorized.value = value }
+
+    /** Whether the filter results are being loaded for the open screen; the loaders clear it when done. */
+    val active = MutableStateFlow(false)
+    fun setActive(value: Boolean) { active.value = value }
+
+    /** Told before the stored filter changes: the results shown so far are stale. */
+    val resets = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
+    fun reset() { resets.tryEmit(Unit) }
+
+    /** Told when the stored filter was changed (true) so that the lists reload. */
+    val updates = MutableSharedFlow<Boolean>(extraBufferCapacity = 1)
+    fun notifyUpdate(value: Boolean = true) { updates.tryEmit(value) }
+
+    /** Error messages of the repositories, for the screen to show. */
+    val errors = MutableSharedFlow<String>(extraBufferCapacity = 1)
+    fun broadcastError(message: String) { errors.tryEmit(message) }
+
+    /** Loading state of the filter tabs while the user filters are fetched. */
+    val filterState = MutableStateFlow(FilterStates.loadedState)
+    fun setState(value: FilterStates) { filterState.value = value }
+    val loading = MutableStateFlow(false)
+    fun setLoading(value: Boolean) { loading.value = value }
 }
