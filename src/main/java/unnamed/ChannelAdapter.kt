@@ -95,4 +95,72 @@ object ChannelAdapter : Adapter<MainScreenFavoriteChannelsQuery.Channel> {
     writer.name("isFavorite")
     NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isFavorite)
   }
+
+  object LogoAdapter : Adapter<MainScreenFavoriteChannelsQuery.Logo> {
+    val RESPONSE_NAMES: List<String> = listOf("path", "fileName", "width", "height", "size", "isOriginal")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MainScreenFavoriteChannelsQuery.Logo {
+      var path: String? = null
+      var fileName: String? = null
+      var width: Int? = null
+      var height: Int? = null
+      var size: Int? = null
+      var isOriginal: Boolean? = null
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> path = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> fileName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> width = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          3 -> height = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          4 -> size = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          5 -> isOriginal = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      return MainScreenFavoriteChannelsQuery.Logo(path, fileName, width, height, size, isOriginal)
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MainScreenFavoriteChannelsQuery.Logo) {
+      writer.name("path")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.path)
+      writer.name("fileName")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.fileName)
+      writer.name("width")
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.width)
+      writer.name("height")
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.height)
+      writer.name("size")
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.size)
+      writer.name("isOriginal")
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isOriginal)
+    }
+  }
+
+  object LinkAdapter : Adapter<MainScreenFavoriteChannelsQuery.Link> {
+    val RESPONSE_NAMES: List<String> = listOf("id", "url", "quality")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MainScreenFavoriteChannelsQuery.Link {
+      var id: String? = null
+      var url: String? = null
+      var quality: String? = null
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> url = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> quality = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      return MainScreenFavoriteChannelsQuery.Link(id, url, quality)
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MainScreenFavoriteChannelsQuery.Link) {
+      writer.name("id")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+      writer.name("url")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.url)
+      writer.name("quality")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.quality)
+    }
+  }
 }

@@ -28,18 +28,18 @@ public final class ChannelQueryFields2 {
 
    static {
       CompiledField[] imageArray = new CompiledField[6];
-      CustomScalarType nameType = NameScalar.TYPE;
+      CustomScalarType nameType = StringAdapterType.TYPE;
       imageArray[0] = new CompiledField.Builder("path", nameType).build();
       imageArray[1] = CompiledFieldFactory.create("fileName", nameType);
-      CustomScalarType intType = IntScalar.TYPE;
+      CustomScalarType intType = IntAdapterType.TYPE;
       imageArray[2] = new CompiledField.Builder("width", intType).build();
       imageArray[3] = CompiledFieldFactory.create("height", intType);
       imageArray[4] = CompiledFieldFactory.create("size", intType);
-      CustomScalarType booleanType = BooleanScalar.TYPE;
+      CustomScalarType booleanType = BooleanAdapterType.TYPE;
       imageArray[5] = new CompiledField.Builder("isOriginal", booleanType).build();
       imageFields = ListFactory.of(imageArray);
-      sourceFields = ListFactory.of(new CompiledField[]{CompiledFieldFactory.create("", nameType), CompiledFieldFactory.create("url", nameType), CompiledFieldFactory.create("quality", nameType)});
-      CompiledField idField = CompiledFieldFactory.create("", nameType);
+      sourceFields = ListFactory.of(new CompiledField[]{CompiledFieldFactory.create("id", nameType), CompiledFieldFactory.create("url", nameType), CompiledFieldFactory.create("quality", nameType)});
+      CompiledField idField = CompiledFieldFactory.create("id", nameType);
       CompiledField titleField = CompiledFieldFactory.create("title", nameType);
       CompiledField descriptionField = CompiledFieldFactory.create("description", nameType);
       CompiledField indexField = CompiledFieldFactory.create("index", intType);
@@ -54,10 +54,10 @@ public final class ChannelQueryFields2 {
       CompiledField[] rootArray = new CompiledField[2];
       CompiledListType channelsType = CompiledGraphQL._list_2(ChannelObjectType.TYPE);
       rootArray[0] = CompiledFieldFactoryWithArgs.create(new CompiledField.Builder("Channels", channelsType), "channels", channelFields);
-      ObjectType paginationType = PaginationType.TYPE;
+      ObjectType paginationType = PaginationObjectType.TYPE;
       rootArray[1] = CompiledFieldFactoryWithArgs.create(new CompiledField.Builder("Pagination", paginationType), "pagination", paginationFields);
       rootFields = ListFactory.of(rootArray);
-      ObjectType queryType = ChannelsType.TYPE;
+      ObjectType queryType = ChannelsResponseType.type;
       CompiledField.Builder builder = new CompiledField.Builder("channels", queryType);
       CompiledArgument[] arguments = new CompiledArgument[2];
       Boolean favorite = Boolean.TRUE;

@@ -21,7 +21,7 @@ object ChannelsResponseAdapter : Adapter<MainScreenFavoriteChannelsQuery.Data> {
         // If "channels" never appears, channels stays null and the result holds null.
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> channels = ChannelsPage.obj()
+                0 -> channels = ChannelsPageAdapter.obj()
                     .nullable()
                     .fromJson(reader, customScalarAdapters)
                 else -> break
@@ -39,7 +39,7 @@ object ChannelsResponseAdapter : Adapter<MainScreenFavoriteChannelsQuery.Data> {
     ) {
         // The key is always written, with JSON null when value.channels is null.
         writer.name("channels")
-        ChannelsPage.obj()
+        ChannelsPageAdapter.obj()
             .nullable()
             .toJson(writer, customScalarAdapters, value.channels)
     }

@@ -48,7 +48,7 @@ class MainScreenFavoriteChannelsQuery : Query<MainScreenFavoriteChannelsQuery.Da
   ) : Query.Data
 
   data class Channels(
-    public val channels: List<Channel>?,
+    public val channels: List<Channel?>?,
     public val pagination: Pagination?
   )
 
@@ -57,8 +57,8 @@ class MainScreenFavoriteChannelsQuery : Query<MainScreenFavoriteChannelsQuery.Da
     public val title: String?,
     public val description: String?,
     public val index: Int?,
-    public val logo: List<Logo>?,
-    public val links: List<Link>?,
+    public val logo: List<Logo?>?,
+    public val links: List<Link?>?,
     public val isFree: Boolean?,
     public val isFavorite: Boolean?
   )
