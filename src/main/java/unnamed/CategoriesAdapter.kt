@@ -23,14 +23,14 @@ object CategoriesAdapter : Adapter<GetCategoryQuery.Data> {
     }
     // If "categories" never appeared, category stays null.
     return GetCategoryQuery.Data(
-    category = category
+    categories = category
     )
   }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetCategoryQuery.Data) {
     writer.name("categories")
         // A null category is still written under its name, as a JSON null.
-        CategoriesResponseAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.category)
+        CategoriesResponseAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.categories)
   }
 
   val RESPONSE_FIELDS = listOf("categories")

@@ -2,6 +2,8 @@ package unnamed
 
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableBooleanAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.list
@@ -18,14 +20,14 @@ object CategoriesResponseAdapter : Adapter<GetCategoryQuery.Categories> {
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters,
     ): GetCategoryQuery.Categories {
-        var categories: List<GetCategoryQuery.ChannelGroup?>? = null
+        var categories: List<GetCategoryQuery.Category?>? = null
         var pagination: GetCategoryQuery.Pagination? = null
         // Fields may come in any order; any result other than 0 or 1 ends the loop, and absent
         // fields stay null.
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // Both the whole array and each of its elements may be JSON null.
-                0 -> categories = ChannelGroup.obj()
+                0 -> categories = ChannelGroupAdapter.obj()
                     .nullable()
                     .list()
                     .nullable()
@@ -49,7 +51,7 @@ object CategoriesResponseAdapter : Adapter<GetCategoryQuery.Categories> {
     ) {
         // Both keys are always written; a null value is written as JSON null, not left out.
         writer.name("categories")
-        ChannelGroup.obj()
+        ChannelGroupAdapter.obj()
             .nullable()
             .list()
             .nullable()
@@ -58,5 +60,41 @@ object CategoriesResponseAdapter : Adapter<GetCategoryQuery.Categories> {
         CategoriesPagination.obj()
             .nullable()
             .toJson(writer, customScalarAdapters, value.pagination)
+    }
+
+    object CategoriesPagination : Adapter<GetCategoryQuery.Pagination> {
+        val RESPONSE_NAMES = listOf("total", "totalPages", "currentPage", "nextPageExists", "previousPageExists")
+
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetCategoryQuery.Pagination {
+            var total: Int? = null
+            var totalPages: Int? = null
+            var currentPage: Int? = null
+            var nextPageExists: Boolean? = null
+            var previousPageExists: Boolean? = null
+            while (true) {
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> total = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> totalPages = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> currentPage = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                    3 -> nextPageExists = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+                    4 -> previousPageExists = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+                    else -> break
+                }
+            }
+            return GetCategoryQuery.Pagination(total, totalPages, currentPage, nextPageExists, previousPageExists)
+        }
+
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetCategoryQuery.Pagination) {
+            writer.name("total")
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.total)
+            writer.name("totalPages")
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.totalPages)
+            writer.name("currentPage")
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.currentPage)
+            writer.name("nextPageExists")
+            NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.nextPageExists)
+            writer.name("previousPageExists")
+            NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.previousPageExists)
+        }
     }
 }
