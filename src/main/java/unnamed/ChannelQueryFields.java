@@ -32,10 +32,10 @@ public final class ChannelQueryFields {
                 CompiledFieldFactory.field("height", intType),
                 CompiledFieldFactory.field("size", intType),
                 new CompiledField.Builder("isOriginal", booleanType = BooleanAdapterType.type).build()});
-        linkFields = ku.u(new CompiledField[]{CompiledFieldFactory.field("", stringType),
+        linkFields = ku.u(new CompiledField[]{CompiledFieldFactory.field("id", stringType),
                 CompiledFieldFactory.field("url", stringType),
                 CompiledFieldFactory.field("quality", stringType)});
-        channelFields = ku.u(new CompiledField[]{CompiledFieldFactory.field("", stringType),
+        channelFields = ku.u(new CompiledField[]{CompiledFieldFactory.field("id", stringType),
                 CompiledFieldFactory.field("title", stringType),
                 CompiledFieldFactory.field("description", stringType),
                 CompiledFieldFactory.field("index", intType),

@@ -7,6 +7,8 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
+import unnamed.ChannelsQuery.Channel
+import unnamed.ChannelsQuery.Channels
 
 object ChannelsAdapter : Adapter<Channels> {
   val RESPONSE_NAMES: List<String> = listOf("channels")

@@ -23,7 +23,7 @@ object ChannelsAdapter2 : Adapter<ChannelsQuery.Data> {
             // The else branch returns once selectName finds no listed field, so a response without
             // channels gives Data(null).
             when (reader.selectName(FIELD_NAMES)) {
-                0 -> channels = ChannelsQueryChannelsAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
+                0 -> channels = ChannelsAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
                 else -> return ChannelsQuery.Data(channels)
             }
         }
@@ -36,6 +36,6 @@ object ChannelsAdapter2 : Adapter<ChannelsQuery.Data> {
     ) {
         writer.name("channels")
         // Wrapping with obj() makes the nested adapter write the channels object's braces.
-        ChannelsQueryChannelsAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.channels)
+        ChannelsAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.channels)
     }
 }

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 
 @StabilityInferred(parameters = 0)
-public final class ImageFileAdapter implements Adapter<ChannelsQuery.ImageFile> {
+public final class ImageFileAdapter implements Adapter<ChannelsQuery.Logo> {
 
     public static final ImageFileAdapter INSTANCE = new ImageFileAdapter();
 
@@ -32,7 +32,7 @@ public final class ImageFileAdapter implements Adapter<ChannelsQuery.ImageFile> 
     });
 
     @Override
-    public ChannelsQuery.ImageFile fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public ChannelsQuery.Logo fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 
@@ -68,13 +68,13 @@ public final class ImageFileAdapter implements Adapter<ChannelsQuery.ImageFile> 
                 default:
                     // Any index outside 0 to 5 ends the loop and builds the object from whatever
                     // was read so far.
-                    return new ChannelsQuery.ImageFile(path, fileName, width, height, size, isOriginal);
+                    return new ChannelsQuery.Logo(path, fileName, width, height, size, isOriginal);
             }
         }
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ChannelsQuery.ImageFile imageFile) throws IOException {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ChannelsQuery.Logo imageFile) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // The object itself must be non-null; its fields may be null and are written as JSON null.
