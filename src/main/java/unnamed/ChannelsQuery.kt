@@ -88,11 +88,11 @@ class ChannelsQuery(@Suppress("UNUSED_PARAMETER") ignored: Any? = null): Query<C
     data class Link(val id: String?, val url: String?, val quality: String?)
 
     data class Logo(
-        val path: String?,
-        val fileName: String?,
-        val width: Int?,
-        val height: Int?,
-        val size: Int?,
-        val isOriginal: Boolean?
+        @JvmField val path: String?,
+        @JvmField val fileName: String?,
+        @JvmField val width: Int?,
+        @JvmField val height: Int?,
+        @JvmField val size: Int?,
+        @JvmField val isOriginal: Boolean?
     )
 }

@@ -97,7 +97,7 @@ public final class ChannelsQuerySelections {
 
     // Each argument is bound to the operation variable of the same name: filter, limit, offset and
     // optional.
-    channelsQueryFields = CollectionsKt.listOf(new CompiledField.Builder("channels", RootQueryType.INSTANCE)
+    channelsQueryFields = CollectionsKt.listOf(new CompiledField.Builder("channels", QueryRootType.TYPE)
         .arguments(CollectionsKt.listOf(new CompiledArgument[] {
           new CompiledArgument.Builder("filter", new CompiledVariable("filter")).build(),
           new CompiledArgument.Builder("limit", new CompiledVariable("limit")).build(),
