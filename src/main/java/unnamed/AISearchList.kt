@@ -118,7 +118,7 @@ fun AISearchList(
                             // one wins. With no match, the first entry's rating is used, and if
                             // that is null the result is "".
                             val selectedRate = response.mediaCertifications!!.findLast {
-                                it?.country?.code.toString() == AppPreferences.countryCode
+                                it?.country?.code.toString() == AppPreferences.getCountryCode()
                             }?.certification?.rating?.let { rate ->
                                 TypedValueSource.getAgeRating(context, rate)
                             } ?: (response.mediaCertifications!!.firstOrNull()?.certification?.rating?.let { rate ->

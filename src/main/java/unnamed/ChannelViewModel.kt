@@ -129,7 +129,7 @@ class ChannelViewModel @Inject constructor(
             broadcastManager.isRequestSent.collect {
                 if (it) {
                     requestFlag = 1
-                    if (AppPreferences.isAuthorized) {
+                    if (AppPreferences.isAuthorized()) {
                         viewModelScope.launch(Dispatchers.IO) {
                             if (pendingCategories != null) {
                                 Log.i("isRequestSent",  "getChannelsByCategory")
@@ -246,13 +246,13 @@ class ChannelViewModel @Inject constructor(
 
             val items = ArrayList<Channel>()
 
-            // presentIfNotNull(null) gives Optional.Absent, so the index filter is left out and
+            // categoryIds is Optional.Absent, so that filter is left out and
             // only isFavorite = true applies.
             val isFavorite: Optional<Boolean> = Optional.presentIfNotNull(true)
             val ind: Optional<Int> = Optional.presentIfNotNull(null)
             val filters = ChannelFilterInput(
-                index = ind,
-                isFavorite = isFavorite
+                Optional.Absent,
+                isFavorite
             )
 
             val response = ApolloCallExecutor.execute(
@@ -319,7 +319,7 @@ class ChannelViewModel @Inject constructor(
 
     fun nextChannel() {
         viewModelScope.launch {
-            val lastChannel = AppPreferences.lastChannelId
+            val lastChannel = AppPreferences.getLastChannelId()
             // falls back to the channels of the pseudo-categories when no list is loaded
             val channelStream: List<Channel>? = if (!channels.value.isNullOrEmpty()) {
                 channels.value!!
@@ -439,7 +439,7 @@ class ChannelViewModel @Inject constructor(
 
     fun prewChannel() {
         viewModelScope.launch {
-            val currentStreamId = AppPreferences.lastChannelId
+            val currentStreamId = AppPreferences.getLastChannelId()
             val channelStream: MutableList<Channel>? = channels.value
             val firstStreamObject = channelStream?.firstOrNull()
             val lastStreamObject = channelStream?.lastOrNull()

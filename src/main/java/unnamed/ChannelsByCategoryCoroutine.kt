@@ -53,9 +53,9 @@ suspend fun ChannelViewModel.channelsByCategoryCoroutine(
                                     it?.id.toString(),
                                     it.ind,
                                     it.ind,
-                                    it?.title,
+                                    it?.title.toString(),
                                     isFav = true,
-                                    it?.description,
+                                    it?.description.toString(),
                                     it?.playListUrl.toString(),
                                     it?.logoPath
                                 )
@@ -78,11 +78,11 @@ suspend fun ChannelViewModel.channelsByCategoryCoroutine(
         }
         // Only the first 100 results are requested; no further pages are fetched.
         val channelsByCategoriesResponse =
-            favoriteRepository.query(
+            favoriteRepository.queryMovies(
                 channelsIds,
                 limit = 100,
                 offset = 0,
-                orderedFlag = requestFlag
+                categoryId = requestFlag
             )
 
         // If the response carries no channels, nothing is posted.

@@ -304,8 +304,8 @@ fun CustomKeyboardCreateAccountPhoneDialog(
         }
         // This only overwrites mText when a stored number exists; otherwise it keeps its initial
         // "+".
-        if (AppPreferences.myNewPhoneNumber.isNotEmpty()) {
-            mText.value=AppPreferences.myNewPhoneNumber
+        if (AppPreferences.getMyNewPhoneNumber().isNotEmpty()) {
+            mText.value=AppPreferences.getMyNewPhoneNumber()
         }
     }
 

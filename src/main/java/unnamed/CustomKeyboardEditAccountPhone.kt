@@ -226,7 +226,7 @@ fun CustomKeyboardEditAccountPhoneDialog(
         } catch (e: Exception) {
             Log.e("mLogFocus", "$e")
         }
-        val newPhoneNumber = AppPreferences.myNewPhoneNumber
+        val newPhoneNumber = AppPreferences.getMyNewPhoneNumber()
         if (newPhoneNumber.length > 0) {
             myEditPhoneNumber.value = newPhoneNumber
         }

@@ -251,7 +251,7 @@ fun CustomKeyboardSignInAccountPhoneDialog(
             Log.e("mLogFocus", e.toString())
         }
 
-        val phoneSave = AppPreferences.myNewPhoneNumber
+        val phoneSave = AppPreferences.getMyNewPhoneNumber()
         if (phoneSave.isNotEmpty()) {
             phoneVal.value = phoneSave
         }

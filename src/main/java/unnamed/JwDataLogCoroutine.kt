@@ -7,5 +7,5 @@ import android.util.Log
  */
 suspend fun JwDataLogCoroutine(viewModel:FilterViewModel){
     viewModel.collectionsChannel.send(viewModel.mediaCache)
-    Log.e("map___","${AppPreferences.appLanguage}\n${viewModel.mediaCache.entries}")
+    Log.e("map___","${AppPreferences.getAppLanguage()}\n${viewModel.mediaCache.entries}")
 }

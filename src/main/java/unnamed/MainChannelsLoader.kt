@@ -15,7 +15,7 @@ class MainChannelsLoader(
             viewModel.isBusy.postValue(false)
 
             val response = ApolloCallAwaiter.awaiter(
-                viewModel.loginRepository.apolloRepository.apolloClient.query(
+                viewModel.loginRepository.dataSource.apolloClient.query(
                     GetChannelsQuery(
                         null
                     )

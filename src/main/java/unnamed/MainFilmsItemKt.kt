@@ -85,7 +85,7 @@ fun MainFilmsItem(
             valueSectionPoint.value = listRowIndex
             // Without authorization the id and type are still reported, but only the full dialog
             // is shown and the detail never opens.
-            if (!AppPreferences.isAuthorized) {
+            if (!AppPreferences.isAuthorized()) {
                 val filmId = film?.id
                 if (film != null && filmId != null) {
                     mediaId.invoke(filmId)

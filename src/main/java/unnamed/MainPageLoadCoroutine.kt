@@ -15,7 +15,7 @@ suspend fun mainPageLoad(isLoadingState:MutableState<Boolean>,
     else vmFilterApp.searchPage(qryApp.value,hasResultsState)
 
     // Without an access token, this branch skips the favorites refresh and only waits one second.
-    if(AppPreferences.accessToken.isEmpty()){
+    if(AppPreferences.getAccessToken().isEmpty()){
 
         delay(1000)
 

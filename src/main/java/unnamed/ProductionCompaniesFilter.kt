@@ -54,7 +54,7 @@ fun ProductionCompaniesDropRowFilterWithSearch(isFilterOpen: MutableState<Boolea
                 },
             color = if(isFocused.value) ColorPalette.activeText else ColorPalette.inactiveText,
             style = TextStyle(
-                fontSize = (if(AppPreferences.appLanguage=="en") 15 else 13).sp,
+                fontSize = (if(AppPreferences.getAppLanguage()=="en") 15 else 13).sp,
                 fontWeight = FontWeight.Bold,
                 color = if(isFocused.value) ColorPalette.activeText else ColorPalette.inactiveText,
                 fontFamily = AppTypography.boldFontFamily

@@ -66,7 +66,7 @@ class ProfileScreenBody(
 
                     TabFocusEffect(tab, mode)
                     // The edit button appears only when AppPreferences reports an authorized user.
-                    if (AppPreferences.isAuthorized) {
+                    if (AppPreferences.isAuthorized()) {
                         ProfileEditButton(
                             tab = tab,
                             editing = editing,

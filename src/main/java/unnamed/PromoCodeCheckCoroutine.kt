@@ -46,7 +46,7 @@ class PromoCodeCheckCoroutine(
                             // is stored.
                             commit()
                         }
-                        AppPreferences.promoCode = promoCode
+                        AppPreferences.setPromoCode(promoCode)
                     } else {
                         viewModel.authStatus.postValue(LogOutPhase.IS_NOT_AVAILABLE)
                     }

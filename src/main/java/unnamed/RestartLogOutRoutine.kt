@@ -11,15 +11,15 @@ suspend fun restartLogOut(
     channelViewModel: ChannelViewModel
 ) {
     delay(100)
-    AppPreferences.isAuthorized = false
+    AppPreferences.setAuthorized(false)
     delay(100)
-    AppPreferences.lastChannelIndex = ""
+    AppPreferences.setLastChannelIndex("")
     delay(100)
-    AppPreferences.lastChannelId = ""
+    AppPreferences.setLastChannelId("")
     delay(100)
     delay(500)
-    AppPreferences.secretCode = ""
-    AppPreferences.accessToken = ""
+    AppPreferences.setSecretCode("")
+    AppPreferences.setAccessToken("")
     AppPreferences.setOptionalInt(0)
     stepVisible.intValue = 5
     // Both launches run in viewModelScope and are not awaited, so the resets below may finish

@@ -7,9 +7,9 @@ class ShowChannelTask(private val channel: Channel, private val viewModel: Chann
     suspend fun run() {
             // Both preferences are written before selectedChannel changes, so observers of the
             // selection already read the new lastChannelId.
-            AppPreferences.lastChannelIndex = channel.ind.toString()
+            AppPreferences.setLastChannelIndex(channel.ind.toString())
             delay(1)
-            AppPreferences.lastChannelId = channel.id
+            AppPreferences.setLastChannelId(channel.id)
             delay(1)
             // Setting value needs the main thread. showChannel launches this in viewModelScope,
             // whose default dispatcher is the main one.

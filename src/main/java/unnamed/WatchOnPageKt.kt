@@ -66,7 +66,7 @@ fun WatchOnPage(
         Spacer(modifier = Modifier.height(26.dp))
 
         // The price disclaimer is shown only when countryCode is KZ or UZ.
-        if (AppPreferences.countryCode == "KZ" || AppPreferences.countryCode == "UZ") {
+        if (AppPreferences.getCountryCode() == "KZ" || AppPreferences.getCountryCode() == "UZ") {
             Text(
                 modifier = Modifier.padding(start = 20.dp),
                 text = stringResource(R.string.prices_may_not_correspond_to_values_displayed),

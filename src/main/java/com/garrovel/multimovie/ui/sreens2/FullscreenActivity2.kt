@@ -147,7 +147,7 @@ class FullscreenActivity2 : Hilt_FullscreenActivity2() {
                     val tt = remember { mutableStateOf("") }
                     val cn = remember { mutableStateOf(channelIndex) }
                     val tp = remember { mutableStateOf("") }
-                    val fc = remember { mutableStateOf(AppPreferences.lastChannelId) }
+                    val fc = remember { mutableStateOf(AppPreferences.getLastChannelId()) }
 
                     val focusManager = LocalFocusManager.current
 
