@@ -14,6 +14,7 @@ import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.input.key.onKeyEvent
 import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.RowScope
 
 /**
  * Background, border and button colors all use ColorPalette.s, and the border is 0 dp, so the
@@ -46,4 +47,13 @@ internal object OutlinedButtonLambda {
         )
     }
 
+}
+
+/**
+ * Its body is empty, so any RowScope slot that calls it emits no content.
+ */
+object OutlinedButton2Lambda {
+    @Composable
+    fun RowScope.invoke(){
+    }
 }

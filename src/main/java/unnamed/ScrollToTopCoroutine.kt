@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.foundation.ScrollState
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.animation.core.SpringSpec
 
 /**
  * Acts only when a scroll reset was requested: it jumps to the top, runs the focus handling, and
@@ -64,5 +65,20 @@ suspend fun scrollToTopCoroutine(
         // Cleared only after both steps finish; if either throws or is cancelled, the flag stays
         // true and a later call repeats both.
         shouldResetScroll.value = false
+    }
+}
+
+suspend fun ScrollToTopCoroutine(
+    visibleState: MutableState<Boolean>,
+    scrollState: ScrollState,
+) {
+    // This does nothing when the state is hidden. The state is cleared only after the spring
+    // scroll to 0 finishes.
+    if (visibleState.value) {
+        scrollState.animateScrollTo(
+            value = 0,
+            animationSpec = SpringSpec()
+        )
+        visibleState.value = false
     }
 }
