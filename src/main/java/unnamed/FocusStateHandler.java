@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Sets state to the result of FocusStateHelper.isFocusedState on every focus change.
  */
-public final class FocusStateHandler extends Lambda implements Function1 {
+public final class FocusStateHandler extends Lambda<Unit> implements Function1<FocusState, Unit> {
     public final MutableState<Boolean> state;
 
     public FocusStateHandler(MutableState<Boolean> state) {
@@ -18,8 +18,8 @@ public final class FocusStateHandler extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object value) {
-        Boolean focused = FocusStateHelper.isFocusedState((FocusState) value, "it");
+    public final Unit invoke(FocusState value) {
+        Boolean focused = FocusStateHelper.isFocusedState(value, "it");
         state.setValue(focused);
         return Unit.INSTANCE;
     }
