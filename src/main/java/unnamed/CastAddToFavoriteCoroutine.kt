@@ -11,7 +11,7 @@ fun CastAddToFavoriteCoroutine(item: MutableState<Actor>, viewModel: FilterViewM
         if (item.value.isFavorite == true) {
             val id = item.value.id!!
             viewModel.viewModelScope.launch(di0.b) {
-                DeleteActorFavoriteByIdSuspend(viewModel, id)
+                viewModel.DeleteActorFavoriteByIdSuspend(id)
             }
         } else {
             val id = item.value.id!!

@@ -16,7 +16,7 @@ class CastDialogFavoriteDeleteFlow(
         if (isDeleteToFavoriteFlow) {
             // postValue can be called off the main thread. If several values are posted before the
             // main thread delivers one, only the last is seen.
-            dialogViewModel.leaveLiveData.postValue(
+            dialogViewModel.errorLiveData.postValue(
                 Actor(
                     favoriteState.value.id,
                     favoriteState.value.name,

@@ -4,7 +4,7 @@ import android.util.Log
 
 suspend fun CreateActorFavoriteCoroutine(viewModel: FilterViewModel, actorId: String) {
     try {
-        val response = viewModel.apiService.runMutation(actorId)
+        val response = viewModel.apiService.saveItem(actorId)
         response?.let {
             // Only an explicit false stops paging. A null data or field counts as success and
             // refetches media. A null response changes nothing.

@@ -5,7 +5,7 @@ import android.util.Log
 suspend fun FilterViewModel.DeleteActorFavoriteByIdSuspend(favoriteActorId: String) {
     try {
         // A null response returns at once, leaving the page flags untouched and logging nothing.
-        val response = apiService.runSecondMutation(favoriteActorId) ?: return
+        val response = apiService.deleteItem(favoriteActorId) ?: return
 
         val data = response.data as DeleteActorFavoriteByIdMutation.Data?
 

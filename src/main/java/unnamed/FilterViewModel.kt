@@ -81,6 +81,10 @@ class FilterViewModel @Inject constructor(
 
     val errorState = MutableStateFlow<Any?>(null)
     val isLoadingState = MutableStateFlow(false)
+    // Set true when a favourite actor was created (hasNextPage) or deleted (hasPrevPage); the cast
+    // dialog and the favourite actors list follow them.
+    val hasNextPage = MutableStateFlow(false)
+    val hasPrevPage = MutableStateFlow(false)
     /**
      * Replay 0 with one extra buffer slot and DROP_OLDEST: an emit never suspends or fails, and
      * only the newest unconsumed event survives.

@@ -91,20 +91,20 @@ public final class GraphQlService {
     * Compiled suspend function: the result is the response, or the suspension marker while
     * waiting.
     */
-   public final Object saveItem(String id, Continuation<? super ApolloResponse<SaveItemMutation.Data>> continuation) {
+   public final Object saveItem(String id, Continuation<? super ApolloResponse<CreateActorFavoriteByIdMutation.Data>> continuation) {
       MediaRemoteSource source = holder;
       ApolloCallExecutor.Companion executor = ApolloCallExecutor.Companion;
-      SaveItemMutation mutation = new SaveItemMutation(id);
+      CreateActorFavoriteByIdMutation mutation = new CreateActorFavoriteByIdMutation(id);
       // doNotStore keeps the result out of the normalized cache, NetworkOnly skips cache reads,
       // and canBeBatched(false) sends it as its own request even when batching is on.
       return executor.execute(NormalizedCache.fetchPolicy(NormalizedCache.doNotStore(source.apolloClient.mutation(mutation), true),
               FetchPolicy.NetworkOnly).canBeBatched(Boolean.FALSE), continuation);
    }
 
-   public final Object deleteItem(String id, Continuation<? super ApolloResponse<DeleteItemMutation.Data>> continuation) {
+   public final Object deleteItem(String id, Continuation<? super ApolloResponse<DeleteActorFavoriteByIdMutation.Data>> continuation) {
       MediaRemoteSource source = holder;
       ApolloCallExecutor.Companion executor = ApolloCallExecutor.Companion;
-      DeleteItemMutation mutation = new DeleteItemMutation(id);
+      DeleteActorFavoriteByIdMutation mutation = new DeleteActorFavoriteByIdMutation(id);
       // Same uncached, network-only, unbatched setup as saveItem.
       return executor.execute(NormalizedCache.fetchPolicy(NormalizedCache.doNotStore(source.apolloClient.mutation(mutation), true),
               FetchPolicy.NetworkOnly).canBeBatched(Boolean.FALSE), continuation);
