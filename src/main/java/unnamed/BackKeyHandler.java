@@ -6,12 +6,12 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Key handler that treats a press of the back key as a reset of the filter screen's load state.
  */
-public final class BackKeyHandler extends Lambda implements OneArgFunction {
+public final class BackKeyHandler extends Lambda<Boolean> implements OneArgFunction<androidx.compose.ui.input.key.KeyEvent, Boolean> {
     public final FilterViewModel viewModel;
 
     public BackKeyHandler(FilterViewModel viewModel) {
-        this.viewModel = viewModel;
         super(1);
+        this.viewModel = viewModel;
     }
 
     public final Boolean invoke(KeyEvent keyEvent) {
@@ -29,8 +29,8 @@ public final class BackKeyHandler extends Lambda implements OneArgFunction {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Boolean invoke(androidx.compose.ui.input.key.KeyEvent obj) {
         // Unwraps the Compose key event to the platform KeyEvent.
-        return invoke(((androidx.compose.ui.input.key.KeyEvent) obj).getNativeKeyEvent());
+        return invoke(obj.getNativeKeyEvent());
     }
 }

@@ -83,7 +83,7 @@ fun CastCustomAlertDialog(isAddFromMain: MutableState<Boolean>) {
                                 .onFocusChanged(favoriteFocusHandler)
                                 .focusRequester(requester),
                             ActorClickHandler(coroutineScope, filterViewModel, actorState),
-                        ).onKeyEvent(ClearFocusKeyHandler),
+                        ).onKeyEvent { DpadNavigationKeyFilter.INSTANCE.invoke(it) as Boolean },
                         verticalAlignment = Alignment.CenterVertically,
                     ) {
                         // Compared with == true, so a null isFavorite counts as not favorite.
@@ -115,11 +115,11 @@ fun CastCustomAlertDialog(isAddFromMain: MutableState<Boolean>) {
                         modifier = Modifier.width(226.dp).height(1.dp).background(ColorPalette.h),
                     )
                     Spacer(modifier = Modifier.height(6.63.dp))
-                    val filterFocusHandler = remember { FilterFocusHandler(filterFocused) }
+                    val filterFocusHandler = remember { FocusStateHandler(filterFocused) }
                     Row(
                         modifier = ComposeDefaults.noRippleClickable(
                             Modifier.onFocusChanged(filterFocusHandler),
-                            FilterClickHandler(coroutineScope, filterViewModel, appsViewModel, isAddFromMain, actorState),
+                            CastFilterClickHandler(coroutineScope, filterViewModel, appsViewModel, isAddFromMain, actorState),
                         ).onKeyEvent(FilterKeyHandler),
                         verticalAlignment = Alignment.CenterVertically,
                     ) {
@@ -140,12 +140,12 @@ fun CastCustomAlertDialog(isAddFromMain: MutableState<Boolean>) {
                         modifier = Modifier.width(226.dp).height(1.dp).background(ColorPalette.h),
                     )
                     Spacer(modifier = Modifier.height(6.63.dp))
-                    val searchFocusHandler = remember { SearchFocusHandler(searchFocused) }
+                    val searchFocusHandler = remember { FocusStateHandler(searchFocused) }
                     Row(
                         modifier = ComposeDefaults.noRippleClickable(
                             Modifier.onFocusChanged(searchFocusHandler),
                             SearchClickHandler(coroutineScope, appsViewModel, filterViewModel, isAddFromMain),
-                        ).onKeyEvent(SearchKeyHandler),
+                        ).onKeyEvent { ArrowKeyEventFilter.INSTANCE.invoke(it) as Boolean },
                         verticalAlignment = Alignment.CenterVertically,
                     ) {
                         Image(
@@ -233,12 +233,11 @@ fun CastCustomAlertDialog(isAddFromMain: MutableState<Boolean>) {
     // Effects keyed on filterViewModel restart only if a different view model instance is
     // supplied, not on every recomposition.
     LaunchedEffect(filterViewModel) { ActorSyncEffect(filterViewModel, actorState) }
-    val requestFocus = remember { FocusRequestEffect(requester) }
     // Keyed on a constant, so this runs once when the dialog enters composition. Effects start
     // after the composition is applied, so the focusRequester modifier is already attached.
-    LaunchedEffect(true) { requestFocus.run() }
+    LaunchedEffect(true) { NonLazyGridFocusRequestEffect(requester) }
     LaunchedEffect(filterViewModel) { SearchEffect(filterViewModel, actorState) }
-    LaunchedEffect(filterViewModel) { CastEffect(filterViewModel, actorState) }
+    LaunchedEffect(filterViewModel) { CastDialogFavoriteSync(filterViewModel, actorState).run() }
 }
 
 /**
@@ -257,13 +256,13 @@ fun buttonTextStyle(state: MutableState<Boolean>): TextStyle {
 }
 
 /**
- * Builds a filter from defaults, changing only the company entry. name and role go to applyFilter
+ * Builds a filter from defaults, changing only the actors entry. name and role go to setFilter
  * directly and are not part of the encoded filter.
  */
 fun submitFilter(vm: FilterViewModel, name: String, role: String) {
-    // postValue hands the update to the main thread, so isLoading may change after applyFilter has
+    // postValue hands the update to the main thread, so loadingLiveData may change after setFilter has
     // already been called.
-    vm.isLoading.postValue(true)
+    vm.loadingLiveData.postValue(true)
     vm.searchText = ""
     // If errorLiveData has no value, both fields are null and the entry becomes "null|null". With
     // id 42 and name "Ann" it is "42|Ann".
@@ -271,8 +270,8 @@ fun submitFilter(vm: FilterViewModel, name: String, role: String) {
     val actorName = vm.errorLiveData.value?.name
     // The selected actor is passed to the filter as "id|name"
     val companyFilter = mutableListOf("$actorId|$actorName")
-    val companyState = CompanyFilterState(companyFilter, null)
-    val filterParams = FilterDefaults.defaultParams().copy(companies = companyState)
-    val value = FilterParamsEncoder.encode(filterParams)
-    vm.applyFilter(value, name, role)
+    val companyState = CriteriaFilterStringInput(companyFilter, null)
+    val filterParams = ApiResponseFactory.create().copy(actors = companyState)
+    val value = ApiJsonCodec.encodeResponse(filterParams)
+    vm.setFilter(value, name, role)
 }
