@@ -1,7 +1,8 @@
 package unnamed
 
 /**
- * Clears both paging flags, so neither direction reports a further page.
+ * Clears the favourite added/deleted flags before a cast tile opens the dialog, so its effects do
+ * not replay the flag of an earlier request.
  */
 suspend fun FilterViewModel.resetPageFlags() {
     hasNextPage.value = false

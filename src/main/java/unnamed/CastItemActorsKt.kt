@@ -81,7 +81,7 @@ fun CastItemActors(
                 }
                 .noRippleClickable {
                     coroutineScope.launch {
-                        filterViewModel.prepareToLoadFullScreenCastItem(null)
+                        filterViewModel.resetPageFlags()
                     }
                     // The parent observes a new Actor built from the tile's five fields rather
                     // than the list item itself.
