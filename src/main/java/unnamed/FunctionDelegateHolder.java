@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Gives access to the [FunctionBase] this object delegates to.
+ * Gives access to the function this object delegates to.
  */
 public interface FunctionDelegateHolder {
-    FunctionBase<?> getFunctionDelegate();
+    kotlin.Function<?> getFunctionDelegate();
 }

@@ -13,8 +13,7 @@ class FunctionObserverAdapter(val onChangedCallback: (value:Any?) -> Unit
     /**
      * Exposes the wrapped callback so equals can compare adapters by it.
      */
-    override val functionDelegate: d61<*>?
-        get() = onChangedCallback as d61<*>?
+    override fun getFunctionDelegate(): Function<*>? = onChangedCallback
 
     override fun equals(other: Any?): Boolean {
         // Equal only to an Observer that is also a holder of the same callback, matching hashCode.
