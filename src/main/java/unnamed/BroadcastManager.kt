@@ -53,4 +53,8 @@ class BroadcastManager {
     fun setState(value: FilterStates) { filterState.value = value }
     val loading = MutableStateFlow(false)
     fun setLoading(value: Boolean) { loading.value = value }
+
+    /** Numbered events of the filter screen; a saved filter that switched the tab to MY sends 1 and goes on once it is delivered. */
+    val events = MutableSharedFlow<Int>()
+    suspend fun awaitEvent(value: Int) { events.emit(value) }
 }

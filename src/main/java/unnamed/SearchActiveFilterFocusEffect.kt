@@ -11,7 +11,7 @@ suspend fun SearchActiveFilterFocusEffect(
     onActiveChanged: ((Boolean) -> Unit),
     onFocusChanged: ((Boolean) -> Unit),
     queryState: MutableState<TextFieldValue>,
-    filterState: FilterState,
+    filterState: FilterViewModel,
     focusManager: FocusManager,
     keyboardController: SoftwareKeyboardController?
 

@@ -124,7 +124,7 @@ fun SearchActiveFilter(
                         // The work runs on the composition's scope, so it is cancelled if this
                         // field leaves composition.
                         coroutineScope.launch {
-                            SearchActiveFilterCoroutine(
+                            searchActiveFilter(
                                 isInActive,
                                 focusCallback,
                                 emptyText,
@@ -138,7 +138,7 @@ fun SearchActiveFilter(
 
                     KeyEvent.KEYCODE_DPAD_UP -> {
                         coroutineScope.launch {
-                            SearchUpCoroutine(
+                            searchActiveFilter(
                                 isInActive,
                                 focusCallback,
                                 emptyText,
@@ -152,7 +152,7 @@ fun SearchActiveFilter(
 
                     KeyEvent.KEYCODE_DPAD_LEFT -> {
                         coroutineScope.launch {
-                            SearchActiveFilterCoroutine2(
+                            searchActiveFilterCoroutine2(
                                 isInActive,
                                 focusCallback,
                                 emptyText,
@@ -352,7 +352,7 @@ fun SearchInactiveFilter(
                 // focus does nothing.
                 if (it.isFocused) {
                     coroutineScope.launch {
-                        ScrollToStartSuspend(scrollState)
+                        scrollToStart(scrollState)
                     }
                 }
             }
