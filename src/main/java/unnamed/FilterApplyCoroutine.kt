@@ -66,9 +66,9 @@ suspend fun applyFilters(
     // Callers are held about 700 ms in all (50 + 500 + 150) while stepIndex moves from 0 to 1; the
     // reload launched above is not awaited and may still be running when onResult fires.
     delay(50)
-    StateUtils.setIntState(0, stepIndex)
+    AppendHelper.setState(0, stepIndex)
     delay(500)
-    StateUtils.setIntState(1, stepIndex)
+    AppendHelper.setState(1, stepIndex)
     delay(150)
     onResult("")
     isBusy.value = false

@@ -1,13 +1,15 @@
 package unnamed
 
 import androidx.compose.runtime.Stable
+import androidx.compose.runtime.State
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
+import kotlinx.coroutines.CompletableDeferred
 
 @Stable
-class LoadState2 : LoadState {
-    val scope = SharedUtils.createSignal()
+class LoadState2 : State<AnimationComposition?> {
+    val scope = CompletableDeferred<AnimationComposition>()
     private val valueState = mutableStateOf<AnimationComposition?>(null)
     override val value: AnimationComposition?
         get() = valueState.value

@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.Optional
 const val STARTING_OFFSET = 0
 
 class MediaPagingSource(
-    private val mediaRep: MediaRepository,
+    private val mediaRep: GraphQlService,
     private val mediaData: FilterParams,
 ) : PagingSource<Int, MediasFilterQuery.Media>() {
 
@@ -40,7 +40,7 @@ class MediaPagingSource(
         val offset = params.key ?: STARTING_OFFSET
         val limit = params.loadSize
         val searchInput = MediasFilterInput(
-            titleSearch = Optional.presentIfNotNull(true),
+            Optional.presentIfNotNull(true), 7
         )
 
         val filterInput = MediasSortInput()
@@ -53,7 +53,7 @@ class MediaPagingSource(
                 filter = searchInput,
                 sort = filterInput
             )
-        ).await()
+        ).execute()
 
 
         Log.e("PAGE", "GET RESULT : " + dataResponse)
@@ -63,7 +63,7 @@ class MediaPagingSource(
             result = LoadResult.Error(Throwable(query))
         } else {
             val dataResponseList =
-                dataResponse.data as MediasFilterQuery.MediasData?
+                dataResponse.data as MediasFilterQuery.Data?
             val pages = dataResponseList?.medias?.pagination?.totalPages
             val currentPage = dataResponseList?.medias?.pagination?.currentPage
             val nextPage = dataResponseList?.medias?.pagination?.nextPageExists
@@ -76,7 +76,7 @@ class MediaPagingSource(
                 // Drop duplicate media by id
                 val listItems = ArrayList<MediasFilterQuery.Media>()
                 // Keeps the first item for each id; duplicates are only removed within this page.
-                list.toList().forEach { item ->
+                list.filterNotNull().forEach { item ->
                     if (list_set.add(item.id))
                         listItems.add(item)
                 }

@@ -11,7 +11,7 @@ import com.apollographql.apollo3.cache.normalized.fetchPolicy
 import javax.inject.Inject
 
 class MediaRemoteSource @Inject constructor(
-    private val apolloClient: ApolloClient
+    @JvmField val apolloClient: ApolloClient
 ) : RemoteSourceBase() {
 
     suspend fun getMediasWatched(): DataResult<List<GetMediasWatchedQuery.Media>> {
@@ -21,29 +21,29 @@ class MediaRemoteSource @Inject constructor(
             return DataResult.Failure(response.errors?.firstOrNull()?.message.toString())
         }
         return DataResult.Success(
-            response.data?.medias?.medias ?: return DataResult.Failure("NO DATA FOUND")
+            response.data?.medias?.medias?.filterNotNull() ?: return DataResult.Failure("NO DATA FOUND")
         )
     }
 
-    suspend fun searchMedia(
-        page: Int,
-        query: String?,
-        language: String?,
+    suspend fun search(
+        limit: Int,
+        cursor: String?,
+        total: String?,
         filter: FilterInput?,
-        sortOrder: SortOrder?,
-        age: Int?
+        fields: SearchSortInput?,
+        startPosition: Int?
     ): DataResult<List<SearchMediaQuery.ListItem>> {
         val response =
             execute(
                 apolloClient.query(
                     SearchMediaQuery(
-                        language = presentIfNotNull(language),
-                        filters = presentIfNotNull(filter),
-                        sort_ = presentIfNotNull(sortOrder),
-                        page = presentIfNotNull(page),
-                        query = presentIfNotNull(query),
-                        cacheControl = presentIfNotNull(
-                            age?.let {
+                        searchQ = presentIfNotNull(total),
+                        filter = presentIfNotNull(filter),
+                        sort = presentIfNotNull(fields),
+                        limit = presentIfNotNull(limit),
+                        cursor = presentIfNotNull(cursor),
+                        optional = presentIfNotNull(
+                            startPosition?.let {
                                 CacheControlInput(
                                     it
                                 )
@@ -57,15 +57,14 @@ class MediaRemoteSource @Inject constructor(
             // when errors is null.
             val result = (response.data ?: return DataResult.Failure(
                 response.errors?.get(0)?.message ?: "No Data Found"
-            )).medias
+            )).search
             val paginationInput = result?.pagination
             return DataResult.Success(
-                data = (result?.medias?.takeIf { it.isNotEmpty() }?.filterNotNull()?.also {
+                value = (result?.media?.takeIf { it.isNotEmpty() }?.filterNotNull()?.also {
                     Log.e("mLogTesee", it.joinToString()) }).orEmpty(),
-                pageInfo = PageInfo(
+                pagination = CursorPagination(
                     total = paginationInput?.total,
-                    totalPages = paginationInput?.totalPages,
-                    nextPage = paginationInput?.nextPage
+                    endCursor = paginationInput?.cursor
                 )
             )
         } else {
@@ -92,7 +91,7 @@ class MediaRemoteSource @Inject constructor(
             )
         }
         return DataResult.Success(
-            data = (data.data)?.userMediaCreate ?: false
+            value = (data.data)?.userMediaCreate ?: false
         )
     }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.BorderStroke
 import android.view.KeyEvent
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -126,8 +127,7 @@ fun NonLazyGridWithTvGridSeasons(
                         .padding(start = 40.dp, end = 20.dp)
                         .roundedBorder(
                             borderRadius = 8f,
-                            lineColor = (if (isFocusedPrev.value) ColorPalette.focused else ColorPalette.unfocused),
-                            lineWidth = 0.5.dp
+                            border = BorderStroke(0.5.dp, (if (isFocusedPrev.value) ColorPalette.focused else ColorPalette.unfocused))
                         )
                         .onFocusChanged {
                             isFocusedPrev.value = it.isFocused
@@ -223,8 +223,7 @@ fun NonLazyGridWithTvGridSeasons(
                             .padding(start = 40.dp, end = 20.dp)
                             .roundedBorder(
                                 borderRadius = 8f,
-                                lineColor = (if (isFocused.value) ColorPalette.focused else ColorPalette.unfocused),
-                                lineWidth = 0.5.dp
+                                border = BorderStroke(0.5.dp, (if (isFocused.value) ColorPalette.focused else ColorPalette.unfocused))
                             )
                             .onFocusChanged {
                                 isFocused.value = it.isFocused
@@ -344,8 +343,7 @@ fun NonLazyGridWithTvGridSeasons(
                         .padding(start = 40.dp, end = 20.dp)
                         .roundedBorder(
                             borderRadius = 8f,
-                            lineColor = (if (isFocusedShowAll.value) ColorPalette.focused else ColorPalette.unfocused),
-                            lineWidth = 0.5.dp
+                            border = BorderStroke(0.5.dp, (if (isFocusedShowAll.value) ColorPalette.focused else ColorPalette.unfocused))
                         )
                         .onFocusChanged {
                             isFocusedShowAll.value = it.isFocused
