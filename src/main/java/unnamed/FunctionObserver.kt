@@ -19,8 +19,7 @@ class FunctionObserver<T>(val callback: (T?) -> Unit) : Observer<T>, FunctionAda
         return callback.hashCode()
     }
 
-    override val functionDelegate: Function<*>
-        get() {
-            return callback
-        }
+    override fun getFunctionDelegate(): Function<*> {
+        return callback
+    }
 }

@@ -1,6 +1,5 @@
 package com.garrovel.multimovie.ui.sreens2;
 
-import android.os.Bundle;
 import android.support.v4.media.MediaMetadataCompat;
 import android.support.v4.media.session.MediaSessionCompat;
 import android.util.Log;
@@ -13,7 +12,6 @@ import com.google.android.exoplayer2.ext.mediasession.MediaSessionConnector;
 import com.google.android.exoplayer2.source.hls.HlsMediaSource;
 import com.google.android.exoplayer2.upstream.DefaultHttpDataSource;
 
-import unnamed.AdCountMap;
 import unnamed.Channel;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -61,21 +59,11 @@ public final class ChannelSelectAction extends Lambda implements OneArgFunction 
         } else {
             this.$showLoader.setValue(Boolean.TRUE);
             Log.i("thisCh.playListUrl", String.valueOf(channel));
-            Bundle mediaMetadata = new Bundle();
             String title = channel.getTitle();
-            // the title key must be registered as a text key before it may hold a string
-            AdCountMap<String, Integer> keyTypes = MediaMetadataCompat.p;
-            if (keyTypes.containsKey("android.media.metadata.TITLE") && keyTypes.get("android.media.metadata.TITLE").intValue() != 1) {
-                throw new IllegalArgumentException("The android.media.metadata.TITLE key cannot be used to put a String");
-            }
-            mediaMetadata.putCharSequence("android.media.metadata.TITLE", title);
-            MediaMetadataCompat metadata = new MediaMetadataCompat(mediaMetadata);
-            MediaSessionCompat mediaSession = new MediaSessionCompat(this.$activity);
-            mediaSession.a.a.setActive(true);
-            for (MediaSessionCompat.g listener : mediaSession.c_3) {
-                listener.a();
-            }
-            mediaSession.c(metadata);
+            MediaMetadataCompat metadata = new MediaMetadataCompat.Builder().putString("android.media.metadata.TITLE", title).build();
+            MediaSessionCompat mediaSession = new MediaSessionCompat(this.$activity, "multimoview_media_session");
+            mediaSession.setActive(true);
+            mediaSession.setMetadata(metadata);
             // Links the session to the player so session controls act on it. Metadata is refreshed
             // before the player is attached.
             MediaSessionConnector mediaSessionConnector = new MediaSessionConnector(mediaSession);

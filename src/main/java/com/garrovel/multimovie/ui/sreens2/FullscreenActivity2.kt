@@ -1,3 +1,5 @@
+@file:JvmName("ChannelContent")
+
 package com.garrovel.multimovie.ui.sreens2
 
 import android.graphics.BitmapFactory
@@ -27,6 +29,7 @@ import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
@@ -38,8 +41,10 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.compose.ui.zIndex
+import androidx.core.view.WindowCompat
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.google.android.exoplayer2.ExoPlayer
+import com.garrovel.multimovie.ui.sreens.Hilt_FullscreenActivity2
 import com.garrovel.multimovie.ui.sreens.R
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.AppPreferences
@@ -49,18 +54,19 @@ import unnamed.Channel
 import unnamed.ColorPalette
 import unnamed.IntentExtras
 import unnamed.FadingText
+import unnamed.MutableHolder
 
-private fun readIndex(state: MutableState<Int>): Int = state.value
+fun readIndex(state: MutableState<Int>): Int = state.value
 @AndroidEntryPoint
 class FullscreenActivity2 : Hilt_FullscreenActivity2() {
-    private val viewModel: ChannelViewModel by viewModels()
+    val viewModel: ChannelViewModel by viewModels()
 
-    var player: ExoPlayer? = null
+    @JvmField var player: ExoPlayer? = null
     private  var channel: Channel?=null
     private var channelIndex:Int = 0
-    private var channels = mutableListOf<Channel>()
+    @JvmField var channels = mutableListOf<Channel>()
 
-    private var indexTracking = true
+    @JvmField var indexTracking = true
 
     override fun onCreate(savedInstanceState: Bundle?){
 
@@ -68,7 +74,7 @@ class FullscreenActivity2 : Hilt_FullscreenActivity2() {
 
         val logo= BitmapFactory.decodeResource(getResources(), R.drawable.logo_app)
 
-        WindowHelper.configure(window, false)
+        WindowCompat.setDecorFitsSystemWindows(window, false)
         // This keeps the display awake while the window is shown, so playback is not interrupted
         // by screen timeout.
         window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
@@ -132,6 +138,7 @@ class FullscreenActivity2 : Hilt_FullscreenActivity2() {
                     val focusRequester = remember { FocusRequester() }
 
                     val channelListState = remember { mutableStateListOf<Channel>() }
+                    val channelList = remember { MutableHolder<SnapshotStateList<Channel>>().also { it.value = channelListState } }
 
                     val textColorSelectedChannel = remember { mutableStateOf(ColorPalette.l) }
                     //
@@ -161,7 +168,7 @@ class FullscreenActivity2 : Hilt_FullscreenActivity2() {
                         // The constant key starts the channel coroutine once per entry into this
                         // branch, not on each recomposition.
                         LaunchedEffect(true) {
-                            ShowChannelCoroutine(scope, this@FullscreenActivity2, channelListState, index)
+                            ShowChannelCoroutine(scope, this@FullscreenActivity2, channelList, index, null).invokeSuspend(Unit)
                         }
                         // This holds the player built in onCreate. It is created before
                         // setContent, so the first composition does not read null here.
@@ -170,7 +177,7 @@ class FullscreenActivity2 : Hilt_FullscreenActivity2() {
                             modifier = if (keyCancel.value) {
                                 Modifier.onKeyEvent { false }
                             } else {
-                                Modifier.onKeyEvent(FullscreenKeyHandler(this@FullscreenActivity2))
+                                Modifier.onKeyEvent(FullscreenKeyHandler2(this@FullscreenActivity2))
                                     .background(ColorPalette.d)
                                     .focusable(fullscreen.value)
                             },
@@ -189,7 +196,7 @@ class FullscreenActivity2 : Hilt_FullscreenActivity2() {
                             verticalArrangement = Arrangement.Top
                         ) {
                             AndroidView(
-                                factory = PlayerViewFactory(exoPlayer, this@FullscreenActivity2),
+                                factory = PlayerViewFactory2(exoPlayer, this@FullscreenActivity2),
                                 modifier = Modifier
                                     .fillMaxSize()
                                     .fillMaxHeight()
@@ -202,13 +209,13 @@ class FullscreenActivity2 : Hilt_FullscreenActivity2() {
                         // it is set up once and disposed only when this branch leaves composition.
                         DisposableEffect(Unit) {
                             PlayerLifecycleEffect(
-                                viewModel = vm,
-                                channel = thisChannel,
+                                vm,
+                                thisChannel,
                                 this@FullscreenActivity2,
                                 exoPlayer,
-                                playbackIndex = index,
+                                index,
                                 isSuccess, tt
-                            )
+                            ).invoke(this)
                         }
                     } else
                     {
@@ -239,7 +246,7 @@ class FullscreenActivity2 : Hilt_FullscreenActivity2() {
                         // This starts when updateList turns true. Because it is keyed on the
                         // value, it starts again after the flag goes false and then true.
                         LaunchedEffect(updateList.value) {
-                            UpdateChannelListCoroutine(channelListState, scope, updateList)
+                            channelListSwapAlt(channelList, scope, updateList)
                         }
                     }
 
@@ -252,15 +259,16 @@ class FullscreenActivity2 : Hilt_FullscreenActivity2() {
                             visibleCat,
                             isUp,
                             showMenuList,
-                            channelListState,
+                            channelList,
                             this@FullscreenActivity2,
-                            isSelectedItem2
-                        )
+                            isSelectedItem2,
+                            null
+                        ).invokeSuspend(Unit)
                     }
 
                     // This runs once after the first composition, once the focus manager exists.
                     LaunchedEffect(true) {
-                        FocusEnterLaunch(scope, focusManager)
+                        focusEnterLaunch(scope, focusManager)
                     }
                 }
             }
@@ -276,5 +284,9 @@ class FullscreenActivity2 : Hilt_FullscreenActivity2() {
         // postValue hands the value to the main thread, so observers see it only after onDestroy
         // has returned.
         viewModel.refreshing.postValue(true)
+    }
+
+    companion object {
+        const val ZERO_INDEX = 0
     }
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import unnamed.OneArgFunction;
 
-public final class FullscreenKeyHandler2 extends Lambda implements OneArgFunction {
+public final class FullscreenKeyHandler2 extends Lambda<Boolean> implements OneArgFunction<androidx.compose.ui.input.key.KeyEvent, Boolean> {
     public final FullscreenActivity2 $activity;
 
     public FullscreenKeyHandler2(FullscreenActivity2 fullscreenActivity) {
@@ -17,8 +17,8 @@ public final class FullscreenKeyHandler2 extends Lambda implements OneArgFunctio
     }
 
     @Override
-    public final Object invoke(Object it) {
-        KeyEvent keyEvent = ((androidx.compose.ui.input.key.KeyEvent) it).getNativeKeyEvent();
+    public final Boolean invoke(androidx.compose.ui.input.key.KeyEvent it) {
+        KeyEvent keyEvent = it.getNativeKeyEvent();
         Intrinsics.checkNotNullParameter(keyEvent, "it");
         if (keyEvent.getAction() == 0) {
             Log.i("ACTION_DOWN", "+");
@@ -31,7 +31,7 @@ public final class FullscreenKeyHandler2 extends Lambda implements OneArgFunctio
                 case 4: {
                     int zeroIndex = FullscreenActivity2.ZERO_INDEX;
                     fullscreenActivity2.getViewModel().showLoader();
-                    fullscreenActivity2.getViewModel().countdownTimer.cancel();
+                    fullscreenActivity2.getViewModel().getCountdownTimer1().cancel();
                     fullscreenActivity2.finish();
                     return true;
                 }
@@ -40,7 +40,7 @@ public final class FullscreenKeyHandler2 extends Lambda implements OneArgFunctio
                 case 21: {
                     Log.i("KEYCODE_DPAD_LEFT", "+");
                     int zeroIndex = FullscreenActivity2.ZERO_INDEX;
-                    fullscreenActivity2.getViewModel().prevChannel();
+                    fullscreenActivity2.getViewModel().prewChannel();
                     return true;
                 }
                 case 22: {
@@ -51,7 +51,7 @@ public final class FullscreenKeyHandler2 extends Lambda implements OneArgFunctio
                 case 23: {
                     int zeroIndex = FullscreenActivity2.ZERO_INDEX;
                     fullscreenActivity2.getViewModel().showLoader();
-                    fullscreenActivity2.getViewModel().countdownTimer.cancel();
+                    fullscreenActivity2.getViewModel().getCountdownTimer1().cancel();
                     fullscreenActivity2.finish();
                     return true;
                 }
@@ -62,7 +62,7 @@ public final class FullscreenKeyHandler2 extends Lambda implements OneArgFunctio
                 }
                 case 167: {
                     int zeroIndex = FullscreenActivity2.ZERO_INDEX;
-                    fullscreenActivity2.getViewModel().prevChannel();
+                    fullscreenActivity2.getViewModel().prewChannel();
                     return true;
                 }
                 // Other keys are logged and return false, so default handling still sees them.

@@ -6,6 +6,7 @@ import androidx.lifecycle.LiveData;
 
 import unnamed.Channel;
 import unnamed.ChannelViewModel;
+import unnamed.FunctionObserver;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -70,29 +71,29 @@ public final class ObserveFullscreenStateCoroutine extends SuspendLambda impleme
 
         ChannelViewModel viewModel = this.viewModel;
 
-        LiveData visibleLiveData = viewModel.visible;
+        LiveData visibleLiveData = viewModel.getVisible();
         final SetBooleanStateObserver setStateObserver = new SetBooleanStateObserver(this.fullscreenState);
         // observeForever is not bound to a lifecycle. Every run of this body adds another set of
         // observers, and nothing here removes them.
         visibleLiveData.observeForever(new FunctionObserver(setStateObserver));
 
-        LiveData searchingLiveData = viewModel.searching;
+        LiveData searchingLiveData = viewModel.getSearching();
         final FullScreenStateObserver stateObserver = new FullScreenStateObserver(this.playerState, this.shownState);
         // A single searching value drives both playerState and shownState.
         searchingLiveData.observeForever(new FunctionObserver(stateObserver));
 
-        LiveData controlsLiveData = viewModel.controlsVisible;
+        LiveData controlsLiveData = viewModel.getControlsVisible();
         final FullScreenPlayerLogger logger = FullScreenPlayerLogger.instance;
         // controlsVisible emissions are only logged and change no state.
         controlsLiveData.observeForever(new FunctionObserver(logger));
 
-        LiveData channelsLiveData = viewModel.channels;
+        LiveData channelsLiveData = viewModel.getChannels();
         final ReplaceListObserver replaceObserver = new ReplaceListObserver(
                 this.loadingState, this.items, this.activity);
         // Every channels emission replaces the list, whatever the selected tab is.
         channelsLiveData.observeForever(new FunctionObserver(replaceObserver));
 
-        LiveData favLiveData = viewModel.favChannels;
+        LiveData favLiveData = viewModel.getFavChannels();
         final ConditionalListReplaceObserver conditionalObserver = new ConditionalListReplaceObserver(
                 this.loadingState, this.items, this.activity, this.selectedState);
         // favChannels emissions replace the list only while selectedState is 1.

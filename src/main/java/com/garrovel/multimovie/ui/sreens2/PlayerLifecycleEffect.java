@@ -1,5 +1,6 @@
 package com.garrovel.multimovie.ui.sreens2;
 
+import androidx.compose.runtime.DisposableEffectResult;
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.MutableState;
 
@@ -7,12 +8,13 @@ import com.google.android.exoplayer2.ExoPlayer;
 
 import unnamed.Channel;
 import unnamed.ChannelViewModel;
+import unnamed.FunctionObserver;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import unnamed.OneArgFunction;
 import unnamed.PlayerReleaseEffect;
 
-public final class PlayerLifecycleEffect extends Lambda implements OneArgFunction {
+public final class PlayerLifecycleEffect extends Lambda<DisposableEffectResult> implements OneArgFunction<DisposableEffectScope, DisposableEffectResult> {
     public final MutableState<Integer> $channelIndexState;
     public final MutableState<String> $channelLabelState;
     public final Channel $channel;
@@ -33,12 +35,12 @@ public final class PlayerLifecycleEffect extends Lambda implements OneArgFunctio
     }
 
     @Override
-    public final Object invoke(Object $this$DisposableEffect) {
-        Intrinsics.checkNotNullParameter((DisposableEffectScope) $this$DisposableEffect, "$this$DisposableEffect");
+    public final DisposableEffectResult invoke(DisposableEffectScope $this$DisposableEffect) {
+        Intrinsics.checkNotNullParameter($this$DisposableEffect, "$this$DisposableEffect");
         // Each entry adds new observers, and observeForever keeps earlier ones registered until
         // they are removed.
-        this.$viewModel.selectedChannel.observeForever(new FullscreenActivity2$ObserverAdapter(new ChannelSelectAction(this.$channel, this.$context, this.$player, this.$channelIndexState, this.$showLoader, this.$channelLabelState)));
-        this.$viewModel.refreshing.observeForever(new FullscreenActivity2$ObserverAdapter(new PlayerReleaseOnFlag(this.$player)));
+        this.$viewModel.getSelectedChannel().observeForever(new FunctionObserver(new ChannelSelectAction(this.$channel, this.$context, this.$player, this.$channelIndexState, this.$showLoader, this.$channelLabelState)));
+        this.$viewModel.getRefreshing().observeForever(new FunctionObserver(new PlayerReleaseOnFlag(this.$player)));
         return new PlayerReleaseEffect(this.$player, this.$context);
     }
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import unnamed.OneArgFunction;
 
-public final class PlayerViewFactory2 extends Lambda implements OneArgFunction {
+public final class PlayerViewFactory2 extends Lambda<PlayerView> implements OneArgFunction<Context, PlayerView> {
     public final FullscreenActivity2 $activity;
     public final ExoPlayer $player;
 
@@ -21,8 +21,8 @@ public final class PlayerViewFactory2 extends Lambda implements OneArgFunction {
     }
 
     @Override
-    public final Object invoke(Object it) {
-        Intrinsics.checkNotNullParameter((Context) it, "it");
+    public final PlayerView invoke(Context it) {
+        Intrinsics.checkNotNullParameter(it, "it");
         PlayerView playerView = new PlayerView((Context) this.$activity);
         playerView.setUseController(false);
         playerView.setPlayer(this.$player);

@@ -60,13 +60,13 @@ public final class ShowChannelLogCoroutine extends SuspendLambda implements Func
         try {
             // With the flag off, the index is a position in channelsState. An index outside the
             // list throws, and the catch below only logs it.
-            if (!fullscreenActivity2App.findChannelByInd) {
+            if (!fullscreenActivity2App.indexTracking) {
                 Channel channel = (Channel) channelsState.value.get(
                         ChannelContent.readIndex(indexState));
                 // Skips a null entry at that position, so nothing is selected for it.
                 if (channel != null) {
                     Log.w("showChannel2", "+" + channel);
-                    fullscreenActivity2App.getViewModel().selectChannel(channel);
+                    fullscreenActivity2App.getViewModel().showChannel(channel);
                 }
             } else {
                 Log.w("showChannel_1", "+" + ChannelContent.readIndex(indexState));
@@ -93,10 +93,10 @@ public final class ShowChannelLogCoroutine extends SuspendLambda implements Func
                 if (channel != null) {
                     Channel ch1 = channel;
                     Log.w("showChannel1", "+" + ch1);
-                    fullscreenActivity2App.getViewModel().selectChannel(ch1);
+                    fullscreenActivity2App.getViewModel().showChannel(ch1);
                     // The flag is cleared only after a match, so a miss leaves the next run still
                     // searching by ind.
-                    fullscreenActivity2App.findChannelByInd = false;
+                    fullscreenActivity2App.indexTracking = false;
                 }
             }
         } catch (Exception e) {
