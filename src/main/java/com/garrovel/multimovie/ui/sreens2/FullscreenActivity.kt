@@ -73,6 +73,7 @@ import androidx.lifecycle.viewmodel.compose.viewModel as composeViewModel
 import com.google.android.exoplayer2.ExoPlayer
 import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.ui.PlayerView
+import com.garrovel.multimovie.ui.sreens.Hilt_FullscreenActivity
 import com.garrovel.multimovie.ui.sreens.R
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -82,10 +83,9 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import unnamed.AppPrefs
 import unnamed.BackgroundColor
-import unnamed.ButtonColor
 import unnamed.Channel
-import unnamed.ChannelTitle
-import unnamed.ErrorTextColor
+import unnamed.ColorPalette
+import unnamed.FadingText
 import unnamed.InactivityTimer
 import unnamed.LifecycleEvents
 import unnamed.LoadingIndicator
@@ -407,8 +407,8 @@ class FullscreenActivity : Hilt_FullscreenActivity() {
                 ) {
                   itemsIndexed(channelList) { index, item ->
                     Text(
-                      text = item.name,
-                      color = if (item.id == lastChannelId.value) ButtonColor else Color.White,
+                      text = item.title,
+                      color = if (item.id == lastChannelId.value) ColorPalette.buttonColor else Color.White,
                       modifier = Modifier
                         .fillMaxWidth()
                         .then(if (index == 0) Modifier.focusRequester(listRequester) else Modifier)
@@ -425,7 +425,7 @@ class FullscreenActivity : Hilt_FullscreenActivity() {
                             // currentIndex and channelIndex become the row position in
                             // channelList, not the channel's own ind.
                             currentIndex = index
-                            channelName.value = item.name
+                            channelName.value = item.title
                             channelInfo.value = item.id
                             activity.channelIndex = index
                             showList = false
@@ -472,7 +472,7 @@ class FullscreenActivity : Hilt_FullscreenActivity() {
             // Keyed on Unit, so the channel URL is set and played once per showPlayer cycle. On
             // dispose the player is stopped but not released, which keeps it reusable.
             DisposableEffect(Unit) {
-              channelName.value = channel.name
+              channelName.value = channel.title
               val url = channel.playListUrl
               if (url != null) {
                 exoPlayer?.setMediaItem(MediaItem.fromUri(url))
@@ -491,7 +491,7 @@ class FullscreenActivity : Hilt_FullscreenActivity() {
               Text(
                 text = stringResource(R.string.сhannel_error),
                 modifier = Modifier.padding(8.dp, 0.dp, 0.dp, 0.dp),
-                color = ErrorTextColor,
+                color = ColorPalette.p,
                 fontSize = 30.sp,
                 textAlign = TextAlign.Center,
               )
@@ -499,7 +499,7 @@ class FullscreenActivity : Hilt_FullscreenActivity() {
           }
           key(channelName.value) {
             if (fullScreen) {
-              ChannelTitle(channelName.value)
+              FadingText(channelName.value)
             }
           }
           // The key restarts the timer whenever the mode changes. On timeout it refocuses the
@@ -528,7 +528,7 @@ class FullscreenActivity : Hilt_FullscreenActivity() {
                 .zIndex(2f)
                 .width(1.dp)
                 .height(1.dp)
-                .background(ButtonColor)
+                .background(ColorPalette.buttonColor)
                 .focusable()
                 .align(Alignment.BottomStart)
                 .focusRequester(hiddenButtonRequester)
@@ -543,8 +543,8 @@ class FullscreenActivity : Hilt_FullscreenActivity() {
                   }
                 },
               shape = CircleShape,
-              border = BorderStroke(0.dp, ButtonColor),
-              colors = ButtonDefaults.buttonColors(backgroundColor = ButtonColor),
+              border = BorderStroke(0.dp, ColorPalette.buttonColor),
+              colors = ButtonDefaults.buttonColors(backgroundColor = ColorPalette.buttonColor),
               contentPadding = PaddingValues(0.dp),
             ) {}
           } else {
@@ -565,7 +565,7 @@ class FullscreenActivity : Hilt_FullscreenActivity() {
               modifier = Modifier
                 .padding(end = 10.dp)
                 .zIndex(4f)
-                .background(ButtonColor)
+                .background(ColorPalette.buttonColor)
                 .focusable()
                 .align(Alignment.CenterEnd)
                 .focusRequester(menuButtonRequester)
@@ -584,8 +584,8 @@ class FullscreenActivity : Hilt_FullscreenActivity() {
                   }
                 },
               shape = CircleShape,
-              border = BorderStroke(0.dp, ButtonColor),
-              colors = ButtonDefaults.buttonColors(backgroundColor = ButtonColor),
+              border = BorderStroke(0.dp, ColorPalette.buttonColor),
+              colors = ButtonDefaults.buttonColors(backgroundColor = ColorPalette.buttonColor),
               contentPadding = PaddingValues(0.dp),
             ) {
               Icon(
