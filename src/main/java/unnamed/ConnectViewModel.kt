@@ -27,12 +27,12 @@ class ConnectViewModel @Inject constructor(
 
     private val mCT = "sock_Con"
 
-    private val isOnline: SingleLiveEvent<Boolean> = SingleLiveEvent<Boolean>()
+    @JvmField val isOnline: SingleLiveEvent<Boolean> = SingleLiveEvent<Boolean>()
     private val checkDone: SingleLiveEvent<Boolean> = SingleLiveEvent<Boolean>()
     private val unusedEvent: SingleLiveEvent<Boolean> = SingleLiveEvent<Boolean>()
 
     private val retryCount: MutableLiveData<Int> = MutableLiveData<Int>(0)
-    val isChecking: MutableLiveData<Boolean> = MutableLiveData<Boolean>(false)
+    @JvmField val isChecking: MutableLiveData<Boolean> = MutableLiveData<Boolean>(false)
 
     val onlineState: MutableStateFlow<Boolean> = MutableStateFlow(false)
 

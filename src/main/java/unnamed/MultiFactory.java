@@ -190,19 +190,19 @@ public final class MultiFactory implements Bundleable.Creator, ChunkExtractor.Fa
    @Override
    public Bundleable fromBundle(Bundle bundle) {
       switch (this.kind) {
-         case 4: return AudioAttributes.a(bundle);
-         case 8: return Cue.a(bundle);
-         default: return HeartRating.b(bundle);
+         case 4: return AudioAttributes.CREATOR.fromBundle(bundle);
+         case 8: return Cue.CREATOR.fromBundle(bundle);
+         default: return HeartRating.CREATOR.fromBundle(bundle);
       }
    }
 
    @Override
    public ChunkExtractor createProgressiveMediaExtractor(int primaryTrackType, Format format, boolean enableEventMessageTrack, List closedCaptionFormats, TrackOutput playerEmsgTrackOutput, PlayerId playerId) {
-      return BundledChunkExtractor.a(primaryTrackType, format, enableEventMessageTrack, closedCaptionFormats, playerEmsgTrackOutput, playerId);
+      return BundledChunkExtractor.FACTORY.createProgressiveMediaExtractor(primaryTrackType, format, enableEventMessageTrack, closedCaptionFormats, playerEmsgTrackOutput, playerId);
    }
 
    @Override
    public TransformedText filter(AnnotatedString text) {
-      return VisualTransformation.Companion.a(text);
+      return VisualTransformation.Companion.getNone().filter(text);
    }
 }

@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.LifecycleOwner;
 
 import unnamed.ConnectViewModel;
+import unnamed.FunctionObserver;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
@@ -31,7 +32,7 @@ public final class ObserveChannelAction extends Lambda implements Function0 {
         call.scheduleRecheck();
         // Every isOnline value is written into $isLoading
         BooleanStateSetter stateSetter = new BooleanStateSetter($isLoading);
-        FullscreenActivity$ObserverAdapter observer = new FullscreenActivity$ObserverAdapter(stateSetter);
+        FunctionObserver observer = new FunctionObserver(stateSetter);
         // LiveData delivers values only while the owner is at least STARTED and drops the observer
         // on DESTROYED.
         call.isOnline.observe($lifecycleOwner, observer);

@@ -51,8 +51,8 @@ public final class SettingsIconContent extends Lambda implements Function3 {
             Modifier m = InlineClassCalls.SizeKt_height_3ABfNKs(InlineClassCalls.SizeKt_width_3ABfNKs(Modifier.Companion, InlineClassCalls.Dp_constructor_impl(20.5f)), InlineClassCalls.Dp_constructor_impl(17.5f));
             // Highlighted icon while the item uses the active color
             ImageKt.Image(InlineClassCalls.Color_equals_impl0(InlineClassCalls.Color_unbox_impl(this.colorState.getValue()), ColorPalette.active())
-                    ? MultiFactory.painterInGroup(composer, -1949950403, R.drawable.ic_settings_active, composer, 6)
-                    : MultiFactory.painterInGroup(composer, -1949944874, R.drawable.ic_settings, composer, 6),
+                    ? MultiFactory.painterResourceGroup(composer, -1949950403, R.drawable.ic_settings_active, composer, 6)
+                    : MultiFactory.painterResourceGroup(composer, -1949944874, R.drawable.ic_settings, composer, 6),
                     "Settings", m, null, null, 0.0f, null, composer, 440, 120);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

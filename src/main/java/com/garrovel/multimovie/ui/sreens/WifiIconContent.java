@@ -56,7 +56,7 @@ public final class WifiIconContent extends Lambda implements Function3 {
                 int groupKey;
                 int iconRes;
                 // The "active" icon is shown while the button has the focused color
-                if (InlineClassCalls.Color_equals_impl0(CompiledFieldFactory.colorValue(this.iconColor), ColorPalette.focusedColor())) {
+                if (InlineClassCalls.Color_equals_impl0(InlineClassCalls.Color_unbox_impl(this.iconColor.getValue()), ColorPalette.focusedColor())) {
                     groupKey = -1950287111;
                     iconRes = R.drawable.ic_wifi_active;
                 } else {
@@ -73,7 +73,7 @@ public final class WifiIconContent extends Lambda implements Function3 {
                 int iconRes;
                 // This is the same focus test as in the enabled branch. Only an exact match with
                 // ColorPalette.focusedColor selects the active drawable.
-                if (InlineClassCalls.Color_equals_impl0(CompiledFieldFactory.colorValue(this.iconColor), ColorPalette.focusedColor())) {
+                if (InlineClassCalls.Color_equals_impl0(InlineClassCalls.Color_unbox_impl(this.iconColor.getValue()), ColorPalette.focusedColor())) {
                     groupKey = -1950254051;
                     iconRes = R.drawable.ic_wifi_off_active;
                 } else {
