@@ -37,6 +37,6 @@ public final class ActorsCompiledSelections {
         actorsFields[1] = EpisodeFieldFactory.create(new CompiledField.Builder("Pagination", PaginationObjectType.TYPE), "pagination", paginationSelections);
         actorsSelections = ListFactory2.fromArray(actorsFields);
 
-        actorsQuerySelections = ListFactory.singleton(new CompiledField.Builder("actors", ActorsTypes.TYPE).arguments(ListFactory2.fromArray(new CompiledArgument[]{new CompiledArgument.Builder("filter", MapsKt.mapOf(new Pair("isFavorite", Boolean.TRUE))).build(), new CompiledArgument.Builder("limit", new CompiledVariable("limit")).build(), new CompiledArgument.Builder("offset", new CompiledVariable("offset")).build()})).selections(actorsSelections).build());
+        actorsQuerySelections = ListFactory.singleton(new CompiledField.Builder("actors", ActorsTypes.type).arguments(ListFactory2.fromArray(new CompiledArgument[]{new CompiledArgument.Builder("filter", MapsKt.mapOf(new Pair("isFavorite", Boolean.TRUE))).build(), new CompiledArgument.Builder("limit", new CompiledVariable("limit")).build(), new CompiledArgument.Builder("offset", new CompiledVariable("offset")).build()})).selections(actorsSelections).build());
     }
 }

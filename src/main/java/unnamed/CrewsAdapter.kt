@@ -15,7 +15,7 @@ class CrewsAdapter : Adapter<DirectorsListBySearchQuery.Data> {
     while(true) {
       // A missing "crews" field leaves crews null, giving Data(null).
       when(reader.selectName(FIELD_NAMES)) {
-        0 -> crews = CrewPageAdapter.ADAPTER.obj().nullable().fromJson(reader, customScalarAdapters)
+        0 -> crews = CrewPageAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -26,7 +26,7 @@ class CrewsAdapter : Adapter<DirectorsListBySearchQuery.Data> {
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DirectorsListBySearchQuery.Data) {
     // Written even when null, as an explicit null value.
     writer.name("crews")
-    CrewPageAdapter.ADAPTER.obj().nullable().toJson(writer, customScalarAdapters, value.crews)
+    CrewPageAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.crews)
   }
 
   companion object {

@@ -14,7 +14,7 @@ class DirectorsListBySearchQuery(
   val limit: Int,
   val offset: Int,
 ) : Query<DirectorsListBySearchQuery.Data> {
-  override fun adapter(): Adapter<Data> = CrewsAdapter.obj(false)
+  override fun adapter(): Adapter<Data> = CrewsAdapter.ADAPTER.obj(false)
 
   /**
    * Results are filtered by name and limited to the director and producer jobs. The aliases crews
@@ -46,7 +46,7 @@ class DirectorsListBySearchQuery(
     return CompiledField.Builder(
       name = "data",
       type = QueryRootType.type
-    ).selections(CrewsQuerySelections.__root).build()
+    ).selections(CrewsQuerySelections.crewsSelections).build()
   }
 
   /**
@@ -75,11 +75,11 @@ class DirectorsListBySearchQuery(
    */
   override fun hashCode(): Int {
     val result = name.hashCode() * 31
-    val mixed = IconPathBuilders.hashMix(limit, result, 31)
+    val mixed = (Integer.hashCode(limit) + result) * 31
     return Integer.hashCode(offset) + mixed
   }
 
-  override fun toString(): String = ActorsQueryToStringHelper.appendIntAndBuild(StringBuilder().append("GetDirectorsListBySearchQuery(name=").append(name).append(", limit=").append(limit).append(", offset="), offset, ')')
+  override fun toString(): String = QueryToStringHelper.appendValueAndChar(StringBuilder().append("GetDirectorsListBySearchQuery(name=").append(name).append(", limit=").append(limit).append(", offset="), offset, ')')
 
   /**
    * crews is null when the response has no crews object.
@@ -92,7 +92,7 @@ class DirectorsListBySearchQuery(
    * Both the list and the pagination block may be absent, so callers must handle null for either.
    */
   data class Crews(
-    val crews: List<Crew>?,
+    val crews: List<Crew?>?,
     val pagination: Pagination?,
   ) {
     override fun equals(other: Any?): Boolean {
@@ -146,7 +146,7 @@ class DirectorsListBySearchQuery(
       return result
     }
 
-    override fun toString(): String = GeneralHelpers.appendStringAndBuild(StringBuilder().append("Crew(id=").append(id).append(", name="), name, ')')
+    override fun toString(): String = QueryToStringHelper.appendValueAndChar(StringBuilder().append("Crew(id=").append(id).append(", name="), name, ')')
   }
 
   /**

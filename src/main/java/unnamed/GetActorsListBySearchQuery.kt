@@ -24,7 +24,7 @@ data class GetActorsListBySearchQuery(
     ) : Query.Data
 
     data class Actors(
-        val actors: List<Actor>?,
+        val actors: List<Actor?>?,
         val pagination: Pagination?
     )
 

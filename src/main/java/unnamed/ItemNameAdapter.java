@@ -45,9 +45,9 @@ public final class ItemNameAdapter implements Adapter {
     NullChecks.checkParameter(value, "value");
         // Both keys are always written, with a JSON null for a missing value.
         writer.name("id");
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id);
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.getId());
         writer.name("name");
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name);
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.getName());
   }
 
     static {
