@@ -75,7 +75,7 @@ public final class CriteriaFilterStringInput {
     * so "a|b" gives "a", and a null entry becomes the empty string. The result keeps the input's
     * size and order.
     */
-   public final ArrayList excludedKeys() {
+   public final ArrayList getExcludeValues() {
       List<String> exclude = this.exclude;
       ArrayList list;
       if(exclude != null) {
@@ -96,9 +96,9 @@ public final class CriteriaFilterStringInput {
    }
 
    /**
-    * Follows the same rules as excludedKeys, applied to include.
+    * Follows the same rules as getExcludeValues, applied to include.
     */
-   public final ArrayList includedKeys() {
+   public final ArrayList getIncludeValues() {
       List<String> include = this.include;
       ArrayList list;
       if(include != null) {

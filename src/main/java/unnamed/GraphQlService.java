@@ -30,15 +30,15 @@ public final class GraphQlService {
    }
 
    // Returns null when neither bound is set.
-   public static IntFilterInput prepareIntCriteria(CriteriaFilterIntInput criteria) {
-      IntFilterInput result = null;
+   public static BudgetRange prepareIntCriteria(DateRange criteria) {
+      BudgetRange result = null;
       if (criteria != null) {
          Optional.Companion companion = Optional.Companion;
          // A null bound becomes Absent, so one bound alone still yields a filter; for example
-         // from=5, to=null gives (Present(5), Absent) and only from is sent.
-         Optional from = companion.presentIfNotNull(criteria.from);
-         Optional to = companion.presentIfNotNull(criteria.to);
-         IntFilterInput input = new IntFilterInput(from, to);
+         // min=5, max=null gives (Present(5), Absent) and only min is sent.
+         Optional from = companion.presentIfNotNull(criteria.getMin());
+         Optional to = companion.presentIfNotNull(criteria.getMax());
+         BudgetRange input = new BudgetRange(from, to);
          if (from.getOrNull() != null || to.getOrNull() != null) {
             result = input;
          }
@@ -110,22 +110,22 @@ public final class GraphQlService {
               FetchPolicy.NetworkOnly).canBeBatched(Boolean.FALSE), continuation);
    }
 
-   public final Object getActors(String id, int page, int limit, Continuation<? super ApolloResponse<ActorsQuery.Data>> continuation) {
+   public final Object queryActors(String name, int limit, int offset, Continuation<? super ApolloResponse<GetActorsListBySearchQuery.Data>> continuation) {
       MediaRemoteSource source = holder;
       ApolloCallExecutor.Companion executor = ApolloCallExecutor.Companion;
-      ActorsQuery query = new ActorsQuery(id, page, limit);
+      GetActorsListBySearchQuery query = new GetActorsListBySearchQuery(name, limit, offset);
       // Queries run with the client's default fetch policy.
       return executor.execute(source.apolloClient.query(query), continuation);
    }
 
-   public final Object getMediaList(String id, int page, int limit, Continuation<? super ApolloResponse<MediaListQuery.Data>> continuation) {
+   public final Object queryMediaList(String name, int limit, int offset, Continuation<? super ApolloResponse<DirectorsListBySearchQuery.Data>> continuation) {
       MediaRemoteSource source = holder;
       ApolloCallExecutor.Companion executor = ApolloCallExecutor.Companion;
-      MediaListQuery query = new MediaListQuery(id, page, limit);
+      DirectorsListBySearchQuery query = new DirectorsListBySearchQuery(name, limit, offset);
       return executor.execute(source.apolloClient.query(query), continuation);
    }
 
-   public final Object getMediaById(String id, Continuation<? super ApolloResponse<MediaByIdQuery.Data>> continuation) {
+   public final Object queryMediaById(String id, Continuation<? super ApolloResponse<MediaByIdQuery.Data>> continuation) {
       Log.i("mLogResponse", "getMediaById request 2");
       MediaRemoteSource source = holder;
       Log.i("mLogResponse", "getMediaById request 3");
