@@ -67,11 +67,8 @@ class GetCrewByFilmIdQuery(
         val mediaCrews: List<MediaCrew?>?,
     )
 
-    /**
-     * Elements of crews are non-null, unlike the profile and mediaCrews lists inside Crew.
-     */
     data class Crews(
-        val crews: List<Crew>?,
+        val crews: List<Crew?>?,
         val pagination: Pagination?,
     )
 
@@ -102,11 +99,11 @@ class GetCrewByFilmIdQuery(
     )
 
     data class Profile(
-        val path: String?,
-        val fileName: String?,
-        val width: Int?,
-        val height: Int?,
-        val size: Int?,
-        val isOriginal: Boolean?,
+        @JvmField val path: String?,
+        @JvmField val fileName: String?,
+        @JvmField val width: Int?,
+        @JvmField val height: Int?,
+        @JvmField val size: Int?,
+        @JvmField val isOriginal: Boolean?,
     )
 }

@@ -32,5 +32,5 @@ public final class MediaDetailSelections {
      * The query takes one variable, message, and returns a list of titles with the detail fields
      * above.
      */
-    public static final List<CompiledSelection> chatGptSelections = i42.n(new CompiledField.Builder("chatGPT", CompiledGraphQL._list_2(ChatGptType.type)).arguments(i42.n(new CompiledArgument.Builder("message", new CompiledVariable("message")).build())).selections(titleDetailSelections).build());
+    public static final List<CompiledSelection> chatGptSelections = i42.n(new CompiledField.Builder("chatGPT", CompiledGraphQL._list_2(MediaObjectType.type)).arguments(i42.n(new CompiledArgument.Builder("message", new CompiledVariable("message")).build())).selections(titleDetailSelections).build());
 }
