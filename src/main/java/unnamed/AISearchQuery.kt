@@ -44,7 +44,7 @@ data class AISearchQuery(
   }
 
   data class Data(
-    val chatGPT: List<ChatGPT>?
+    val chatGPT: List<ChatGPT?>?
   ) : Query.Data
 
   data class ChatGPT(
@@ -52,10 +52,10 @@ data class AISearchQuery(
     val title: String?,
     val runtime: Int?,
     val type: String?,
-    val poster: List<Poster>?,
-    val originalPoster: List<OriginalPoster>?,
+    val poster: List<Poster?>?,
+    val originalPoster: List<OriginalPoster?>?,
     val releaseDate: String?,
-    val mediaCertifications: List<MediaCertification>?
+    val mediaCertifications: List<MediaCertification?>?
   )
 
   data class Poster(
@@ -82,14 +82,14 @@ data class AISearchQuery(
   )
 
   data class Certification(
-    val id: Int?,
-    val rating: String?,
-    val meaning: String?
+    @JvmField val id: Int?,
+    @JvmField val rating: String?,
+    @JvmField val meaning: String?
   )
 
   data class Country(
-    val id: Int?,
-    val name: String?,
-    val code: String?
+    @JvmField val id: Int?,
+    @JvmField val name: String?,
+    @JvmField val code: String?
   )
 }

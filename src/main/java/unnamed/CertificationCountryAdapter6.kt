@@ -6,6 +6,9 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
+import unnamed.AISearchQuery.Certification
+import unnamed.AISearchQuery.Country
+import unnamed.AISearchQuery.MediaCertification
 
 /**
  * Reads and writes a certification and country pair, either of which may be null.
@@ -20,8 +23,8 @@ object CertificationCountryAdapter6 : Adapter<MediaCertification> {
       // The indices follow the RESPONSE_NAMES order, and any other result ends the loop, leaving
       // unread fields null.
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> certification = RatedItemAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
-        1 -> country = ItemAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
+        0 -> certification = (RatedItemAdapter.INSTANCE as Adapter<Certification>).obj().nullable().fromJson(reader, customScalarAdapters)
+        1 -> country = (ItemAdapter.INSTANCE as Adapter<Country>).obj().nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -35,8 +38,8 @@ object CertificationCountryAdapter6 : Adapter<MediaCertification> {
   ) {
     // Both names are always written, with null written for an absent value.
     writer.name("certification")
-    RatedItemAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.certification)
+    (RatedItemAdapter.INSTANCE as Adapter<Certification>).obj().nullable().toJson(writer, customScalarAdapters, value.certification)
     writer.name("country")
-    ItemAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.country)
+    (ItemAdapter.INSTANCE as Adapter<Country>).obj().nullable().toJson(writer, customScalarAdapters, value.country)
   }
 }

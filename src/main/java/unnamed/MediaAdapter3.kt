@@ -2,6 +2,7 @@ package unnamed
 
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableBooleanAdapter
 import com.apollographql.apollo3.api.NullableIntAdapter
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
@@ -9,6 +10,10 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
+import unnamed.AISearchQuery.ChatGPT
+import unnamed.AISearchQuery.MediaCertification as CertificationCountry
+import unnamed.AISearchQuery.OriginalPoster as ImageFile
+import unnamed.AISearchQuery.Poster
 
 public object MediaAdapter3 : Adapter<ChatGPT> {
   /**
@@ -92,5 +97,62 @@ public object MediaAdapter3 : Adapter<ChatGPT> {
     customScalarAdapters.responseAdapterFor<String>(DateAdapterKey.type).nullable().toJson(writer, customScalarAdapters, value.releaseDate)
     writer.name("mediaCertifications")
     CertificationCountryAdapter6.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.mediaCertifications)
+  }
+
+  /**
+   * The poster images of an AI search result (path fileName width height size isOriginal).
+   */
+  public object PosterAdapter : Adapter<Poster> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Poster {
+      val f = readImage(reader, customScalarAdapters)
+      return Poster(f[0] as String?, f[1] as String?, f[2] as Int?, f[3] as Int?, f[4] as Int?, f[5] as Boolean?)
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Poster) =
+      writeImage(writer, customScalarAdapters, value.path, value.fileName, value.width, value.height, value.size, value.isOriginal)
+  }
+
+  /**
+   * The original poster images of an AI search result, with the same fields as the poster.
+   */
+  public object ImageFileAdapter3 : Adapter<ImageFile> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ImageFile {
+      val f = readImage(reader, customScalarAdapters)
+      return ImageFile(f[0] as String?, f[1] as String?, f[2] as Int?, f[3] as Int?, f[4] as Int?, f[5] as Boolean?)
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ImageFile) =
+      writeImage(writer, customScalarAdapters, value.path, value.fileName, value.width, value.height, value.size, value.isOriginal)
+  }
+
+  private val IMAGE_NAMES: List<String> = listOf("path", "fileName", "width", "height", "size", "isOriginal")
+
+  /** Reads one image object's fields in IMAGE_NAMES order; a field not present stays null. */
+  private fun readImage(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Array<Any?> {
+    val f = arrayOfNulls<Any?>(6)
+    while (true) {
+      when (val i = reader.selectName(IMAGE_NAMES)) {
+        0, 1 -> f[i] = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        2, 3, 4 -> f[i] = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+        5 -> f[i] = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+        else -> return f
+      }
+    }
+  }
+
+  private fun writeImage(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, path: String?, fileName: String?,
+                         width: Int?, height: Int?, size: Int?, isOriginal: Boolean?) {
+    writer.name("path")
+    NullableStringAdapter.toJson(writer, customScalarAdapters, path)
+    writer.name("fileName")
+    NullableStringAdapter.toJson(writer, customScalarAdapters, fileName)
+    writer.name("width")
+    NullableIntAdapter.toJson(writer, customScalarAdapters, width)
+    writer.name("height")
+    NullableIntAdapter.toJson(writer, customScalarAdapters, height)
+    writer.name("size")
+    NullableIntAdapter.toJson(writer, customScalarAdapters, size)
+    writer.name("isOriginal")
+    NullableBooleanAdapter.toJson(writer, customScalarAdapters, isOriginal)
   }
 }
