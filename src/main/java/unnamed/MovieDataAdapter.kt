@@ -3,6 +3,7 @@ package unnamed
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableAnyAdapter
+import com.apollographql.apollo3.api.NullableBooleanAdapter
 import com.apollographql.apollo3.api.NullableDoubleAdapter
 import com.apollographql.apollo3.api.NullableIntAdapter
 import com.apollographql.apollo3.api.NullableStringAdapter
@@ -80,7 +81,7 @@ object MovieDataAdapter : Adapter<MediasFilterQuery.Media> {
                 // poster entry stay in the list.
                 3 -> poster = MediasFilterPosterAdapter.obj().nullable().list().nullable()
                     .fromJson(reader, customScalarAdapters)
-                4 -> originalPoster = MediasFilterOriginalPosterAdapter.obj().nullable().list().nullable()
+                4 -> originalPoster = FileInfoAdapter.INSTANCE.obj().nullable().list().nullable()
                     .fromJson(reader, customScalarAdapters)
                 // The JSON field "description" is held in descriptionValue.
                 5 -> descriptionValue = NullableStringAdapter.fromJson(reader, customScalarAdapters)
@@ -89,7 +90,7 @@ object MovieDataAdapter : Adapter<MediasFilterQuery.Media> {
                 6 -> releaseDate = customScalarAdapters.responseAdapterFor<String>(DateAdapterKey.type).nullable()
                     .fromJson(reader, customScalarAdapters)
                 7 -> type = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                8 -> mediaCertifications = MediasFilterMediaCertificationAdapter.obj().nullable().list().nullable()
+                8 -> mediaCertifications = CertificationCountryAdapter3.obj().nullable().list().nullable()
                     .fromJson(reader, customScalarAdapters)
                 9 -> genres = MediasFilterGenreAdapter.obj().nullable().list().nullable()
                     .fromJson(reader, customScalarAdapters)
@@ -147,7 +148,7 @@ object MovieDataAdapter : Adapter<MediasFilterQuery.Media> {
         MediasFilterPosterAdapter.obj().nullable().list().nullable()
             .toJson(writer, customScalarAdapters, value.poster)
         writer.name("originalPoster")
-        MediasFilterOriginalPosterAdapter.obj().nullable().list().nullable()
+        FileInfoAdapter.INSTANCE.obj().nullable().list().nullable()
             .toJson(writer, customScalarAdapters, value.originalPoster)
         writer.name("description")
         NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
@@ -158,7 +159,7 @@ object MovieDataAdapter : Adapter<MediasFilterQuery.Media> {
         writer.name("type")
         NullableStringAdapter.toJson(writer, customScalarAdapters, value.type)
         writer.name("mediaCertifications")
-        MediasFilterMediaCertificationAdapter.obj().nullable().list().nullable()
+        CertificationCountryAdapter3.obj().nullable().list().nullable()
             .toJson(writer, customScalarAdapters, value.mediaCertifications)
         writer.name("genres")
         MediasFilterGenreAdapter.obj().nullable().list().nullable()
@@ -180,5 +181,99 @@ object MovieDataAdapter : Adapter<MediasFilterQuery.Media> {
         NullableAnyAdapter.toJson(writer, customScalarAdapters, value.actorsCache)
         writer.name("directorsCache")
         NullableAnyAdapter.toJson(writer, customScalarAdapters, value.directorsCache)
+    }
+
+    /**
+     * The poster images of a filtered media (path fileName width height size isOriginal).
+     */
+    object MediasFilterPosterAdapter : Adapter<MediasFilterQuery.Poster> {
+        val RESPONSE_NAMES = listOf("path", "fileName", "width", "height", "size", "isOriginal")
+
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MediasFilterQuery.Poster {
+            var path: String? = null
+            var fileName: String? = null
+            var width: Int? = null
+            var height: Int? = null
+            var size: Int? = null
+            var isOriginal: Boolean? = null
+            while (true) {
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> path = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> fileName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> width = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                    3 -> height = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                    4 -> size = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                    5 -> isOriginal = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+                    else -> return MediasFilterQuery.Poster(path, fileName, width, height, size, isOriginal)
+                }
+            }
+        }
+
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MediasFilterQuery.Poster) {
+            writer.name("path")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.path)
+            writer.name("fileName")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.fileName)
+            writer.name("width")
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.width)
+            writer.name("height")
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.height)
+            writer.name("size")
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.size)
+            writer.name("isOriginal")
+            NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isOriginal)
+        }
+    }
+
+    /**
+     * One genre of a filtered media (id name).
+     */
+    object MediasFilterGenreAdapter : Adapter<MediasFilterQuery.Genre> {
+        val RESPONSE_NAMES = listOf("id", "name")
+
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MediasFilterQuery.Genre {
+            var id: Int? = null
+            var name: String? = null
+            while (true) {
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> id = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    else -> return MediasFilterQuery.Genre(id, name)
+                }
+            }
+        }
+
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MediasFilterQuery.Genre) {
+            writer.name("id")
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.id)
+            writer.name("name")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+        }
+    }
+
+    /**
+     * One production company of a filtered media (id name).
+     */
+    object MediasFilterProductionCompanyAdapter : Adapter<MediasFilterQuery.ProductionCompany> {
+        val RESPONSE_NAMES = listOf("id", "name")
+
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MediasFilterQuery.ProductionCompany {
+            var id: String? = null
+            var name: String? = null
+            while (true) {
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    else -> return MediasFilterQuery.ProductionCompany(id, name)
+                }
+            }
+        }
+
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MediasFilterQuery.ProductionCompany) {
+            writer.name("id")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+            writer.name("name")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+        }
     }
 }
