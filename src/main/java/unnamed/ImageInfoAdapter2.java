@@ -56,7 +56,7 @@ public final class ImageInfoAdapter2 implements Adapter {
             } else if (index != 5) {
                 // Fields that never appeared stay null. A partial or empty object therefore yields
                 // an ImageInfo with null members rather than failing.
-                return new MediaModels.ImageInfo(path, fileName, width, height, size, isOriginal);
+                return new MediaModels.OriginalPoster(path, fileName, width, height, size, isOriginal);
             } else {
                 // Index 5 is isOriginal. It reaches this branch because every other index has been
                 // tested above.
@@ -69,7 +69,7 @@ public final class ImageInfoAdapter2 implements Adapter {
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         // The cast comes before the null checks, so a value of another type throws
         // ClassCastException. A null value passes the cast and is rejected by the check below.
-        MediaModels.ImageInfo imageInfo = (MediaModels.ImageInfo) value;
+        MediaModels.OriginalPoster imageInfo = (MediaModels.OriginalPoster) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(imageInfo, "value");

@@ -42,7 +42,7 @@ public final class ImageInfoAdapter4 implements Adapter {
                 num3 = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
             } else {
                 if (iSelectName != 5) {
-                    return new SectionPointsQuery.ImageInfo(str, str2, num, num2, num3, bool);
+                    return new MediaModels.Poster(str, str2, num, num2, num3, bool);
                 }
                 bool = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters);
             }
@@ -51,7 +51,7 @@ public final class ImageInfoAdapter4 implements Adapter {
 
     @Override // com.apollographql.apollo3.api.Adapter
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
-        SectionPointsQuery.ImageInfo value = (SectionPointsQuery.ImageInfo) obj;
+        MediaModels.Poster value = (MediaModels.Poster) obj;
         Intrinsics.f(writer, "writer");
         Intrinsics.f(customScalarAdapters, "customScalarAdapters");
         Intrinsics.f(value, "value");

@@ -170,21 +170,21 @@ data class MediaModels(
       * Poster and originalPoster are lists, so one media item can carry several image variants.
       */
      data class Poster(
-        val path: String?,
-        val fileName: String?,
-        val width: Int?,
-        val height: Int?,
-        val size: Int?,
-        val isOriginal: Boolean?
+        @JvmField val path: String?,
+        @JvmField val fileName: String?,
+        @JvmField val width: Int?,
+        @JvmField val height: Int?,
+        @JvmField val size: Int?,
+        @JvmField val isOriginal: Boolean?
     )
 
      data class OriginalPoster(
-        val path: String?,
-        val fileName: String?,
-        val width: Int?,
-        val height: Int?,
-        val size: Int?,
-        val isOriginal: Boolean?
+        @JvmField val path: String?,
+        @JvmField val fileName: String?,
+        @JvmField val width: Int?,
+        @JvmField val height: Int?,
+        @JvmField val size: Int?,
+        @JvmField val isOriginal: Boolean?
     )
 
      data class MediaCertification(
@@ -239,9 +239,9 @@ data class MediaModels(
     )
 
      data class Certification(
-        val id: Int?,
-        val rating: String?,
-        val meaning: String?
+        @JvmField val id: Int?,
+        @JvmField val rating: String?,
+        @JvmField val meaning: String?
     )
 
      data class Country(

@@ -23,10 +23,10 @@ object PosterAdapter: Adapter<MediaModels.Media> {
             when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 1 -> poster =
-                    ImageInfoAdapter4.obj().nullable().list().nullable()
+                    (ImageInfoAdapter4.INSTANCE as Adapter<MediaModels.Poster>).obj().nullable().list().nullable()
                         .fromJson(reader, customScalarAdapters) as List<MediaModels.Poster?>?
                 2 -> originalPoster =
-                    ImageInfoAdapter2.obj().nullable().list().nullable()
+                    (ImageInfoAdapter2.INSTANCE as Adapter<MediaModels.OriginalPoster>).obj().nullable().list().nullable()
                         .fromJson(reader, customScalarAdapters) as List<MediaModels.OriginalPoster?>?
                 3 -> title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 4 -> type = NullableStringAdapter.fromJson(reader, customScalarAdapters)
@@ -46,11 +46,12 @@ object PosterAdapter: Adapter<MediaModels.Media> {
                         .fromJson(reader, customScalarAdapters) as List<MediaModels.MediaCertification?>?
                 }
                 else -> return MediaModels.Media(
-                    runtime,
                     id,
+                    poster,
+                    originalPoster,
                     title,
                     type,
-                    releaseDate, poster, originalPoster, mediaCertifications
+                    releaseDate, runtime, mediaCertifications
                 )
             }
         }
@@ -64,10 +65,10 @@ object PosterAdapter: Adapter<MediaModels.Media> {
         writer.name("id")
         NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("poster")
-        ImageInfoAdapter4.obj().nullable().list().nullable()
+        (ImageInfoAdapter4.INSTANCE as Adapter<MediaModels.Poster>).obj().nullable().list().nullable()
             .toJson(writer, customScalarAdapters, value.poster)
         writer.name("originalPoster")
-        ImageInfoAdapter2.obj().nullable().list().nullable()
+        (ImageInfoAdapter2.INSTANCE as Adapter<MediaModels.OriginalPoster>).obj().nullable().list().nullable()
             .toJson(writer, customScalarAdapters, value.originalPoster)
         writer.name("title")
         NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)

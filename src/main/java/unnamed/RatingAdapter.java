@@ -34,14 +34,14 @@ public final class RatingAdapter implements Adapter {
         case 0: id = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters); break;
           case 1: rating = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters); break;
           case 2: meaning = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters); break;
-          default: return new MediaModels.Rating(id, rating, meaning);
+          default: return new MediaModels.Certification(id, rating, meaning);
         }
       }
   }
 
   @Override
   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object item) throws IOException {
-    MediaModels.Rating value = (MediaModels.Rating) item;
+    MediaModels.Certification value = (MediaModels.Certification) item;
     NullChecks.checkParameter(writer, "writer");
     NullChecks.checkParameter(customScalarAdapters, "customScalarAdapters");
     NullChecks.checkParameter(value, "value");
