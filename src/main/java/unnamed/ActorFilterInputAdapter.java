@@ -14,17 +14,17 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(parameters = 1)
-public final class ActorFilterInputAdapter implements Adapter {
+public final class ActorFilterInputAdapter implements Adapter<StringFilterInput> {
    public static final ActorFilterInputAdapter INSTANCE = new ActorFilterInputAdapter();
 
    // Input types are only ever written, never read.
    @Override
-   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
-      throw APHelperJava.invalidInputOutputPosition(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position");
+   public final StringFilterInput fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+      throw AdapterErrors.inputTypeError(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position");
    }
 
    @Override
-   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) throws IOException {
+   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, StringFilterInput o) throws IOException {
       StringFilterInput value = (StringFilterInput) o;
       // These checks come after the cast, so a null value fails here rather than at the cast.
       Intrinsics.checkNotNullParameter(writer, "writer");

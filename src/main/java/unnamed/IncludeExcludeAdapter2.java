@@ -17,16 +17,16 @@ import kotlin.jvm.internal.Intrinsics;
  * cannot appear in an output position.
  */
 @StabilityInferred(parameters = 1)
-public final class IncludeExcludeAdapter2 implements Adapter {
+public final class IncludeExcludeAdapter2 implements Adapter<ServiceCriteriaInput> {
     public static final IncludeExcludeAdapter2 INSTANCE = new IncludeExcludeAdapter2();
 
     @Override // com.apollographql.apollo3.api.Adapter
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final ServiceCriteriaInput fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         throw AdapterErrors.unsupportedPositionException(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position");
     }
 
     @Override // com.apollographql.apollo3.api.Adapter
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, ServiceCriteriaInput obj) throws IOException {
         ServiceCriteriaInput value = (ServiceCriteriaInput) obj;
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");

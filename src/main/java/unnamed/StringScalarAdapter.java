@@ -12,25 +12,24 @@ import java.io.IOException;
 import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(parameters = 1)
-public final class StringScalarAdapter implements Adapter {
+public final class StringScalarAdapter implements Adapter<MediaType> {
     public static final StringScalarAdapter ADAPTER = new StringScalarAdapter();
 
     @Override // com.apollographql.apollo3.api.Adapter
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public final MediaType fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String it = reader.nextString();
         Intrinsics.checkNotNull(it);
-        MediaType.INSTANCE.getClass();
-        return MediaType.Companion.fromRawValue(it);
+        return MediaType.Companion.fromValue(it);
     }
 
     @Override // com.apollographql.apollo3.api.Adapter
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, MediaType value) throws IOException {
         MediaType mediaType = (MediaType) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(mediaType, "value");
-        writer.value(mediaType.rawValue);
+        writer.value(mediaType.getRawValue());
     }
 }
