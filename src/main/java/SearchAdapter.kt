@@ -4,12 +4,15 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
+import unnamed.MediaPageAdapter
+import unnamed.SearchMediaQuery
+import unnamed.SearchMediaQuery.Data
 
 object SearchAdapter : Adapter<Data> {
     val NAMES: List<String> = listOf("search")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Data {
-        var _search: MediaData? = null
+        var _search: SearchMediaQuery.Search? = null
 
         while (true) {
             // Position of the name in NAMES; any other result ends the loop, so search stays null

@@ -37,54 +37,54 @@ object FilterInputAdapter2 : Adapter<FilterInput> {
       if (v.type is Optional.Present) {
         writer.name("type")
         // present() unwraps the Optional and nullable() writes Present(null) as JSON null.
-        MediaTypeAdapter.nullable().present().toJson(writer,
+        StringScalarAdapter.ADAPTER.nullable().present().toJson(writer,
             customScalarAdapters, v.type)
       }
       if (v.genreIds is Optional.Present) {
         writer.name("genreIds")
-        IncludeExcludeAdapter.obj().nullable().present().toJson(writer,
+        IncludeExcludeAdapter.INSTANCE.obj().nullable().present().toJson(writer,
             customScalarAdapters, v.genreIds)
       }
       if (v.actorIds is Optional.Present) {
         writer.name("actorIds")
         // This same adapter serialises the actor, director, collection, company, country and
         // language filters, so each of those values must be the type it accepts.
-        ActorFilterInputAdapter.obj().nullable().present().toJson(writer,
+        ActorFilterInputAdapter.INSTANCE.obj().nullable().present().toJson(writer,
             customScalarAdapters, v.actorIds)
       }
       if (v.directorIds is Optional.Present) {
         writer.name("directorIds")
-        ActorFilterInputAdapter.obj().nullable().present().toJson(writer,
+        ActorFilterInputAdapter.INSTANCE.obj().nullable().present().toJson(writer,
             customScalarAdapters, v.directorIds)
       }
       if (v.mediaCollectionIds is Optional.Present) {
         writer.name("mediaCollectionIds")
-        ActorFilterInputAdapter.obj().nullable().present().toJson(writer,
+        ActorFilterInputAdapter.INSTANCE.obj().nullable().present().toJson(writer,
             customScalarAdapters, v.mediaCollectionIds)
       }
       if (v.customCollectionIds is Optional.Present) {
         writer.name("customCollectionIds")
-        ActorFilterInputAdapter.obj().nullable().present().toJson(writer,
+        ActorFilterInputAdapter.INSTANCE.obj().nullable().present().toJson(writer,
             customScalarAdapters, v.customCollectionIds)
       }
       if (v.productionCompanyIds is Optional.Present) {
         writer.name("productionCompanyIds")
-        ActorFilterInputAdapter.obj().nullable().present().toJson(writer,
+        ActorFilterInputAdapter.INSTANCE.obj().nullable().present().toJson(writer,
             customScalarAdapters, v.productionCompanyIds)
       }
       if (v.productionCountryIds is Optional.Present) {
         writer.name("productionCountryIds")
-        ActorFilterInputAdapter.obj().nullable().present().toJson(writer,
+        ActorFilterInputAdapter.INSTANCE.obj().nullable().present().toJson(writer,
             customScalarAdapters, v.productionCountryIds)
       }
       if (v.languages is Optional.Present) {
         writer.name("languages")
-        ActorFilterInputAdapter.obj().nullable().present().toJson(writer,
+        ActorFilterInputAdapter.INSTANCE.obj().nullable().present().toJson(writer,
             customScalarAdapters, v.languages)
       }
       if (v.services is Optional.Present) {
         writer.name("services")
-        IncludeExcludeAdapter2.obj().nullable().present().toJson(writer,
+        IncludeExcludeAdapter2.INSTANCE.obj().nullable().present().toJson(writer,
             customScalarAdapters, v.services)
       }
       if (v.viewingOptions is Optional.Present) {
@@ -99,19 +99,19 @@ object FilterInputAdapter2 : Adapter<FilterInput> {
       }
       if (v.tmdbVoteAverage is Optional.Present) {
         writer.name("tmdbVoteAverage")
-        // tmdbVoteAverage, tmdbVoteCount, runtime and releaseYear are all written through
-        // PagingInput.
-        PagingInput.obj().nullable().present().toJson(writer, customScalarAdapters,
+        // tmdbVoteAverage, tmdbVoteCount, runtime, budget and releaseYear are all written through
+        // BudgetAdapter.
+        BudgetAdapter.obj().nullable().present().toJson(writer, customScalarAdapters,
             v.tmdbVoteAverage)
       }
       if (v.tmdbVoteCount is Optional.Present) {
         writer.name("tmdbVoteCount")
-        PagingInput.obj().nullable().present().toJson(writer, customScalarAdapters,
+        BudgetAdapter.obj().nullable().present().toJson(writer, customScalarAdapters,
             v.tmdbVoteCount)
       }
       if (v.runtime is Optional.Present) {
         writer.name("runtime")
-        PagingInput.obj().nullable().present().toJson(writer, customScalarAdapters,
+        BudgetAdapter.obj().nullable().present().toJson(writer, customScalarAdapters,
             v.runtime)
       }
       if (v.budget is Optional.Present) {
@@ -121,7 +121,7 @@ object FilterInputAdapter2 : Adapter<FilterInput> {
       }
       if (v.releaseYear is Optional.Present) {
         writer.name("releaseYear")
-        PagingInput.obj().nullable().present().toJson(writer,
+        BudgetAdapter.obj().nullable().present().toJson(writer,
             customScalarAdapters, v.releaseYear)
       }
       if (v.releaseYears is Optional.Present) {

@@ -7,10 +7,10 @@ import com.apollographql.apollo3.api.json.JsonWriter
 object SearchInputAdapter {
   @JvmStatic
   fun writeInput(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SearchMediaQuery) {
-    if (value.searchQuery is Optional.Present) {
+    if (value.searchQ is Optional.Present) {
       // The JSON key is "searchQ", not the property name.
       writer.name("searchQ")
-      Adapters._present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.searchQuery)
+      Adapters._present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.searchQ)
     }
 
     if (value.filter is Optional.Present) {

@@ -70,7 +70,7 @@ data class  SearchMediaQuery(val searchQ: Optional<String?> = Optional.Absent,
      * response in the normalized cache.
      */
     override fun rootField(): CompiledField =
-        CompiledField.Builder("data", QueryType.type).selections(SearchQuerySelections.root).build()
+        CompiledField.Builder("data", QueryRootType.type).selections(SearchSelections.rootSelections).build()
 
     /**
      * Variables are written by SearchInputAdapter, so adding a constructor parameter also means
