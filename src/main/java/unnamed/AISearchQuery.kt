@@ -44,7 +44,7 @@ data class AISearchQuery(
   }
 
   data class Data(
-    val chatGPT: List<ChatGPT>?
+    val chatGPT: List<ChatGPT?>?
   ) : Query.Data
 
   data class ChatGPT(

@@ -9,7 +9,7 @@ object ChatGptAdapter : Adapter<AISearchQuery.Data> {
   val RESPONSE_NAMES = listOf("chatGPT")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AISearchQuery.Data {
-    var chatGPT: List<MediaAdapter3.AllOptions?>? = null
+    var chatGPT: List<AISearchQuery.ChatGPT?>? = null
     while (true) {
       // Any result but 0, including the end of the object, stops reading; a missing field leaves
       // chatGPT null.

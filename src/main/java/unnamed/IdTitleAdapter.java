@@ -13,14 +13,14 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 
 @StabilityInferred(parameters = 0)
-public final class IdTitleAdapter implements Adapter {
+public final class IdTitleAdapter implements Adapter<MediaCollectionsQuery.MediaCollection> {
 
    public static final IdTitleAdapter INSTANCE = new IdTitleAdapter();
 
    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"id", "title"});
 
    @Override
-   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+   public final MediaCollectionsQuery.MediaCollection fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       Checks.checkNotNull(reader, "reader");
       Checks.checkNotNull(customScalarAdapters, "customScalarAdapters");
       String id = null;
@@ -47,14 +47,14 @@ public final class IdTitleAdapter implements Adapter {
    }
 
    @Override
-   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
+   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, MediaCollectionsQuery.MediaCollection value) throws IOException {
       MediaCollectionsQuery.MediaCollection collection = (MediaCollectionsQuery.MediaCollection) value;
       Checks.checkNotNull(writer, "writer");
       Checks.checkNotNull(customScalarAdapters, "customScalarAdapters");
       Checks.checkNotNull(collection, "value");
       writer.name("id");
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, collection.id);
+      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, collection.getId());
       writer.name("title");
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, collection.title);
+      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, collection.getTitle());
    }
 }

@@ -19,8 +19,8 @@ object MediaCollectionsAdapter : Adapter<MediaCollectionsQuery.MediaCollections>
         loop@ while (true) {
             when (reader.selectName(FIELD_NAMES)) {
                 // The list itself and each collection in it may be null.
-                0 -> mediaCollections = IdTitleAdapter.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
-                1 -> pagination = PagingInfoAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
+                0 -> mediaCollections = IdTitleAdapter.INSTANCE.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+                1 -> pagination = PagingInfoAdapter.INSTANCE.obj().nullable().fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -30,9 +30,9 @@ object MediaCollectionsAdapter : Adapter<MediaCollectionsQuery.MediaCollections>
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MediaCollectionsQuery.MediaCollections) {
         writer.name("mediaCollections")
-        IdTitleAdapter.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.mediaCollections)
+        IdTitleAdapter.INSTANCE.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.mediaCollections)
         writer.name("pagination")
-        PagingInfoAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.pagination)
+        PagingInfoAdapter.INSTANCE.obj().nullable().toJson(writer, customScalarAdapters, value.pagination)
     }
 
     /**

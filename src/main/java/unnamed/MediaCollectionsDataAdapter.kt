@@ -18,7 +18,7 @@ object MediaCollectionsDataAdapter : Adapter<MediaCollectionsQuery.Data> {
       // ends the loop.
       when (reader.selectName(RESPONSE_NAMES)) {
         0 -> _mediaCollections =
-            MediaCollectionsObjectAdapter.obj().nullable().fromJson(reader,
+            MediaCollectionsAdapter.obj().nullable().fromJson(reader,
                 customScalarAdapters)
         else -> break
       }
@@ -36,7 +36,7 @@ object MediaCollectionsDataAdapter : Adapter<MediaCollectionsQuery.Data> {
   ) {
     // The field name is always written, and nullable() writes JSON null for a null value.
     writer.name("mediaCollections")
-    MediaCollectionsObjectAdapter.obj()
+    MediaCollectionsAdapter.obj()
         .nullable().toJson(writer, customScalarAdapters, value.mediaCollections)
   }
 

@@ -15,12 +15,12 @@ import java.util.List;
  * Apollo adapter for MediaCollectionsQuery.Pagination; all five fields are nullable.
  */
 @StabilityInferred(parameters = 0)
-public final class PagingInfoAdapter implements Adapter {
+public final class PagingInfoAdapter implements Adapter<MediaCollectionsQuery.Pagination> {
     public static final PagingInfoAdapter INSTANCE = new PagingInfoAdapter();
     public static final List<String> fieldNames;
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public final MediaCollectionsQuery.Pagination fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Integer total = null, totalPages = null, currentPage = null;
         Boolean nextPageExists = null, previousPageExists = null;
 
@@ -34,29 +34,27 @@ public final class PagingInfoAdapter implements Adapter {
                 case 3 -> nextPageExists = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters);
                 case 4 -> previousPageExists = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters);
                 default -> {
-                    // The constructor takes the two booleans first, then total, totalPages and
-                    // currentPage. This differs from the fieldNames order, so keep the two in step
-                    // when editing.
-                    return new MediaCollectionsQuery.Pagination(nextPageExists, previousPageExists, total, totalPages, currentPage);
+                    // The constructor takes the fields in fieldNames order.
+                    return new MediaCollectionsQuery.Pagination(total, totalPages, currentPage, nextPageExists, previousPageExists);
                 }
             }
         }
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object item) throws IOException {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, MediaCollectionsQuery.Pagination item) throws IOException {
         MediaCollectionsQuery.Pagination value = (MediaCollectionsQuery.Pagination) item;
         // All five fields are always written in fieldNames order, with nulls included.
         writer.name("total");
-        Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.total);
+        Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.getTotal());
         writer.name("totalPages");
-        Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.totalPages);
+        Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.getTotalPages());
         writer.name("currentPage");
-        Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.currentPage);
+        Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.getCurrentPage());
         writer.name("nextPageExists");
-        Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.nextPageExists);
+        Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.getNextPageExists());
         writer.name("previousPageExists");
-        Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.previousPageExists);
+        Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.getPreviousPageExists());
     }
 
     static {

@@ -17,7 +17,7 @@ object SectionPointsDataAdapter : Adapter<MediaModels.Data> {
       // The index refers to RESPONSE_NAMES, so 0 must stay "sectionPoints". Any other result ends
       // the loop.
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> _sectionPoints = SectionPointsObjectAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
+        0 -> _sectionPoints = SectionsAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -34,7 +34,7 @@ object SectionPointsDataAdapter : Adapter<MediaModels.Data> {
   ) {
     // The name is always written; a null value is written as JSON null.
     writer.name("sectionPoints")
-    SectionPointsObjectAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.sectionPoints)
+    SectionsAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.sectionPoints)
   }
 
   val RESPONSE_NAMES: List<String> = listOf("sectionPoints")
