@@ -20,7 +20,7 @@ class GetSeasonsByIdPaginationQuery(
      * Parses the whole response with the adapter object; a JSON "data" that is null or missing a
      * field ends up in the nullable properties below.
      */
-    override fun adapter(): Adapter<Data> = GetSeasonsByIdPaginationQueryDataAdapter.obj()
+    override fun adapter(): Adapter<Data> = SeasonsAdapter.obj()
 
     /**
      * Each ${'$'} yields a literal $, so the server receives $id, $offset and $limit. The aliases
@@ -151,8 +151,8 @@ class GetSeasonsByIdPaginationQuery(
         val id: String?,
         val title: String?,
         val description: String?,
-        val poster: List<Poster>?,
-        val originalPoster: List<OriginalPoster>?,
+        val poster: List<Poster?>?,
+        val originalPoster: List<OriginalPoster?>?,
         val seasonNumber: Int?,
         val airDate: String?,
     ) {

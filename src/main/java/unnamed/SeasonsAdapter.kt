@@ -4,6 +4,8 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import unnamed.GetSeasonsByIdPaginationQuery.Data
+import unnamed.GetSeasonsByIdPaginationQuery.Seasons
 
 object SeasonsAdapter : Adapter<Data> {
   val RESPONSE_NAMES: List<String> = listOf("seasons")
