@@ -24,6 +24,7 @@ public final class AppPreferences {
      */
     public static final Pair<String, Boolean> isAuthorized;
     public static final Pair<String, Boolean> noBlockClick;
+    public static final Pair<String, Boolean> appsTabEnabled;
 
     public static final AppPreferences INSTANCE = new AppPreferences();
 
@@ -84,6 +85,20 @@ public final class AppPreferences {
         }
 
         Pair pair = noBlockClick;
+        return prefs.getBoolean((String) pair.getFirst(), (Boolean) pair.getSecond());
+    }
+
+    /**
+     * Whether the home page shows the favourite apps row; true until something stores false.
+     */
+    public static boolean isAppsTabEnabled() {
+        SharedPreferences prefs = preferences;
+        if (prefs == null) {
+            ak1.k("preferences");
+            throw null;
+        }
+
+        Pair pair = appsTabEnabled;
         return prefs.getBoolean((String) pair.getFirst(), (Boolean) pair.getSecond());
     }
 
@@ -399,6 +414,7 @@ public final class AppPreferences {
         // values unreachable, and the default is returned instead.
         isAuthorized = new Pair("is_Authorized", false);
         noBlockClick = new Pair("is_no_block_click", false);
+        appsTabEnabled = new Pair("is_apps_tab_enabled", true);
         tvDefault = new Pair("is_tv_def", false);
         ipUser = new Pair("ip_user", "");
         logText = new Pair("log_text", "");

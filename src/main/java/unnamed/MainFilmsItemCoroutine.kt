@@ -20,8 +20,8 @@ suspend fun MainFilmsItemCoroutine(
     loadingState.value = true
 
     if (item.type == "movie") {
-        viewModel.refreshPageState(item.id, loadingState, )
+        viewModel.getMoviePageInfo(item.id, loadingState)
     } else if (item.type == "tv_show") {
-        viewModel.filterState(item.id, loadingState)
+        viewModel.getSerialPageInfo(item.id, loadingState)
     }
 }

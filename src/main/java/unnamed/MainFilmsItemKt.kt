@@ -101,7 +101,7 @@ fun MainFilmsItem(
                     Log.e("mLogApollo", "Id: ${film.id} Title: ${film.title}")
                     Log.e("mLogApollo", "Type: ${film.type}")
                     coroutine.launch {
-                        mainFilmItemDetail(
+                        MainFilmsItemCoroutine(
                             mediaId,
                             film,
                             mediaType,
@@ -262,7 +262,7 @@ fun MainFilmsItem(
                     overflow = TextOverflow.Ellipsis,
                     softWrap = true,
                     maxLines = 1,
-                    style = toggleLabelStyle(statusDone = true)
+                    style = toggleLabelStyle(isSelected = true)
                 )
             }
 
@@ -271,7 +271,7 @@ fun MainFilmsItem(
                 Text(
                     film?.releaseDate.toString(),
                     modifier = Modifier.padding(horizontal = 3.dp),
-                    style = toggleCaptionStyle(statusDone = true)
+                    style = toggleCaptionStyle(isSelected = true)
                 )
                 Spacer(Modifier.padding(start = 2.dp))
 
@@ -280,7 +280,7 @@ fun MainFilmsItem(
                     Text(
                         film?.certification.toString(),
                         modifier = Modifier.padding(horizontal = 3.dp),
-                        style = toggleCaptionStyle(statusDone = true)
+                        style = toggleCaptionStyle(isSelected = true)
                     )
                     Spacer(Modifier.padding(start = 2.dp))
                 }
@@ -288,7 +288,7 @@ fun MainFilmsItem(
                 Text(
                     film?.runtime.toString(),
                     modifier = Modifier.padding(horizontal = 3.dp),
-                    style = toggleCaptionStyle(statusDone = true)
+                    style = toggleCaptionStyle(isSelected = true)
                 )
             }
         }
@@ -304,14 +304,14 @@ fun MainFilmsItem(
                     // The flag is set before the launch so refocusing in that range does not start
                     // a second load.
                     isPaginationInit.value = true
-                    val nq = MutableHolder<MediaModels.SectionPoints>()
+                    val nq = MutableHolder<MediaModels.SectionPoints?>()
                     mainFilmsViewModel.viewModelScope.launch(Dispatchers.IO) {
                         FilterMainFilmsUpdater(
                             isPaginationInit,
-                            onLoad = true,
+                            true,
                             mainFilmsViewModel,
                             nq
-                        )
+                        ).run()
                     }
                     isFiltered = mainFilmsViewModel.seasonsLoaded
                 }

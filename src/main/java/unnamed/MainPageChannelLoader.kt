@@ -25,13 +25,13 @@ internal class MainPageChannelLoader(
 
                 Channel(
                     id = channel.id.toString(),
-                    index = index,
+                    ind = index,
                     channelIndex = index,
                     title = channel.title.toString(),
-                    isFavorite = channel.isFavorite == true,
+                    isFav = channel.isFavorite == true,
                     description = channel.description.toString(),
-                    hlsStream = channel.links?.get(0)?.url.toString(),
-                    posterImage = channel.logo?.get(0)?.path.toString(),
+                    playListUrl = channel.links?.get(0)?.url.toString(),
+                    logoPath = channel.logo?.get(0)?.path.toString(),
                 )
             }
             ?: emptyList()

@@ -13,10 +13,10 @@ class MainPageEffectCoroutine(
     private val ticker: ChannelViewModel
 ) {
     suspend fun run() {
-        val sentinel = MutableHolder<MediaModels.SectionPoints>()
+        val sentinel = MutableHolder<MediaModels.SectionPoints?>()
         // Launched on IO in viewModelScope and not awaited, so run returns while the update may
         // still be going.
-        viewModel.viewModelScope.launch(Dispatchers.IO, block = FilterMainFilmsUpdater(loadingState, false, viewModel, sentinel))
+        viewModel.viewModelScope.launch(Dispatchers.IO) { FilterMainFilmsUpdater(loadingState, false, viewModel, sentinel).run() }
         // Favorites refresh only for authorized users when both flags are false.
         if (AppPreferences.isAuthorized() && !flagState.value && !visibleState.value) {
             ticker.refreshFavorites()

@@ -17,7 +17,7 @@ internal class MainPageFocusCallback(
                 // The continuation starts only if requestFocus returns. If it throws, the error is
                 // logged and nothing is launched.
                 scope.launch {
-                    MainPageDelayedContinuation(mainViewModel = mainViewModel).invoke()
+                    MainPageDelayedContinuation(appsViewModel = mainViewModel)
                 }
             } catch (e: Exception) {
                 ErrorLogger.logError(e, "Films Focus ", "mLogFocus")

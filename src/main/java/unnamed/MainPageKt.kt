@@ -23,6 +23,7 @@ import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.platform.LocalContext
@@ -70,12 +71,13 @@ fun MainPage(
     // is chosen again from the current sections.
     LaunchedEffect(
         isTabFocused.value, isAppsVisible.value, isChannelsVisible.value, isFilmsLoaded.value,
-        block = TabFocusEffect(
+    ) {
+        MainPageFocusRequestRoutine(
             isTabFocused, isFilmDetailOpened, isAppsVisible, vz, requester, isChannelsVisible,
             selectedAppsIndex, requester1, isFilmsLoaded, selectedChannelIndex, selectedFilmIndex,
             filmsRequester
-        )
-    )
+        )()
+    }
 
     val scrollState = rememberScrollState()
 
@@ -98,7 +100,7 @@ fun MainPage(
     val scope = rememberCoroutineScope()
     val jw = viewModel<FilterViewModel>()
     val channelItems = remember { mutableStateListOf<Channel>() }
-    val filmItems = remember { mutableStateListOf<Channel>() }
+    val filmItems = remember { mutableStateListOf<MainSections>() }
     val isLoadingFlag = remember { mutableStateOf(false) }
     val isInitFlag = remember { mutableStateOf(false) }
     val searchText = remember { mutableStateOf("") }
@@ -115,14 +117,14 @@ fun MainPage(
     // is showing.
     if (!splash.value) {
         if (isInternet.value == true && !isFilms.value)
-            ShowLoaderOverlay(delayMillis = 500L, isInternet = isInternet)
+            Preloader(timeout = 500L, isInternet = isInternet)
 
         // Covers two cases: offline before channels have loaded, and an unknown connection before
         // films focus has been requested.
         if (!isLoadingFlag.value && isInternet.value == false
             || !isFilms.value && isInternet.value == null
         ) {
-            ShowLoaderOverlay(false, isInternet = isInternet)
+            Preloader(false, isInternet = isInternet)
         }
     }
 
@@ -176,10 +178,10 @@ fun MainPage(
                             selectedAppsIndex, isChannels, isFilmsLoaded, selectedChannelIndex,
                             selectedFilmIndex, isFilms
                         )
-                        val onAppsReload = remember { AppsReloadHandler(isAppsReload) }
-                        val onAppsRowScroll = remember { AppsRowScrollHandler(scrollTopFromAppsRow) }
-                        val onAppsVisible = remember { AppsVisibilityHandler(isAppsVisible) }
-                        AppsRow(
+                        val onAppsReload = remember { { it: Boolean -> isAppsReload.value = it } }
+                        val onAppsRowScroll = remember { { it: Boolean -> scrollTopFromAppsRow.value = it } }
+                        val onAppsVisible = remember { { it: Boolean -> isAppsVisible.value = it } }
+                        NonLazyGridWithTvGridApps(
                             isInternet,
                             appsTitle,
                             6,
@@ -187,16 +189,16 @@ fun MainPage(
                             1000,
                             true,
                             Modifier.padding(start = 20.dp, end = 20.dp),
-                            isOpenedFromMain = isAppsOpenedFromMain,
-                            onItemFocused = onAppFocused,
-                            onReload = onAppsReload,
-                            onScrollTop = onAppsRowScroll,
-                            onVisibleChange = onAppsVisible,
-                        ) { item, index ->
-                            AppsRowItem(
-                                item, index, selectedItem, requester, appsFocusIndex, focusManager,
+                            focusOnSelectState = isAppsOpenedFromMain,
+                            direction = onAppFocused,
+                            isAppsLoaded = onAppsReload,
+                            isUp = onAppsRowScroll,
+                            isAppsExists = onAppsVisible,
+                        ) { index, column, app ->
+                            MainPageContent(
+                                selectedItem, requester, appsFocusIndex, focusManager,
                                 scrollTopFromAppItem
-                            )
+                            ).invoke(index, column, app, currentComposer, 0)
                         }
                         // The gap below the apps row is added only after the row reports that it
                         // is visible.
@@ -218,20 +220,20 @@ fun MainPage(
                             selectedChannelIndex, selectedFilmIndex, isFilms
                         )
                     }
-                    ChannelsRow(
+                    NonLazyGridWithTvGridChannels(
                         channelsTitle,
                         8,
                         channelItems.size,
                         channelItems,
                         Modifier.padding(start = 20.dp, end = 20.dp),
-                        isOpenedFromMain = isChannelsOpenedFromMain,
-                        onItemFocused = onChannelFocused,
-                        onItemAction = ChannelItemAction,
-                    ) { channel ->
-                        ChannelsRowItem(
-                            channel, channelItems, requester1, selectedAppsIndex, isFlagTwo, isInternet,
+                        isChannelsOpenedFromMain = isChannelsOpenedFromMain,
+                        direction = onChannelFocused,
+                        isUp = NoOpBooleanHandler,
+                    ) { index ->
+                        MainPageItemLambda(
+                            channelItems, requester1, selectedAppsIndex, isFlagTwo, isInternet,
                             channelsFocusIndex, focusManager, selectedItem, scrollTopFromChannels
-                        )
+                        ).invoke(index, currentComposer, 0)
                     }
                     Spacer(modifier = Modifier.padding(top = 26.dp))
                 }
@@ -242,18 +244,18 @@ fun MainPage(
                 // Films are loaded, so the overlay uses the short 500 ms delay. Before they load,
                 // the 8000 ms variant below is used instead.
                 if (!splash.value)
-                    ShowLoaderOverlay(false, 500L, isInternet = isInternet)
-                FilmsGrid(itemCount = filmItems.size) { index ->
-                    FilmsGridItem(
-                        index, filmItems, selectedChannelIndex, filmsRequester, isFilmDetailOpened,
+                    Preloader(false, 500L, isInternet = isInternet)
+                repeat(filmItems.size) { index ->
+                    SectionListComposable(
+                        filmItems, selectedChannelIndex, filmsRequester, isFilmDetailOpened,
                         selectedFilmIndex, isBackFocus, isFlagOne, isInternet, focusManager, scope,
                         isAppsVisible, isChannelsVisible, scrollTopRequest, scrollTopFromFilms,
                         searchText, isInitFlag
-                    )
+                    ).invoke(index, currentComposer, 0)
                 }
             } else {
                 if (!splash.value)
-                    ShowLoaderOverlay(false, 8000L, isInternet = isInternet)
+                    Preloader(false, 8000L, isInternet = isInternet)
             }
         }
     }
@@ -265,19 +267,17 @@ fun MainPage(
         sheetHeight.value = if (isInternet.value == false) 40.dp else 0.dp
     }
 
-    LaunchedEffect(
-        splash.value,
-        block = SplashEffect(
+    LaunchedEffect(splash.value) {
+        MainPageFocusRequestRoutine(
             isTabClicked, isAppsReload, isAppsVisible, vz, requester, isChannelsVisible,
             selectedAppsIndex, requester1, isFilmsLoaded, selectedChannelIndex, selectedFilmIndex,
             filmsRequester
-        )
-    )
-    LaunchedEffect(isAppsReload.value, block = AppsReloadEffect(isAppsReload, scope, vz, isApps))
-    LaunchedEffect(
-        isLoadingFlag.value,
-        block = ChannelsLoadedEffect(isLoadingFlag, scope, bs1, selectedAppsIndex, isChannels)
-    )
+        )()
+    }
+    LaunchedEffect(isAppsReload.value) { PendingFlagEffect(scope, isAppsReload, vz, isApps) }
+    LaunchedEffect(isLoadingFlag.value) {
+        MainPageSyncLauncher(isLoadingFlag, scope, bs1, selectedAppsIndex, isChannels)()
+    }
 
     // Runs for as long as the page is composed, with vz as its only key. Each received value
     // becomes the key of the apps row, so the row and the handlers it remembers are rebuilt for
@@ -285,14 +285,13 @@ fun MainPage(
     LaunchedEffect(vz) {
         while (true) {
             loadedIndex.intValue = vz.movies.receive()
-            launch(block = LoadedIndexTask())
+            launch { MainPageIdleDelay()() }
         }
     }
 
-    LaunchedEffect(
-        jw,
-        block = FilmsLoadEffect(jw, filmItems, context, onTabFocusedChanged, isFilmsLoaded)
-    )
+    LaunchedEffect(jw) {
+        SectionsLoadingEffect(jw, filmItems, context, onTabFocusedChanged, isFilmsLoaded)
+    }
 
     // The flag is cleared only after requestFocus returns. requestFocus throws when the requester
     // is not yet attached to a composed node, and that exception goes to ErrorLogger together with
@@ -330,7 +329,7 @@ fun MainPage(
             try {
                 filmsRequester.requestFocus()
             } catch (e: Exception) {
-                FocusErrorLogger.log(e, "Films Focus ", "mLogFocus")
+                ErrorLogger.log(e, "Films Focus ", "mLogFocus")
             }
     }
 
@@ -384,33 +383,30 @@ fun MainPage(
         scrollTopFromAppsRow.value = false
     }
 
-    LaunchedEffect(
-        vz,
-        block = MainDataEffect(vz, scope, isInitFlag, jw, searchText, isFilmDetailOpened, bs1, pageIndex)
-    )
-    LaunchedEffect(vz, block = FilmsFocusEffect(vz, filmsRequester, scope))
-    LaunchedEffect(
-        bs1,
-        block = ChannelsCollectEffect(bs1, isFlagTwo, isLoadingFlag, pageIndex, channelItems)
-    )
-    LaunchedEffect(
-        isFlagTwo.value,
-        block = ChannelsFilterEffect(isFlagTwo, channelItems, isLoadingFlag, isChannels)
-    )
+    LaunchedEffect(vz) {
+        MainPageStatusObserverStarter(vz, scope, isInitFlag, jw, searchText, isFilmDetailOpened, bs1, pageIndex)()
+    }
+    LaunchedEffect(vz) { MainPageFocusObserverStarter(vz, filmsRequester, scope)() }
+    LaunchedEffect(bs1) {
+        MainPageChannelLoaderStarter(bs1, isFlagTwo, channelItems, isLoadingFlag, pageIndex)()
+    }
+    LaunchedEffect(isFlagTwo.value) {
+        ClearTabStatesCoroutine(isFlagTwo, channelItems, isLoadingFlag, isChannels).run()
+    }
 
-    // Set by onToggle to the opposite of isFlagTwo at the moment of the toggle, then read by
-    // FilterReloadTask.
+    // Set on pause to the opposite of isFlagTwo at that moment, then read by MainPageEffectCoroutine
+    // on the next resume.
     val isClickedShortCut = remember { mutableStateOf(false) }
 
     // postValue delivers to the main thread later, so observers of isAppsOpened and isFilterShown
-    // see the change after onBack returns. The channel and filter lists are cleared in place,
+    // see the change after onDispose returns. The channel and filter lists are cleared in place,
     // without being replaced.
-    ScreenKeyHandler(
+    LifecycleEvents(
         "MainPage",
-        { scope.launch(block = FilterReloadTask(jw, isFlagOne, isFlagTwo, isClickedShortCut, bs1)) },
-        onToggle = { isClickedShortCut.value = !isFlagTwo.value },
-        onIdle = KeyIdleAction,
-        onBack = {
+        { scope.launch { MainPageEffectCoroutine(jw, isFlagOne, isFlagTwo, isClickedShortCut, bs1).run() } },
+        onPause = { isClickedShortCut.value = !isFlagTwo.value },
+        onStop = {},
+        onDispose = {
             vz.isAppsOpened.postValue(false)
             if (!isFilmDetailOpened.value) {
                 // Tab focus is given up only when back is pressed on the main page itself, not on

@@ -11,8 +11,8 @@ suspend fun mainPageLoad(isLoadingState:MutableState<Boolean>,
     qryApp:MutableState<String>,
     hasResultsState:MutableState<Boolean>, channelRepositoryContent:ChannelViewModel,
                          pageState:MutableState<Int>,    stateHolder: MainViewModel){
-    if (!isLoadingState.value)vmFilterApp.refreshPageState(qryApp.value,hasResultsState)
-    else vmFilterApp.searchPage(qryApp.value,hasResultsState)
+    if (!isLoadingState.value)vmFilterApp.getMoviePageInfo(qryApp.value,hasResultsState)
+    else vmFilterApp.getSerialPageInfo(qryApp.value,hasResultsState)
 
     // Without an access token, this branch skips the favorites refresh and only waits one second.
     if(AppPreferences.getAccessToken().isEmpty()){

@@ -23,15 +23,15 @@ internal class MainPageStatusCallback(
             scope.launch {
                 // Each SUCCESSFUL update starts its own load coroutine, so repeated updates can
                 // run overlapping loads.
-                MainPageLoadCoroutine(
-                    loadingState = loadingState,
-                    filterViewModel = filterViewModel,
-                    selectedSourceState = selectedSourceState,
-                    selectedFlag = selectedFlag,
-                    channelViewModel = channelViewModel,
+                mainPageLoad(
+                    isLoadingState = loadingState,
+                    vmFilterApp = filterViewModel,
+                    qryApp = selectedSourceState,
+                    hasResultsState = selectedFlag,
+                    channelRepositoryContent = channelViewModel,
                     pageState = pageState,
-                    mainViewModel = mainViewModel,
-                ).invoke()
+                    stateHolder = mainViewModel,
+                )
             }
         }
     }

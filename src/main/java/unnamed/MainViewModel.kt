@@ -47,6 +47,7 @@ class MainViewModel @Inject constructor(
     val isRegistering = MutableLiveData<Boolean>()
     val isLoadingMovies = MutableLiveData<Boolean>()
     val isCheckingPhone = MutableLiveData<Boolean>()
+    val isSendingCode = MutableLiveData<Boolean>()
     val isDialogVisible = MutableLiveData<Boolean>()
     val isNetworkError = MutableLiveData<Boolean>()
     val errorMessage = MutableLiveData<String>()

@@ -45,7 +45,7 @@ import kotlinx.coroutines.launch
 
 @Composable
 fun NonLazyGridWithTvGridApps(
-    isInternet: MutableState<Boolean>,
+    isInternet: MutableState<out Boolean?>,
     title: String,
     columns: Int,
     listSize: Int,

@@ -23,7 +23,7 @@ fun Preloader(
     show: Boolean = true,  // Visibility when no timeout is set
     timeout: Long = 0,     // Timeout for auto-dismiss
     onDismiss: (() -> Unit)? = null,  // Passed to the confirm button
-    isInternet: MutableState<Boolean>
+    isInternet: MutableState<Boolean?>
 ) {
     val showDialog = remember { mutableStateOf(true) }
     val isDialogVisible = remember { mutableStateOf(true) }
@@ -46,7 +46,7 @@ fun Preloader(
     // isInternet is read once, after 7 seconds; if offline then, showDialog turns false.
     LaunchedEffect(Unit) {
         delay(7000)
-        if (!isInternet.value) {
+        if (isInternet.value == false) {
             showDialog.value = false
         }
     }
