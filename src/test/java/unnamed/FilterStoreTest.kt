@@ -20,7 +20,7 @@ class FilterStoreTest {
         val out = ByteArrayOutputStream()
         store.writeTo(filter, out)
         assertEquals(filter, store.readFrom(ByteArrayInputStream(out.toByteArray())))
-        assertEquals(listOf("7", ""), filter.actors!!.includedKeys())
+        assertEquals(listOf("7", ""), filter.actors!!.includeValues)
         assertEquals(ApiResponse(), store.readFrom(ByteArrayInputStream("{".toByteArray())))
     }
 }
