@@ -35,7 +35,7 @@ class AppOperationExecutor(
         }
         // Success resets loginState to NOTHING. Failure only shows its message.
         when (appUpdate) {
-            is DataResult.Success -> operation.loginState = AppOperation.NOTHING
+            is DataResult.Success -> operation.loginState = AppListAction.NOTHING
             is DataResult.Failure -> operation.broadcastManager.showMessage(appUpdate.message.toString())
         }
     }

@@ -13,7 +13,7 @@ class AppsListBuilder(
         // One lazy item per app in the list's current value; every item shares the same loading
         // state.
         apps.value.forEach { app ->
-            scope.item { AppItem(app = app, loading) }
+            scope.item { ItemDropRowFilter(app) { loading.value = it } }
         }
     }
 }

@@ -71,14 +71,14 @@ fun AppsView(
         .clipRoundedCorners(8f)
         .roundedBorder(
             8f,
-            borderStroke = if (isFocused.value)
+            border = if (isFocused.value)
                 BorderStroke(2.dp, ColorPalette.focusedBorder)
             else
                 BorderStroke(0.dp, ColorPalette.unfocusedBorder)
         )
         .roundedBorder(
             8f,
-            borderStroke = if (isFocused.value)
+            border = if (isFocused.value)
                 BorderStroke(4.dp, ColorPalette.focusedOutline)
             else
                 BorderStroke(0.dp, ColorPalette.unfocusedBorder)

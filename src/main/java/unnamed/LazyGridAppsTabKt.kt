@@ -9,6 +9,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusDirection
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.res.stringResource
@@ -17,6 +18,7 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import com.garrovel.multimovie.ui.sreens.R
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import unnamed.ErrorLogger.logStateError
 
 @Composable
 fun LazyGridAppsTab(
@@ -51,26 +53,26 @@ fun LazyGridAppsTab(
     }
 
     LaunchedEffect(true) {
-        // Read once on first composition; later changes to AuthState are not picked up here.
-        isAuthorized.value = AuthState.isAuthorized()
+        // Read once on first composition; later changes to AppPreferences are not picked up here.
+        isAuthorized.value = AppPreferences.isAuthorized()
     }
     NonLazyGridWithTvGridApps(
         isInternet = isInternet,
-        tabString = stringResource(R.string.apps_tab),
-        screenCount = 6,
-        headerHeight = 1000,
-        footerHeight = 1000,
-        toTop = false,
-        mod = Modifier.padding(start = 20.dp, end = 20.dp),
-        focusRequester = null,
-        onTextChanged = NoopStringCallback,
+        title = stringResource(R.string.apps_tab),
+        columns = 6,
+        listSize = 1000,
+        chunkSize = 1000,
+        isTvGrid = false,
+        modifier = Modifier.padding(start = 20.dp, end = 20.dp),
+        focusOnSelectState = null,
+        direction = NoopStringCallback,
 
-        onFocusChanged = {
+        isAppsLoaded = {
             Log.i("mLogFilmsApp", "Her " + mLogTabFocus.value)
             mLogTabFocus.value = it
         },
-        onToggle = ToggleIgnoreLambda,
-        onFocus = FocusIgnoreLambda
+        isUp = ToggleIgnoreLambda,
+        isAppsExists = FocusIgnoreLambda
         ) { index, rowIndex, app ->
 
         AppsView(app.appUrl,
@@ -79,8 +81,8 @@ fun LazyGridAppsTab(
             index,
             app.imageResource,
             app.imageBitmap,
-            FocusExitLambda(focusManager),
-            FocusEnterLambda(focusManager), isAuthorized.value)
+            { MoveFocusNext(focusManager).invoke(it) },
+            { focusManager.moveFocus(FocusDirection.Previous) }, isAuthorized.value)
     }
 
     // Runs again on each grid focus change. The pending selection is consumed only when the grid

@@ -81,6 +81,8 @@ class MainViewModel @Inject constructor(
 
     /** Package names of the favourite apps. */
     val favoriteApps = mutableListOf<String>()
+    /** The last change to favoriteApps (ManageAppAction), reset once the server has it (AppOperationExecutor). */
+    var loginState = AppListAction.NOTHING
 
     fun selectAssistant(index: Int) {
         selectedAssistant.value = MainActivity.Screen.entries[index]

@@ -15,12 +15,9 @@ suspend fun ManageAppEffect(
     val name = packageName.toString()
     Log.i("mLogApps", "manageApp $name")
     appsViewModel.viewModelScope.launch {
-        manageApp(
-            appsViewModel = appsViewModel,
-            packageName = name,
-        )
+        ManageAppAction(appsViewModel, name).run()
     }
-    // manageApp runs on viewModelScope and is not awaited, so the counter bumps after 300 ms
+    // ManageAppAction runs on viewModelScope and is not awaited, so the counter bumps after 300 ms
     // whether or not it has finished.
     delay(300)
     refreshCounter.value++

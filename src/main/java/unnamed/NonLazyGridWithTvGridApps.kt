@@ -37,6 +37,7 @@ import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
+import androidx.core.graphics.drawable.toBitmap
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.compose.viewModel
@@ -59,7 +60,7 @@ fun NonLazyGridWithTvGridApps(
     isAppsLoaded: (Boolean) -> Unit,
     isUp: (Boolean) -> Unit,
     isAppsExists: (Boolean) -> Unit,
-    content: @Composable (Int, Int, AppInfo) -> Unit,
+    content: @Composable (Int, Int, AppDataInfo) -> Unit,
 ) {
     val packageManager: PackageManager = LocalContext.current.packageManager
     // Resolved from the nearest ViewModelStoreOwner, so other screens under the same owner share
@@ -96,7 +97,7 @@ fun NonLazyGridWithTvGridApps(
     }
 
     // Создаем ArrayList для хранения доступных приложений
-    val availableApps = ArrayList<AppInfo>()
+    val availableApps = ArrayList<AppDataInfo>()
 
     // Rebuild the list once the installed apps have been loaded
     key(depth.value >= 1) {
@@ -125,26 +126,26 @@ fun NonLazyGridWithTvGridApps(
                             // different app when the list changes. Keying on the package name
                             // recomputes the bitmap instead of showing another app's icon.
                             val iconBitmap: ImageBitmap = remember(key1 = app.packageName) {
-                                drawableToBitmap(drawable = getApplicationIcon(app)).asImageBitmap()
+                                getApplicationIcon(app).toBitmap().asImageBitmap()
                             }
 
                             // Null when the app declares no banner; that null decides the
                             // system-app check below.
                             val banner: ImageBitmap? = remember(key1 = app.packageName) {
-                                getApplicationBanner(app)?.let { drawableToBitmap(drawable = it) }?.asImageBitmap()
+                                getApplicationBanner(app)?.toBitmap()?.asImageBitmap()
                             }
 
                             // System apps are shown only when they have a banner
                             if (banner != null
                                 || (getApplicationInfo(app.packageName, 0).flags and ApplicationInfo.FLAG_SYSTEM) == 0) {
-                                // banner falls back to the icon, so the banner passed to AppInfo
+                                // banner falls back to the icon, so the banner passed to AppDataInfo
                                 // is never null.
                                 availableApps.add(
-                                    AppInfo(
-                                        appName = null,
+                                    AppDataInfo(
+                                        appUrl = null,
                                         appPath = app.packageName,
-                                        error = null,
-                                        banner = if (banner != null) banner else iconBitmap
+                                        imageResource = null,
+                                        imageBitmap = if (banner != null) banner else iconBitmap
                                     )
                                 )
                             }
@@ -164,19 +165,19 @@ fun NonLazyGridWithTvGridApps(
                     if(app.packageName != "com.garrovel.multimovie" && app.packageName != "com.android.tv.settings" && app.packageName !in availableApps.map { it.appPath }) {
                         // Имя исключаем свой пакет!
                         val iconBitmap: ImageBitmap = remember(key1 = app.packageName) {
-                            drawableToBitmap(drawable = getApplicationIcon(app)).asImageBitmap()
+                            getApplicationIcon(app).toBitmap().asImageBitmap()
                         }
                         val banner: ImageBitmap? = remember(key1 = app.packageName) {
-                            getApplicationBanner(app)?.let { drawableToBitmap(drawable = it) }?.asImageBitmap()
+                            getApplicationBanner(app)?.toBitmap()?.asImageBitmap()
                         }
                         if (banner != null
                             || (getApplicationInfo(app.packageName, 0).flags and ApplicationInfo.FLAG_SYSTEM) == 0) {
                             availableApps.add(
-                                AppInfo(
-                                    appName = null,
+                                AppDataInfo(
+                                    appUrl = null,
                                     appPath = app.packageName,
-                                    error = null,
-                                    banner = if (banner != null) banner else iconBitmap
+                                    imageResource = null,
+                                    imageBitmap = if (banner != null) banner else iconBitmap
                                 )
                             )
                         }
@@ -253,15 +254,11 @@ fun NonLazyGridWithTvGridApps(
                     Spacer(modifier = Modifier.padding(top = 12.dp))
                     // Create the Box composable with a border and clickable modifier
                     Box(
-                        modifier = roundedBorder(
-                            cornerSize = 8,
-                            modifier = Modifier
+                        modifier = Modifier
                                 .fillMaxWidth()
                                 .height(height = 60.dp)
-                                .padding(start = 20.dp, end = 20.dp),
-                            borderWidth = 0.5.dp,
-                            color = if (showAllFocused.value) focusedBorderColor() else borderColor()
-                        )
+                                .padding(start = 20.dp, end = 20.dp)
+                                .roundedBorder(8, 0.5.dp, if (showAllFocused.value) ColorPalette.focusedBorderColor else ColorPalette.borderColor)
                             .onFocusChanged {
                                 showAllFocused.value = it.isFocused
                                 if (it.isFocused) {
@@ -292,7 +289,7 @@ fun NonLazyGridWithTvGridApps(
                     ) {
                         Text(
                             text = "+ " + stringResource(R.string.show_all),
-                            style = selectedTextStyle(state = showAllFocused.value)
+                            style = selectedTextStyle(isSelected = showAllFocused.value)
                         )
                     }
                 }
@@ -351,24 +348,20 @@ fun NonLazyGridWithTvGridApps(
                             }
                         }
                     },
-                    modifier = Modifier.background(color = mainBackgroundColor()),
+                    modifier = Modifier.background(color = ColorPalette.background),
                     sheetPeekHeight = sheetPeekHeightState.value,
-                    sheetBackgroundColor = mainBackgroundColor(),
+                    sheetBackgroundColor = ColorPalette.background,
                     sheetElevation = sheetPeekHeightState.value,
-                    backgroundColor = mainBackgroundColor()
+                    backgroundColor = ColorPalette.background
                 )
                 if (isTvGrid) {
                     Spacer(modifier = Modifier.padding(top = 12.dp))
                     Box(
-                        modifier = roundedBorder(
-                            cornerSize = 8,
-                            modifier = Modifier
+                        modifier = Modifier
                                 .fillMaxWidth()
                                 .height(height = 60.dp)
-                                .padding(start = 20.dp, end = 20.dp),
-                            borderWidth = 0.5.dp,
-                            color = if (showAllFocused.value) focusedBorderColor() else borderColor()
-                        )
+                                .padding(start = 20.dp, end = 20.dp)
+                                .roundedBorder(8, 0.5.dp, if (showAllFocused.value) ColorPalette.focusedBorderColor else ColorPalette.borderColor)
                             .onFocusChanged {
                                 showAllFocused.value = it.isFocused
                                 if (it.isFocused) {
@@ -393,7 +386,7 @@ fun NonLazyGridWithTvGridApps(
                     ) {
                         Text(
                             text = "+ " + stringResource(R.string.show_all),
-                            style = selectedTextStyle(state = showAllFocused.value)
+                            style = selectedTextStyle(isSelected = showAllFocused.value)
                         )
                     }
                 }
@@ -423,7 +416,7 @@ fun NonLazyGridWithTvGridApps(
     // Both callbacks reset depth to 0, which flips the key above and drops the cached bitmaps. It
     // becomes true again only after the collector effect runs on a new flow value.
     ModalWindow(
-        getAppList = {
+        onResume = {
             Log.e("mLogApps", "trigger")
             viewModel.viewModelScope.launch(di0.b) {
                 // Launched in viewModelScope, so loading continues after this composable leaves
@@ -431,13 +424,11 @@ fun NonLazyGridWithTvGridApps(
                 InstalledPackagesLoader(viewModel = viewModel)
             }
         },
-        setSelectedColors = {
+        onPause = {
             depth.value = 0
         },
-        onDismiss = {
+        onDispose = {
             depth.value = 0
         }
-    ) {
-
-    }
+    )
 }
