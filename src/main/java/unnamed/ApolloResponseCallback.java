@@ -4,12 +4,13 @@ import com.apollographql.apollo3.api.ApolloResponse;
 import com.apollographql.apollo3.api.Operation;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ApolloResponseCallback implements ResponseCallback<AddAppsToFavoriteMutation.Data> {
-    public final Resumable<DataResult<? extends List<String>>> continuation;
+    public final Continuation<DataResult<? extends List<String>>> continuation;
 
-    public ApolloResponseCallback(CancellableResumable continuation) {
+    public ApolloResponseCallback(Continuation continuation) {
         super();
         this.continuation = continuation;
     }
@@ -20,7 +21,7 @@ public final class ApolloResponseCallback implements ResponseCallback<AddAppsToF
      */
     @Override
     public void onResponse(ApolloResponse<? extends Operation.Data> response) {
-        Resumable<DataResult<? extends List<String>>> continuation = this.continuation;
+        Continuation<DataResult<? extends List<String>>> continuation = this.continuation;
         Intrinsics.checkNotNullParameter(response, "response");
         if (!response.hasErrors()) {
             Operation.Data data = response.data;

@@ -8,8 +8,8 @@ import com.apollographql.apollo3.cache.normalized.fetchPolicy
 import javax.inject.Inject
 
 class AppsRemoteSource @Inject constructor(
-    private val apolloClient: ApolloClient,
-    private val dispatcher: RequestManager
+    val apolloClient: ApolloClient,
+    val callQueue: RequestManager
 ) : RemoteSourceBase() {
     suspend fun getFavoriteApps(): DataResult<List<String>> {
         // CacheAndNetwork can produce a cached response before the network one; emitCacheMisses

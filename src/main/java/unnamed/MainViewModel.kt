@@ -83,6 +83,8 @@ class MainViewModel @Inject constructor(
     val favoriteApps = mutableListOf<String>()
     /** The last change to favoriteApps (ManageAppAction), reset once the server has it (AppOperationExecutor). */
     var loginState = AppListAction.NOTHING
+    /** Applies the favourites that the apps DataStore emits; its observer starts with the view model. */
+    val appsCollector = AppsCollector(this)
 
     fun selectAssistant(index: Int) {
         selectedAssistant.value = MainActivity.Screen.entries[index]
@@ -117,4 +119,8 @@ class MainViewModel @Inject constructor(
     fun isFavoriteApp(packageName: String?) = packageName in favoriteApps
 
     fun resolvePackage(packageName: String?) = packageName ?: ""
+
+    init {
+        viewModelScope.launch { addObserverJob() }
+    }
 }
