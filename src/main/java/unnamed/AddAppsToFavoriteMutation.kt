@@ -38,11 +38,11 @@ data class AddAppsToFavoriteMutation(
    * meUpdate is nullable, so a response without that field still parses; callers must handle null.
    */
   data class Data(
-    val meUpdate: MeUpdate?,
+    @JvmField val meUpdate: MeUpdate?,
   ) : Mutation.Data
 
   data class MeUpdate(
-    val favoriteApps: List<String>?,
+    @JvmField val favoriteApps: List<String>?,
   )
 
   companion object {

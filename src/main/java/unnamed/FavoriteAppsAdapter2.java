@@ -14,12 +14,12 @@ import kotlin.collections.CollectionsKt;
 @StabilityInferred(
         parameters = 0
 )
-public final class FavoriteAppsAdapter2 implements Adapter {
+public final class FavoriteAppsAdapter2 implements Adapter<AddAppsToFavoriteMutation.MeUpdate> {
     public static final FavoriteAppsAdapter2 INSTANCE = new FavoriteAppsAdapter2();
     public static final List<String> FAVORITE_APPS_FIELDS;
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public final AddAppsToFavoriteMutation.MeUpdate fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         List favoriteApps = null;
 
         while(true) {
@@ -34,8 +34,7 @@ public final class FavoriteAppsAdapter2 implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) throws IOException {
-        AddAppsToFavoriteMutation.MeUpdate value = (AddAppsToFavoriteMutation.MeUpdate) o;
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, AddAppsToFavoriteMutation.MeUpdate value) throws IOException {
         writer.name("favoriteApps");
         Adapters._nullable(Adapters._list_2(Adapters.NullableStringAdapter)).toJson(writer, customScalarAdapters, value.favoriteApps);
     }

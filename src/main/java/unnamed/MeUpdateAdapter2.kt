@@ -17,7 +17,7 @@ object MeUpdateAdapter2 : Adapter<AddAppsToFavoriteMutation.Data> {
     loop@ while (true) {
       // Any index other than 0 ends the read, so only "meUpdate" is taken.
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> meUpdate = Adapters._nullable(Adapters._obj(FavoriteAppsAdapter2)).fromJson(reader, customScalarAdapters)
+        0 -> meUpdate = Adapters._nullable(Adapters._obj(FavoriteAppsAdapter2.INSTANCE)).fromJson(reader, customScalarAdapters)
         else -> break@loop
       }
     }
@@ -33,6 +33,6 @@ object MeUpdateAdapter2 : Adapter<AddAppsToFavoriteMutation.Data> {
   ) {
     // Always written, as an explicit null when meUpdate is null.
     writer.name("meUpdate")
-    Adapters._nullable(Adapters._obj(FavoriteAppsAdapter2)).toJson(writer, customScalarAdapters, value.meUpdate)
+    Adapters._nullable(Adapters._obj(FavoriteAppsAdapter2.INSTANCE)).toJson(writer, customScalarAdapters, value.meUpdate)
   }
 }
