@@ -54,9 +54,9 @@ class KeyHandler(
 
                 // Consumed even without a saved phone. The effect then runs off the main thread.
                 NativeKeyEvent.KEYCODE_BOOKMARK -> {
-                    if (RegistrationManager.hasSavedPhone()) {
+                    if (AppPreferences.getMyPhoneNumber().isNotEmpty()) {
                         CoroutineScope(Dispatchers.IO).launch {
-                            ManageAppEffect(appsViewModel, receivedIndex, packageName)
+                            ManageAppEffect(appsViewModel, packageName, receivedIndex)
                         }
                     }
                     true
