@@ -421,7 +421,7 @@ fun NonLazyGridWithTvGridApps(
             viewModel.viewModelScope.launch(di0.b) {
                 // Launched in viewModelScope, so loading continues after this composable leaves
                 // composition and is cancelled only with the view model.
-                InstalledPackagesLoader(viewModel = viewModel)
+                InstalledPackagesLoader(viewModel = viewModel).load()
             }
         },
         onPause = {
