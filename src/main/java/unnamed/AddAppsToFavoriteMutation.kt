@@ -38,11 +38,11 @@ data class AddAppsToFavoriteMutation(
    * meUpdate is nullable, so a response without that field still parses; callers must handle null.
    */
   data class Data(
-    @JvmField val meUpdate: MeUpdate?,
+    val meUpdate: MeUpdate?,
   ) : Mutation.Data
 
   data class MeUpdate(
-    @JvmField val favoriteApps: List<String>?,
+    val favoriteApps: List<String>?,
   )
 
   companion object {

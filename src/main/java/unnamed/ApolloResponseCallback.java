@@ -29,9 +29,9 @@ public final class ApolloResponseCallback implements ResponseCallback<AddAppsToF
                 try {
                     // Success may carry null when meUpdate is absent.
                     List<String> apps = null;
-                    AddAppsToFavoriteMutation.MeUpdate meUpdate = ((AddAppsToFavoriteMutation.Data) data).meUpdate;
+                    AddAppsToFavoriteMutation.MeUpdate meUpdate = ((AddAppsToFavoriteMutation.Data) data).getMeUpdate();
                     if (meUpdate != null) {
-                        apps = meUpdate.favoriteApps;
+                        apps = meUpdate.getFavoriteApps();
                     }
                     continuation.resumeWith(new DataResult.Success<>(apps, null));
                     return;

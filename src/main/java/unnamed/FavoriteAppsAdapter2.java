@@ -34,9 +34,10 @@ public final class FavoriteAppsAdapter2 implements Adapter<AddAppsToFavoriteMuta
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, AddAppsToFavoriteMutation.MeUpdate value) throws IOException {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, AddAppsToFavoriteMutation.MeUpdate o) throws IOException {
+        AddAppsToFavoriteMutation.MeUpdate value = (AddAppsToFavoriteMutation.MeUpdate) o;
         writer.name("favoriteApps");
-        Adapters._nullable(Adapters._list_2(Adapters.NullableStringAdapter)).toJson(writer, customScalarAdapters, value.favoriteApps);
+        Adapters._nullable(Adapters._list_2(Adapters.NullableStringAdapter)).toJson(writer, customScalarAdapters, value.getFavoriteApps());
     }
 
     static {

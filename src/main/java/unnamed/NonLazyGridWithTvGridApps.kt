@@ -46,7 +46,7 @@ import kotlinx.coroutines.launch
 
 @Composable
 fun NonLazyGridWithTvGridApps(
-    isInternet: MutableState<Boolean>,
+    isInternet: MutableState<out Boolean?>,
     title: String,
     columns: Int,
     listSize: Int,
