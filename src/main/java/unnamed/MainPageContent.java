@@ -39,7 +39,7 @@ public final class MainPageContent extends Lambda implements Function5 {
     public final Object invoke(Object indexArg, Object columnArg, Object appArg, Object composerArg, Object changedArg) {
         int index = ((Number) indexArg).intValue();
         int column = ((Number) columnArg).intValue();
-        AppInfo app = (AppInfo) appArg;
+        AppDataInfo app = (AppDataInfo) appArg;
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         ak1.f(app, "app");
