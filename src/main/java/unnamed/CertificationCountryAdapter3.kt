@@ -18,8 +18,8 @@ object CertificationCountryAdapter3 : Adapter<MediasFilterQuery.MediaCertificati
         // its last value.
         while (true) {
             when (reader.selectName(RESPONSE_KEYS)) {
-                0 -> certification = FilterFieldsAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
-                1 -> country = CountryAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
+                0 -> certification = (FilterFieldsAdapter.INSTANCE as Adapter<MediasFilterQuery.Certification>).obj().nullable().fromJson(reader, customScalarAdapters)
+                1 -> country = (CountryAdapter.INSTANCE as Adapter<MediasFilterQuery.Country>).obj().nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -32,8 +32,8 @@ object CertificationCountryAdapter3 : Adapter<MediasFilterQuery.MediaCertificati
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MediasFilterQuery.MediaCertification) {
         // Both keys are always written, with null values included.
         writer.name("certification")
-        FilterFieldsAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.certification)
+        (FilterFieldsAdapter.INSTANCE as Adapter<MediasFilterQuery.Certification>).obj().nullable().toJson(writer, customScalarAdapters, value.certification)
         writer.name("country")
-        CountryAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.country)
+        (CountryAdapter.INSTANCE as Adapter<MediasFilterQuery.Country>).obj().nullable().toJson(writer, customScalarAdapters, value.country)
     }
 }

@@ -112,15 +112,15 @@ class ChannelsByCategoryPagingSource(
                                         id = currentCategory.id,
                                         ind = currentCategory.ind,
                                         title = currentCategory?.title ?: "",
-                                        channel = Channel(
+                                        list = Channel(
                                             id = "${it.id}",
-                                            index = it.index!!,
-                                            displayIndex=itemIndex,
+                                            ind = it.index!!,
+                                            channelIndex=itemIndex,
                                             title = "${it.title}",
-                                            isFavorite = it.isFavorite == true,
+                                            isFav = it.isFavorite == true,
                                             description = "${it.description}",
-                                            url = "${it.links[0]?.url}",
-                                            logo = "${it.logo?.firstOrNull()?.path}"
+                                            playListUrl = "${it.links[0]?.url}",
+                                            logoPath = "${it.logo?.firstOrNull()?.path}"
                                         )
                                     ))
                                 }

@@ -58,7 +58,7 @@ public final class CountryAdapter implements Adapter {
         Intrinsics.f(country, "value");
         jsonWriter.name("");
         Adapters.NullableIntAdapter.toJson(jsonWriter, customScalarAdapters,
-                country.number);
+                country.id);
         jsonWriter.name("name");
         NullableAdapter<String> nullableAdapter = Adapters.NullableStringAdapter;
         nullableAdapter.toJson(jsonWriter, customScalarAdapters,

@@ -24,7 +24,7 @@ public final class EnumValueAdapter implements Adapter {
         // look up the constant whose raw value matches
         WatchStatus match = null;
         for (WatchStatus status : WatchStatus.values()) {
-            if (Intrinsics.areEqual(status.rawValue, string)) {
+            if (Intrinsics.areEqual(status.getRawValue(), string)) {
                 match = status;
                 break;
             }
@@ -38,6 +38,6 @@ public final class EnumValueAdapter implements Adapter {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
-        writer.value(value.rawValue);
+        writer.value(value.getRawValue());
     }
 }

@@ -71,7 +71,7 @@ public final class FieldTypeAdapter implements Adapter {
 
         // Both keys are always written, "field" before "type".
         writer.name("field");
-        MediasSortField sortField = mediasSortInput.field;
+        MediaField sortField = mediasSortInput.field;
         ak1.f(sortField, "value");
         // The enum's rawValue string goes on the wire, not its Java constant name. Renaming the
         // constant therefore leaves the JSON unchanged as long as rawValue stays the same.
@@ -81,6 +81,6 @@ public final class FieldTypeAdapter implements Adapter {
         ak1.f(sortType, "value");
         // If reading type throws, "field" and its value have already been written, so the writer
         // is left with a half-written object.
-        writer.value(sortType.rawValue);
+        writer.value(sortType.getRawValue());
     }
 }

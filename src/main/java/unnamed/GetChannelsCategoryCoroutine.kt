@@ -46,10 +46,10 @@ suspend fun ChannelViewModel.getChannelsCategory() {
         // reach the caller.
         try {
             // Execute the query with the specified fetch policy
-            val response = apolloClient.query(GetCategoryQuery())
+            val response = apiRepository.dataSource.apolloClient.query(GetCategoryQuery())
                 .fetchPolicy(FetchPolicy.CacheAndNetwork)
                 .emitCacheMisses(true) // Emit cache misses to handle cases where data might not be available in the cache
-                .await()
+                .execute()
             // Data can be null, for example on a cache miss or an error response. In that case
             // nothing is posted.
             val data: GetCategoryQuery.Data? = response.data

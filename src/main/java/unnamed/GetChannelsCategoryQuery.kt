@@ -35,7 +35,7 @@ data class GetChannelsCategoryQuery(val filter: ChannelFilterInput, val limit: I
     ): Query.Data
 
     data class Channels(
-        val channels: List<Channel>?,
+        val channels: List<Channel?>?,
         val pagination: Pagination?,
     )
 
@@ -44,8 +44,8 @@ data class GetChannelsCategoryQuery(val filter: ChannelFilterInput, val limit: I
         val title: String?,
         val description: String?,
         val index: Int?,
-        val logo: List<Logo>?,
-        val links: List<Link>?,
+        val logo: List<Logo?>?,
+        val links: List<Link?>?,
         val isFree: Boolean?,
         val isFavorite: Boolean?,
     )

@@ -50,14 +50,14 @@ public final class ImageInfoAdapter3 implements Adapter {
                     isOriginal = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 default:
-                    return new MediasQuery.Poster(path, fileName, width, height, size, isOriginal);
+                    return new MediasFilterQuery.Poster(path, fileName, width, height, size, isOriginal);
             }
         }
     }
 
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
-        MediasQuery.Poster value = (MediasQuery.Poster) obj;
+        MediasFilterQuery.Poster value = (MediasFilterQuery.Poster) obj;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");

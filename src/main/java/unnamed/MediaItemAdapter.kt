@@ -23,7 +23,7 @@ object MediaItemAdapter : Adapter<Medias> {
     )
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Medias {
-        var medias: List<MovieItem?>? = null
+        var medias: List<MediasFilterQuery.Media?>? = null
         var pagination: Pagination? = null
 
         // Reads until selectName reports a name outside FIELD_NAMES, and any field that never
@@ -33,7 +33,7 @@ object MediaItemAdapter : Adapter<Medias> {
                 // The list itself may be null, and so may each entry in it.
                 0 -> medias = MovieDataAdapter.obj()
                         .nullable().list().nullable().fromJson(reader, customScalarAdapters)
-                1 -> pagination = PageInfoAdapter3.obj()
+                1 -> pagination = (PageInfoAdapter3.INSTANCE as Adapter<Pagination>).obj()
                         .nullable().fromJson(reader, customScalarAdapters)
                 else -> return Medias(medias, pagination)
             }
@@ -47,7 +47,7 @@ object MediaItemAdapter : Adapter<Medias> {
         MovieDataAdapter.obj()
                 .nullable().list().nullable().toJson(writer, customScalarAdapters, value.medias)
         writer.name("pagination")
-        PageInfoAdapter3.obj()
+        (PageInfoAdapter3.INSTANCE as Adapter<Pagination>).obj()
                 .nullable().toJson(writer, customScalarAdapters, value.pagination)
     }
 
@@ -124,5 +124,70 @@ object ADAPTER : Adapter<GetChannelsCategoryQuery.Channel> {
         NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isFavorite)
     }
     val FIELD_NAMES = listOf("id", "title", "description", "index", "logo", "links", "isFree", "isFavorite")
+    object LogoAdapter : Adapter<GetChannelsCategoryQuery.Logo> {
+        val FIELD_NAMES = listOf("path", "fileName", "width", "height", "size", "isOriginal")
+
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetChannelsCategoryQuery.Logo {
+            var path: String? = null
+            var fileName: String? = null
+            var width: Int? = null
+            var height: Int? = null
+            var size: Int? = null
+            var isOriginal: Boolean? = null
+            while (true) {
+                when (reader.selectName(FIELD_NAMES)) {
+                    0 -> path = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> fileName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> width = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                    3 -> height = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                    4 -> size = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                    5 -> isOriginal = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+                    else -> return GetChannelsCategoryQuery.Logo(path, fileName, width, height, size, isOriginal)
+                }
+            }
+        }
+
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetChannelsCategoryQuery.Logo) {
+            writer.name("path")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.path)
+            writer.name("fileName")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.fileName)
+            writer.name("width")
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.width)
+            writer.name("height")
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.height)
+            writer.name("size")
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.size)
+            writer.name("isOriginal")
+            NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isOriginal)
+        }
+    }
+
+    object LinkAdapter : Adapter<GetChannelsCategoryQuery.Link> {
+        val FIELD_NAMES = listOf("id", "url", "quality")
+
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetChannelsCategoryQuery.Link {
+            var id: String? = null
+            var url: String? = null
+            var quality: String? = null
+            while (true) {
+                when (reader.selectName(FIELD_NAMES)) {
+                    0 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> url = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> quality = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    else -> return GetChannelsCategoryQuery.Link(id, url, quality)
+                }
+            }
+        }
+
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetChannelsCategoryQuery.Link) {
+            writer.name("id")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+            writer.name("url")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.url)
+            writer.name("quality")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.quality)
+        }
+    }
 }
 }

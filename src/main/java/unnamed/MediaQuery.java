@@ -39,7 +39,7 @@ public final class MediaQuery {
     // Field selections for each entry of a poster list. Some entries use CompiledField.Builder
     // directly and others use EpisodeFieldFactory.field. Both produce a CompiledField for the name
     // and type.
-    List<CompiledSelection> result = CollectionsKt.<CompiledSelection>of(
+    List<CompiledSelection> result = CollectionsKt.<CompiledSelection>listOf(
       new CompiledField.Builder("path", StringAdapterType.TYPE).build(),
       EpisodeFieldFactory.field("fileName", StringAdapterType.TYPE),
       new CompiledField.Builder("width", IntAdapterType.TYPE).build(),
@@ -51,7 +51,7 @@ public final class MediaQuery {
   }
 
   static {
-    List<CompiledSelection> result = CollectionsKt.<CompiledSelection>of(
+    List<CompiledSelection> result = CollectionsKt.<CompiledSelection>listOf(
       EpisodeFieldFactory.field("path", StringAdapterType.TYPE),
       EpisodeFieldFactory.field("fileName", StringAdapterType.TYPE),
       EpisodeFieldFactory.field("width", IntAdapterType.TYPE),
@@ -64,7 +64,7 @@ public final class MediaQuery {
 
   static {
     // Read by mediaCertificationsSelections below, so it must be assigned first.
-    List<CompiledSelection> result = CollectionsKt.<CompiledSelection>of(
+    List<CompiledSelection> result = CollectionsKt.<CompiledSelection>listOf(
       EpisodeFieldFactory.field("id", IntAdapterType.TYPE),
       EpisodeFieldFactory.field("rating", StringAdapterType.TYPE),
       EpisodeFieldFactory.field("meaning", StringAdapterType.TYPE)
@@ -73,7 +73,7 @@ public final class MediaQuery {
   }
 
   static {
-    List<CompiledSelection> result = CollectionsKt.<CompiledSelection>singletonList(
+    List<CompiledSelection> result = CollectionsKt.<CompiledSelection>listOf(
       new CompiledField.Builder("name", StringAdapterType.TYPE).build()
     );
     countrySelections = result;
@@ -81,7 +81,7 @@ public final class MediaQuery {
 
   static {
     // Nests the certification and country lists assigned in the two blocks above.
-    List<CompiledSelection> result = CollectionsKt.<CompiledSelection>of(
+    List<CompiledSelection> result = CollectionsKt.<CompiledSelection>listOf(
       SelectionFieldFactory.fieldWithSelections(new CompiledField.Builder("Certification",
         CertificationType.TYPE), "certification", certificationSelections),
       SelectionFieldFactory.fieldWithSelections(new CompiledField.Builder("Country",
@@ -91,7 +91,7 @@ public final class MediaQuery {
   }
 
   static {
-    List<CompiledSelection> result = CollectionsKt.<CompiledSelection>of(
+    List<CompiledSelection> result = CollectionsKt.<CompiledSelection>listOf(
       EpisodeFieldFactory.field("id", StringAdapterType.TYPE),
       EpisodeFieldFactory.field("title", StringAdapterType.TYPE),
       EpisodeFieldFactory.field("runtime", IntAdapterType.TYPE),
@@ -106,7 +106,7 @@ public final class MediaQuery {
 
   static {
     // Read by mediasFieldSelections below, so it must be assigned before that block.
-    List<CompiledSelection> result = CollectionsKt.<CompiledSelection>of(
+    List<CompiledSelection> result = CollectionsKt.<CompiledSelection>listOf(
       EpisodeFieldFactory.field("total", IntAdapterType.TYPE),
       EpisodeFieldFactory.field("totalPages", IntAdapterType.TYPE),
       EpisodeFieldFactory.field("currentPage", IntAdapterType.TYPE),
@@ -118,9 +118,9 @@ public final class MediaQuery {
 
   static {
     // Pairs the media item selections with pagination metadata under one response.
-    List<CompiledSelection> result = CollectionsKt.<CompiledSelection>of(
+    List<CompiledSelection> result = CollectionsKt.<CompiledSelection>listOf(
       SelectionFieldFactory.fieldWithSelections(new CompiledField.Builder("Medias",
-        CompiledGraphQL._list_2(MediasType.TYPE)), "medias", mediaSelections),
+        CompiledGraphQL._list_2(MediaObjectType.TYPE)), "medias", mediaSelections),
       SelectionFieldFactory.fieldWithSelections(new CompiledField.Builder("Pagination",
         PaginationObjectType.TYPE), "pagination", paginationSelections)
     );
@@ -130,8 +130,8 @@ public final class MediaQuery {
   static {
     // The root field's arguments are fixed constants: filter isWatched true, limit 1, offset 0.
     // Changing them changes the compiled selection itself, not a runtime variable.
-    List<CompiledSelection> result = CollectionsKt.<CompiledSelection>singletonList(
-      new CompiledField.Builder("medias", GraphqlTypes.MEDIAS_RESPONSE_TYPE).arguments(CollectionsKt.<CompiledArgument>of(
+    List<CompiledSelection> result = CollectionsKt.<CompiledSelection>listOf(
+      new CompiledField.Builder("medias", GraphqlTypes.MEDIAS_RESPONSE_TYPE).arguments(CollectionsKt.<CompiledArgument>listOf(
         new CompiledArgument.Builder("filter", MapsKt.mapOf(new Pair<String, Object>("isWatched",
           Boolean.TRUE))).build(),
         new CompiledArgument.Builder("limit", 1).build(),

@@ -37,7 +37,7 @@ class MediasFilterQuery(
         name = "data",
           type = QueryRootType.type
       )
-      .selections(selections = MediasFilterSelections.rootSelections)
+      .selections(selections = MediaQuery.mediasRootSelections)
       .build()
 
   override fun adapter(): Adapter<Data> = MediasAdapter.obj()
@@ -112,12 +112,12 @@ class MediasFilterQuery(
   }
 
   data class Poster(
-    val path: String?,
-    val fileName: String?,
-    val width: Int?,
-    val height: Int?,
-    val size: Int?,
-    val isOriginal: Boolean?,
+    @JvmField val path: String?,
+    @JvmField val fileName: String?,
+    @JvmField val width: Int?,
+    @JvmField val height: Int?,
+    @JvmField val size: Int?,
+    @JvmField val isOriginal: Boolean?,
   ) {
     override fun equals(other: Any?): Boolean = this === other || other is Poster && path == other.path && fileName == other.fileName && width == other.width && height == other.height && size == other.size && isOriginal == other.isOriginal
 
@@ -131,12 +131,12 @@ class MediasFilterQuery(
    * holding the same values.
    */
   data class OriginalPoster(
-    val path: String?,
-    val fileName: String?,
-    val width: Int?,
-    val height: Int?,
-    val size: Int?,
-    val isOriginal: Boolean?,
+    @JvmField val path: String?,
+    @JvmField val fileName: String?,
+    @JvmField val width: Int?,
+    @JvmField val height: Int?,
+    @JvmField val size: Int?,
+    @JvmField val isOriginal: Boolean?,
   ) {
     override fun equals(other: Any?): Boolean = this === other || other is OriginalPoster && path == other.path && fileName == other.fileName && width == other.width && height == other.height && size == other.size && isOriginal == other.isOriginal
 
@@ -157,9 +157,9 @@ class MediasFilterQuery(
   }
 
   data class Certification(
-    val id: Int?,
-    val rating: String?,
-    val meaning: String?,
+    @JvmField val id: Int?,
+    @JvmField val rating: String?,
+    @JvmField val meaning: String?,
   ) {
     override fun equals(other: Any?): Boolean = this === other || other is Certification && id == other.id && rating == other.rating && meaning == other.meaning
 
@@ -169,9 +169,9 @@ class MediasFilterQuery(
   }
 
   data class Country(
-    val id: Int?,
-    val name: String?,
-    val code: String?,
+    @JvmField val id: Int?,
+    @JvmField val name: String?,
+    @JvmField val code: String?,
   ) {
     override fun equals(other: Any?): Boolean = this === other || other is Country && id == other.id && name == other.name && code == other.code
 
@@ -195,8 +195,8 @@ class MediasFilterQuery(
   }
 
   data class ProductionCompany(
-    val id: String?,
-    val name: String?,
+    @JvmField val id: String?,
+    @JvmField val name: String?,
   ) {
     override fun equals(other: Any?): Boolean = this === other || other is ProductionCompany && id == other.id && name == other.name
 
@@ -210,11 +210,11 @@ class MediasFilterQuery(
    * five fields are covered in each. Changing the fold order in hashCode changes the hash values.
    */
   data class Pagination(
-    val nextPageExists: Boolean?,
-    val previousPageExists: Boolean?,
-    val total: Int?,
-    val totalPages: Int?,
-    val currentPage: Int?,
+    @JvmField val nextPageExists: Boolean?,
+    @JvmField val previousPageExists: Boolean?,
+    @JvmField val total: Int?,
+    @JvmField val totalPages: Int?,
+    @JvmField val currentPage: Int?,
   ) {
     override fun equals(other: Any?): Boolean = this === other || other is Pagination && total == other.total && totalPages == other.totalPages && currentPage == other.currentPage && nextPageExists == other.nextPageExists && previousPageExists == other.previousPageExists
 

@@ -78,9 +78,9 @@ object MovieDataAdapter : Adapter<MediasFilterQuery.Media> {
                 2 -> runtime = NullableIntAdapter.fromJson(reader, customScalarAdapters)
                 // Both the list and each element may be null; nullable() around obj() lets a null
                 // poster entry stay in the list.
-                3 -> poster = MediasFilterPosterAdapter.obj().nullable().list().nullable()
+                3 -> poster = (ImageInfoAdapter3.INSTANCE as Adapter<MediasFilterQuery.Poster>).obj().nullable().list().nullable()
                     .fromJson(reader, customScalarAdapters)
-                4 -> originalPoster = MediasFilterOriginalPosterAdapter.obj().nullable().list().nullable()
+                4 -> originalPoster = FileInfoAdapter.INSTANCE.obj().nullable().list().nullable()
                     .fromJson(reader, customScalarAdapters)
                 // The JSON field "description" is held in descriptionValue.
                 5 -> descriptionValue = NullableStringAdapter.fromJson(reader, customScalarAdapters)
@@ -89,11 +89,11 @@ object MovieDataAdapter : Adapter<MediasFilterQuery.Media> {
                 6 -> releaseDate = customScalarAdapters.responseAdapterFor<String>(DateAdapterKey.type).nullable()
                     .fromJson(reader, customScalarAdapters)
                 7 -> type = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                8 -> mediaCertifications = MediasFilterMediaCertificationAdapter.obj().nullable().list().nullable()
+                8 -> mediaCertifications = CertificationCountryAdapter3.obj().nullable().list().nullable()
                     .fromJson(reader, customScalarAdapters)
                 9 -> genres = MediasFilterGenreAdapter.obj().nullable().list().nullable()
                     .fromJson(reader, customScalarAdapters)
-                10 -> productionCompanies = MediasFilterProductionCompanyAdapter.obj().nullable().list().nullable()
+                10 -> productionCompanies = (NameAdapter.INSTANCE as Adapter<MediasFilterQuery.ProductionCompany>).obj().nullable().list().nullable()
                     .fromJson(reader, customScalarAdapters)
                 11 -> numberOfSeasons = NullableIntAdapter.fromJson(reader, customScalarAdapters)
                 12 -> tmdbVoteAverage = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
@@ -144,10 +144,10 @@ object MovieDataAdapter : Adapter<MediasFilterQuery.Media> {
         writer.name("runtime")
         NullableIntAdapter.toJson(writer, customScalarAdapters, value.runtime)
         writer.name("poster")
-        MediasFilterPosterAdapter.obj().nullable().list().nullable()
+        (ImageInfoAdapter3.INSTANCE as Adapter<MediasFilterQuery.Poster>).obj().nullable().list().nullable()
             .toJson(writer, customScalarAdapters, value.poster)
         writer.name("originalPoster")
-        MediasFilterOriginalPosterAdapter.obj().nullable().list().nullable()
+        FileInfoAdapter.INSTANCE.obj().nullable().list().nullable()
             .toJson(writer, customScalarAdapters, value.originalPoster)
         writer.name("description")
         NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
@@ -158,13 +158,13 @@ object MovieDataAdapter : Adapter<MediasFilterQuery.Media> {
         writer.name("type")
         NullableStringAdapter.toJson(writer, customScalarAdapters, value.type)
         writer.name("mediaCertifications")
-        MediasFilterMediaCertificationAdapter.obj().nullable().list().nullable()
+        CertificationCountryAdapter3.obj().nullable().list().nullable()
             .toJson(writer, customScalarAdapters, value.mediaCertifications)
         writer.name("genres")
         MediasFilterGenreAdapter.obj().nullable().list().nullable()
             .toJson(writer, customScalarAdapters, value.genres)
         writer.name("productionCompanies")
-        MediasFilterProductionCompanyAdapter.obj().nullable().list().nullable()
+        (NameAdapter.INSTANCE as Adapter<MediasFilterQuery.ProductionCompany>).obj().nullable().list().nullable()
             .toJson(writer, customScalarAdapters, value.productionCompanies)
         writer.name("numberOfSeasons")
         NullableIntAdapter.toJson(writer, customScalarAdapters, value.numberOfSeasons)
@@ -180,5 +180,28 @@ object MovieDataAdapter : Adapter<MediasFilterQuery.Media> {
         NullableAnyAdapter.toJson(writer, customScalarAdapters, value.actorsCache)
         writer.name("directorsCache")
         NullableAnyAdapter.toJson(writer, customScalarAdapters, value.directorsCache)
+    }
+
+    object MediasFilterGenreAdapter : Adapter<MediasFilterQuery.Genre> {
+        val FIELD_NAMES = listOf("id", "name")
+
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MediasFilterQuery.Genre {
+            var id: Int? = null
+            var name: String? = null
+            while (true) {
+                when (reader.selectName(FIELD_NAMES)) {
+                    0 -> id = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    else -> return MediasFilterQuery.Genre(id, name)
+                }
+            }
+        }
+
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MediasFilterQuery.Genre) {
+            writer.name("id")
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.id)
+            writer.name("name")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+        }
     }
 }

@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 
 // Writes the variables of MediasFilterQuery: limit, offset, filter and sort.
-class MovieQueryVariablesAdapter : Adapter<MediasFilterQuery> {
+object MovieQueryVariablesAdapter : Adapter<MediasFilterQuery> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MediasFilterQuery {
         // These variables are only ever written into a request, never read back.
         throw UnsupportedOperationException()
@@ -26,8 +26,8 @@ class MovieQueryVariablesAdapter : Adapter<MediasFilterQuery> {
         writer.name("offset")
         IntAdapter.toJson(writer, customScalarAdapters, value.offset)
         writer.name("filter")
-        SearchFilterInputAdapter.obj().toJson(writer, customScalarAdapters, value.filter)
+        (SearchFilterInputAdapter.INSTANCE as Adapter<MediasFilterInput>).obj().toJson(writer, customScalarAdapters, value.filter)
         writer.name("sort")
-        FieldTypeAdapter.obj().toJson(writer, customScalarAdapters, value.sort)
+        (FieldTypeAdapter.INSTANCE as Adapter<MediasSortInput>).obj().toJson(writer, customScalarAdapters, value.sort)
     }
 }

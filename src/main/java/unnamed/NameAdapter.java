@@ -29,7 +29,7 @@ public final class NameAdapter implements Adapter {
             int selectName = reader.selectName(FIELD_NAMES);
             if (selectName != 0) {
                 if (selectName != 1) {
-                    return new MediasQuery.ProductionCompany(id, name);
+                    return new MediasFilterQuery.ProductionCompany(id, name);
                 }
                 name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                 continue;
@@ -40,7 +40,7 @@ public final class NameAdapter implements Adapter {
 
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object value) throws IOException {
-        MediasQuery.ProductionCompany productionCompany = (MediasQuery.ProductionCompany) value;
+        MediasFilterQuery.ProductionCompany productionCompany = (MediasFilterQuery.ProductionCompany) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(adapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(productionCompany, "value");

@@ -42,7 +42,7 @@ public final class PageInfoAdapter3 implements Adapter {
                 } else if (selectName == 4) {
                     previousPageExists = (Boolean) Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters);
                 } else {
-                    return new MediasQuery.Pagination(nextPageExists, previousPageExists, total, totalPages, currentPage);
+                    return new MediasFilterQuery.Pagination(nextPageExists, previousPageExists, total, totalPages, currentPage);
                 }
             }
         }
@@ -50,7 +50,7 @@ public final class PageInfoAdapter3 implements Adapter {
 
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
-        MediasQuery.Pagination pagination = (MediasQuery.Pagination) obj;
+        MediasFilterQuery.Pagination pagination = (MediasFilterQuery.Pagination) obj;
         Intrinsics.f(writer, "writer");
         Intrinsics.f(customScalarAdapters, "customScalarAdapters");
         Intrinsics.f(pagination, "value");

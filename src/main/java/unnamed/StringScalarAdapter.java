@@ -21,8 +21,8 @@ public final class StringScalarAdapter implements Adapter {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String it = reader.nextString();
         Intrinsics.checkNotNull(it);
-        MediaType.INSTANCE.getClass();
-        return MediaType.Companion.fromRawValue(it);
+        MediaType.Companion.getClass();
+        return MediaType.Companion.fromValue(it);
     }
 
     @Override // com.apollographql.apollo3.api.Adapter
@@ -31,6 +31,6 @@ public final class StringScalarAdapter implements Adapter {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(mediaType, "value");
-        writer.value(mediaType.rawValue);
+        writer.value(mediaType.getRawValue());
     }
 }

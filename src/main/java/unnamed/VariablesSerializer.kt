@@ -18,7 +18,7 @@ abstract class VariablesSerializer : Adapter<GetChannelsCategoryQuery> {
          */
         fun writeFilterInput(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetChannelsCategoryQuery) {
             writer.name("filter")
-            FilterInputAdapter.obj().toJson(writer, customScalarAdapters, value.filter)
+            (FilterInputAdapter.INSTANCE as Adapter<ChannelFilterInput>).obj().toJson(writer, customScalarAdapters, value.filter)
             writer.name("limit")
             // The block writes limit, names "offset" and returns the same IntAdapter, so the
             // trailing toJson writes the offset value.

@@ -7,10 +7,10 @@ import kotlin.comparisons.ComparisonsKt;
 /**
  * Orders items by the index the indexer reports for each key, not by the key itself.
  */
-public final class IndexComparator<T> implements Comparator {
+public final class ItemOrderComparator<T> implements Comparator {
     public final ItemOrder indexer;
 
-    public IndexComparator(ItemOrder itemOrder) {
+    public ItemOrderComparator(ItemOrder itemOrder) {
         this.indexer = itemOrder;
     }
 
