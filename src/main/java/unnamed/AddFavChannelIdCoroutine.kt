@@ -20,20 +20,20 @@ private suspend fun addFavChannelId(
     val index =
         that.favItems.indexOfFirst { it.list?.id == channelId && !it.list?.isFav!! }
     that.favItems[index].list?.isFav = true
-    val response = that.favoriteRepository.api.addFavorite(channelId)
+    val response = that.favoriteRepository.dataSource.addFavoriteChannel(channelId)
     if (response.data !== null)
         try {
             delay(100)
-            that.loadFavChannels(null)
+            that.getFavChannels(null)
 
             that.viewModelScope.launch {
-                GetChannelsCategoryCoroutine(that = that)
+                that.getChannelsCategory()
             }
 
             Log.i("mLogFavorite", "addFavChannelId $channelId")
             // flagged1 limits the merge and publish to the first emission. Later emissions,
             // including any caused by the publish, leave oldList1 unchanged.
-            that.broadcastBus.favoritesFlow.collectLatest { list: List<String> ->
+            that.broadcastManager.favoritesFlow.collectLatest { list: List<String> ->
                 Log.i("mLogFavorite", list.toString())
                 if (!flagged1.flag) {
                     oldList1.addAll(list)
@@ -43,7 +43,7 @@ private suspend fun addFavChannelId(
                         "Size ${oldList1.size}"
                     )
                     flagged1.flag = true
-                    that.broadcastBus.publish(oldList1)
+                    that.broadcastManager.publish(oldList1)
                 }
             }
 

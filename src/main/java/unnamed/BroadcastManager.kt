@@ -6,6 +6,7 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 
@@ -53,4 +54,15 @@ class BroadcastManager {
     fun setState(value: FilterStates) { filterState.value = value }
     val loading = MutableStateFlow(false)
     fun setLoading(value: Boolean) { loading.value = value }
+
+    /**
+     * Ids of the favourite channels: the home row's loader sends them (sendChannelIds), the favourite
+     * toggles of the channels tab read the current list (favoritesFlow, state) and send the changed one
+     * (publish, emit).
+     */
+    val favoritesFlow = MutableStateFlow<MutableList<String>>(mutableListOf())
+    val state: StateFlow<MutableList<String>> get() = favoritesFlow
+    fun publish(ids: MutableList<String>) { favoritesFlow.value = ids }
+    fun emit(ids: MutableList<String>) = publish(ids)
+    fun sendChannelIds(ids: List<String>) = publish(ids.toMutableList())
 }

@@ -15,6 +15,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.components.SingletonComponent
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.emitAll
@@ -29,7 +30,7 @@ import javax.inject.Inject
 class ChannelViewModel @Inject constructor(
     val apiRepository: RepositoryHolder,
     val favoriteRepository: MovieQueryRunner,
-    private val broadcastManager: BroadcastManager
+    val broadcastManager: BroadcastManager
 ) : ViewModel() {
 
     /**
@@ -63,8 +64,8 @@ class ChannelViewModel @Inject constructor(
      * -2 stands for the "All" pseudo-category and -1 for "Fav". Real categories use their own ind
      * values.
      */
-    private val categoryIndex = MutableLiveData(-2)
-    private val categoryTitle = MutableLiveData("All")
+    val categoryIndex = MutableLiveData(-2)
+    val categoryTitle = MutableLiveData("All")
 
     val categoryList = MutableLiveData<List<Category>>()
     /**
@@ -145,9 +146,9 @@ class ChannelViewModel @Inject constructor(
         }
     }
 
-    fun getChannels() {
+    fun getChannels(): Job {
         Log.d("getChannels","+")
-        viewModelScope.launch {
+        return viewModelScope.launch {
             // The list is cleared before the request, so a failed or null response leaves no
             // channels shown.
             channels.value?.clear()
@@ -228,6 +229,17 @@ class ChannelViewModel @Inject constructor(
             } catch (e: Exception) {
                 Log.e("getChannels err", e.toString())
             }
+        }
+    }
+
+    /**
+     * Opening the channels tab (FilterChannels) or the player (FullscreenActivity2): the "All" list
+     * first, then the category list, which starts from the favourites that list filled.
+     */
+    fun loadChannels() {
+        viewModelScope.launch {
+            getChannels().join()
+            getChannelsCategory()
         }
     }
 

@@ -16,15 +16,15 @@ suspend fun deleteFavChannelId(viewModel:ChannelViewModel,streamId:String,select
                 return
             }
 
-        val response = viewModel.favoriteRepository.dataSource.deleteFavoriteChannel(streamId)
+        val response = viewModel.favoriteRepository.dataSource.delFavoriteChannel(streamId)
         try {
             // Null data ends here, with no reload and no bus update.
             if (response.data == null)return
             delay(100)
-            viewModel.loadFavChannels(null)
+            viewModel.getFavChannels(null)
             Log.i("mLogFavorite","deleteFavChannelId "+streamId)
             // Takes the current saved list once, drops this channel and publishes the merged list
-            viewModel.broadcastBus.state.first { value ->
+            viewModel.broadcastManager.state.first { value ->
                 val iterator = value.iterator()
                 // Removes every copy of streamId, not just the first.
                 while (iterator.hasNext()) {
@@ -37,7 +37,7 @@ suspend fun deleteFavChannelId(viewModel:ChannelViewModel,streamId:String,select
                 // Appends to the caller's list without clearing it first.
                 selectedFavoriteChannelList.addAll(value)
                 Log.i("mLogFavorite","Size "+selectedFavoriteChannelList.size)
-                viewModel.broadcastBus.emit(selectedFavoriteChannelList)
+                viewModel.broadcastManager.emit(selectedFavoriteChannelList)
                 true
             }
         }catch (e:Exception){

@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.delay
 
 suspend fun filterChannels(
-    filterDataSource: FilterDataSource,
+    filterDataSource: ChannelViewModel,
     selectedChannel: MutableState<String>,
     textAll: String,
     textFav: String,

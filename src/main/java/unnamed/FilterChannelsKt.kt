@@ -20,7 +20,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.draw.zIndex
+import androidx.compose.ui.zIndex
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.focus.onFocusChanged
@@ -78,7 +78,7 @@ fun FilterChannels(
 
     // Keyed on the view model, so the coroutine restarts only if a different instance is returned.
     LaunchedEffect(channelViewModel){
-        FilterChannelsCoroutine(channelViewModel,categoryName,allText,favText,selectIndex,lastCatIdFilter,activeRight)
+        filterChannels(channelViewModel,categoryName,allText,favText,selectIndex,lastCatIdFilter,activeRight)
     }
 
     // Key events bubble from the focused arrow up to this Row, so one handler serves both arrows.
@@ -114,7 +114,7 @@ fun FilterChannels(
                 .background(
                     color = ColorPalette.arrowBackground,
                 )
-                .onFocusChanged(FocusStateHandler2(isLeftFocused))
+                .onFocusChanged(FocusStateHandler(isLeftFocused))
                 .focusRequester(focusRequesterLeft)
                 .clickable(
                     onClick = FilterClickHandler(
@@ -163,7 +163,7 @@ fun FilterChannels(
                 .background(
                     color = ColorPalette.arrowBackground,
                 )
-                .onFocusChanged(FocusStateHandlerEnd(isRightFocused))
+                .onFocusChanged(FocusStateHandler(isRightFocused))
                 .focusRequester(focusRequesterRow)
                 .clickable(
                     onClick = FilterRowClickHandler(

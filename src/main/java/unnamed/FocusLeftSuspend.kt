@@ -6,7 +6,7 @@ import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.focus.FocusRequester
 import kotlinx.coroutines.delay
 
-private suspend fun focusLeft(
+suspend fun focusLeft(
     wasActive: MutableState<Boolean>,
     navigator: ChannelViewModel,
     focusRequester: FocusRequester,

@@ -25,13 +25,13 @@ internal class MainPageChannelLoader(
 
                 Channel(
                     id = channel.id.toString(),
-                    index = index,
+                    ind = index,
                     channelIndex = index,
                     title = channel.title.toString(),
-                    isFavorite = channel.isFavorite == true,
+                    isFav = channel.isFavorite == true,
                     description = channel.description.toString(),
-                    hlsStream = channel.links?.get(0)?.url.toString(),
-                    posterImage = channel.logo?.get(0)?.path.toString(),
+                    playListUrl = channel.links?.get(0)?.url.toString(),
+                    logoPath = channel.logo?.get(0)?.path.toString(),
                 )
             }
             ?: emptyList()
@@ -48,7 +48,7 @@ internal class MainPageChannelLoader(
         AppendHelper.update(pageState.value + 1, pageState)
 
         // Uses the same index filter as above, so the ids match the shown channels in order.
-        viewModel.broadcastBus.sendChannelIds(
+        viewModel.broadcastManager.sendChannelIds(
             ids = channels.firstOrNull()?.channels
                 ?.mapNotNull { channel ->
                     channel?.takeIf { it.index != null }?.let { it.id.toString() }
