@@ -207,7 +207,7 @@ fun ChannelsView(
                 contentScale = ContentScale.Crop,
                 modifier = Modifier
                     .size(102.dp)
-                    .background(brush = shimmerBrush(showShimmer = showShimmer.value))
+                    .background(brush = shimmerBrush(showShimmer.value))
             )
         }
     }

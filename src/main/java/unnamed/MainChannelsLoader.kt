@@ -8,7 +8,7 @@ class MainChannelsLoader(
     private val viewModel: MainViewModel,
 ) {
     suspend fun run() {
-        val list = MutableHolder<ArrayList<Channel>>(arrayListOf())
+        val list = MutableHolder<ArrayList<Channel>>().apply { value = arrayListOf() }
 
         try {
             // isBusy starts false and becomes true only when the returned item list is empty.
@@ -16,7 +16,7 @@ class MainChannelsLoader(
 
             val response = ApolloCallAwaiter.awaiter(
                 viewModel.loginRepository.dataSource.apolloClient.query(
-                    GetChannelsQuery(
+                    ChannelsQuery(
                         null
                     )
                 )
@@ -32,7 +32,7 @@ class MainChannelsLoader(
                 return
             }
 
-            val items = channels.items
+            val items = channels.channels
             // Null items skip this branch, and an empty list is still posted to movies.
             if (items != null && items.isEmpty()) {
                 viewModel.loginEvent.postValue(false)
@@ -43,20 +43,20 @@ class MainChannelsLoader(
             // Items that are null or have a null channelNumber are skipped. loginEvent is posted
             // true once for every kept item.
             items?.forEachIndexed { index, item ->
-                if (item?.channelNumber != null) {
+                if (item?.index != null) {
                     viewModel.loginEvent.postValue(true)
 
-                    val mainLinksItem = item.channelNumber
+                    val mainLinksItem = item.index
                     list.value.add(
                         Channel(
-                            item.name.toString(),
+                            item.id.toString(),
                             mainLinksItem,
                             mainLinksItem,
-                            item.url.toString(),
+                            item.title.toString(),
                             item.isFavorite ?: false,
                             item.description.toString(),
                             item.links?.get(0)?.url.toString(),
-                            item.logos?.get(0)?.url.toString()
+                            item.logo?.get(0)?.path.toString()
                         )
                     )
 
@@ -74,7 +74,7 @@ class MainChannelsLoader(
             (viewModel.movies as MutableLiveData<ArrayList<Channel>>).postValue(list.value)
         } catch (exception: Exception) {
             Log.e("mLogViewModel", "Channels ".plus(exception.message))
-            Log.d("mLogViewModel", "Channels ".plus(Preferences.logText))
+            Log.d("mLogViewModel", "Channels ".plus(AppPreferences.getLogText()))
 
             // On any failure, the user is flagged authenticated, loginEvent is posted false and
             // first launch is ended.
