@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
  * Precondition: favItems must hold an item with this channelId that is not yet a favourite,
  * because indexOfFirst returns -1 when none matches.
  */
-private suspend fun addFavChannelId(
+suspend fun addFavChannelId(
     that: ChannelViewModel,
     channelId: String,
     flagged1: FavoriteFlag,
