@@ -65,4 +65,8 @@ class BroadcastManager {
     fun publish(ids: MutableList<String>) { favoritesFlow.value = ids }
     fun emit(ids: MutableList<String>) = publish(ids)
     fun sendChannelIds(ids: List<String>) = publish(ids.toMutableList())
+
+    /** Numbered events of the filter screen; a saved filter that switched the tab to MY sends 1 and goes on once it is delivered. */
+    val events = MutableSharedFlow<Int>()
+    suspend fun awaitEvent(value: Int) { events.emit(value) }
 }
