@@ -146,6 +146,8 @@ class ChannelViewModel @Inject constructor(
         }
     }
 
+    // Java callers (ObserveFullscreenStateCoroutine) read getChannels() as the getter of channels.
+    @JvmName("requestChannels")
     fun getChannels(): Job {
         Log.d("getChannels","+")
         return viewModelScope.launch {
