@@ -48,7 +48,7 @@ internal class MainPageChannelLoader(
         AppendHelper.update(pageState.value + 1, pageState)
 
         // Uses the same index filter as above, so the ids match the shown channels in order.
-        viewModel.broadcastBus.sendChannelIds(
+        viewModel.broadcastManager.sendChannelIds(
             ids = channels.firstOrNull()?.channels
                 ?.mapNotNull { channel ->
                     channel?.takeIf { it.index != null }?.let { it.id.toString() }

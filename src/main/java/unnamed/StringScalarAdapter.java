@@ -21,6 +21,7 @@ public final class StringScalarAdapter implements Adapter<MediaType> {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String it = reader.nextString();
         Intrinsics.checkNotNull(it);
+        MediaType.Companion.getClass();
         return MediaType.Companion.fromValue(it);
     }
 
