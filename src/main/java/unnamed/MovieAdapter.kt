@@ -4,6 +4,7 @@ import androidx.compose.runtime.internal.StabilityInferred
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableAnyAdapter
+import com.apollographql.apollo3.api.NullableBooleanAdapter
 import com.apollographql.apollo3.api.NullableDoubleAdapter
 import com.apollographql.apollo3.api.NullableIntAdapter
 import com.apollographql.apollo3.api.NullableStringAdapter
@@ -45,9 +46,9 @@ object MovieAdapter : Adapter<SearchMediaQuery.ListItem> {
     var _releaseDate: kotlin.String? = null
     var _type: kotlin.String? = null
     var _status: kotlin.String? = null
-    var _mediaCertifications:List<SearchMediaQuery.CertificationCountry?>? = null
-    var _genres:List<SearchMediaQuery.Genre1?>? = null
-    var _productionCompanies:List<SearchMediaQuery.Production?>? = null
+    var _mediaCertifications:List<SearchMediaQuery.MediaCertification?>? = null
+    var _genres:List<SearchMediaQuery.Genre?>? = null
+    var _productionCompanies:List<SearchMediaQuery.ProductionCompany?>? = null
     var _numberOfSeasons: kotlin.Int? = null
     var _tmdbVoteAverage: kotlin.Double? = null
     var _tmdbVoteCount: kotlin.Int? = null
@@ -178,5 +179,141 @@ object MovieAdapter : Adapter<SearchMediaQuery.ListItem> {
 
     writer.name("actorsCache")
     NullableAnyAdapter.toJson(writer, customScalarAdapters, value.actorsCache)
+  }
+
+  /**
+   * One Poster image of a search result (path fileName width height size isOriginal).
+   */
+  object PosterAdapter : Adapter<SearchMediaQuery.Poster> {
+    val RESPONSE_NAMES: List<kotlin.String> = listOf("path", "fileName", "width", "height", "size", "isOriginal")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SearchMediaQuery.Poster {
+      var path: kotlin.String? = null
+      var fileName: kotlin.String? = null
+      var width: kotlin.Int? = null
+      var height: kotlin.Int? = null
+      var size: kotlin.Int? = null
+      var isOriginal: kotlin.Boolean? = null
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> path = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> fileName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> width = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          3 -> height = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          4 -> size = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          5 -> isOriginal = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          else -> return SearchMediaQuery.Poster(path, fileName, width, height, size, isOriginal)
+        }
+      }
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SearchMediaQuery.Poster) {
+      writer.name("path")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.path)
+      writer.name("fileName")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.fileName)
+      writer.name("width")
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.width)
+      writer.name("height")
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.height)
+      writer.name("size")
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.size)
+      writer.name("isOriginal")
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isOriginal)
+    }
+  }
+
+  /**
+   * One OriginalPoster image of a search result (path fileName width height size isOriginal).
+   */
+  object OriginalPosterAdapter : Adapter<SearchMediaQuery.OriginalPoster> {
+    val RESPONSE_NAMES: List<kotlin.String> = listOf("path", "fileName", "width", "height", "size", "isOriginal")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SearchMediaQuery.OriginalPoster {
+      var path: kotlin.String? = null
+      var fileName: kotlin.String? = null
+      var width: kotlin.Int? = null
+      var height: kotlin.Int? = null
+      var size: kotlin.Int? = null
+      var isOriginal: kotlin.Boolean? = null
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> path = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> fileName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> width = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          3 -> height = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          4 -> size = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          5 -> isOriginal = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          else -> return SearchMediaQuery.OriginalPoster(path, fileName, width, height, size, isOriginal)
+        }
+      }
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SearchMediaQuery.OriginalPoster) {
+      writer.name("path")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.path)
+      writer.name("fileName")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.fileName)
+      writer.name("width")
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.width)
+      writer.name("height")
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.height)
+      writer.name("size")
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.size)
+      writer.name("isOriginal")
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isOriginal)
+    }
+  }
+
+  /**
+   * One Genre of a search result (id name).
+   */
+  object GenreAdapter : Adapter<SearchMediaQuery.Genre> {
+    val RESPONSE_NAMES: List<kotlin.String> = listOf("id", "name")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SearchMediaQuery.Genre {
+      var id: kotlin.Int? = null
+      var name: kotlin.String? = null
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> id = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          else -> return SearchMediaQuery.Genre(id, name)
+        }
+      }
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SearchMediaQuery.Genre) {
+      writer.name("id")
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.id)
+      writer.name("name")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+    }
+  }
+
+  /**
+   * One ProductionCompany of a search result (id name).
+   */
+  object ProductionCompanyAdapter : Adapter<SearchMediaQuery.ProductionCompany> {
+    val RESPONSE_NAMES: List<kotlin.String> = listOf("id", "name")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SearchMediaQuery.ProductionCompany {
+      var id: kotlin.String? = null
+      var name: kotlin.String? = null
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          else -> return SearchMediaQuery.ProductionCompany(id, name)
+        }
+      }
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SearchMediaQuery.ProductionCompany) {
+      writer.name("id")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+      writer.name("name")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+    }
   }
 }

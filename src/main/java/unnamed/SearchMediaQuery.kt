@@ -31,11 +31,11 @@ data class  SearchMediaQuery(val searchQ: Optional<String?> = Optional.Absent,
      * pagination), not the schema field names.
      */
     data class  Data(val search: Search?) : Query.Data
-    data class Search(val media: List<ListItem>?, val pagination: Pagination?)
-    data class ListItem(val id: String?, val justWatchId: String?, val title: String?, val runtime: Int?, val tagline: String?, val poster: List<Poster>?,
-                         val originalPoster: List<OriginalPoster>?, val description: String?, val releaseDate: String?, val type: String?, val status: String?,
-                        val mediaCertifications: List<MediaCertification>?, val genres: List<Genre>?,
-                        val productionCompanies: List<ProductionCompany>?,val numberOfSeasons: Int?, val tmdbVoteAverage: Double?, val tmdbVoteCount: Int?,
+    data class Search(val media: List<ListItem?>?, val pagination: Pagination?)
+    data class ListItem(val id: String?, val justWatchId: String?, val title: String?, val runtime: Int?, val tagline: String?, val poster: List<Poster?>?,
+                         val originalPoster: List<OriginalPoster?>?, val description: String?, val releaseDate: String?, val type: String?, val status: String?,
+                        val mediaCertifications: List<MediaCertification?>?, val genres: List<Genre?>?,
+                        val productionCompanies: List<ProductionCompany?>?,val numberOfSeasons: Int?, val tmdbVoteAverage: Double?, val tmdbVoteCount: Int?,
                         val budget: String?, val revenue: String?,val actorsCache: Any?) {
         override fun toString(): String =
             "Medium(id=$id, justWatchId=$justWatchId, title=$title, runtime=$runtime, tagline=$tagline, poster=$poster, originalPoster=$originalPoster, description=$description, releaseDate=$releaseDate, type=$type, status=$status, mediaCertifications=$mediaCertifications, genres=$genres, productionCompanies=$productionCompanies, numberOfSeasons=$numberOfSeasons, tmdbVoteAverage=$tmdbVoteAverage, tmdbVoteCount=$tmdbVoteCount, budget=$budget, revenue=$revenue, actorsCache=$actorsCache)"
