@@ -55,19 +55,19 @@ public final class AuthDialogObserver extends Lambda implements Function1 {
                 }
             } else if (type == DialogType.SHOW_PHONE_SIGH_IN_DIALOG) {
                 fullDialog.setValue(Boolean.FALSE);
-                mainViewModel.phoneCodeResult.postValue(new SendCode(LogOutPhase.WAITING, false, 2, null));
+                mainViewModel.phoneCodeResult.postValue(new SendCode(LogOutPhase.WAITING, false));
                 mainViewModel.promoStatus.postValue(LogOutPhase.WAITING);
                 mainViewModel.errorMessage.postValue("");
                 phoneSignInDialog.setValue(Boolean.TRUE);
             } else if (type == DialogType.SHOW_PROMO_DIALOG) {
                 fullDialog.setValue(Boolean.FALSE);
-                mainViewModel.phoneCodeResult.postValue(new SendCode(LogOutPhase.WAITING, false, 2, null));
+                mainViewModel.phoneCodeResult.postValue(new SendCode(LogOutPhase.WAITING, false));
                 mainViewModel.promoStatus.postValue(LogOutPhase.WAITING);
                 mainViewModel.errorMessage.postValue("");
                 promoDialog.setValue(Boolean.TRUE);
             } else if (type == DialogType.SHOW_DIALOG_EDIT_PHONE) {
                 fullDialog.setValue(Boolean.FALSE);
-                mainViewModel.phoneCodeResult.postValue(new SendCode(LogOutPhase.WAITING, false, 2, null));
+                mainViewModel.phoneCodeResult.postValue(new SendCode(LogOutPhase.WAITING, false));
                 mainViewModel.promoStatus.postValue(LogOutPhase.WAITING);
                 mainViewModel.errorMessage.postValue("");
                 editPhoneDialog.setValue(Boolean.TRUE);

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Arity 3 matches the receiver, composer and changed-flags arguments of invoke.
  */
-public final class CancelButtonContent extends FunctionBase implements Function3 {
+public final class CancelButtonContent extends kotlin.jvm.internal.Lambda implements Function3 {
 
     public CancelButtonContent(MutableState<Color> state) {
         super(3);

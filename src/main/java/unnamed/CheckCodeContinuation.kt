@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 suspend fun checkCode(viewModel: MainViewModel, code: String) {
     val phone = AppPreferences.getMyPhoneNumber()
     val response = ApolloCallExecutor.execute(
-        viewModel.repository.remoteDataSource.apolloClient.mutation(CheckCodeMutation(phone, code))
+        viewModel.serverRepository.dataSource.apolloClient.mutation(CheckCodeMutation(phone, code))
             .doNotStore(true)
             .fetchPolicy(FetchPolicy.NetworkOnly)
             .canBeBatched(false)
@@ -36,7 +36,7 @@ suspend fun checkCode(viewModel: MainViewModel, code: String) {
                     // Login runs in a new coroutine on the view model scope, so checkCode returns
                     // without waiting for it.
                     viewModel.viewModelScope.launch {
-                        LoginCoroutine(viewModel)
+                        loginCoroutine(viewModel)
                     }
                 }
             }
@@ -65,7 +65,7 @@ suspend fun checkCode(viewModel: MainViewModel, code: String) {
                 else {
                     Log.i("mLogAuth", "login")
                     viewModel.viewModelScope.launch {
-                        LoginCoroutine(viewModel)
+                        loginCoroutine(viewModel)
                     }
                 }
             }

@@ -163,7 +163,7 @@ fun CreateAccountDialog(
                                           // viewModelScope lets the check outlive this
                                           // composition.
                                           val promo1  =  promo.value
-                                        vm.viewModelScope.launch {  PromoCodeCheckCoroutine(vm, promo1) }
+                                        vm.viewModelScope.launch {  PromoCodeCheckCoroutine(vm, promo1).checkPromoCode() }
                                     }
                                     else -> {
                                         eror.value =  context.getString(R.string.fill_in_the_input_field)

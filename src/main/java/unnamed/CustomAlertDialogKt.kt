@@ -1,3 +1,4 @@
+@file:JvmName("CustomAlertDialogKt")
 package unnamed
 
 import androidx.compose.foundation.background
@@ -160,7 +161,7 @@ fun CustomAlertDialog(isClosed: (Boolean) -> Unit, promoCode: MutableState<TextF
             restoreEnterFocus,
             appsViewModel
         )
-        val onShowKeyboard = remember { KeyboardDismissHandler(showAccountPhoneDialog) }
+        val onShowKeyboard = remember { ToggleStateSetter(showAccountPhoneDialog) }
         CreateAccountDialog(
             isBack = { action.invoke(it) },
             createAccountPhoneDialog = { onShowKeyboard.invoke(it) },
@@ -170,11 +171,11 @@ fun CustomAlertDialog(isClosed: (Boolean) -> Unit, promoCode: MutableState<TextF
     }
     // Composed on every pass, whatever the dialog flags hold.
     ModalWindow(
-        modalTitle = "ModalWindow",
-        modalContent = ModalWindowLabel.INSTANCE,
-        onBottomRightButtonClick = NoOpUnitLambda.INSTANCE,
-        onToggleClick = EmptyAction.INSTANCE,
-        onCloseClick = { ResetStateLambda(appsViewModel, showAccountPhoneDialog).invoke() }
+        title = "ModalWindow",
+        onResume = NoOpUnitLambda.INSTANCE,
+        onPause = NoOpUnitLambda.INSTANCE,
+        onStop = EmptyAction.INSTANCE,
+        onDispose = { ResetStateLambda(appsViewModel, showAccountPhoneDialog).invoke() }
     )
     if (showAccountPhoneDialog.value) {
         val onVisibilityChange = remember { SetFlagsOnTrue(showAccountPhoneDialog, restoreCreateAccountFocus) }

@@ -81,7 +81,7 @@ fun CustomKeyboardCreateAccountPhoneDialog(
         mutableStateOf(myHint)
     }
     var ntrBtnFocused: MutableState<Boolean> = remember { mutableStateOf(false) }
-    val newTxtFont = appFontFamily
+    val newTxtFont = AppTypography.boldFontFamily
     val cTxtFont = newTxtFont
     val txtFont = cTxtFont
     val pt2 = 0.dp
@@ -170,9 +170,9 @@ fun CustomKeyboardCreateAccountPhoneDialog(
                 )
 
                 CustomTextFieldPhone(
-                    text = textFiledValue,
-                    isKeyboardVisible = keyboardVisible,
-                    hasPassErr = setPassErr,
+                    textFiledValue,
+                    keyboardVisible,
+                    setPassErr,
                     focusRequesters,
                     {
                         mDispText.value = it
@@ -197,7 +197,7 @@ fun CustomKeyboardCreateAccountPhoneDialog(
                     onClick = {
 
                         if ((!setPassErr.value) && (mText.value.isNotEmpty())) {
-                            mainActivityViewModel.sendPhoneNumber(textFiledValue.value.text, false)
+                            mainActivityViewModel.sendPhoneCode(textFiledValue.value.text, false)
                         }
 
                     },
@@ -304,8 +304,8 @@ fun CustomKeyboardCreateAccountPhoneDialog(
         }
         // This only overwrites mText when a stored number exists; otherwise it keeps its initial
         // "+".
-        if (AppPreferences.myNewPhoneNumber.isNotEmpty()) {
-            mText.value=AppPreferences.myNewPhoneNumber
+        if (AppPreferences.getMyNewPhoneNumber().isNotEmpty()) {
+            mText.value=AppPreferences.getMyNewPhoneNumber()
         }
     }
 
@@ -349,19 +349,19 @@ fun CustomKeyboardCreateAccountPhoneDialog(
         mainActivityViewModel.phoneCodeResult.observeForever {
 
             // SUCCESSFUL opens the SMS dialog. It also falls into the else branch below, so
-            // showResultStatus runs for it too.
+            // phonePrefixEffect runs for it too.
             if (it.res == LogOutPhase.SUCCESSFUL) {
                 createDialogSetSms(true)
             }
             // EMPTY clears the input. Every other result, SUCCESSFUL included, goes to
-            // showResultStatus instead.
+            // phonePrefixEffect instead.
             if (it.res == LogOutPhase.EMPTY) {
                 scope1.launch {
-                    clearPhoneInput(mDispText, myContext)
+                    (CheckPhoneNumberCoroutine(mDispText, myContext, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit).invoke(this)
                 }
             } else {
                 scope1.launch {
-                    showResultStatus(mText, ntrBtnColor)
+                    phonePrefixEffect(mText, ntrBtnColor)
                 }
             }
         }//end phoneCodeResult
@@ -373,7 +373,7 @@ fun CustomKeyboardCreateAccountPhoneDialog(
  * This returns the same style as the dialog title, which is bold, 15 sp and centred.
  */
 fun titleTxt(): TextStyle{
-    val cTxtFont = appFontFamily
+    val cTxtFont = AppTypography.boldFontFamily
 return TextStyle(
     color = ColorPalette.titleText,
     fontSize = 15.sp,

@@ -200,7 +200,7 @@ fun CustomKeyboardEditAccountPhoneDialog(
             if (showKeyboard.value) {
                 KeyboardViewAccountPhone(
                     phoneNumberState,
-                    enablePrefix = true,
+                    true,
                     showKeyboard,
                     canFocus,
                     {
@@ -226,7 +226,7 @@ fun CustomKeyboardEditAccountPhoneDialog(
         } catch (e: Exception) {
             Log.e("mLogFocus", "$e")
         }
-        val newPhoneNumber = AppPreferences.myNewPhoneNumber
+        val newPhoneNumber = AppPreferences.getMyNewPhoneNumber()
         if (newPhoneNumber.length > 0) {
             myEditPhoneNumber.value = newPhoneNumber
         }
@@ -276,22 +276,14 @@ fun CustomKeyboardEditAccountPhoneDialog(
             }
             if (it.res == LogOutPhase.EMPTY) {
                 scope.launch {
-                    CheckPhoneNumberCoroutine(checkPhoneNumber, context)
+                    (CheckPhoneNumberCoroutine(checkPhoneNumber, context, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit).invoke(this)
                 }
             } else {
                 scope.launch {
-                    PhonePrefixEffect(myEditPhoneNumber, color)
+                    phonePrefixEffect(myEditPhoneNumber, color)
                 }
             }
         }
     }
 
 }
-
-fun titleTextStyle(): TextStyle = TextStyle(
-    color = ColorPalette.headerColor,
-    fontSize = 15.sp,
-    fontWeight = FontWeight(700),
-    fontFamily = AppTypography.boldFontFamily,
-    textAlign = TextAlign.Center
-)

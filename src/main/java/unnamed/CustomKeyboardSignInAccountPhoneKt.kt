@@ -26,7 +26,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.focus.focusRequester
-import androidx.compose.ui.input.key.nativeKeyEvent
 import androidx.compose.ui.input.key.onKeyEvent
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.TextStyle
@@ -147,11 +146,11 @@ fun CustomKeyboardSignInAccountPhoneDialog(
 
                 CustomTextFieldPhone(
                     textState = phoneBox,
-                    showKeyboard = showKeyboard,
-                    loadingState = loadingState,
-                    requester = requester,
-                    labelHint = { labelHint.value = it },
-                    loginState = { loginState.value = true }
+                    isKeyboardOpen = showKeyboard,
+                    phoneNumberError = loadingState,
+                    focus = requester,
+                    textLabel = { labelHint.value = it },
+                    isDown = { loginState.value = true }
                 )
                 Spacer(Modifier.height(20.dp))
 
@@ -221,11 +220,11 @@ fun CustomKeyboardSignInAccountPhoneDialog(
         // keyboard as focus, so either can toggle it.
         if (showKeyboard.value) {
             KeyboardViewAccountPhone(
-                keyValue = phoneBox,
-                clearValue = true,
-                focus = showKeyboard,
-                focusOn = focusOnUp,
-                loginState = {
+                textFieldState = phoneBox,
+                initialKeyboardOpen = true,
+                isKeyboardOpen = showKeyboard,
+                isBackPressed = focusOnUp,
+                onSelect = {
                     when (it.text) {
                         "search"
                         -> {
@@ -235,7 +234,7 @@ fun CustomKeyboardSignInAccountPhoneDialog(
                         }
                     }
                 },
-                label = {
+                onKeyPress = {
 
                 }
             )
@@ -251,7 +250,7 @@ fun CustomKeyboardSignInAccountPhoneDialog(
             Log.e("mLogFocus", e.toString())
         }
 
-        val phoneSave = AppPreferences.myNewPhoneNumber
+        val phoneSave = AppPreferences.getMyNewPhoneNumber()
         if (phoneSave.isNotEmpty()) {
             phoneVal.value = phoneSave
         }
@@ -292,29 +291,29 @@ fun CustomKeyboardSignInAccountPhoneDialog(
             when {
                 // A SUCCESSFUL result opens the SMS dialog and, not being EMPTY, also runs the
                 // else branch of the next check.
-                it.res == LoadState2.SUCCESSFUL -> {
+                it.res == LogOutPhase.SUCCESSFUL -> {
                     createDialogSetSms(true,it.isTestLogin)
                 }
             }
             when {
-                it.res == LoadState2.EMPTY -> {
+                it.res == LogOutPhase.EMPTY -> {
                     scope.launch {
-                        PhoneNumberHintCoroutine(
-                            labelHint = labelHint,
-                            context = context
-                        )
+                        (PhoneNumberHintCoroutine(
+                            labelHint,
+                            context, null
+                        ) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit).invoke(this)
                     }
                 }
                 else                       -> {
                     scope.launch {
-                        loginErrorCoroutine(phoneVal = phoneVal, bgColor = bgColor)
+                        phonePrefixEffect(phoneVal, bgColor)
                     }
                 }
             }
             // Only ERROR sets loadingState. That recolours the hint and makes the Next button
             // ignore clicks until another result arrives.
             loadingState.value = when (it.res) {
-                LoadState2.ERROR -> true
+                LogOutPhase.ERROR -> true
                 else             -> false
             }
         }
@@ -323,13 +322,3 @@ fun CustomKeyboardSignInAccountPhoneDialog(
 
 }
 
-/**
- * Shared by the dialog title and the Next button label.
- */
-fun titleTextStyle(): TextStyle = TextStyle(
-    color = ColorPalette.l,
-    fontSize = 15.sp,
-    fontWeight = FontWeight.Bold,
-    fontFamily = AppTypography.boldFontFamily,
-    textAlign = TextAlign.Center
-)

@@ -1,8 +1,10 @@
 package unnamed
 
+import kotlinx.coroutines.coroutineScope
+
 suspend fun loginCoroutine(viewModel: MainViewModel) {
-  // The whole login request runs through runSuspendBlock.
-  runSuspendBlock {
+  // The whole login request runs in its own coroutineScope.
+  coroutineScope {
     loginRequestCoroutine(viewModel = viewModel,)
   }
 }

@@ -34,7 +34,7 @@ suspend fun loginRequestCoroutine(viewModel: MainViewModel,) {
       viewModel.fetchMe()
       Log.e("aTokenLogin", "Access token stored")
       viewModel.isLoggedIn.postValue(true)
-      viewModel.broadcastManager.setLoggedIn(true)
+      viewModel.broadcastManager.setAuthorized(true)
       viewModel.promoStatus.postValue(LogOutPhase.SUCCESSFUL)
       viewModel.loginStatus.postValue(LogOutPhase.SUCCESSFUL)
       viewModel.isPromoDone.postValue(false)

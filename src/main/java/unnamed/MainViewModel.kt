@@ -1,6 +1,8 @@
 package unnamed
 
+import android.util.Log
 import androidx.lifecycle.MutableLiveData
+import com.apollographql.apollo3.api.Optional
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.garrovel.multimovie.ui.sreens.MainActivity
@@ -40,28 +42,28 @@ class MainViewModel @Inject constructor(
     val isBusy = MutableLiveData<Boolean>()
     val isFirstLaunch = MutableLiveData<Boolean>()
     val isAuthenticated = MutableLiveData<Boolean>()
-    val isPromoDone = MutableLiveData<Boolean>()
+    @JvmField val isPromoDone = MutableLiveData<Boolean>()
 
     // Account flow flags.
     val isLoggedIn = MutableLiveData<Boolean>()
     val isRegistering = MutableLiveData<Boolean>()
     val isLoadingMovies = MutableLiveData<Boolean>()
-    val isCheckingPhone = MutableLiveData<Boolean>()
+    @JvmField val isCheckingPhone = MutableLiveData<Boolean>()
     val isDialogVisible = MutableLiveData<Boolean>()
-    val isNetworkError = MutableLiveData<Boolean>()
-    val errorMessage = MutableLiveData<String>()
-    val token = MutableLiveData<String>()
+    @JvmField val isNetworkError = MutableLiveData<Boolean>()
+    @JvmField val errorMessage = MutableLiveData<String>()
+    @JvmField val token = MutableLiveData<String>()
     var isRegistration = false
 
     // Phases of the account requests (code check, sign-up, login, log out), read by the account dialogs.
-    val promoStatus = MutableLiveData<LogOutPhase>()
-    val authStatus = MutableLiveData<LogOutPhase>()
+    @JvmField val promoStatus = MutableLiveData<LogOutPhase>()
+    @JvmField val authStatus = MutableLiveData<LogOutPhase>()
     val loginStatus = MutableLiveData<LogOutPhase>()
     val logOutPhase = MutableLiveData<LogOutPhase>()
     /** The answer to a request for an SMS code. */
-    val phoneCodeResult = MutableLiveData<SendCode>()
+    @JvmField val phoneCodeResult = MutableLiveData<SendCode>()
     /** Which account dialog the global dialog shows; checkCode follows it. */
-    val dialogType = MutableLiveData<DialogType>()
+    @JvmField val dialogType = MutableLiveData<DialogType>()
     // Flags of the profile's account panel (MyAccount).
     val showDialog = MutableLiveData<Boolean>()
     val dialogOpened = MutableLiveData<Boolean>()
@@ -115,4 +117,57 @@ class MainViewModel @Inject constructor(
     fun isFavoriteApp(packageName: String?) = packageName in favoriteApps
 
     fun resolvePackage(packageName: String?) = packageName ?: ""
+
+    // The account dialogs' requests (sign-in, new account, phone change).
+    /**
+     * Asks the server to send an SMS code to phone (isLogin: for a sign-in); checkCode then reads
+     * the phone from AppPreferences. The answer goes to phoneCodeResult: SUCCESSFUL when sent,
+     * EMPTY when the server refuses the number, ERROR when the request fails.
+     */
+    fun sendPhoneCode(phone: String, isLogin: Boolean) {
+        AppPreferences.setMyPhoneNumber(phone)
+        viewModelScope.launch {
+            val result = try {
+                val response = ApolloCallExecutor.execute(
+                    serverRepository.dataSource.apolloClient.mutation(SendCodeMutation(phone, isLogin))
+                )
+                if (response.data?.sendCode == true) LogOutPhase.SUCCESSFUL else LogOutPhase.EMPTY
+            } catch (e: Exception) {
+                Log.e("mLogAuth", "sendCode: $e")
+                LogOutPhase.ERROR
+            }
+            phoneCodeResult.postValue(SendCode(result))
+        }
+    }
+
+    /** The SMS code was right for a new account: registers the stored phone with it, then signs in as login does. */
+    suspend fun verifyRegCode(code: String) {
+        val phone = AppPreferences.getMyPhoneNumber()
+        val response = ApolloCallExecutor.execute(
+            serverRepository.dataSource.apolloClient.mutation(
+                RegistrationMutation(RegisterInput(password = code, phone_number = Optional.present(phone)))
+            )
+        )
+        val token = response.data?.registration?.token
+        if (response.errors.isNullOrEmpty() && token != null) {
+            AppPreferences.setAccessToken(token)
+            AppPreferences.setAuthorized(true)
+            fetchMe()
+            isLoggedIn.postValue(true)
+            loginStatus.postValue(LogOutPhase.SUCCESSFUL)
+            isPromoDone.postValue(false)
+        } else {
+            loginStatus.postValue(LogOutPhase.ERROR)
+        }
+    }
+
+    /** The SMS code was right for a phone change: the account's phone becomes phone. */
+    suspend fun updatePhone(phone: String, code: String) {
+        val input = MeUpdateInput(
+            Optional.Absent, Optional.Absent, Optional.Absent, Optional.Absent,
+            Optional.present(phone), Optional.present(code), Optional.Absent, 0
+        )
+        val response = ApolloCallExecutor.execute(serverRepository.dataSource.apolloClient.mutation(MePhoneUpdMutation(input)))
+        if (response.errors.isNullOrEmpty()) fetchMe() else loginStatus.postValue(LogOutPhase.ERROR)
+    }
 }

@@ -41,19 +41,19 @@ class PromoCodeCheckCoroutine(
                     if (code.isUsed == false) {
                         viewModel.authStatus.postValue(LogOutPhase.SUCCESSFUL)
                         AppPreferences.preferences.edit().apply {
-                            putBoolean(AppPreferences.availablePromo.key, true)
+                            putBoolean(AppPreferences.availablePromo.first, true)
                             // commit writes synchronously, so the flag is on disk before the code
                             // is stored.
                             commit()
                         }
-                        AppPreferences.promoCode = promoCode
+                        AppPreferences.setPromoCode(promoCode)
                     } else {
                         viewModel.authStatus.postValue(LogOutPhase.IS_NOT_AVAILABLE)
                     }
                 } else {
                     viewModel.authStatus.postValue(LogOutPhase.IS_NOT_AVAILABLE)
                 }
-            }
+            } ?: viewModel.authStatus.postValue(LogOutPhase.NOT_FOUND)
         }
 
         checkPromoCodeResponse.errors?.let {

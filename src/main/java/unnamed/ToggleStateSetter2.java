@@ -5,12 +5,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class ToggleStateSetter extends Lambda implements Function1 {
+public final class ToggleStateSetter2 extends Lambda implements Function1 {
     public final MutableState<DialogFlags> dialogState;
 
-    public ToggleStateSetter(MutableState<DialogFlags> mutableState) {
-        this.dialogState = mutableState;
+    public ToggleStateSetter2(MutableState<DialogFlags> mutableState) {
         super(1);
+        this.dialogState = mutableState;
     }
 
     @Override
