@@ -9,17 +9,17 @@ import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 
-object GroupAdapter : Adapter<MediaModels.MediaGroup> {
+object GroupAdapter : Adapter<MediaModels.SearchFilter> {
   /**
    * Positions here match the when branches in fromJson, so keep both in the same order.
    */
   val RESPONSE_FIELDS: List<String> = listOf("id", "title", "medias")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      MediaModels.MediaGroup {
+      MediaModels.SearchFilter {
     var _id: String? = null
     var _title: String? = null
-    var _medias: List<MediaModels.MediaItem?>? = null
+    var _medias: List<MediaModels.MediaItem2?>? = null
     // Stops at the first index outside 0..2. Missing keys leave id, title or medias null, and an
     // empty medias array gives an empty list, not null.
     while(true) {
@@ -31,7 +31,7 @@ object GroupAdapter : Adapter<MediaModels.MediaGroup> {
         else -> break
       }
     }
-    return MediaModels.MediaGroup(
+    return MediaModels.SearchFilter(
       id = _id,
       title = _title,
       medias = _medias
@@ -41,7 +41,7 @@ object GroupAdapter : Adapter<MediaModels.MediaGroup> {
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: MediaModels.MediaGroup
+    `value`: MediaModels.SearchFilter
   ) {
     writer.name("id")
     NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 
 @StabilityInferred(parameters = 0)
-public final class ImageAdapter2 implements Adapter<MediaModels.ImageRecord> {
+public final class ImageAdapter2 implements Adapter<MediaModels.OriginalPoster2> {
 
     public static final ImageAdapter2 INSTANCE = new ImageAdapter2();
 
@@ -32,7 +32,7 @@ public final class ImageAdapter2 implements Adapter<MediaModels.ImageRecord> {
     });
 
     @Override
-    public MediaModels.ImageRecord fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public MediaModels.OriginalPoster2 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 
@@ -68,13 +68,13 @@ public final class ImageAdapter2 implements Adapter<MediaModels.ImageRecord> {
                 default:
                     // An index outside 0 to 5 finishes reading and returns a record built from the
                     // fields seen so far.
-                    return new MediaModels.ImageRecord(path, fileName, width, height, size, isOriginal);
+                    return new MediaModels.OriginalPoster2(path, fileName, width, height, size, isOriginal);
             }
         }
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, MediaModels.ImageRecord imageFile) throws IOException {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, MediaModels.OriginalPoster2 imageFile) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // The record must be non-null; null fields are written as JSON null.

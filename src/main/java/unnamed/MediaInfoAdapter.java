@@ -12,7 +12,7 @@ import java.io.IOException;
 import java.util.List;
 
 @StabilityInferred(parameters = 0)
-public final class MediaInfoAdapter implements Adapter<MediaModels.MediaFile> {
+public final class MediaInfoAdapter implements Adapter<MediaModels.Poster2> {
     public static final MediaInfoAdapter INSTANCE = new MediaInfoAdapter();
     /**
      * Order matters: selectName returns an index into this list, and fromJson's case numbers must
@@ -21,7 +21,7 @@ public final class MediaInfoAdapter implements Adapter<MediaModels.MediaFile> {
     public static final List<String> FIELD_NAMES = ListFactory2.of(new String[]{"path", "fileName", "width", "height", "size", "isOriginal"});
 
     @Override
-    public final MediaModels.MediaFile fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public final MediaModels.Poster2 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         ak1.f(reader, "reader");
         ak1.f(customScalarAdapters, "customScalarAdapters");
         String path = null;
@@ -54,14 +54,14 @@ public final class MediaInfoAdapter implements Adapter<MediaModels.MediaFile> {
                 default:
                     // Builds the file from whatever was read, so a missing key and an explicit
                     // null give the same result.
-                    return new MediaModels.MediaFile(path, fileName, width, height, size, isOriginal);
+                    return new MediaModels.Poster2(path, fileName, width, height, size, isOriginal);
             }
         }
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, MediaModels.MediaFile value) throws IOException {
-        MediaModels.MediaFile mediaFile = value;
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, MediaModels.Poster2 value) throws IOException {
+        MediaModels.Poster2 mediaFile = value;
         ak1.f(jsonWriter, "writer");
         ak1.f(customScalarAdapters, "customScalarAdapters");
         ak1.f(mediaFile, "value");

@@ -10,7 +10,7 @@ import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 
-object MediaItemAdapter3 : Adapter<MediaItem2> {
+object MediaItemAdapter3 : Adapter<MediaModels.MediaItem2> {
 
     /**
      * The position of each name is the index matched in fromJson's when, so reordering this list
@@ -18,11 +18,11 @@ object MediaItemAdapter3 : Adapter<MediaItem2> {
      */
     private val RESPONSE_NAMES = listOf("id", "poster", "originalPoster", "title", "type", "releaseDate", "runtime", "mediaCertifications")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MediaItem2 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MediaModels.MediaItem2 {
         // Every field is nullable. A key missing from the response leaves its field null.
         var __id: String? = null
-        var __poster: List<MediaInfo?>? = null
-        var __originalPoster: List<Image?>? = null
+        var __poster: List<MediaModels.Poster2?>? = null
+        var __originalPoster: List<MediaModels.OriginalPoster2?>? = null
         var __title: String? = null
         var __type: String? = null
         var __releaseDate: String? = null
@@ -44,7 +44,7 @@ object MediaItemAdapter3 : Adapter<MediaItem2> {
                 else -> break
             }
         }
-        return MediaItem2(
+        return MediaModels.MediaItem2(
                 __id, __poster, __originalPoster, __title, __type, __releaseDate, __runtime, __mediaCertifications
         )
     }
@@ -53,7 +53,7 @@ object MediaItemAdapter3 : Adapter<MediaItem2> {
      * Every key is always written, with null values included, even though fromJson accepts missing
      * keys.
      */
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MediaItem2) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MediaModels.MediaItem2) {
         writer.name("id")
         NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("poster")

@@ -8,13 +8,13 @@ import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 
-object SectionsAdapter : Adapter<SectionPoints> {
+object SectionsAdapter : Adapter<MediaModels.SectionPoints> {
   val RESPONSE_NAMES: List<String> = listOf("sectionPoints", "pagination")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      SectionPoints {
-    var _sectionPoints: List<CollectionQuery?>? = null
-    var _pagination: Pagination? = null
+      MediaModels.SectionPoints {
+    var _sectionPoints: List<MediaModels.SectionPoint?>? = null
+    var _pagination: MediaModels.Pagination? = null
     // Keys may arrive in any order. Reading stops when selectName finds no further listed name. A
     // key absent from the JSON stays null, and a repeated key keeps its last value.
     while (true) {
@@ -28,19 +28,19 @@ object SectionsAdapter : Adapter<SectionPoints> {
         else -> break
       }
     }
-    return SectionPoints(_sectionPoints, _pagination)
+    return MediaModels.SectionPoints(_sectionPoints, _pagination)
   }
 
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    value: SectionPoints,
+    value: MediaModels.SectionPoints,
   ) {
     // Both keys are always written, even when their value is null.
     writer.name("sectionPoints")
     CollectionQueryAdapter.obj().nullable().list().nullable().toJson(writer, customScalarAdapters,
-        value._sectionPoints)
+        value.sectionPoints)
     writer.name("pagination")
-    PaginationAdapter.obj().nullable().toJson(writer, customScalarAdapters, value._pagination)
+    PaginationAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.pagination)
   }
 }

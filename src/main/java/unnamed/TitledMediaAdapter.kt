@@ -5,14 +5,14 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
-object TitledMediaAdapter : Adapter<TitledMedia> {
+object TitledMediaAdapter : Adapter<MediaModels.CustomCollection> {
   val RESPONSE_NAMES: List<String> = listOf("id", "title", "medias")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      TitledMedia {
+      MediaModels.CustomCollection {
     var id: String? = null
     var title: String? = null
-    var medias: List<MediaItem?>? = null
+    var medias: List<MediaModels.Media1?>? = null
     // Keys may arrive in any order, and the loop ends once selectName gives no index into
     // RESPONSE_NAMES.
     loop@while(true) {
@@ -27,7 +27,7 @@ object TitledMediaAdapter : Adapter<TitledMedia> {
       }
     }
     // A key missing from the payload leaves its field null; a missing id is not rejected.
-    return TitledMedia(
+    return MediaModels.CustomCollection(
       id = id,
       title = title,
       medias = medias
@@ -37,7 +37,7 @@ object TitledMediaAdapter : Adapter<TitledMedia> {
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: TitledMedia,
+    `value`: MediaModels.CustomCollection,
   ) {
     // All three keys are always written, null values included, in RESPONSE_NAMES order.
     writer.name("id")
