@@ -11,6 +11,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import java.io.IOException;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(parameters = 0)
 public final class IdTitleAdapter implements Adapter<MediaCollectionsQuery.MediaCollection> {
@@ -21,8 +22,8 @@ public final class IdTitleAdapter implements Adapter<MediaCollectionsQuery.Media
 
    @Override
    public final MediaCollectionsQuery.MediaCollection fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
-      Checks.checkNotNull(reader, "reader");
-      Checks.checkNotNull(customScalarAdapters, "customScalarAdapters");
+      Intrinsics.checkNotNullParameter(reader, "reader");
+      Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       String id = null;
       String title = null;
 
@@ -49,9 +50,9 @@ public final class IdTitleAdapter implements Adapter<MediaCollectionsQuery.Media
    @Override
    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, MediaCollectionsQuery.MediaCollection value) throws IOException {
       MediaCollectionsQuery.MediaCollection collection = (MediaCollectionsQuery.MediaCollection) value;
-      Checks.checkNotNull(writer, "writer");
-      Checks.checkNotNull(customScalarAdapters, "customScalarAdapters");
-      Checks.checkNotNull(collection, "value");
+      Intrinsics.checkNotNullParameter(writer, "writer");
+      Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+      Intrinsics.checkNotNullParameter(collection, "value");
       writer.name("id");
       Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, collection.getId());
       writer.name("title");

@@ -34,7 +34,7 @@ data class MediaByIdQuery(
    */
   override fun rootField(): CompiledField = CompiledField.Builder(name = "data",
       type = QueryRootType.type
-      ).selections(MediaSelections.root).build()
+      ).selections(MediaSelections.__mediaByIdQuery).build()
 
   /**
    * The name written here must match the $id variable in document(), which the query declares as a
@@ -88,7 +88,7 @@ data class MediaByIdQuery(
     val source: WatchLinkSource?,
     val body: String?,
     val mediaId: String?,
-    val delivery: DeliveryType?,
+    val delivery: ViewingOption?,
     val currencyId: Int?,
     val countryId: Int?,
     val price: Double?,

@@ -19,8 +19,8 @@ object MediaCollectionAdapter : Adapter<MediaByIdQuery.MediaCollection> {
       MediaByIdQuery.MediaCollection {
     var id: String? = null
     var title: String? = null
-    var poster: List<MediaByIdQuery.Poster?>? = null
-    var originalPoster: List<MediaByIdQuery.OriginalPoster?>? = null
+    var poster: List<MediaByIdQuery.Poster1?>? = null
+    var originalPoster: List<MediaByIdQuery.OriginalPoster1?>? = null
 
     while(true) {
       // Any index other than 0 to 3 ends the loop; fields not read stay null.
@@ -28,14 +28,13 @@ object MediaCollectionAdapter : Adapter<MediaByIdQuery.MediaCollection> {
         0 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         1 -> title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         2 -> poster =
-            PosterAdapter2.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+            (MediaFileAdapter2.INSTANCE as Adapter<MediaByIdQuery.Poster1>).obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
         3 -> originalPoster =
-            OriginalPosterAdapter.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+            (MediaFileAdapter.INSTANCE as Adapter<MediaByIdQuery.OriginalPoster1>).obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
-    // Constructor order is id, poster, originalPoster, title, unlike NAMES.
-    return MediaByIdQuery.MediaCollection(id, poster, originalPoster, title)
+    return MediaByIdQuery.MediaCollection(id, title, poster, originalPoster)
   }
 
   override fun toJson(
@@ -51,9 +50,9 @@ object MediaCollectionAdapter : Adapter<MediaByIdQuery.MediaCollection> {
 
     // Both the lists and their elements are nullable, so null lists and null entries round-trip.
     writer.name("poster")
-    PosterAdapter2.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.poster)
+    (MediaFileAdapter2.INSTANCE as Adapter<MediaByIdQuery.Poster1>).obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.poster)
 
     writer.name("originalPoster")
-    OriginalPosterAdapter.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.originalPoster)
+    (MediaFileAdapter.INSTANCE as Adapter<MediaByIdQuery.OriginalPoster1>).obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.originalPoster)
   }
 }

@@ -12,7 +12,7 @@ import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 
-public object MediaDataAdapter : Adapter<MovieQuery.Media> {
+public object MediaDataAdapter : Adapter<MediaByIdQuery.MediaById> {
   /**
    * selectName returns an index into this list, and the when branches below depend on it.
    * Reordering or inserting a name moves every later field to the wrong variable. For example,
@@ -20,7 +20,7 @@ public object MediaDataAdapter : Adapter<MovieQuery.Media> {
    */
   public val FIELD_NAMES: List<String> = listOf("id" ,"title" ,"justWatchId" ,"description" ,"deeplink" ,"delivery" ,"watchLinksCash" ,"poster" ,"originalPoster" ,"backdrop" ,"originalBackdrop" ,"budget" ,"revenue" ,"runtime" ,"tmdbVoteAverage" ,"tmdbVoteCount" ,"releaseDate" ,"directorsCache" ,"actorsCache" ,"numberOfSeasons" ,"mediaCertifications" ,"genres" ,"productionCompanies" ,"mediaCollections" ,"mediaVideos")
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MovieQuery.Media {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MediaByIdQuery.MediaById {
     // Every field starts as null, so a name missing from the JSON gives a null property rather
     // than an error.
     var id: String? = null
@@ -29,11 +29,11 @@ public object MediaDataAdapter : Adapter<MovieQuery.Media> {
     var description: String? = null
     var deeplink: String? = null
     var delivery: String? = null
-    var watchLinksCash: List<MovieQuery.WatchLinksCash?>? = null
-    var poster: List<MovieQuery.Poster?>? = null
-    var originalPoster: List<MovieQuery.OriginalPoster?>? = null
-    var backdrop: List<MovieQuery.Backdrop?>? = null
-    var originalBackdrop: List<MovieQuery.OriginalBackdrop?>? = null
+    var watchLinksCash: List<MediaByIdQuery.WatchLinksCash?>? = null
+    var poster: List<MediaByIdQuery.Poster?>? = null
+    var originalPoster: List<MediaByIdQuery.OriginalPoster?>? = null
+    var backdrop: List<MediaByIdQuery.Backdrop?>? = null
+    var originalBackdrop: List<MediaByIdQuery.OriginalBackdrop?>? = null
     var budget: String? = null
     var revenue: String? = null
     var runtime: Int? = null
@@ -43,11 +43,11 @@ public object MediaDataAdapter : Adapter<MovieQuery.Media> {
     var directorsCache: Any? = null
     var actorsCache: Any? = null
     var numberOfSeasons: Int? = null
-    var mediaCertifications: List<MovieQuery.MediaCertification?>? = null
-    var genres: List<MovieQuery.Genre?>? = null
-    var productionCompanies: List<MovieQuery.ProductionCompany?>? = null
-    var mediaCollections: List<MovieQuery.MediaCollection?>? = null
-    var mediaVideos: List<MovieQuery.MediaVideo1?>? = null
+    var mediaCertifications: List<MediaByIdQuery.MediaCertification?>? = null
+    var genres: List<MediaByIdQuery.Genre?>? = null
+    var productionCompanies: List<MediaByIdQuery.ProductionCompany?>? = null
+    var mediaCollections: List<MediaByIdQuery.MediaCollection?>? = null
+    var mediaVideos: List<MediaByIdQuery.MediaVideo?>? = null
     // The reader is consumed one name at a time. Any index outside 0..24 ends the loop and builds
     // the Media from whatever was read. If a name repeats, its last value wins.
     while (true) {
@@ -60,9 +60,9 @@ public object MediaDataAdapter : Adapter<MovieQuery.Media> {
         5 -> delivery = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         // obj().nullable().list().nullable() matches List<X?>?: the list itself and each element
         // may be null.
-        6 -> watchLinksCash = MovieQuery_Adapter.WatchLinksCash.obj().nullable().list().nullable()
+        6 -> watchLinksCash = (OfferJsonAdapter.INSTANCE as Adapter<MediaByIdQuery.WatchLinksCash>).obj().nullable().list().nullable()
             .fromJson(reader, customScalarAdapters)
-        7 -> poster = MovieQuery_Adapter.Poster.obj().nullable().list().nullable()
+        7 -> poster = (ImageFileAdapter2.INSTANCE as Adapter<MediaByIdQuery.Poster>).obj().nullable().list().nullable()
             .fromJson(reader, customScalarAdapters)
         8 -> originalPoster = MovieQuery_Adapter.OriginalPoster.obj().nullable().list().nullable()
             .fromJson(reader, customScalarAdapters)
@@ -83,17 +83,17 @@ public object MediaDataAdapter : Adapter<MovieQuery.Media> {
         17 -> directorsCache = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
         18 -> actorsCache = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
         19 -> numberOfSeasons = NullableIntAdapter.fromJson(reader, customScalarAdapters)
-        20 -> mediaCertifications = MovieQuery_Adapter.MediaCertification.obj().nullable().list().nullable()
+        20 -> mediaCertifications = CertificationAdapter.obj().nullable().list().nullable()
             .fromJson(reader, customScalarAdapters)
         21 -> genres = MovieQuery_Adapter.Genre.obj().nullable().list().nullable()
             .fromJson(reader, customScalarAdapters)
-        22 -> productionCompanies = MovieQuery_Adapter.ProductionCompany.obj().nullable().list().nullable()
+        22 -> productionCompanies = CompanyAdapter.obj().nullable().list().nullable()
             .fromJson(reader, customScalarAdapters)
-        23 -> mediaCollections = MovieQuery_Adapter.MediaCollection.obj().nullable().list().nullable()
+        23 -> mediaCollections = MediaCollectionAdapter.obj().nullable().list().nullable()
             .fromJson(reader, customScalarAdapters)
-        24 -> mediaVideos = MovieQuery_Adapter.MediaVideo1.obj().nullable().list().nullable()
+        24 -> mediaVideos = FilmDataAdapter.obj().nullable().list().nullable()
             .fromJson(reader, customScalarAdapters)
-        else -> return MovieQuery.Media(id, title, justWatchId, description, deeplink, delivery, watchLinksCash, poster, originalPoster, backdrop, originalBackdrop, budget, revenue, runtime, tmdbVoteAverage, tmdbVoteCount, releaseDate, directorsCache, actorsCache, numberOfSeasons, mediaCertifications, genres, productionCompanies, mediaCollections, mediaVideos)
+        else -> return MediaByIdQuery.MediaById(id, title, justWatchId, description, deeplink, delivery, watchLinksCash, poster, originalPoster, backdrop, originalBackdrop, budget, revenue, runtime, tmdbVoteAverage, tmdbVoteCount, releaseDate, directorsCache, actorsCache, numberOfSeasons, mediaCertifications, genres, productionCompanies, mediaCollections, mediaVideos)
       }
     }
   }
@@ -103,7 +103,7 @@ public object MediaDataAdapter : Adapter<MovieQuery.Media> {
    * the output back. Only name and value pairs are written here. Opening and closing the enclosing
    * object is left to the caller.
    */
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MovieQuery.Media) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MediaByIdQuery.MediaById) {
     writer.name("id")
     NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
     writer.name("title")
@@ -117,10 +117,10 @@ public object MediaDataAdapter : Adapter<MovieQuery.Media> {
     writer.name("delivery")
     NullableStringAdapter.toJson(writer, customScalarAdapters, value.delivery)
     writer.name("watchLinksCash")
-    MovieQuery_Adapter.WatchLinksCash.obj().nullable().list().nullable()
+    (OfferJsonAdapter.INSTANCE as Adapter<MediaByIdQuery.WatchLinksCash>).obj().nullable().list().nullable()
             .toJson(writer, customScalarAdapters, value.watchLinksCash)
     writer.name("poster")
-    MovieQuery_Adapter.Poster.obj().nullable().list().nullable()
+    (ImageFileAdapter2.INSTANCE as Adapter<MediaByIdQuery.Poster>).obj().nullable().list().nullable()
             .toJson(writer, customScalarAdapters, value.poster)
     writer.name("originalPoster")
     MovieQuery_Adapter.OriginalPoster.obj().nullable().list().nullable()
@@ -150,19 +150,19 @@ public object MediaDataAdapter : Adapter<MovieQuery.Media> {
     writer.name("numberOfSeasons")
     NullableIntAdapter.toJson(writer, customScalarAdapters, value.numberOfSeasons)
     writer.name("mediaCertifications")
-    MovieQuery_Adapter.MediaCertification.obj().nullable().list().nullable()
+    CertificationAdapter.obj().nullable().list().nullable()
             .toJson(writer, customScalarAdapters, value.mediaCertifications)
     writer.name("genres")
     MovieQuery_Adapter.Genre.obj().nullable().list().nullable()
             .toJson(writer, customScalarAdapters, value.genres)
     writer.name("productionCompanies")
-    MovieQuery_Adapter.ProductionCompany.obj().nullable().list().nullable()
+    CompanyAdapter.obj().nullable().list().nullable()
             .toJson(writer, customScalarAdapters, value.productionCompanies)
     writer.name("mediaCollections")
-    MovieQuery_Adapter.MediaCollection.obj().nullable().list().nullable()
+    MediaCollectionAdapter.obj().nullable().list().nullable()
             .toJson(writer, customScalarAdapters, value.mediaCollections)
     writer.name("mediaVideos")
-    MovieQuery_Adapter.MediaVideo1.obj().nullable().list().nullable()
+    FilmDataAdapter.obj().nullable().list().nullable()
             .toJson(writer, customScalarAdapters, value.mediaVideos)
   }
 }
