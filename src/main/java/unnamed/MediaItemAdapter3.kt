@@ -32,8 +32,8 @@ object MediaItemAdapter3 : Adapter<MediaModels.MediaItem2> {
             when(reader.selectName(RESPONSE_NAMES)) {
                 0 -> __id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 // Both the list and each of its entries may be null.
-                1 -> __poster = MediaInfoAdapter.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
-                2 -> __originalPoster = ImageAdapter2.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+                1 -> __poster = MediaInfoAdapter.INSTANCE.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+                2 -> __originalPoster = ImageAdapter2.INSTANCE.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
                 3 -> __title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 4 -> __type = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 // The date is decoded by the adapter registered under DateAdapterKey in
@@ -57,9 +57,9 @@ object MediaItemAdapter3 : Adapter<MediaModels.MediaItem2> {
         writer.name("id")
         NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("poster")
-        MediaInfoAdapter.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.poster)
+        MediaInfoAdapter.INSTANCE.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.poster)
         writer.name("originalPoster")
-        ImageAdapter2.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.originalPoster)
+        ImageAdapter2.INSTANCE.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.originalPoster)
         // The block writes title, names "type" and returns the same adapter, so the trailing
         // toJson writes the type value.
         NullableStringAdapter.let { it: Adapter<String?> ->
