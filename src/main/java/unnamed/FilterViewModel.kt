@@ -97,6 +97,9 @@ class FilterViewModel @Inject constructor(
     val rentOffers = ArrayList<WatchOnItem>()
     val flatrateOffers = ArrayList<WatchOnItem>()
     private val PAGE_SIZE = 20
+    // Page size of the production countries list, whose offset is totalCount.
+    val debounceMillis = PAGE_SIZE
+    val detailState = MutableStateFlow<ArrayList<ProductionCountriesListQuery.ProductionCountriesListQueryCountries>>(ArrayList())
     val seasonsChannel = Channel<Any>(Channel.RENDEZVOUS, BufferOverflow.SUSPEND)
     val seasonsFlow = seasonsChannel
     val episodesChannel = Channel<Any>(Channel.RENDEZVOUS, BufferOverflow.SUSPEND)
@@ -235,6 +238,13 @@ class FilterViewModel @Inject constructor(
         viewModelScope.launch {
         }
         return Unit
+    }
+
+    // Loads the first page of production countries into detailState.
+    fun countryRepository() {
+        viewModelScope.launch {
+            getProductionCountriesListCoroutine(this@FilterViewModel, MutableHolder(), false)
+        }
     }
 
     fun getCurrentPage(): Int {

@@ -34,26 +34,25 @@ class SearchMediaCursorPagingSource(
             mediaRep.holder.search(
                 limit = params.loadSize,
                 cursor = params.key?.first,
-                total = mediaData.query,
+                total = mediaData.search,
                 filter = FilterInput(
-                    mediaType = Optional.presentIfNotNull(mediaData.mediaType.let { type ->
+                    type = Optional.presentIfNotNull(mediaData.mediaType.let { type ->
                         if (type != MediaType.UNKNOWN__ && type != null) MediaType.fromValue(type.rawValue.toString()) else null
                     }),
-                    containsIntegerCriteria = Optional.presentIfNotNull(mediaData.intCriteria?.let {
-                        prepareIntCriterial(it.values)
+                    genreIds = Optional.presentIfNotNull(mediaData.genres?.let {
+                        prepareIntCriterial(it.include?.filterNotNull())
                     }),
-                    containsStringCriteria = Optional.presentIfNotNull(GraphQlService.prepareCriteria(mediaData.stringCriteria)),
-                    location = Optional.presentIfNotNull(GraphQlService.prepareCriteria(mediaData.location)),
-                    year = Optional.presentIfNotNull(GraphQlService.prepareCriteria(mediaData.year)),
-                    rating = Optional.presentIfNotNull(GraphQlService.prepareCriteria(mediaData.rating)),
-                    runtime = Optional.presentIfNotNull(GraphQlService.prepareCriteria(mediaData.runtime)),
-                    language = Optional.presentIfNotNull(GraphQlService.prepareCriteria(mediaData.language)),
-                    service = Optional.presentIfNotNull(GraphQlService.prepareCriteria(mediaData.service)),
-                    episodeName = Optional.presentIfNotNull(mediaData.episodeName),
-                    seasonNumber = Optional.presentIfNotNull(GraphQlService.toPagingInput(mediaData.seasonNumber)),
-                    episodeNumber = Optional.presentIfNotNull(GraphQlService.toPagingInput(mediaData.episodeNumber)),
-                    pageNumber = Optional.presentIfNotNull(GraphQlService.toPagingInput(mediaData.pageNumber)),
-                    dateRange = Optional.presentIfNotNull(mediaData.dateRange?.let {
+                    actorIds = Optional.presentIfNotNull(GraphQlService.prepareStringCriterial(mediaData.actors)),
+                    directorIds = Optional.presentIfNotNull(GraphQlService.prepareStringCriterial(mediaData.directors)),
+                    mediaCollectionIds = Optional.presentIfNotNull(GraphQlService.prepareStringCriterial(mediaData.collectionFilter)),
+                    productionCompanyIds = Optional.presentIfNotNull(GraphQlService.prepareStringCriterial(mediaData.productionCompanyIds)),
+                    productionCountryIds = Optional.presentIfNotNull(GraphQlService.prepareStringCriterial(mediaData.productionCountryIds)),
+                    releaseYear = Optional.presentIfNotNull(GraphQlService.prepareIntCriteria(mediaData.releaseYear)),
+                    tmdbVoteAverage = Optional.presentIfNotNull(GraphQlService.prepareIntCriteria(mediaData.tmdbVoteAvg)),
+                    runtime = Optional.presentIfNotNull(GraphQlService.prepareIntCriteria(mediaData.runtime)),
+                    languages = Optional.presentIfNotNull(GraphQlService.prepareStringCriterial(mediaData.languages)),
+                    certifications = Optional.presentIfNotNull(mediaData.certifications?.takeIf { it.isNotEmpty() }),
+                    budget = Optional.presentIfNotNull(mediaData.budget?.let {
                         // The range is dropped entirely when both bounds are null.
                         BudgetRange(
                             min = Optional.presentIfNotNull(
@@ -64,39 +63,36 @@ class SearchMediaCursorPagingSource(
                             )
                         )
                     }?.takeUnless { it.min.getOrNull()==null && it.max.getOrNull()==null }),
-                    containsRatingsRadar = Optional.presentIfNotNull(GraphQlService.toPagingInput(mediaData.ratingsRadar)),
-                    genres = if (mediaData.genres.isNullOrEmpty()){Optional.presentIfNotNull<List<Int>>(null)} else {Optional.presentIfNotNull(mediaData.genres)},
+                    releaseYears = if (mediaData.releaseYears.isNullOrEmpty()){Optional.presentIfNotNull<List<Int>>(null)} else {Optional.presentIfNotNull(mediaData.releaseYears)},
                     viewingOptions = Optional.presentIfNotNull(mediaData.viewingOptions?.let {
-                        val included = mutableListOf<DeliveryType>()
-                        val excluded = mutableListOf<DeliveryType>()
-                        it.include?.forEach { included.add(DeliveryType.fromValue(it?.rawValue.toString())) }
-                        it.exclude?.forEach { excluded.add(DeliveryType.fromValue(it?.rawValue.toString())) }
+                        val included = mutableListOf<ViewingOption>()
+                        val excluded = mutableListOf<ViewingOption>()
+                        it.include?.forEach { option -> option?.let { included.add(it) } }
+                        it.exclude?.forEach { option -> option?.let { excluded.add(it) } }
                         // With nothing in either list the whole filter is left absent rather than
                         // sent empty.
                         if (included.isEmpty() && excluded.isEmpty()){return@let null}
-                        CriteriaFilterViewingOptionsInput(include = Optional.presentIfNotNull(
-                            included.takeIf { it.isNotEmpty() }
-                        ), exclude = Optional.presentIfNotNull(null))
-                    }?.takeUnless { it.include.getOrNull()==null && it.exclude.getOrNull()==null }),
+                        CriteriaFilterViewingOptionsInput(included.takeIf { it.isNotEmpty() }, null)
+                    }?.takeUnless { it.include==null && it.exclude==null }),
                     services = Optional.presentIfNotNull(mediaData.services?.let {
                         val included = mutableListOf<WatchLinkSource>()
                         val excluded = mutableListOf<WatchLinkSource>()
-                        it.include?.forEach { included.add(WatchLinkSource.fromValue(it?.rawValue.toString())) }
-                        it.exclude?.forEach { excluded.add(WatchLinkSource.fromValue(it?.rawValue.toString())) }
+                        it.include?.forEach { included.add(WatchLinkSource.fromValue(it?.title.toString())) }
+                        it.exclude?.forEach { excluded.add(WatchLinkSource.fromValue(it?.title.toString())) }
                         // Same rule as viewing options: no entries leaves the service filter
                         // absent.
                         if (included.isEmpty() && excluded.isEmpty()){return@let null}
                         ServiceCriteriaInput(
-                            include = Optional.presentIfNotNull(included.takeIf { it.isNotEmpty() }),
-                            exclude = Optional.presentIfNotNull(null)
+                            Optional.presentIfNotNull(included.takeIf { it.isNotEmpty() }),
+                            Optional.presentIfNotNull(null)
                         )
                     }?.takeUnless { it.include.getOrNull()==null && it.exclude.getOrNull()==null })
                 ),
-                fields = SearchArgs(
-                    searchField = SearchField.fromValue(
+                fields = SearchSortInput(
+                    field = Optional.presentIfNotNull(SearchField.fromValue(
                         mediaData.searchField.rawValue
-                    ),
-                    sort = SortInput.fromValue(mediaData.sort.rawValue)
+                    )),
+                    type = Optional.presentIfNotNull(SortType.fromValue(mediaData.sortDirection.rawValue))
                 ),
                 startPosition = startOffset
             )
