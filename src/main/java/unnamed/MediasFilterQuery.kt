@@ -42,7 +42,7 @@ class MediasFilterQuery(
 
   override fun adapter(): Adapter<Data> = MediasAdapter.obj()
 
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters): Unit = MovieQueryVariablesAdapter().writeVariables(writer, customScalarAdapters, this)
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters): Unit = MovieQueryVariablesAdapter.writeVariables(writer, customScalarAdapters, this)
 
   /**
    * equals and hashCode use the same four fields, so equal queries always hash alike. A new
