@@ -1,26 +1,28 @@
 package unnamed
 
 import androidx.lifecycle.Observer
+import kotlin.jvm.internal.FunctionAdapter
 
 /**
- * Equality follows the wrapped function, so two wrappers around the same lambda match.
+ * Two wrappers around the same lambda are equal and hash alike, so a new wrapper can remove an
+ * existing observer.
  */
-class FunctionDelegateObserver(
-    @JvmField val function: (ItemList?) -> Unit
-) : Observer<ItemList?>, FunctionBase<(ItemList?) -> Unit> {
-
-    override fun onChanged(t: ItemList?) {
-        function.invoke(t)
-    }
-
-    override fun getFunctionDelegate(): Function<*> = function
+class FunctionDelegateObserver<T>(@JvmField val callback: (T) -> Unit) : Observer<T>, FunctionAdapter {
 
     override fun equals(other: Any?): Boolean {
-        return if (other is Observer<*> && other is FunctionBase<*>)
-            function == other.getFunctionDelegate()
-        else
-            false
+        return other is Observer<*> && other is FunctionAdapter && callback == other.getFunctionDelegate()
     }
 
-    override fun hashCode(): Int = function.hashCode()
+    override fun hashCode(): Int {
+        return callback.hashCode()
+    }
+
+    override fun getFunctionDelegate(): Function<*> {
+        return callback
+    }
+
+    override fun onChanged(value: T) {
+        callback.invoke(value)
+    }
+
 }
