@@ -24,3 +24,11 @@ internal class UserFilterClickCoroutine(
         viewModel.repository.setFilter(filterParams.copy())
     }
 }
+
+suspend inline fun userFilterClick(
+  viewModel: FilterViewModel
+) {
+  viewModel.loadFilters()
+  // Loading is flagged only after loadFilters has been called.
+  viewModel.isLoadingState.value = true
+}
