@@ -184,48 +184,6 @@ object MovieDataAdapter : Adapter<MediasFilterQuery.Media> {
     }
 
     /**
-     * The poster images of a filtered media (path fileName width height size isOriginal).
-     */
-    object MediasFilterPosterAdapter : Adapter<MediasFilterQuery.Poster> {
-        val RESPONSE_NAMES = listOf("path", "fileName", "width", "height", "size", "isOriginal")
-
-        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MediasFilterQuery.Poster {
-            var path: String? = null
-            var fileName: String? = null
-            var width: Int? = null
-            var height: Int? = null
-            var size: Int? = null
-            var isOriginal: Boolean? = null
-            while (true) {
-                when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> path = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> fileName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    2 -> width = NullableIntAdapter.fromJson(reader, customScalarAdapters)
-                    3 -> height = NullableIntAdapter.fromJson(reader, customScalarAdapters)
-                    4 -> size = NullableIntAdapter.fromJson(reader, customScalarAdapters)
-                    5 -> isOriginal = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-                    else -> return MediasFilterQuery.Poster(path, fileName, width, height, size, isOriginal)
-                }
-            }
-        }
-
-        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MediasFilterQuery.Poster) {
-            writer.name("path")
-            NullableStringAdapter.toJson(writer, customScalarAdapters, value.path)
-            writer.name("fileName")
-            NullableStringAdapter.toJson(writer, customScalarAdapters, value.fileName)
-            writer.name("width")
-            NullableIntAdapter.toJson(writer, customScalarAdapters, value.width)
-            writer.name("height")
-            NullableIntAdapter.toJson(writer, customScalarAdapters, value.height)
-            writer.name("size")
-            NullableIntAdapter.toJson(writer, customScalarAdapters, value.size)
-            writer.name("isOriginal")
-            NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isOriginal)
-        }
-    }
-
-    /**
      * One genre of a filtered media (id name).
      */
     object MediasFilterGenreAdapter : Adapter<MediasFilterQuery.Genre> {
@@ -246,32 +204,6 @@ object MovieDataAdapter : Adapter<MediasFilterQuery.Media> {
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MediasFilterQuery.Genre) {
             writer.name("id")
             NullableIntAdapter.toJson(writer, customScalarAdapters, value.id)
-            writer.name("name")
-            NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
-        }
-    }
-
-    /**
-     * One production company of a filtered media (id name).
-     */
-    object MediasFilterProductionCompanyAdapter : Adapter<MediasFilterQuery.ProductionCompany> {
-        val RESPONSE_NAMES = listOf("id", "name")
-
-        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MediasFilterQuery.ProductionCompany {
-            var id: String? = null
-            var name: String? = null
-            while (true) {
-                when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    else -> return MediasFilterQuery.ProductionCompany(id, name)
-                }
-            }
-        }
-
-        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MediasFilterQuery.ProductionCompany) {
-            writer.name("id")
-            NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
             writer.name("name")
             NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
         }
