@@ -75,7 +75,7 @@ class ChannelViewModel @Inject constructor(
     var pendingCategories: List<Category>? = emptyList()
 
     val searchTrigger = MutableStateFlow<List<Category>?>(null)
-    val pageNumber = MutableLiveData<Int>(0)
+    @JvmField val pageNumber = MutableLiveData<Int>(0)
 
     val pendingIds = MutableStateFlow(mutableListOf<MainScreenFavoriteChannelsQuery.Channels>())
     val emptyChannelIds: MutableStateFlow<ArrayList<ChannelsQuery.Channel>> =

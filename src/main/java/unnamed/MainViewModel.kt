@@ -31,18 +31,21 @@ class MainViewModel @Inject constructor(
 ) : ViewModel() {
 
     /** The tab shown by MainActivity's pager. */
-    val selectedAssistant = MutableLiveData(MainActivity.Screen.HOME)
+    @JvmField val selectedAssistant = MutableLiveData(MainActivity.Screen.HOME)
 
     /** Position in the current tab's list, and the count shown beside favourites. */
-    val selectedIndex = MutableLiveData(0)
-    val favoriteCount = MutableLiveData(0)
+    @JvmField val selectedIndex = MutableLiveData(0)
+    @JvmField val favoriteCount = MutableLiveData(0)
     val visibleLiveData = MutableLiveData(false)
 
     // Flags observed by MainActivity (ObserveLiveDataCoroutine); unset until first posted.
-    val isBusy = MutableLiveData<Boolean>()
-    val isFirstLaunch = MutableLiveData<Boolean>()
-    val isAuthenticated = MutableLiveData<Boolean>()
+    @JvmField val isBusy = MutableLiveData<Boolean>()
+    @JvmField val isFirstLaunch = MutableLiveData<Boolean>()
+    @JvmField val isAuthenticated = MutableLiveData<Boolean>()
     @JvmField val isPromoDone = MutableLiveData<Boolean>()
+    // Posted by MainChannelsLoader: the promo is hidden when no channels came, loginEvent tells whether any channel came.
+    val isPromoShown = MutableLiveData<Boolean>()
+    val loginEvent = MutableLiveData<Boolean>()
 
     // Account flow flags.
     val isLoggedIn = MutableLiveData<Boolean>()

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
  * whether the watched tab is open, and whether the filter panel is expanded.
  */
 class TabsExpressViewModel : ViewModel() {
-    val enabledLiveData = MutableLiveData(false)
+    @JvmField val enabledLiveData = MutableLiveData(false)
     val isTabsExpressDisplayed = MutableLiveData(true)
     val isLeftNavigationEnabled = MutableLiveData(true)
     val watched = mutableStateOf(false)

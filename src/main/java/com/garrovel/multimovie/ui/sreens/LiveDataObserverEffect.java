@@ -1,5 +1,6 @@
 package com.garrovel.multimovie.ui.sreens;
 
+import com.garrovel.multimovie.ui.sreens.MainActivity.ObserverCallbackAdapter;
 import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.LiveData;
 

@@ -59,7 +59,7 @@ import unnamed.TabsExpressViewModel
 class MainActivity : ComponentActivity(), GeneratedComponentManagerHolder {
 
     /** The tabs, in pager order; a tab's page index is its ordinal. */
-    enum class Screen(@StringRes val titleRes: Int) : Tab {
+    enum class Screen(@StringRes @JvmField val titleRes: Int) : Tab {
         HOME(R.string.home),
         MOVIES(R.string.movies),
         AI_SEARCH(R.string.ai_search),
