@@ -6,9 +6,9 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
-import unnamed.CertificationModels.Certification
-import unnamed.CertificationModels.Country
-import unnamed.CertificationModels.MediaCertification
+import unnamed.MediaByIdQuery.Certification
+import unnamed.MediaByIdQuery.Country
+import unnamed.MediaByIdQuery.MediaCertification
 
 object CertificationAdapter : Adapter<MediaCertification> {
     /**
@@ -31,7 +31,7 @@ object CertificationAdapter : Adapter<MediaCertification> {
             when (reader.selectName(FIELD_NAMES)) {
                 0 -> certification = CertificationInfoAdapter.obj()
                         .nullable().fromJson(reader, customScalarAdapters)
-                1 -> country = NameCodeAdapter.obj()
+                1 -> country = (NameCodeAdapter.INSTANCE as Adapter<Country>).obj()
                         .nullable().fromJson(reader, customScalarAdapters)
                 else -> return MediaCertification(certification, country)
             }
@@ -48,7 +48,7 @@ object CertificationAdapter : Adapter<MediaCertification> {
         CertificationInfoAdapter.obj()
                 .nullable().toJson(writer, customScalarAdapters, value.certification)
         writer.name("country")
-        NameCodeAdapter.obj()
+        (NameCodeAdapter.INSTANCE as Adapter<Country>).obj()
                 .nullable().toJson(writer, customScalarAdapters, value.country)
     }
 }

@@ -8,6 +8,9 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
+import unnamed.MediaByIdQuery.Logo as ImageInfo
+import unnamed.MediaByIdQuery.OriginalLogo
+import unnamed.MediaByIdQuery.ProductionCompany
 
 object CompanyAdapter : Adapter<ProductionCompany> {
   /**
@@ -37,7 +40,7 @@ object CompanyAdapter : Adapter<ProductionCompany> {
             2 -> _originCountry = NullableStringAdapter.fromJson(reader, customScalarAdapters)
             // Both the list and its items may be null, so a null logo and a list holding null
             // entries both decode.
-            3 -> _logo = ImageInfoAdapter.obj().nullable().list().nullable()
+            3 -> _logo = (ImageInfoAdapter.INSTANCE as Adapter<ImageInfo>).obj().nullable().list().nullable()
               .fromJson(reader, customScalarAdapters)
         4 -> _originalLogo = OriginalLogoAdapter.obj().nullable().list().nullable()
           .fromJson(reader, customScalarAdapters)
@@ -71,7 +74,7 @@ object CompanyAdapter : Adapter<ProductionCompany> {
     NullableStringAdapter.toJson(writer, customScalarAdapters, value.originCountry)
 
     writer.name("logo")
-    ImageInfoAdapter.obj().nullable().list().nullable()
+    (ImageInfoAdapter.INSTANCE as Adapter<ImageInfo>).obj().nullable().list().nullable()
       .toJson(writer, customScalarAdapters, value.logo)
 
     writer.name("originalLogo")

@@ -8,6 +8,8 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
+import unnamed.MediaByIdQuery.Language
+import unnamed.MediaByIdQuery.MediaVideo
 
 object FilmDataAdapter : Adapter<MediaVideo> {
     /**

@@ -85,22 +85,22 @@ data class MediaByIdQuery(
   )
 
   data class WatchLinksCash(
-    val source: WatchLinkSource?,
-    val body: String?,
-    val mediaId: String?,
-    val delivery: ViewingOption?,
-    val currencyId: Int?,
-    val countryId: Int?,
-    val price: Double?,
+    @JvmField val source: WatchLinkSource?,
+    @JvmField val body: String?,
+    @JvmField val mediaId: String?,
+    @JvmField val delivery: ViewingOption?,
+    @JvmField val currencyId: Int?,
+    @JvmField val countryId: Int?,
+    @JvmField val price: Double?,
   )
 
   data class Poster(
-    val path: String?,
-    val fileName: String?,
-    val width: Int?,
-    val height: Int?,
-    val size: Int?,
-    val isOriginal: Boolean?,
+    @JvmField val path: String?,
+    @JvmField val fileName: String?,
+    @JvmField val width: Int?,
+    @JvmField val height: Int?,
+    @JvmField val size: Int?,
+    @JvmField val isOriginal: Boolean?,
   )
 
   data class OriginalPoster(
@@ -142,8 +142,8 @@ data class MediaByIdQuery(
   )
 
   data class Country(
-    val name: String?,
-    val code: String?,
+    @JvmField val name: String?,
+    @JvmField val code: String?,
   )
 
   data class Genre(
@@ -160,12 +160,12 @@ data class MediaByIdQuery(
   )
 
   data class Logo(
-    val path: String?,
-    val fileName: String?,
-    val width: Int?,
-    val height: Int?,
-    val size: Int?,
-    val isOriginal: Boolean?,
+    @JvmField val path: String?,
+    @JvmField val fileName: String?,
+    @JvmField val width: Int?,
+    @JvmField val height: Int?,
+    @JvmField val size: Int?,
+    @JvmField val isOriginal: Boolean?,
   )
 
   data class OriginalLogo(
@@ -189,21 +189,21 @@ data class MediaByIdQuery(
    * cannot be passed as the other without copying. The same holds for OriginalPoster1.
    */
   data class Poster1(
-    val path: String?,
-    val fileName: String?,
-    val width: Int?,
-    val height: Int?,
-    val size: Int?,
-    val isOriginal: Boolean?,
+    @JvmField val path: String?,
+    @JvmField val fileName: String?,
+    @JvmField val width: Int?,
+    @JvmField val height: Int?,
+    @JvmField val size: Int?,
+    @JvmField val isOriginal: Boolean?,
   )
 
   data class OriginalPoster1(
-    val path: String?,
-    val fileName: String?,
-    val width: Int?,
-    val height: Int?,
-    val size: Int?,
-    val isOriginal: Boolean?,
+    @JvmField val path: String?,
+    @JvmField val fileName: String?,
+    @JvmField val width: Int?,
+    @JvmField val height: Int?,
+    @JvmField val size: Int?,
+    @JvmField val isOriginal: Boolean?,
   )
 
   data class MediaVideo(

@@ -68,8 +68,8 @@ public final class MediaSelections {
         EnumType sourceType = WatchLinkSource.type;
         CustomScalarType stringType = StringAdapterType.type;
         CompiledField sourceField = new CompiledField.Builder("source", sourceType).build();
-        DeliveryType.Companion.getClass();
-        EnumType deliveryType = DeliveryType.type;
+        ViewingOption.Companion.getClass();
+        EnumType deliveryType = ViewingOption.type;
         // Selection for each watchLinksCash entry. "source" and "delivery" are enum-typed, "price"
         // is a float and the two ids are ints. It is built first because media refers to it.
         cost = CollectionsKt.listOf(new CompiledField[]{sourceField, new CompiledField.Builder("body", stringType).build(), CompiledFieldFactory.build("mediaId", stringType), new CompiledField.Builder("delivery", deliveryType).build(), new CompiledField.Builder("currencyId", IntAdapterType.type).build(), CompiledFieldFactory.build("countryId", IntAdapterType.type), new CompiledField.Builder("price", FloatAdapterType.type).build()});

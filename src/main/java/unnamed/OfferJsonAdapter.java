@@ -32,7 +32,7 @@ public final class OfferJsonAdapter implements Adapter {
         WatchLinkSource watchLinkSource = null;
         String string = null;
         String string2 = null;
-        DeliveryType deliveryType = null;
+        ViewingOption deliveryType = null;
         Integer num = null;
         Integer num2 = null;
         Double number = null;
@@ -49,7 +49,7 @@ public final class OfferJsonAdapter implements Adapter {
                     string2 = Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 3:
-                    deliveryType = (DeliveryType) Adapters._nullable(DeliveryTypeAdapter.INSTANCE).fromJson(jsonReader, customScalarAdapters);
+                    deliveryType = (ViewingOption) Adapters._nullable(DeliveryTypeAdapter.INSTANCE).fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 4:
                     num = Adapters.NullableIntAdapter.fromJson(jsonReader, customScalarAdapters);

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.apollographql.apollo3.api.EnumType
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.serializer
 
@@ -14,4 +15,10 @@ enum class ViewingOption(val id: String, val label: String) {
 
     /** Writes the constant by name; the criteria classes build their list serializers from it. */
     object Serializer : KSerializer<ViewingOption> by serializer()
+
+    companion object {
+        /** The GraphQL enum of an offer's delivery, named by label. */
+        @JvmField
+        val type: EnumType = EnumType("WatchLinkDelivery", entries.map { it.label })
+    }
 }

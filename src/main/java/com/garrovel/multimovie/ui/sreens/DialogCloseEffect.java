@@ -52,7 +52,7 @@ public final class DialogCloseEffect extends SuspendLambda implements Function2<
             MainViewModel viewModel = (MainViewModel) mainActivity.viewModelLazy.getValue();
             viewModel.getClass();
             // The view model's scope is passed here, not this effect's coroutine scope.
-            BuildersKt.c(ViewModelKt.getViewModelScope(viewModel), null, null, new MainChannelsLoader(viewModel, null), 3);
+            BuildersKt.c(ViewModelKt.getViewModelScope(viewModel), null, null, (Function2<CoroutineScope, Continuation<? super Unit>, Object>) (s, c) -> new MainChannelsLoader(viewModel).run(c), 3);
         }
         return Unit.INSTANCE;
     }

@@ -30,7 +30,7 @@ public final class LoadingObserver extends Lambda implements Function1 {
     public final Object invoke(Object p1) {
         Boolean isLoading = (Boolean) p1;
         Log.i("mLogLoadingTest", "isLoading " + isLoading);
-        FlagResetJob flagResetJob = new FlagResetJob(isLoading, this.loadingState, this.refreshState, null);
+        kotlin.jvm.functions.Function2<CoroutineScope, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object> flagResetJob = (s, c) -> FlagResetJobKt.FlagResetJob(isLoading, this.loadingState, this.refreshState, c);
         kf.c(this.scope, null, null, flagResetJob, 3);
         return wn3.a;
     }

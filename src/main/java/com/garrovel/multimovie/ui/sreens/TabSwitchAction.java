@@ -60,7 +60,7 @@ public final class TabSwitchAction extends Lambda implements Function0 {
             Function1<Integer, Unit> tabChangedCallback = this.onTabChanged;
             MainViewModel mainViewModel = this.viewModel;
             MutableState<String> mutableState2 = this.currentTitle;
-            TabPageSelector pageSelector = new TabPageSelector(filterViewModel, pager2, i, tabChangedCallback, mainViewModel, mutableState2, mutableState, null);
+            kotlin.jvm.functions.Function2<CoroutineScope, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object> pageSelector = (s, c) -> TabPageSelectorKt.TabPageSelector(filterViewModel, pager2, i, tabChangedCallback, mainViewModel, mutableState2, mutableState, c);
             kf.c(this.scope, null, null, pageSelector, 3);
         }
         return wn3.a;
