@@ -44,6 +44,9 @@ object Tv {
         @Suppress("UNCHECKED_CAST")
         val activity = Robolectric.buildActivity(Class.forName(info.name) as Class<Activity>, intent).setup().get()
         idle()
+        // Out of touch mode, a window's first layout focuses its first focusable view, as on a TV.
+        activity.window.decorView.let { if (it.findFocus() == null) it.requestFocus() }
+        idle()
         return activity
     }
 

@@ -1,0 +1,32 @@
+package com.garrovel.multimovie
+
+import com.garrovel.multimovie.ui.sreens.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowToast
+
+/** J01: the launcher starts the app on its tab row; Back on the first tab warns once, then leaves. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = Tv.QUALIFIERS)
+class StartTest {
+    @Test
+    fun startShowsTheTabsAndBackTwiceLeaves() {
+        val activity = Tv.start()
+        assertEquals(listOf("Home", "Movies", "AI search", "TV channels", "Apps", "Account"), Tv.texts(activity).take(6))
+
+        Tv.press(activity, "BACK")
+        assertEquals(activity.getString(R.string.press_back_again_to_exit), ShadowToast.getTextOfLatestToast())
+        assertFalse(activity.isFinishing)
+
+        Tv.press(activity, "BACK")
+        Tv.idle()
+        assertTrue(activity.isFinishing)
+    }
+}
