@@ -71,7 +71,7 @@ fun ChannelsView(
 
 
     // Keeps the click lambda reading the current mainViewModel.movies without restarting it.
-    val movies = rememberUpdatedState(mainViewModel.movies)
+    val movies = rememberUpdatedState(mainViewModel.channelList)
 
     val showShimmer = remember { mutableStateOf(true) }
 

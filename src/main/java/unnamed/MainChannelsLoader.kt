@@ -71,7 +71,7 @@ class MainChannelsLoader(
             }
 
             Log.e("ICV_0", list.value.toString())
-            (viewModel.movies as MutableLiveData<ArrayList<Channel>>).postValue(list.value)
+            viewModel.channelList.postValue(list.value)
         } catch (exception: Exception) {
             Log.e("mLogViewModel", "Channels ".plus(exception.message))
             Log.d("mLogViewModel", "Channels ".plus(AppPreferences.getLogText()))

@@ -122,6 +122,24 @@ class MainViewModel @Inject constructor(
     /** A new key for the home page's apps row, which rebuilds it. */
     val movies = Channel<Int>(Channel.CONFLATED)
 
+    // The IPTV channels (ChannelsView, MainChannelsLoader) and the full-screen player (FullscreenActivity).
+    /** The channel list that MainChannelsLoader posts; ChannelsView hands it to the player. */
+    val channelList = MutableLiveData<ArrayList<unnamed.Channel>>()
+    /** The channel the full-screen player shows; its ind is the player's position in the list. */
+    val currentChannel = MutableLiveData<unnamed.Channel>()
+    /** True once the full-screen player was left (its onStop / onDestroy). */
+    val closed = MutableLiveData(false)
+
+    /** The full-screen player opened: it is no longer closed. */
+    fun start() {
+        closed.value = false
+    }
+
+    /** The full-screen player stopped. */
+    fun stop() {
+        closed.value = true
+    }
+
     fun isFavoriteApp(packageName: String?) = packageName in favoriteApps
 
     fun resolvePackage(packageName: String?) = packageName ?: ""
