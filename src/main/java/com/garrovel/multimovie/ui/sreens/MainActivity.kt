@@ -166,7 +166,6 @@ class MainActivity : ComponentActivity(), GeneratedComponentManagerHolder {
         isTabMode: MutableState<Boolean>,
         focusRequester: FocusRequester,
     ) {
-        val hasFocusRequested = remember { mutableStateOf(false) }
         val isListFocus = remember { mutableStateOf(false) }
         val isOnMovies = remember { mutableStateOf(false) }
         val wifiColor = remember { mutableStateOf(ColorPalette.defaultColor) }
@@ -187,7 +186,7 @@ class MainActivity : ComponentActivity(), GeneratedComponentManagerHolder {
                             TabSwitchAction(tab.ordinal, viewModel, isLoading, isSelected, scope, filterViewModel, pagerState,
                                 { index: Int -> viewModel.selectAssistant(index) }, searchText, isRefreshing).invoke()
                         },
-                        modifier = Modifier.onFocusChanged { TabFocusRequester(viewModel, hasFocusRequested, focusRequester, uiState).invoke(it) },
+                        modifier = Modifier.onFocusChanged { TabFocusRequester(viewModel, isTabMode, focusRequester, uiState).invoke(it) },
                     ) { TabTitleContent(this@MainActivity, tab).invoke(this, currentComposer, 0) }
                 }
             }
