@@ -51,7 +51,7 @@ class FilterMainFilmsUpdater(
             if (response != null) {
                 Log.i("mLogFilmsMain", "Response ".plus(responseHolder.value))
 
-                if (response.items?.isNotEmpty() == true) {
+                if (response.sectionPoints?.isNotEmpty() == true) {
                     viewModel.filmsState.value = arrayListOf(response)
                 } else {
                     viewModel.filmsState.value = arrayListOf()
@@ -61,7 +61,7 @@ class FilterMainFilmsUpdater(
                 // true.
                 loadingState.value = false
                 // If pageInfo is missing, further refreshes stop.
-                viewModel.isFiltered = response.pageInfo?.hasNextPage ?: false
+                viewModel.isFiltered = response.pagination?.nextPageExists ?: false
             }
         } catch (exception: Exception) {
             Log.e("mLogFilmsMain", "Response ".plus("Exception ").plus(exception.stackTrace))

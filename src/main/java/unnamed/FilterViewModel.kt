@@ -195,6 +195,11 @@ class FilterViewModel @Inject constructor(
     val collectionsLiveData = MutableLiveData<List<GetSeasonsByIdPaginationQuery.Seasons>>()
     val episodeItemsState = MutableStateFlow<MutableList<Any>>(mutableListOf())
     var nextLoadLimit = 24
+    /** Home film sections: the last getMainScreenFilms page (FilterMainFilmsUpdater), read by SectionsLoadingEffect. */
+    val filmsState = MutableStateFlow<ArrayList<MediaModels.SectionPoints>>(arrayListOf())
+    /** getMainScreenFilms paging: page size ($limit; offset is selectedSeasonCount) and whether a next page exists. */
+    var retryCount = 2
+    var isFiltered = false
 
     init {
         MutableStateFlow(mutableListOf<Any>())

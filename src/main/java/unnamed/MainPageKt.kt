@@ -137,7 +137,7 @@ fun MainPage(
             }
         } else {
             Box(modifier = Modifier.fillMaxSize().zIndex(3f)) {
-                SecondaryPageContent({ getBackgroundImage(it) }, isFilmDetailOpened, searchText, isTabFocused)
+                SerialPageContent({ getBackgroundImage(it) }, isFilmDetailOpened, searchText, isTabFocused)
             }
         }
     }
@@ -413,9 +413,9 @@ fun MainPage(
                 // an open film detail.
                 onTabFocusedChanged?.invoke(false)
             }
-            jw.isFilterShown.postValue(false)
-            bs1.channelList.value.clear()
-            jw.filterList.value.clear()
+            jw.firstLoadLiveData.postValue(false)
+            bs1.pendingIds.value.clear()
+            jw.filmsState.value.clear()
         },
     )
 }

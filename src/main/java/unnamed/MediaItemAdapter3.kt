@@ -27,7 +27,7 @@ object MediaItemAdapter3 : Adapter<MediaModels.MediaItem2> {
         var __type: String? = null
         var __releaseDate: String? = null
         var __runtime: Int? = null
-        var __mediaCertifications: List<Certification?>? = null
+        var __mediaCertifications: List<MediaModels.MediaCertification?>? = null
         while(true) {
             when(reader.selectName(RESPONSE_NAMES)) {
                 0 -> __id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
@@ -40,7 +40,7 @@ object MediaItemAdapter3 : Adapter<MediaModels.MediaItem2> {
                 // customScalarAdapters.
                 5 -> __releaseDate = customScalarAdapters.responseAdapterFor<String>(DateAdapterKey.type).nullable().fromJson(reader, customScalarAdapters)
                 6 -> __runtime = NullableIntAdapter.fromJson(reader, customScalarAdapters)
-                7 -> __mediaCertifications = CertificationAdapter.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+                7 -> __mediaCertifications = CertificationCountryAdapter2.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -74,6 +74,6 @@ object MediaItemAdapter3 : Adapter<MediaModels.MediaItem2> {
         writer.name("runtime")
         NullableIntAdapter.toJson(writer, customScalarAdapters, value.runtime)
         writer.name("mediaCertifications")
-        CertificationAdapter.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.mediaCertifications)
+        CertificationCountryAdapter2.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.mediaCertifications)
     }
 }

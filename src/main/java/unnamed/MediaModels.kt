@@ -106,7 +106,7 @@ data class MediaModels(
      data class CustomCollection(
         val id: String?,
         val title: String?,
-        val medias: List<Media1?>?
+        val medias: List<Media?>?
     )
 
      data class SearchFilter(
@@ -157,7 +157,7 @@ data class MediaModels(
         val type: String?,
         val releaseDate: String?,
         val runtime: Int?,
-        val mediaCertifications: List<MediaCertification2?>?
+        val mediaCertifications: List<MediaCertification?>?
     ) {
         // This prints "Media2" rather than the class name, so existing log text stays the same.
         override fun toString(): String {
@@ -216,21 +216,21 @@ data class MediaModels(
     )
 
      data class Poster2(
-        val path: String?,
-        val fileName: String?,
-        val width: Int?,
-        val height: Int?,
-        val size: Int?,
-        val isOriginal: Boolean?
+        @JvmField val path: String?,
+        @JvmField val fileName: String?,
+        @JvmField val width: Int?,
+        @JvmField val height: Int?,
+        @JvmField val size: Int?,
+        @JvmField val isOriginal: Boolean?
     )
 
      data class OriginalPoster2(
-        val path: String?,
-        val fileName: String?,
-        val width: Int?,
-        val height: Int?,
-        val size: Int?,
-        val isOriginal: Boolean?
+        @JvmField val path: String?,
+        @JvmField val fileName: String?,
+        @JvmField val width: Int?,
+        @JvmField val height: Int?,
+        @JvmField val size: Int?,
+        @JvmField val isOriginal: Boolean?
     )
 
      data class MediaCertification2(

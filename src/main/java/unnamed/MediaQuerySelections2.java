@@ -56,8 +56,8 @@ public final class MediaQuerySelections2 {
       originalPosterSelections = ku.u(new CompiledField[]{PlainFieldFactory.create("path", stringType), PlainFieldFactory.create("fileName", stringType), PlainFieldFactory.create("width", intType), PlainFieldFactory.create("height", intType), PlainFieldFactory.create("size", intType), PlainFieldFactory.create("isOriginal", booleanType)});
       certificationSelections = ku.u(new CompiledField[]{PlainFieldFactory.create("id", intType), PlainFieldFactory.create("rating", stringType), PlainFieldFactory.create("meaning", stringType)});
       countrySelections = ku.u(new CompiledField[]{PlainFieldFactory.create("id", intType), PlainFieldFactory.create("name", stringType), PlainFieldFactory.create("code", stringType)});
-      ObjectType certificationType = CertificationObjectType.type;
-      ObjectType countryType = CountryObjectType.type;
+      ObjectType certificationType = CertificationType.type;
+      ObjectType countryType = CountryType.type;
       // The capitalised name is the schema field and the lower-case string is its alias, which is
       // the key in the response. The builder chains further down spell out the same pairing with
       // alias() and selections().
@@ -70,7 +70,7 @@ public final class MediaQuerySelections2 {
       // originalPoster share the Media object type, each wrapped by CompiledGraphQL._list_2, but
       // have separate child lists.
       mediaSelections = ku.u(new CompiledField[]{(new CompiledField.Builder("id", stringType)).build(), (new CompiledField.Builder("poster", CompiledGraphQL._list_2(posterType))).selections(posterSelections).build(), (new CompiledField.Builder("originalPoster", CompiledGraphQL._list_2(posterType))).selections(originalPosterSelections).build(), PlainFieldFactory.create("title", stringType), PlainFieldFactory.create("type", stringType), (new CompiledField.Builder("releaseDate", dateType = DateAdapterKey.type)).build(), PlainFieldFactory.create("runtime", intType), AliasedFieldFactory.create(new CompiledField.Builder("MediaCertifications", CompiledGraphQL._list_2(mediaCertificationType = MediaCertificationObjectType.type)), "mediaCertifications", mediaCertificationSelections)});
-      ObjectType mediaType = MediaItemObjectType.type;
+      ObjectType mediaType = MediaObjectType.type;
       mediaCollectionSelections = ku.u(new CompiledField[]{PlainFieldFactory.create("id", stringType), PlainFieldFactory.create("title", stringType), AliasedFieldFactory.create(new CompiledField.Builder("Medias", CompiledGraphQL._list_2(mediaType)), "medias", mediaSelections)});
       customPosterSelections = ku.u(new CompiledField[]{PlainFieldFactory.create("path", stringType), PlainFieldFactory.create("fileName", stringType), PlainFieldFactory.create("width", intType), PlainFieldFactory.create("height", intType), PlainFieldFactory.create("size", intType), PlainFieldFactory.create("isOriginal", booleanType)});
       customOriginalPosterSelections = ku.u(new CompiledField[]{PlainFieldFactory.create("path", stringType), PlainFieldFactory.create("fileName", stringType), PlainFieldFactory.create("width", intType), PlainFieldFactory.create("height", intType), PlainFieldFactory.create("size", intType), PlainFieldFactory.create("isOriginal", booleanType)});
@@ -91,11 +91,11 @@ public final class MediaQuerySelections2 {
       searchFilterSelections = ku.u(new CompiledField[]{PlainFieldFactory.create("id", stringType), PlainFieldFactory.create("title", stringType), AliasedFieldFactory.create(new CompiledField.Builder("Medias", CompiledGraphQL._list_2(mediaType)), "medias", searchMediaSelections)});
       // A section point may carry any of three collection kinds, each reached through its own
       // alias and field tree.
-      sectionPointsSelections = ku.u(new CompiledField[]{AliasedFieldFactory.create(new CompiledField.Builder("MediaCollection", MediaCollectionObjectType.type), "mediaCollection", mediaCollectionSelections), AliasedFieldFactory.create(new CompiledField.Builder("CustomCollection", CustomCollectionTranslateTypes.type), "customCollection", customCollectionSelections), AliasedFieldFactory.create(new CompiledField.Builder("SearchFilter", SearchFilterObjectType.type), "searchFilter", searchFilterSelections)});
+      sectionPointsSelections = ku.u(new CompiledField[]{AliasedFieldFactory.create(new CompiledField.Builder("MediaCollection", MediaCollectionObjectType.type), "mediaCollection", mediaCollectionSelections), AliasedFieldFactory.create(new CompiledField.Builder("CustomCollection", CustomCollectionTranslateTypes.type), "customCollection", customCollectionSelections), AliasedFieldFactory.create(new CompiledField.Builder("SearchFilter", ObjectTypes.named("SearchFilter")), "searchFilter", searchFilterSelections)});
       paginationSelections = ku.u(new CompiledField[]{PlainFieldFactory.create("total", intType), PlainFieldFactory.create("currentPage", intType), PlainFieldFactory.create("totalPages", intType), PlainFieldFactory.create("nextPageExists", booleanType), PlainFieldFactory.create("previousPageExists", booleanType)});
-      sectionPointsPageSelections = ku.u(new CompiledField[]{AliasedFieldFactory.create(new CompiledField.Builder("SectionPoints", CompiledGraphQL._list_2(SectionPointObjectType.type)), "sectionPoints", sectionPointsSelections), AliasedFieldFactory.create(new CompiledField.Builder("Pagination", PaginationObjectType.type), "pagination", paginationSelections)});
+      sectionPointsPageSelections = ku.u(new CompiledField[]{AliasedFieldFactory.create(new CompiledField.Builder("SectionPoints", CompiledGraphQL._list_2(ObjectTypes.named("SectionPoint"))), "sectionPoints", sectionPointsSelections), AliasedFieldFactory.create(new CompiledField.Builder("Pagination", PaginationObjectType.type), "pagination", paginationSelections)});
       // The root field binds its limit and offset arguments to variables of the same names, so the
       // operation must supply both.
-      rootSelections = i42.n((new CompiledField.Builder("sectionPoints", SectionPointsPageObjectType.type)).arguments(ku.u(new CompiledArgument[]{(new CompiledArgument.Builder("limit", new CompiledVariable("limit"))).build(), (new CompiledArgument.Builder("offset", new CompiledVariable("offset"))).build()})).selections(sectionPointsPageSelections).build());
+      rootSelections = i42.n((new CompiledField.Builder("sectionPoints", ObjectTypes.named("SectionPointsPage"))).arguments(ku.u(new CompiledArgument[]{(new CompiledArgument.Builder("limit", new CompiledVariable("limit"))).build(), (new CompiledArgument.Builder("offset", new CompiledVariable("offset"))).build()})).selections(sectionPointsPageSelections).build());
    }
 }

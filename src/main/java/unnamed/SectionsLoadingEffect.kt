@@ -16,75 +16,75 @@ suspend fun SectionsLoadingEffect(
     onLoaded: ((Boolean) -> Unit)?,
     loaded: MutableState<Boolean>
 ) {
-    viewModel.sourceState.collectLatest { data ->
+    viewModel.filmsState.collectLatest { data ->
         if (data != null && data.isNotEmpty()) {
             // Rows are gathered here and added with a single addAll, so observers of sections see
             // all of an emission's rows at once rather than one by one.
             val newSections = mutableListOf<MainSections>()
             // Only the first entry is read. A null first entry adds no rows but still signals that
             // loading finished.
-            data[0]?.sections?.forEach { section ->
+            data[0]?.sectionPoints?.forEach { section ->
 
-                if (section?.serialGroup == null && section?.liveGroup == null) {
+                if (section?.customCollection == null && section?.searchFilter == null) {
                     val item = mutableListOf<MainFilm>()
-                    section?.mediaGroup?.items?.forEach { medium ->
-                        val name = if (medium?.name.toString() != "" &&
-                            medium?.name != null) {
+                    section?.mediaCollection?.medias?.forEach { medium ->
+                        val name = if (medium?.title.toString() != "" &&
+                            medium?.title != null) {
                             // Applies only to a name that is present and not empty. Otherwise the
                             // name is an empty string rather than the "null" text toString would
                             // give.
-                            shortenText(4, medium.name.toString())
+                            shortenText(4, medium.title.toString())
                         } else ""
                         // The last tag for the user's country wins. Without one, fallbackTag picks
                         // from all tags, and a missing rating code leaves the rating empty.
-                        val ageRating = if (medium?.tags?.isNotEmpty() == true) {
-                            val tags = medium?.tags
-                            val itemTag = tags?.findLast { it?.country?.code.toString() == Preferences.countryCode }
+                        val ageRating = if (medium?.mediaCertifications?.isNotEmpty() == true) {
+                            val tags = medium?.mediaCertifications
+                            val itemTag = tags?.findLast { it?.country?.code.toString() == AppPreferences.getCountryCode() }
 
-                            val ratingCode = itemTag?.rating?.code
+                            val ratingCode = itemTag?.certification?.rating
 
                             if (ratingCode != null) {
                                 getAgeRating(context, ratingCode)
                             } else {
-                                val fallbackRating = tags?.let { fallbackTag(it) }?.rating?.code
+                                val fallbackRating = tags?.let { fallbackTag(it) }?.certification?.rating
                                 if (fallbackRating != null) getAgeRating(context, fallbackRating) else ""
                             }
                         } else ""
                         // A zero or missing duration shows no runtime instead of a formatted zero.
-                        val runtime =  if (medium?.durationSeconds != null &&
-                            medium.durationSeconds != 0) {
-                            AppUtils.formatDuration(medium.durationSeconds, context)
+                        val runtime =  if (medium?.runtime != null &&
+                            medium.runtime != 0) {
+                            AppUtils.formatDuration(medium.runtime, context)
                         } else ""
 
-                        // An image path is relative to the media host; a cover URL is used as it is
-                        val imagePath = medium?.images?.findLast { it?.isMain == true }?.path
-                        // An item with neither a main image nor a main cover gets no row, so a
-                        // section can hold fewer items than its group, or none.
+                        // Poster and original-poster paths are both relative to the media host
+                        val imagePath = medium?.poster?.findLast { it?.isOriginal == true }?.path
+                        // An item with neither an original poster nor an original-poster path gets
+                        // no row, so a section can hold fewer items than its group, or none.
                         if (imagePath != null) {
                             if (medium != null) {
                                 val newMedium = MainFilm(
-                                    detailUUID = medium.id.toString(),
-                                    detailEncoding = medium.quality.toString(),
-                                    mediaUUID = medium.lang.toString(),
-                                    mediaUrl = "https://media-cdn.example" + imagePath,
-                                    mediaName = name,
-                                    ageRating = ageRating,
-                                    length = runtime
+                                    id = medium.id.toString(),
+                                    title = name,
+                                    type = medium.type.toString(),
+                                    poster = "https://media-cdn.example" + imagePath,
+                                    releaseDate = medium.releaseDate.toString(),
+                                    certification = ageRating,
+                                    runtime = runtime
                                 )
                                 item.add(newMedium)
                             }
                         } else {
-                            val coverUrl = medium?.covers?.findLast { it?.isMain == true }?.url
+                            val coverUrl = medium?.originalPoster?.findLast { it?.isOriginal == true }?.path
                             if (coverUrl != null) {
                                 if (medium != null) {
                                     val newMedium = MainFilm(
-                                        detailUUID = medium.id.toString(),
-                                        detailEncoding = medium.quality.toString(),
-                                        mediaUUID = medium.lang.toString(),
-                                        mediaUrl = coverUrl,
-                                        mediaName = name,
-                                        ageRating = ageRating,
-                                        length = runtime
+                                        id = medium.id.toString(),
+                                        title = name,
+                                        type = medium.type.toString(),
+                                        poster = "https://media-cdn.example" + coverUrl,
+                                        releaseDate = medium.releaseDate.toString(),
+                                        certification = ageRating,
+                                        runtime = runtime
                                     )
                                     item.add(newMedium)
                                 }
@@ -94,66 +94,67 @@ suspend fun SectionsLoadingEffect(
                     // The section is added even when none of its items produced a row.
                     newSections.add(
                         MainSections(
-                            section?.mediaGroup?.title.toString(),
-                            section?.mediaGroup?.subtitle.toString(),
+                            section?.mediaCollection?.id.toString(),
+                            section?.mediaCollection?.title.toString(),
                             item
                         )
                     )
                 }
 
-                // Serial rows are built only when the media and live groups are both absent.
-                if (section?.mediaGroup == null && section?.liveGroup == null) {
+                // Custom-collection rows are built only when the media collection and search
+                // filter are both absent.
+                if (section?.mediaCollection == null && section?.searchFilter == null) {
                     val item = mutableListOf<MainFilm>()
-                    section?.serialGroup?.items?.forEach { medium ->
-                        val name = if (medium?.name.toString() != "" &&
-                            medium?.name != null) {
-                            shortenText(4, medium.name.toString())
+                    section?.customCollection?.medias?.forEach { medium ->
+                        val name = if (medium?.title.toString() != "" &&
+                            medium?.title != null) {
+                            shortenText(4, medium.title.toString())
                         } else ""
-                        val ageRating = if (medium?.tags?.isNotEmpty() == true) {
-                            val tags = medium?.tags
-                            val itemTag = tags?.findLast { it?.country?.code.toString() == Preferences.countryCode }
+                        val ageRating = if (medium?.mediaCertifications?.isNotEmpty() == true) {
+                            val tags = medium?.mediaCertifications
+                            val itemTag = tags?.findLast { it?.country?.code.toString() == AppPreferences.getCountryCode() }
 
-                            val ratingCode = itemTag?.rating?.code
+                            val ratingCode = itemTag?.certification?.rating
 
                             if (ratingCode != null) {
                                 getAgeRating(context, ratingCode)
                             } else {
-                                val fallbackRating = tags?.let { fallbackTag(it) }?.rating?.code
+                                val fallbackRating = tags?.let { fallbackTag(it) }?.certification?.rating
                                 if (fallbackRating != null) getAgeRating(context, fallbackRating) else ""
                             }
                         } else ""
-                        val runtime =  if (medium?.durationSeconds != null &&
-                            medium.durationSeconds != 0) {
-                            AppUtils.formatDuration(medium.durationSeconds, context)
+                        val runtime =  if (medium?.runtime != null &&
+                            medium.runtime != 0) {
+                            AppUtils.formatDuration(medium.runtime, context)
                         } else ""
-                        // Serial and live rows take the first image and the first cover, whether
-                        // or not it is marked main.
-                        val imagePath = medium?.images?.getOrNull(0)?.path
+                        // Custom-collection and search-filter rows take the first poster and the first
+                        // original poster, whether or not it is marked original.
+                        val imagePath = medium?.poster?.getOrNull(0)?.path
                         if (imagePath != null) {
                             if (medium != null) {
                                 val newMedium = MainFilm(
-                                    detailUUID = medium.id.toString(),
-                                    detailEncoding = medium.quality.toString(),
-                                    mediaUUID = medium.lang.toString(),
-                                    mediaUrl = "https://media-cdn.example" + imagePath,
-                                    mediaName = name,
-                                    ageRating = ageRating,
-                                    length = runtime
+                                    id = medium.id.toString(),
+                                    title = name,
+                                    type = medium.type.toString(),
+                                    poster = "https://media-cdn.example" + imagePath,
+                                    releaseDate = medium.releaseDate.toString(),
+                                    certification = ageRating,
+                                    runtime = runtime
                                 )
                                 item.add(newMedium)
                             }
                         } else {
-                            val coverUrl = medium?.covers?.getOrNull(0)?.url
+                            val coverUrl = medium?.originalPoster?.getOrNull(0)?.path
                             if (coverUrl != null) {
                                 if (medium != null) {
                                     val newMedium = MainFilm(
-                                        detailUUID = medium.id.toString(),
-                                        detailEncoding = medium.quality.toString(),
-                                        mediaUUID = medium.lang.toString(),
-                                        mediaUrl = coverUrl,
-                                        mediaName = name,
-                                        ageRating = ageRating,
-                                        length = runtime
+                                        id = medium.id.toString(),
+                                        title = name,
+                                        type = medium.type.toString(),
+                                        poster = "https://media-cdn.example" + coverUrl,
+                                        releaseDate = medium.releaseDate.toString(),
+                                        certification = ageRating,
+                                        runtime = runtime
                                     )
                                     item.add(newMedium)
                                 }
@@ -162,64 +163,65 @@ suspend fun SectionsLoadingEffect(
                     }
                     newSections.add(
                         MainSections(
-                            section?.serialGroup?.title.toString(),
-                            section?.serialGroup?.subtitle.toString(),
+                            section?.customCollection?.id.toString(),
+                            section?.customCollection?.title.toString(),
                             item
                         )
                     )
                 }
 
-                // Live rows are built only when the serial and media groups are both absent.
-                if (section?.serialGroup == null && section?.mediaGroup == null) {
+                // Search-filter rows are built only when the custom and media collections are
+                // both absent.
+                if (section?.customCollection == null && section?.mediaCollection == null) {
                     val item = mutableListOf<MainFilm>()
-                    section?.liveGroup?.items?.forEach { medium ->
-                        val name = if (medium?.name.toString() != "" &&
-                            medium?.name != null) {
-                            shortenText(4, medium.name.toString())
+                    section?.searchFilter?.medias?.forEach { medium ->
+                        val name = if (medium?.title.toString() != "" &&
+                            medium?.title != null) {
+                            shortenText(4, medium.title.toString())
                         } else ""
-                        val ageRating = if (medium?.tags?.isNotEmpty() == true) {
-                            val tags = medium?.tags
-                            val itemTag = tags?.findLast { it?.country?.code.toString() == Preferences.countryCode }
+                        val ageRating = if (medium?.mediaCertifications?.isNotEmpty() == true) {
+                            val tags = medium?.mediaCertifications
+                            val itemTag = tags?.findLast { it?.country?.code.toString() == AppPreferences.getCountryCode() }
 
-                            val ratingCode = itemTag?.rating?.code
+                            val ratingCode = itemTag?.certification?.rating
 
                             if (ratingCode != null) {
                                 getAgeRating(context, ratingCode)
                             } else {
-                                val fallbackRating = tags?.let { fallbackTag(it) }?.rating?.code
+                                val fallbackRating = tags?.let { fallbackTag(it) }?.certification?.rating
                                 if (fallbackRating != null) getAgeRating(context, fallbackRating) else ""
                             }
                         } else ""
-                        val runtime =  if (medium?.durationSeconds != null &&
-                            medium.durationSeconds != 0) {
-                            AppUtils.formatDuration(medium.durationSeconds, context)
+                        val runtime =  if (medium?.runtime != null &&
+                            medium.runtime != 0) {
+                            AppUtils.formatDuration(medium.runtime, context)
                         } else ""
-                        val imagePath = medium?.images?.getOrNull(0)?.path
+                        val imagePath = medium?.poster?.getOrNull(0)?.path
                         if (imagePath != null) {
                             if (medium != null) {
                                 val newMedium = MainFilm(
-                                    detailUUID = medium.id.toString(),
-                                    detailEncoding = medium.quality.toString(),
-                                    mediaUUID = medium.lang.toString(),
-                                    mediaUrl = "https://media-cdn.example" + imagePath,
-                                    mediaName = name,
-                                    ageRating = ageRating,
-                                    length = runtime
+                                    id = medium.id.toString(),
+                                    title = name,
+                                    type = medium.type.toString(),
+                                    poster = "https://media-cdn.example" + imagePath,
+                                    releaseDate = medium.releaseDate.toString(),
+                                    certification = ageRating,
+                                    runtime = runtime
                                 )
                                 item.add(newMedium)
                             }
                         } else {
-                            val coverUrl = medium?.covers?.getOrNull(0)?.url
+                            val coverUrl = medium?.originalPoster?.getOrNull(0)?.path
                             if (coverUrl != null) {
                                 if (medium != null) {
                                     val newMedium = MainFilm(
-                                        detailUUID = medium.id.toString(),
-                                        detailEncoding = medium.quality.toString(),
-                                        mediaUUID = medium.lang.toString(),
-                                        mediaUrl = coverUrl,
-                                        mediaName = name,
-                                        ageRating = ageRating,
-                                        length = runtime
+                                        id = medium.id.toString(),
+                                        title = name,
+                                        type = medium.type.toString(),
+                                        poster = "https://media-cdn.example" + coverUrl,
+                                        releaseDate = medium.releaseDate.toString(),
+                                        certification = ageRating,
+                                        runtime = runtime
                                     )
                                     item.add(newMedium)
                                 }
@@ -228,8 +230,8 @@ suspend fun SectionsLoadingEffect(
                     }
                     newSections.add(
                         MainSections(
-                            section?.liveGroup?.title.toString(),
-                            section?.liveGroup?.subtitle.toString(),
+                            section?.searchFilter?.id.toString(),
+                            section?.searchFilter?.title.toString(),
                             item
                         )
                     )

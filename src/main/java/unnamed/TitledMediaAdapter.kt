@@ -12,7 +12,7 @@ object TitledMediaAdapter : Adapter<MediaModels.CustomCollection> {
       MediaModels.CustomCollection {
     var id: String? = null
     var title: String? = null
-    var medias: List<MediaModels.Media1?>? = null
+    var medias: List<MediaModels.Media?>? = null
     // Keys may arrive in any order, and the loop ends once selectName gives no index into
     // RESPONSE_NAMES.
     loop@while(true) {
@@ -22,7 +22,7 @@ object TitledMediaAdapter : Adapter<MediaModels.CustomCollection> {
         // Both the list and each element may be null; an empty JSON array gives an empty list, not
         // null.
         2 -> medias =
-            Adapters._nullable(Adapters._list(Adapters._nullable(Adapters._obj(MediaItemAdapter2)))).fromJson(reader, customScalarAdapters)
+            Adapters._nullable(Adapters._list(Adapters._nullable(Adapters._obj(PosterAdapter)))).fromJson(reader, customScalarAdapters)
         else -> break@loop
       }
     }
@@ -45,6 +45,6 @@ object TitledMediaAdapter : Adapter<MediaModels.CustomCollection> {
     writer.name("title")
     Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
     writer.name("medias")
-    Adapters._nullable(Adapters._list(Adapters._nullable(Adapters._obj(MediaItemAdapter2)))).toJson(writer, customScalarAdapters, value.medias)
+    Adapters._nullable(Adapters._list(Adapters._nullable(Adapters._obj(PosterAdapter)))).toJson(writer, customScalarAdapters, value.medias)
   }
 }
