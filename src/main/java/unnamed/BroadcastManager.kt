@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.graphics.Color
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel
@@ -69,4 +70,8 @@ class BroadcastManager {
     /** Numbered events of the filter screen; a saved filter that switched the tab to MY sends 1 and goes on once it is delivered. */
     val events = MutableSharedFlow<Int>()
     suspend fun awaitEvent(value: Int) { events.emit(value) }
+
+    /** Accent colour of the filter screen's result tabs; set back to ColorPalette.accent after a tab change or a delete. */
+    val color = MutableStateFlow(ColorPalette.accent)
+    fun setColor(value: Color) { color.value = value }
 }

@@ -3,14 +3,14 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
-public final class CancelHandlerAction extends Lambda implements OneArgFunction {
+public final class CancelHandlerAction extends Lambda<Unit> implements OneArgFunction<Throwable, Unit> {
     public final FilterViewModel handle;
 
     /**
      * Ignores its argument and reloads the view model's filters on every call.
      */
     @Override
-    public final Object invoke(Object it) {
+    public final Unit invoke(Throwable it) {
         this.handle.loadFilters();
         return Unit.INSTANCE;
     }

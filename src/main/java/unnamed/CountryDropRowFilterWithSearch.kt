@@ -73,7 +73,7 @@ fun CountryDropRowFilterWithSearch(isFilterOpen: MutableState<Boolean>) {
             } else {
                 ColorPalette.unfocusedTextColor
             },
-            style = isFocuse.value.selectedBoldStyle()
+            style = selectedBoldStyle(isFocuse.value)
         )
         Image(
             painter = if (!isFilterOpen.value) {
@@ -88,7 +88,7 @@ fun CountryDropRowFilterWithSearch(isFilterOpen: MutableState<Boolean>) {
     // The list is built only while open, so closing it removes it from composition.
     if (isFilterOpen.value) {
         Spacer(modifier = ComposeDefaults.smallTopPaddingModifier())
-        CountryDropRow({ isFocuse2.value = it }, isVisible)
+        CountryDropRow(isVisible) { isFocuse2.value = it }
     }
     // Closes the dropdown and hands focus back to the row once the list reports a choice
     LaunchedEffect(isFocuse2.value) {

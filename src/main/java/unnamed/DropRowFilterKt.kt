@@ -48,7 +48,7 @@ fun DropRowFilter(isFilterOpen: MutableState<Boolean>) {
         Text(
             text = stringResource(R.string.sort_by),
             modifier = ComposeDefaults.largeItemModifier()
-                .onFocusChanged( remember { SortFocusListener(sortFocused) } ),
+                .onFocusChanged( remember { FocusChangeHandler(sortFocused) } ),
             color = if(sortFocused.value) ColorPalette.focusedText else ColorPalette.defaultText,
             style = ComposeDefaults.selectedBoldStyle(sortFocused.value),
         )

@@ -47,11 +47,11 @@ fun DropRowItems(enterListItem: RatingFilterItem, triggerFocus: (Boolean) -> Uni
                         // The completion handler runs whether the launch finishes, fails or is
                         // cancelled.
                         filterViewModel.viewModelScope.launch {
-                            filterViewModel.updateThumbnails(DateRange(null, null))
+                            updateThumbnails(filterViewModel, DateRange(null, null))
                         }.invokeOnCompletion(CancelHandlerAction(filterViewModel))
                     } else {
                         filterViewModel.viewModelScope.launch {
-                            filterViewModel.updateThumbnails(DateRange(rememberedItem.rating, 10))
+                            updateThumbnails(filterViewModel, DateRange(rememberedItem.rating, 10))
                         }.invokeOnCompletion(CancelHandlerAction(filterViewModel))
                     }
                 }

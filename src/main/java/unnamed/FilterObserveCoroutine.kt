@@ -16,9 +16,9 @@ fun filterObserveCoroutine(
             // Set before launching, so the flag is already true when the coroutine starts.
             isSigningIn.value = true
 
-            scope.launch(
-                block = FilterWaitingStateCoroutine(viewModel)
-            )
+            scope.launch {
+                FilterWaitingStateCoroutine(viewModel)
+            }
         }
     }
 }

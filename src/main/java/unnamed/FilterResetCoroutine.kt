@@ -77,7 +77,7 @@ class FilterResetCoroutine(
         secondaryText.value = TextFieldValue("")
         // Page 1 is posted only when the previous season's status is "watched"; a null season
         // skips it.
-        if (viewModel.previousSeason?.status == "watched") viewModel.pageLiveData.postValue(1)
+        if (viewModel.previousSeason?.filterId == "watched") viewModel.pageLiveData.postValue(1)
         firstEnabledToggle.value = true
         secondEnabledToggle.value = true
         thirdEnabledToggle.value = true
@@ -94,7 +94,7 @@ class FilterResetCoroutine(
         scrollState.animateScrollTo(0, SpringSpec())
         // False when previousSeason is null, because the null-safe comparison with "watched" then
         // fails.
-        watchedFlag.value = viewModel.previousSeason?.status == "watched"
+        watchedFlag.value = viewModel.previousSeason?.filterId == "watched"
         delay(300)
         onMessage("")
         // Clearing and refetching run on the IO dispatcher inside scope. run() does not wait for

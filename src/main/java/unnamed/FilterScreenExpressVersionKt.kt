@@ -37,7 +37,6 @@ import androidx.compose.ui.focus.FocusDirection
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.focus.onFocusChanged
-import androidx.compose.ui.input.key.nativeKeyEvent
 import androidx.compose.ui.input.key.onKeyEvent
 import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.res.stringResource
@@ -135,7 +134,7 @@ fun MainFilterExpressVersion(
     // The dialog is composed only while online. Going offline hides it without clearing the
     // showDeleteDialog flag, so it reappears when the connection returns.
     if (showDeleteDialog.value && isInternet.value == true)
-        ConfirmDialog(
+        DeleteFilterDialog(
             {
                 // Dismiss clears the flag only when online. Offline, the flag stays set.
                 if (isInternet.value == true) {
@@ -155,10 +154,10 @@ fun MainFilterExpressVersion(
                 jw.deleteFilter()
                 listPage.value = 0
                 tabIndex.value = 0
-                jw.colorHolder.setColor(DefaultAccentColor)
+                jw.broadcastManager.setColor(ColorPalette.accent)
             },
             R.string.confirm_delete,
-            jw.dialogStyle()
+            jw.selectedFilterName
         )
 
     val showSaveDialog = mainVm.showSaveDialog.collectAsState(false)
@@ -166,7 +165,7 @@ fun MainFilterExpressVersion(
         // This runs during composition, so focus is cleared on every recomposition while the save
         // dialog is up.
         focusManager.clearFocus(true)
-        SaveFilterDialog(
+        CreateFilterDialog(
             {
                 mainVm.showSaveDialog.value = false
                 // requestFocus throws if the requester is not attached to a node, for example
@@ -199,7 +198,7 @@ fun MainFilterExpressVersion(
     if (showUpdateDialog.value && isInternet.value == true) {
         // Same per-recomposition focus clear as the save dialog.
         focusManager.clearFocus(true)
-        ConfirmDialog(
+        DeleteFilterDialog(
             {
                 mainVm.showUpdateDialog.value = false
                 try {
@@ -222,7 +221,7 @@ fun MainFilterExpressVersion(
                 }
             },
             R.string.confirm_update,
-            jw.dialogStyle()
+            jw.selectedFilterName
         )
     }
 
@@ -254,9 +253,9 @@ fun MainFilterExpressVersion(
                     modifier = Modifier
                         .padding(top = 4.dp)
                         .zIndex(5f),
-                    color = MessageTextColor,
+                    color = ColorPalette.bannerTextColor,
                     fontSize = 18.sp,
-                    fontFamily = AppFont
+                    fontFamily = AppTypography.boldFontFamily
                 )
                 LaunchedEffect(key1 = Unit) {
                     delay(2222)
@@ -288,7 +287,7 @@ fun MainFilterExpressVersion(
                         .fillMaxSize()
                         .zIndex(3f)
                 ) {
-                    TvShowDetailScreen({ getBackgroundImage(it) }, isFilmDetailOpened, selectedItemId, isTabFocused)
+                    SerialPageContent({ getBackgroundImage(it) }, isFilmDetailOpened, selectedItemId, isTabFocused)
                 }
                 jw.detailOpenedEvent.postValue(1)
             }
@@ -297,7 +296,7 @@ fun MainFilterExpressVersion(
             Box(
                 modifier = Modifier
                     .verticalScroll(scrollState)
-                    .background(FilterPanelColor)
+                    .background(ColorPalette.filterBackground)
             ) {
                 if (!isFilterCollapsed.value) {
                     // The fixed 20000 dp height inside verticalScroll sets the scroll extent
@@ -306,7 +305,7 @@ fun MainFilterExpressVersion(
                         modifier = Modifier
                             .width(200.dp)
                             .height(20000.dp)
-                            .background(FilterPanelColor)
+                            .background(ColorPalette.filterBackground)
                             .onFocusChanged { isFilterPanelFocused.value = it.isFocused }
                             .focusRequester(focusRequester)
                             .onKeyEvent {
@@ -338,22 +337,22 @@ fun MainFilterExpressVersion(
                                 }
                             }
                     ) {
-                        Column(modifier = filterColumnModifier()) {
-                            FilterTopBar(resetKey, tabIndex, scrollState, isFilterCollapsed, isFilmDetailOpened, isTabFocused)
+                        Column(modifier = startPaddedModifier()) {
+                            SearchFilter(resetKey, tabIndex, scrollState, isFilterCollapsed, isFilmDetailOpened, isTabFocused)
                             // 27.63 dp is also used above the Save button, so keep the two in
                             // step.
                             Spacer(Modifier.padding(top = 27.63.dp))
-                            DropdownSection(dropdownChecked, isDropdownExpanded, isDropdownFocused, dropdownSelection)
-                            Spacer(sectionSpacerModifier())
-                            FirstToggleSection(firstToggle)
-                            Spacer(sectionSpacerModifier())
-                            TabToggleSection(tabToggle, tabIndex)
-                            Spacer(sectionSpacerModifier())
-                            SecondToggleSection(secondToggle)
-                            Spacer(sectionSpacerModifier())
-                            ThirdToggleSection(thirdToggle)
-                            Spacer(sectionSpacerModifier())
-                            FirstSearchSection(
+                            ViewModeDropRow(dropdownChecked, isDropdownExpanded, isDropdownFocused, dropdownSelection)
+                            Spacer(topSpacingModifier())
+                            DropRowFilter(firstToggle)
+                            Spacer(topSpacingModifier())
+                            TypeDropRow(tabToggle, tabIndex)
+                            Spacer(topSpacingModifier())
+                            GenresDropRow(secondToggle)
+                            Spacer(topSpacingModifier())
+                            ReleaseDateDropRow(thirdToggle)
+                            Spacer(topSpacingModifier())
+                            ActorsDropRowFilterWithSearch(
                                 firstSearchSelection,
                                 firstSearchText,
                                 firstSearchItems,
@@ -361,8 +360,8 @@ fun MainFilterExpressVersion(
                                 firstSearchPage,
                                 isFirstSearchEnabled
                             )
-                            Spacer(sectionSpacerModifier())
-                            SecondSearchSection(
+                            Spacer(topSpacingModifier())
+                            DirectorsDropRowFilterWithSearch(
                                 secondSearchChecked,
                                 secondSearchText,
                                 secondSearchItems,
@@ -370,22 +369,22 @@ fun MainFilterExpressVersion(
                                 secondSearchPage,
                                 isSecondSearchEnabled
                             )
-                            Spacer(sectionSpacerModifier())
-                            FourthToggleSection(fourthToggle)
-                            Spacer(sectionSpacerModifier())
-                            FifthToggleSection(fifthToggle)
-                            Spacer(sectionSpacerModifier())
-                            SixthToggleSection(sixthToggle)
-                            Spacer(sectionSpacerModifier())
-                            SeventhToggleSection(seventhToggle)
-                            Spacer(sectionSpacerModifier())
-                            EighthToggleSection(eighthToggle)
-                            Spacer(sectionSpacerModifier())
-                            NinthToggleSection(ninthToggle)
-                            Spacer(sectionSpacerModifier())
-                            TenthToggleSection(tenthToggle)
-                            Spacer(sectionSpacerModifier())
-                            TripleToggleSection(tripleFirstChecked, tripleSecondChecked, tripleThirdChecked)
+                            Spacer(topSpacingModifier())
+                            RatingDropRow(fourthToggle)
+                            Spacer(topSpacingModifier())
+                            CertificationDropRow(fifthToggle)
+                            Spacer(topSpacingModifier())
+                            CountryDropRowFilterWithSearch(sixthToggle)
+                            Spacer(topSpacingModifier())
+                            LanguageDropRowFilterWithSearch(seventhToggle)
+                            Spacer(topSpacingModifier())
+                            ProductionCompaniesDropRowFilterWithSearch(eighthToggle)
+                            Spacer(topSpacingModifier())
+                            RuntimeDropRow(ninthToggle)
+                            Spacer(topSpacingModifier())
+                            BudgetDropRow(tenthToggle)
+                            Spacer(topSpacingModifier())
+                            WatchWhereHowDropRow(tripleFirstChecked, tripleSecondChecked, tripleThirdChecked)
 
                             // Mirrors canUpdate into local state each time it changes. Both
                             // buttons below read the snapshot taken in this composition.
@@ -414,12 +413,12 @@ fun MainFilterExpressVersion(
                                         }
                                         false
                                     },
-                                style = filterButtonStyle(isButtonHighlighted.value)
+                                style = selectedBoldStyle(isButtonHighlighted.value)
                             )
                             // Update and Delete appear only while the view model reports a
                             // selection.
                             if (selectionState.value) {
-                                Spacer(sectionSpacerModifier())
+                                Spacer(topSpacingModifier())
                                 Text(
                                     stringResource(R.string.update_selected),
                                     modifier = Modifier
@@ -436,9 +435,9 @@ fun MainFilterExpressVersion(
                                             }
                                         }
                                         .alpha(if (!updateEnabled) 0.5f else 1.0f),
-                                    style = filterButtonStyle(isButtonHighlighted.value)
+                                    style = selectedBoldStyle(isButtonHighlighted.value)
                                 )
-                                Spacer(sectionSpacerModifier())
+                                Spacer(topSpacingModifier())
                                 Text(
                                     stringResource(R.string.delete_selected),
                                     modifier = Modifier
@@ -459,10 +458,10 @@ fun MainFilterExpressVersion(
                                             }
                                             false
                                         },
-                                    style = filterButtonStyle(isButtonHighlighted.value)
+                                    style = selectedBoldStyle(isButtonHighlighted.value)
                                 )
                             }
-                            Spacer(bottomSpacerModifier())
+                            Spacer(topSpacingLargeModifier())
                             Text(
                                 stringResource(R.string.clear),
                                 modifier = Modifier
@@ -505,7 +504,7 @@ fun MainFilterExpressVersion(
                                             // The search lists and scroll position are reset in a
                                             // coroutine after the synchronous field resets above.
                                             coroutineScope.launch {
-                                                resetSearchLists(
+                                                resetFilters(
                                                     firstSearchItems,
                                                     secondSearchItems,
                                                     jw,
@@ -520,7 +519,7 @@ fun MainFilterExpressVersion(
                                             }
                                         }
                                     },
-                                style = filterButtonStyle(isButtonHighlighted.value)
+                                style = selectedBoldStyle(isButtonHighlighted.value)
                             )
                         }
                     }
@@ -563,10 +562,10 @@ fun MainFilterExpressVersion(
                             }
                         },
                         { filter, name, id ->
-                            jw.selectFilter(filter, name, id)
+                            jw.setFilter(filter, name, id)
                             jw.lastSelection = null
                             coroutineScope.launch(Dispatchers.Main) {
-                                applySelectedFilter(
+                                FilterResetCoroutine(
                                     isListReset,
                                     dropdownSelection,
                                     firstToggle,
@@ -604,7 +603,7 @@ fun MainFilterExpressVersion(
                                     coroutineScope,
                                     firstSearchItems,
                                     secondSearchItems
-                                )
+                                ).run()
                             }
                         },
                         {
@@ -636,7 +635,7 @@ fun MainFilterExpressVersion(
                 // The filter load runs asynchronously while the saved filters reload immediately,
                 // so the two can finish in either order.
                 coroutineScope.launch { loadFilter(jw, mainVm, isFilterLoaded) }
-                jw.reloadSavedFilters()
+                jw.sendUpdate()
             }
         },
         onPause = {
@@ -660,7 +659,7 @@ fun MainFilterExpressVersion(
     LaunchedEffect(mainVm) {
         // Runs once per MainViewModel instance and feeds isFilterLoaded alongside the onResume
         // load.
-        observeFilterLoaded(mainVm, isFilterLoaded, coroutineScope)
+        filterObserveCoroutine(mainVm, isFilterLoaded, coroutineScope)
     }
 
     LaunchedEffect(mainViewModel) {
@@ -674,7 +673,7 @@ fun MainFilterExpressVersion(
         // Consumes tab selections one at a time until this effect is cancelled. Each received
         // index overwrites tabIndex.
         while (true) {
-            val index = mainVm.filterEvents.tabSelection.receive()
+            val index = mainVm.tabSelection.receive()
             tabIndex.value = index
             launch { }
         }
@@ -682,12 +681,12 @@ fun MainFilterExpressVersion(
 
     LaunchedEffect(jw) {
         // Restores the controls and lists from the view model once per FilterViewModel instance.
-        restoreFilterState(
+        observeFilterCoroutine(
             jw,
             isListLoading,
             coroutineScope,
             isListReset,
-            mainVm,
+            fourthToggle,
             thirdToggle,
             secondToggle,
             tabToggle,

@@ -8,6 +8,9 @@ import androidx.compose.ui.text.input.TextFieldValue
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
+import androidx.paging.cachedIn
 import dagger.hilt.InstallIn
 import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.components.SingletonComponent
@@ -17,11 +20,17 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.conflate
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.launch
@@ -140,8 +149,8 @@ class FilterViewModel @Inject constructor(
     val sortTypeState = MutableStateFlow(SortType.SORT_TYPE_ASC)
     val searchFieldState = MutableStateFlow(SearchField.SEARCH_FIELD_RELEASE_DATE)
     val selectedActors = MutableStateFlow(mutableStateListOf<String>())
-    val selectedWriters = MutableStateFlow(mutableStateListOf<String>())
-    val selectedDirectors = MutableStateFlow(mutableStateListOf<String>())
+    val selectedWriters = MutableStateFlow(mutableStateListOf<ItemCheck>())
+    val selectedDirectors = MutableStateFlow(mutableStateListOf<SearchItemCheck>())
     val selectedProducers = MutableStateFlow(mutableStateListOf<String>())
     val selectedRuntime = MutableStateFlow(mutableStateListOf<String>())
     val resultsState = MutableStateFlow<MutableList<Any>>(mutableListOf())
@@ -156,7 +165,7 @@ class FilterViewModel @Inject constructor(
         .shareIn(viewModelScope, SharingStarted.WhileSubscribed(5000), 3)
     val collectionsState = MutableStateFlow<MutableList<Any>>(mutableListOf())
     val selectedStudios = MutableStateFlow<MutableList<Any>>(mutableListOf())
-    val pageLiveData = MutableLiveData(false)
+    @JvmField val pageLiveData = MutableLiveData(0)
     val tabFilter = MutableStateFlow<Any?>(null)
     val filterState = MutableStateFlow<ApiResponse?>(null)
     var selectedFilterType = FilterType.ALL
@@ -198,6 +207,45 @@ class FilterViewModel @Inject constructor(
 
     init {
         MutableStateFlow(mutableListOf<Any>())
+    }
+
+    // The Movies screen (MainFilterExpressVersion) reads these.
+    /** True while a saved filter (not All, not Already watched) is the selected one. */
+    val hasSelection = filterState.map { it?.filterId != null && it.filterId != "local" && it.filterId != "watched" }
+    /** True while the stored filter differs from the selected saved filter, so Update has something to save. */
+    /** The current filter as the filter store holds it. */
+    val currentFilter: Flow<ApiResponse> = flow { emitAll(logoutUseCase.getFilters()) }
+    val canUpdate = combine(hasSelection, filterState, currentFilter) { has, selected, current -> has && selected != current }
+    /** Result pages of the current filter, rebuilt whenever the stored filter changes. */
+    val searchResults = currentFilter.flatMapLatest { filter ->
+        Pager(PagingConfig(pageSize = itemsPerPage, prefetchDistance = 16, initialLoadSize = itemsPerPage)) {
+            SearchMediaCursorPagingSource(apiService, filter, null)
+        }.flow
+    }.cachedIn(viewModelScope)
+    /** Name of the selected saved filter, shown in the update and delete dialogs. */
+    val selectedFilterName get() = previousSeason?.filterName.toString()
+    /** The tab item chosen last in the result tabs; cleared when a filter is applied from the tabs. */
+    var lastSelection: UserFilter? = null
+    /** Posted while a detail page is open over the filter screen. */
+    val detailOpenedEvent = MutableLiveData<Int>()
+    /** False once the filter screen leaves composition. */
+    val isFilterScreenActive = MutableLiveData(false)
+
+    /** Stores the certifications of the chosen age rating entry (CertificationDropRowItems). */
+    suspend fun validationCoroutineSetup(certifications: List<String>) = logoutUseCase.updateCertifications(certifications)
+
+    /** Tells the filter rows that the filters were reset (ResetFiltersCoroutine). */
+    fun notifyerResetFilters() = broadcastManager.reset()
+
+    /** Clears the checked actors and directors of the two search rows after a reset. */
+    fun isResetChecked() {
+        selectedActors.value.clear()
+        selectedDirectors.value.clear()
+    }
+
+    /** Resets the stored filter to its defaults, then reloads. */
+    fun clearFilter() {
+        viewModelScope.launch { logoutUseCase.reset() }.invokeOnCompletion { loadFilters() }
     }
 
     fun loadFilters() {

@@ -179,6 +179,18 @@ class MainViewModel @Inject constructor(
         if (response.errors.isNullOrEmpty()) fetchMe() else loginStatus.postValue(LogOutPhase.ERROR)
     }
 
+    // The Movies tab's filter screen (MainFilterExpressVersion).
+    /** Whether the side menu is open; an open menu collapses the filter panel. */
+    val isMenuOpen = MutableLiveData<Boolean>()
+    /** Whether the filter screen is shown. */
+    val isFilterVisible = MutableLiveData<Boolean>()
+    /** The save, update and delete dialogs of the filter screen. */
+    val showSaveDialog = MutableStateFlow(false)
+    val showUpdateDialog = MutableStateFlow(false)
+    val showDeleteDialog = MutableStateFlow(false)
+    /** A result tab to select in the filter screen. */
+    val tabSelection = Channel<Int>(Channel.CONFLATED)
+
     init {
         viewModelScope.launch { addObserverJob() }
     }

@@ -41,37 +41,37 @@ fun observeFilterCoroutine(
         if (isLoading != null) {
             // A previous season with status "watched" suppresses the launch, but a null
             // previousSeason does not. Otherwise it launches only while selectedOptions is false.
-            if (viewModel.previousSeason?.status == "watched") {
+            if (viewModel.previousSeason?.filterId == "watched") {
                 // no-op
             } else if (!selectedOptions.value) {
                 // Each qualifying emission starts its own coroutine, and earlier ones are not
                 // cancelled, so several can run at once.
-                scope.launch(
-                    block = FilterApplyCoroutine(
-                        triggerSync = triggerSync,
-                        scope = scope,
-                        showMessage = showMessage,
-                        selectedCategory = selectedCategory,
-                        isProcessing = isProcessing,
-                        isDownloading = isDownloading,
-                        showTypeSelector = showTypeSelector,
-                        triggerPagination = triggerPagination,
-                        showGenreSelector = showGenreSelector,
-                        selectedIndex = selectedIndex,
-                        onCategorySelected = onCategorySelected,
-                        isDismissed = isDismissed,
-                        viewModel = viewModel,
-                        showCategories = showCategories,
-                        showDropdownButton = showDropdownButton,
-                        categories = categories,
-                        showDialog = showDialog,
-                        showDialogButton = showDialogButton,
-                        isAnimating = isAnimating,
-                        showLoader = showLoader,
-                        hideNotificationButton = hideNotificationButton,
-                        showLoaderImmediately = showLoaderImmediately,
+                scope.launch {
+                    applyFilters(
+                        triggerSync,
+                        scope,
+                        showMessage,
+                        selectedCategory,
+                        isProcessing,
+                        isDownloading,
+                        showTypeSelector,
+                        triggerPagination,
+                        showGenreSelector,
+                        selectedIndex,
+                        onCategorySelected,
+                        isDismissed,
+                        viewModel,
+                        showCategories,
+                        showDropdownButton,
+                        categories,
+                        showDialog,
+                        showDialogButton,
+                        isAnimating,
+                        showLoader,
+                        hideNotificationButton,
+                        showLoaderImmediately,
                     )
-                )
+                }
             }
         }
     }

@@ -28,7 +28,7 @@ fun ProductionCompaniesDropRowFilterWithSearch(isFilterOpen: MutableState<Boolea
     val isFocused = remember { mutableStateOf(false) }
     val dropDownFocus = remember { mutableStateOf(false) }
     val textInputFocusRequester = remember { FocusRequester() }
-    val colorPalette: List<Color> = appColorPalette
+    val colorPalette: List<Color> = palette
 
     Row(
         modifier = animatedFillWidthModifier()

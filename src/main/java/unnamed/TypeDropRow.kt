@@ -50,7 +50,7 @@ fun TypeDropRow(isFilterOpen: MutableState<Boolean>, currentWidth: MutableIntSta
     // back.
     val mLocalFocus = remember { mutableStateOf(false) }
     var mFocusRequester = remember { FocusRequester() }
-    var colors = colorList
+    var colors = palette
     Row(
         modifier = animatedFillWidthModifier()
             .focusRequester(mFocusRequester)
@@ -88,7 +88,7 @@ fun TypeDropRow(isFilterOpen: MutableState<Boolean>, currentWidth: MutableIntSta
             LazyColumn {
                 selectedWriters.forEach { filterType ->
                     item {
-                        TypeDropItem(filterType, selectedWriters, currentWidth, isFilterFocused = mLocalFocus)
+                        TypeDropRowItems(filterType, selectedWriters, currentWidth) { mLocalFocus.value = it }
                     }
                 }
             }

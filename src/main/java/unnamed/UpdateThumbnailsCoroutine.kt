@@ -8,5 +8,5 @@ suspend inline fun updateThumbnails(
   // The broadcast manager is reset before the new range is passed on.
   viewModel.broadcastManager.reset()
   Log.e("MEDIASTORE_UPT", "updateTmbdVW :: {$mediaItem}")
-  viewModel.clearFlowData.updateMedia(mediaItem)
+  viewModel.logoutUseCase.updateTmdbVoteAvg(mediaItem)
 }

@@ -1,0 +1,31 @@
+package unnamed
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.focus.FocusDirection
+import androidx.compose.ui.focus.FocusManager
+
+/**
+ * Run when the filter screen resumes: waits until the filter store has been read, starts the
+ * reload of the filters, reports the screen as shown, then lets the screen compose its content.
+ */
+suspend fun loadFilter(viewModel: FilterViewModel, mainViewModel: MainViewModel, isFilterLoaded: MutableState<Boolean>) {
+    viewModel.logoutUseCase.getFilters()
+    viewModel.loadFilters()
+    viewModel.isFilterScreenActive.postValue(true)
+    mainViewModel.isFilterVisible.postValue(true)
+    isFilterLoaded.value = true
+}
+
+/**
+ * DPAD left on the filter panel: opens the side menu, which collapses the panel, and moves focus
+ * out to it.
+ */
+fun moveFocusToMenu(mainViewModel: MainViewModel, viewModel: FilterViewModel, focusManager: FocusManager) {
+    mainViewModel.isMenuOpen.value = true
+    focusManager.moveFocus(FocusDirection.Left)
+}
+
+/** The tab strip reached its last tab: asks for the next page of collection tabs. */
+fun loadMoreItems(viewModel: FilterViewModel) {
+    viewModel.getMediaCollections(viewModel.selectedCollectionId)
+}
