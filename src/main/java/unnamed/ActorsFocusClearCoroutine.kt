@@ -23,10 +23,10 @@ suspend fun actorsFocusClearCoroutine(
     delay(600L)
     keyboardController?.hide()
   } catch (e: Exception) {
-    elog(
-      throwable = e,
-      message = "Exception ",
-      logTag = "mLogActorsFocus"
+    logException(
+      exception = e,
+      methodName = "Exception ",
+      tag = "mLogActorsFocus"
     )
   }
 }

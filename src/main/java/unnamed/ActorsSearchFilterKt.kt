@@ -80,7 +80,7 @@ fun ActorsSearchActiveFilter(
                     // launches its helper.
                     KeyEvent.KEYCODE_DPAD_UP -> {
                         mScope.launch {
-                            ActorsFocusClearCoroutine(isInActive, focusCallback, mManager, mKeyController)
+                            actorsFocusClearCoroutine(isInActive, focusCallback, mManager, mKeyController)
                         }
 
                         // Returning true consumes the key, so the field's own cursor movement and
@@ -124,7 +124,7 @@ fun ActorsSearchActiveFilter(
             imeAction = ImeAction.Done
         ),
         keyboardActions = KeyboardActions(onDone = {
-            mScope.launch { SearchFilterSubmitCoroutine(isInitList, textState, isNewActorsSearch, isSearchedActors, isLoading, mViewModel, mClicked, mKeyController, isInActive, focusCallback) }
+            mScope.launch { searchFilterSubmit(isInitList, textState, isNewActorsSearch, isSearchedActors, isLoading, mViewModel, mClicked, mKeyController, isInActive, focusCallback) }
         }),
         textStyle = plainBodyStyle(),
         cursorBrush = SolidColor(ColorPalette.onSurface),

@@ -79,7 +79,7 @@ fun DirectorsSearchActiveFilter(
                it.nativeKeyEvent.keyCode == KeyEvent.KEYCODE_DPAD_DOWN) {
                if (it.nativeKeyEvent.keyCode == KeyEvent.KEYCODE_DPAD_UP) {
                   coroutineScope.launch {
-                     FocusResetCoroutine(
+                     resetFocusCoroutine(
                         isInActive,
                         focusCallback,
                         focusManager,
@@ -120,7 +120,7 @@ fun DirectorsSearchActiveFilter(
                }
                if (it.nativeKeyEvent.keyCode == KeyEvent.KEYCODE_BACK) {
                   coroutineScope.launch {
-                     DirectorsSearchActiveFilterEffect(
+                     directorsSearchActiveFilterEffect(
                         isInActive,
                         focusCallback,
                         focusManager,

@@ -57,7 +57,7 @@ fun TypeDropRowItems(
                         }
                         // Runs after both check states are updated, so the selected media type
                         // reflects this tap.
-                        viewModel.selectedLanguage = MediaType.fromString(mediaTypeRawValue(listItems))
+                        viewModel.setMediaType(MediaType.fromValue(mediaTypeRawValue(listItems)))
                         currentWidth.value = 0
                     }
                     1-> {
@@ -70,7 +70,7 @@ fun TypeDropRowItems(
                             listItems[1].check = 1
                         }
 
-                        viewModel.selectedLanguage = MediaType.fromString(mediaTypeRawValue(listItems))
+                        viewModel.setMediaType(MediaType.fromValue(mediaTypeRawValue(listItems)))
                         currentWidth.value = 0
                     }
                 }
