@@ -22,7 +22,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.graphics.SolidColor
-import androidx.compose.ui.input.key.nativeKeyEvent
 import androidx.compose.ui.input.key.onKeyEvent
 import androidx.compose.ui.input.key.onPreviewKeyEvent
 import androidx.compose.ui.platform.LocalFocusManager
@@ -81,7 +80,7 @@ fun ActorsSearchActiveFilter(
                     // launches its helper.
                     KeyEvent.KEYCODE_DPAD_UP -> {
                         mScope.launch {
-                            ActorsFocusClearCoroutine(isInActive, focusCallback, mManager, mKeyController)
+                            actorsFocusClearCoroutine(isInActive, focusCallback, mManager, mKeyController)
                         }
 
                         // Returning true consumes the key, so the field's own cursor movement and
@@ -125,7 +124,7 @@ fun ActorsSearchActiveFilter(
             imeAction = ImeAction.Done
         ),
         keyboardActions = KeyboardActions(onDone = {
-            mScope.launch { SearchFilterSubmitCoroutine(isInitList, textState, isNewActorsSearch, isSearchedActors, isLoading, mViewModel, mClicked, mKeyController, isInActive, focusCallback) }
+            mScope.launch { searchFilterSubmit(isInitList, textState, isNewActorsSearch, isSearchedActors, isLoading, mViewModel, mClicked, mKeyController, isInActive, focusCallback) }
         }),
         textStyle = plainBodyStyle(),
         cursorBrush = SolidColor(ColorPalette.onSurface),
