@@ -21,10 +21,10 @@ suspend fun AISearchActivationCoroutine(
         onSearchFocusChange.invoke(true)
 
         //text field store original query text
-        val actualText= if (searchState.queryState.value?.isEmpty() == true){
+        val actualText= if (searchState.searchText.value?.isEmpty() == true){
             ""
         }else{
-            searchState.queryState.value?.trim().toString()
+            searchState.searchText.value?.trim().toString()
         }
 
         //change text field value

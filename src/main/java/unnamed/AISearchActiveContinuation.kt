@@ -21,7 +21,7 @@ suspend fun AISearchActiveContinuation(
         onDismiss(true)
         // An empty query leaves the field empty, and a non-empty one is trimmed, so " cat "
         // becomes "cat".
-        textFieldState.value = TextFieldValue(if (searchState.query.value?.isEmpty() == true) "" else searchState.query.value?.trim()
+        textFieldState.value = TextFieldValue(if (searchState.searchText.value?.isEmpty() == true) "" else searchState.searchText.value?.trim()
             .toString())
         // The two pauses separate the focus exit from the keyboard hide. The sequence takes at
         // least 1200 ms.

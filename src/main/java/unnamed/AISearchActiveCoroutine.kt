@@ -22,7 +22,7 @@ suspend fun aiSearchActiveCoroutine(
     onFocusChange(true)
     // The field is reset to the view model's trimmed query with the cursor at position 0.
     queryState.value = TextFieldValue(
-      text = searchViewModel.query.value?.let {
+      text = searchViewModel.searchText.value?.let {
         if (it.isEmpty()) "" else it.trim()
       }.toString(),
       selection = TextRange.Zero

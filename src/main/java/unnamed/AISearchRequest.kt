@@ -11,7 +11,7 @@ class AISearchRequest(
         try {
             val response = RemoteSourceBase.CallExecutor.await(
                 viewModel.graphQlService.holder.apolloClient.query(
-                    AISearchQuery(query = query)
+                    AISearchQuery(message = query)
                 )
             )
             // A response without data returns silently and leaves the results and status

@@ -101,7 +101,7 @@ fun AISearchActive(isInActive: (Boolean) -> Unit, focusCallback: (Boolean) -> Un
                         true
                     }
                     KeyEvent.KEYCODE_DPAD_DOWN->{
-                        scope.launch { AISearchActivation(isInActive, focusCallback, query, viewModel, focusManager, keyboardController) }
+                        scope.launch { AISearchActivation(isInActive, focusCallback, query, viewModel, focusManager, keyboardController).run() }
                         true
                     }
                     KeyEvent.KEYCODE_DPAD_UP->{
@@ -124,7 +124,7 @@ fun AISearchActive(isInActive: (Boolean) -> Unit, focusCallback: (Boolean) -> Un
         ),
         keyboardActions = KeyboardActions(
             onSearch = {
-                scope.launch{AISearchSubmitter(query, viewModel, isInActive, focusCallback, keyboardController )}
+                scope.launch{AISearchSubmitter(query, viewModel, isInActive, focusCallback, keyboardController ).submit()}
             }
         ),
         singleLine = false, maxLines = 2,

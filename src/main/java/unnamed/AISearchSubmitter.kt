@@ -23,9 +23,9 @@ class AISearchSubmitter(
         if (key.isEmpty()) {
             viewModel.statusLiveData.postValue(3)
         } else {
-            viewModel.queryLiveData.postValue(key)
+            viewModel.searchText.postValue(key)
             Log.e("mLogAIResponse", "SearchKey $key")
-            viewModel.results.value = arrayListOf()
+            viewModel.resultsFlow.value = arrayListOf()
             // The search is not awaited, so status 0 is posted right after it starts.
             viewModel.viewModelScope.async(Dispatchers.IO) { AISearchRequest(viewModel, key).execute() }
             viewModel.statusLiveData.postValue(0)
