@@ -120,9 +120,9 @@ fun AISearchList(
                             val selectedRate = response.mediaCertifications!!.findLast {
                                 it?.country?.code.toString() == AppPreferences.getCountryCode()
                             }?.certification?.rating?.let { rate ->
-                                TypedValueSource.getAgeRating(context, rate)
+                                AppUtils.getAgeRating(context, rate)
                             } ?: (response.mediaCertifications!!.firstOrNull()?.certification?.rating?.let { rate ->
-                                TypedValueSource.getAgeRating(context, rate)
+                                AppUtils.getAgeRating(context, rate)
                             } ?: "")
                             selectedRate
                         }
@@ -178,10 +178,10 @@ fun AISearchList(
                     firstElementFocusRequest.requestFocus()
                     isDownFocus.value = false
                 }catch (e: Exception) {
-                    GeneralHelpers.logStateError(state = isDownFocus, value = false, message = "First Element Focus ", exception = e, tag = "mLogFocus")
+                    ErrorLogger.logStateError(state = isDownFocus, value = false, message = "First Element Focus ", exception = e, tag = "mLogFocus")
                 }
             }catch (e: Exception) {
-                GeneralHelpers.logStateError(state = isDownFocus, value = false, message = "First Element Focus ", exception = e, tag = "mLogFocus")
+                ErrorLogger.logStateError(state = isDownFocus, value = false, message = "First Element Focus ", exception = e, tag = "mLogFocus")
             }
         }
     }
@@ -203,10 +203,10 @@ fun AISearchList(
     }
 
     ModalWindow(
-        onClick = {},
-        onDismiss = {},
-        onCancel = {},
-        onBack = {
+        onResume = {},
+        onPause = {},
+        onStop = {},
+        onDispose = {
             if (searchViewModel.statusLiveData.value == 2) {
                 // Back only leaves the no-result screen, returning to the default prompt. Other
                 // states are unchanged.

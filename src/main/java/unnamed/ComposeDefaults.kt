@@ -272,6 +272,9 @@ fun Modifier.noRippleClickable(onClick: () -> Unit) = composed {
     )
 }
 
+/** Makes the element focusable and runs onClick when it is clicked: the remote's centre/Enter key, or a touch. */
+fun Modifier.onEnterClick(onClick: () -> Unit) = clickable(onClick = onClick)
+
 fun animatedFillWidthModifier() = Modifier
     .fillMaxWidth()
     .animateContentSize()

@@ -27,13 +27,13 @@ import com.garrovel.multimovie.ui.sreens.R
 
 @Composable
 fun DescriptionBox(viewMode: Int) {
-    val alpha = ds2.f(nx1.e())
+    val alpha = rememberPreloaderComposition(PreloaderAnimationSpec.Default())
     val isPlaying = remember { mutableStateOf(true) }
 
     val speed = remember { mutableStateOf(1f) }
     // Recomputed on each recomposition from the remembered playing flag and speed, which start at
     // true and 1f.
-    var progress = ab.a(
+    var progress = animatePreloaderAsState(
         alpha.value,
         isPlaying.value,
         speed.value
@@ -53,16 +53,14 @@ fun DescriptionBox(viewMode: Int) {
         contentAlignment = Alignment.Center
     ) {
 
-        // Mode 0 shows xw1.a at 100dp. Every other value, not just 1 and 2, falls through to the
+        // Mode 0 shows the loading animation at 100dp. Every other value, not just 1 and 2, falls through to the
         // image column.
         when(viewMode){
             0 ->  {
-                    xw1.a(
+                    AnimatedCompositionContent(
                         alpha.value,
                         progress.value,
-                        Modifier.size(100.dp), false, false,
-                        false, null,false, null,null,
-                        null, false)
+                        Modifier.size(100.dp))
             }
 
             // Any other mode shows an image with a description; mode 2 means no search results

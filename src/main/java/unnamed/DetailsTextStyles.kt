@@ -43,6 +43,14 @@ fun infoTextStyle(isFilterClosed: Boolean = true) = TextStyle(
     fontFamily = AppTypography.regularFontFamily
 )
 
+/** A poster's title line under the poster; narrower while the filter panel is open. */
+fun titleTextStyle(isFilterClosed: Boolean) = TextStyle(
+    color = Color.White,
+    fontSize = if (isFilterClosed) 15.sp else 12.sp,
+    fontWeight = FontWeight.Bold,
+    fontFamily = AppTypography.boldFontFamily
+)
+
 fun overviewTextStyle() = TextStyle(
     color = Color.White,
     fontSize = 14.sp,

@@ -30,8 +30,8 @@ object ErrorLogger {
         logException(exception, methodName, tag)
     }
 
-    fun <T> logStateError(state: MutableState<T>, value: T, methodName: String, exception: Throwable, tag: String) =
-        log(state, value, methodName, exception, tag)
+    fun <T> logStateError(state: MutableState<T>, value: T, message: String, exception: Throwable, tag: String) =
+        log(state, value, message, exception, tag)
 }
 
 /**
