@@ -13,6 +13,7 @@ import android.view.PixelCopy
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -54,6 +55,9 @@ object Tv {
 
     fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
 
+    /** Idles while real time passes too: coroutine delays outside the main looper (kotlinx's default delay) run on the clock. */
+    fun settle() = repeat(6) { Thread.sleep(50); idle() }
+
     /** One remote-control button: key down and key up, each followed by the main looper. */
     fun press(activity: Activity, name: String) {
         val code = keyCode(name)
@@ -61,7 +65,7 @@ object Tv {
         activity.dispatchKeyEvent(KeyEvent(now, now, KeyEvent.ACTION_DOWN, code, 0, 0, KeyCharacterMap.VIRTUAL_KEYBOARD, 0, 0, InputDevice.SOURCE_DPAD))
         idle()
         activity.dispatchKeyEvent(KeyEvent(now, SystemClock.uptimeMillis(), KeyEvent.ACTION_UP, code, 0, 0, KeyCharacterMap.VIRTUAL_KEYBOARD, 0, 0, InputDevice.SOURCE_DPAD))
-        idle()
+        settle()
     }
 
     /** UP/DOWN/LEFT/RIGHT/CENTER are the D-pad; any other KEYCODE_ suffix (BACK, A, 1, SPACE) works too. */
@@ -95,6 +99,19 @@ object Tv {
         }
         composeRoot(activity.window.decorView)?.let { walk(it.semanticsOwner.unmergedRootSemanticsNode) }
         return out
+    }
+
+    /** Clicks the node that shows [text] (or its nearest clickable ancestor), as OK on a focused item does. */
+    fun click(activity: Activity, text: String) {
+        fun find(n: SemanticsNode): SemanticsNode? {
+            if (n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true) return n
+            return n.children.firstNotNullOfOrNull { find(it) }
+        }
+        var node = composeRoot(activity.window.decorView)?.let { find(it.semanticsOwner.unmergedRootSemanticsNode) }
+            ?: error("no node shows $text")
+        while (node!!.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent ?: error("$text is not clickable")
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+        settle()
     }
 
     fun composeRoot(v: View): ViewRootForTest? {
