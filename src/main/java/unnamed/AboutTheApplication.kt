@@ -73,7 +73,7 @@ fun AboutTheApplication() {
 
 
 
-    ModalWindow(changeId = changeUuid, onDismiss = {}, onConfirm = {}, onCancel = {})
+    ModalWindow(onResume = changeUuid, onPause = {}, onStop = {}, onDestroy = {})
 
     Column(
         verticalArrangement = Arrangement.Top

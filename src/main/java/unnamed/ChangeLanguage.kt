@@ -41,7 +41,7 @@ fun ChangeLanguage(isInternet: MutableState<Boolean>, focusRequester: FocusReque
     val cc = rememberCoroutineScope()
     val lcc = LocalContext.current
 
-    val languageViewModel: LanguageViewModel = viewModel()
+    val languageViewModel: ProfileViewModel = viewModel()
 
     Column(
         Modifier
@@ -191,7 +191,7 @@ fun ChangeLanguage(isInternet: MutableState<Boolean>, focusRequester: FocusReque
             // Runs in the view model's scope, so the update can outlive this composable leaving
             // composition. The cc jobs below are cancelled with it.
             languageViewModel.viewModelScope.launch {
-                MeUpdateLangCoroutine(l, languageViewModel)
+                meUpdateLang(l, languageViewModel)
             }
             // The preference is written first. The locale change is started only after
             // setAppLanguage returns.
@@ -199,7 +199,7 @@ fun ChangeLanguage(isInternet: MutableState<Boolean>, focusRequester: FocusReque
                 AppPreferences.setAppLanguage(lCc.value)
                 val language = lCc.value
                 cc.launch {
-                    ChangeLocaleCoroutine(language, lcc)
+                    changeLocale(language, lcc)
                 }
             }
         }

@@ -38,8 +38,10 @@ import androidx.compose.ui.unit.sp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.airbnb.lottie.compose.LottieAnimation
 import com.airbnb.lottie.compose.LottieConstants
+import com.airbnb.lottie.compose.LottieCompositionSpec
 import com.airbnb.lottie.compose.animateLottieCompositionAsState
 import com.airbnb.lottie.compose.rememberLottieComposition
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.garrovel.multimovie.ui.sreens.R
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -54,7 +56,7 @@ fun CheckUpdate(isInternet:MutableState<Boolean>,focusRequesterUpdate: MutableSt
     var buttonBack by remember { mutableStateOf(ColorPalette.BaseColor) }
     var buttonBorder by remember { mutableStateOf(ColorPalette.BaseColor) }
     val focusRequester =  remember { FocusRequester() }
-    val composition = rememberLottieComposition(spec = nx1.e())
+    val composition = rememberLottieComposition(spec = LottieCompositionSpec.RawRes(R.raw.loading))
     val isPlaying by remember { mutableStateOf(true) }
     val speed by remember { mutableFloatStateOf(1f) }
     // Loops forever because isPlaying and speed are never changed.
@@ -154,7 +156,7 @@ fun CheckUpdate(isInternet:MutableState<Boolean>,focusRequesterUpdate: MutableSt
         scope.launch {
             if (isInternet.value==true) {
                 // Both listeners get the same view model instance that is observed below.
-                CoreUtils.sharedRegistry().request().addListener(VersionListener(updateViewModels)).addFallbackListener(UncheckedUtility(updateViewModels))
+                FirebaseRemoteConfig.getInstance().fetchAndActivate().addOnSuccessListener(VersionListener(updateViewModels)).addOnFailureListener(UncheckedUtility(updateViewModels))
 
             }
         }

@@ -157,6 +157,10 @@ object ColorPalette {
     val warningTextColor = red
     val noInternetTextColor = red
     val noConnectionTextColor = red
+    // Settings menu (SettingsKt): white items on the dark screen, grey divider between the panes.
+    val whiteColor = Color.White
+    val darkColor = black
+    val dividerColor = grey
 }
 
 typealias AppColors = ColorPalette

@@ -17,7 +17,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class DebugInfoKt {
-   @Composable
    @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
    public static final void DebugInfo(Composer composer, int changed) {
       Composer composer2 = composer.startRestartGroup(-4213134);

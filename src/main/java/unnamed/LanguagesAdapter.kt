@@ -18,7 +18,7 @@ object LanguagesAdapter : Adapter<LanguagesListQuery.LanguagesListData> {
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters
     ): LanguagesListQuery.LanguagesListData {
-        var languages: List<LanguagesListQuery.Languages?>? = null
+        var languages: List<LanguagesListQuery.LanguageItem?>? = null
 
         while (true) {
             // Only index 0 is handled; -1 ends reading, and languages stays null if the field

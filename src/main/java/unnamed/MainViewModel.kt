@@ -108,6 +108,9 @@ class MainViewModel @Inject constructor(
     /** Brings the account state up to date, as after a sign-in dialog closes. */
     fun refresh() = fetchMe()
 
+    /** Reloads the IPTV channel list (channelList), as after a log-out. */
+    suspend fun loadAllChannels() = MainChannelsLoader(this).run()
+
     // The apps tab and the home page's apps row.
     /** Installed package names, read by InstalledPackagesLoader. */
     val phoneCodeFlow = MutableStateFlow<List<String>>(emptyList())

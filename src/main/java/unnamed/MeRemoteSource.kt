@@ -11,7 +11,7 @@ import javax.inject.Inject
 class MeRemoteSource @Inject constructor(
   val apolloClient: ApolloClient, private val langSource: ClearCacheRemoteSource,
 ) : RemoteSourceBase() {
-  suspend fun updMeLang(lang: Int) = langSource.run {
+  suspend fun updMeLang(lang: Int?) = langSource.run {
     // The cache is cleared before the mutation is sent, so it is cleared even when the request
     // then fails.
     langSource.clearCache()

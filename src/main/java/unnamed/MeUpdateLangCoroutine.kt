@@ -6,10 +6,10 @@ suspend fun meUpdateLang(
         lang : String,
         viewModel: ProfileViewModel) {
     // Signed-out users trigger no request; the call returns without effect.
-    if (UserSession.isLoggedIn()) {
-        val langValue = z02.q(Languages.ids, lang)
+    if (AppPreferences.isAuthorized()) {
+        val langValue = viewModel.repository.languageId(lang)
         Log.e("meUpdateLang", langValue.toString())
 
-        viewModel.repository.api.updateLanguage(langValue)
+        viewModel.repository.remoteSource.updMeLang(langValue)
     }
 }

@@ -72,7 +72,7 @@ fun MyAccount(isInternet: MutableState<Boolean>, isDialogOpen : MutableState<Boo
     val itemFocus = remember { mutableStateOf("") }
     val context = LocalContext.current
     var jsonString: String? = null
-    val type = object : TypeToken<List<CountryCode>>() {}.type
+    val type = object : TypeToken<List<Country2>>() {}.type
     val gson = Gson()
     // Reads the whole asset into one buffer of available() bytes. On IOException jsonString stays
     // null.
@@ -89,7 +89,7 @@ fun MyAccount(isInternet: MutableState<Boolean>, isDialogOpen : MutableState<Boo
 
     // Gson returns null for a null string, so a missing asset gives a null list. The lookup below
     // then throws inside its catch.
-    val countries : List<CountryCode>? = gson.fromJson(jsonString, type)
+    val countries : List<Country2>? = gson.fromJson(jsonString, type)
 
     // Rebuild the account section whenever a successful logout toggles isActive
     key(isActive.value) {
@@ -306,7 +306,7 @@ fun MyAccount(isInternet: MutableState<Boolean>, isDialogOpen : MutableState<Boo
         }
     }
 
-    OnLifecycleEvents(
+    ModalWindow(
         onResume = {
             coroutineScope.launch {
                 // Rebuilt on every resume, so an end date saved while the screen was stopped shows
@@ -384,7 +384,7 @@ fun MyAccount(isInternet: MutableState<Boolean>, isDialogOpen : MutableState<Boo
                 // isAuthorized again.
                 isActive.value = !isActive.value
                 coroutineScope.launch {
-                    accountViewModel.refreshChannel()
+                    accountViewModel.loadAllChannels()
                 }
             }
 

@@ -3,6 +3,7 @@ package unnamed
 import android.annotation.SuppressLint
 import android.util.Log
 import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.BottomSheetScaffold
 import androidx.compose.material.BottomSheetValue
@@ -13,6 +14,7 @@ import androidx.compose.material.rememberBottomSheetScaffoldState
 import androidx.compose.material.rememberBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
@@ -60,9 +62,7 @@ fun ProfileScreen(
     // The same state drives both peek height and elevation, so while online the sheet is 0.dp tall
     // and casts no shadow; offline both become 40.dp.
     BottomSheetScaffold(sheetContent = {
-        NoInternetConnectionDrawerLayout(
-            navController = null
-        )
+        NoInternetTextContent()
     },
         modifier = Modifier.background(ColorPalette.background),
         scaffoldState = rememberBottomSheetScaffoldState(bottomSheetState = bottomSheetScaffoldState),
@@ -74,19 +74,19 @@ fun ProfileScreen(
         Scaffold(
             backgroundColor = ColorPalette.background
         ) {
-            ProfileContentLambda(
-                tabIndex = tabIndex,
-                itemIndex = itemIndex,
-                isAccountTabOpen = isAccountTabOpen,
-                settingsFocusRequester = settingsFocusRequester,
+            ProfileScreenBody(
+                mode = tabIndex,
+                tab = itemIndex,
+                editing = isAccountTabOpen,
+                nameFocus = settingsFocusRequester,
                 focusManager = focusManager,
                 scope = scope,
-                appsViewModel = appsViewModel,
-                channelViewModel = channelViewModel,
-                isInternet = isInternet,
-                isSettingsTabOpen = isSettingsTabOpen,
-                settingsTabFocusRequester = settingsTabFocusRequester
-            )
+                viewModel = appsViewModel,
+                repository = channelViewModel,
+                showDialog = isInternet,
+                loggedOut = isSettingsTabOpen,
+                inputFocus = settingsTabFocusRequester
+            )(it)
         }
     }
 
@@ -166,7 +166,7 @@ fun ProfileScreen(
  */
 @Composable
 fun Account(
-    isTabFocused: MutableState<Boolean>,
+    isTabFocused: MutableIntState,
     isAccountTabOpen: MutableState<Boolean>,
     settingsTabFocusRequester: FocusRequester,
     focusManager: FocusManager
@@ -190,7 +190,7 @@ fun Account(
                 AccountFocusStateHandler(isAccountTabOpen)
             )
             .focusRequester(settingsTabFocusRequester)
-            .onItemClick(
+            .clickable(onClick =
                 AccountKeyEventHandler(
                     isAccountTabOpen,
                     isTabFocused,
@@ -207,7 +207,7 @@ fun Account(
  */
 @Composable
 fun LogOut(
-    isTabFocused: MutableState<Boolean>,
+    isTabFocused: MutableIntState,
     isLogOutTabOpen: MutableState<Boolean>,
     tabIndex: FocusRequester,
     changeTabToAppBar: () -> Unit
@@ -227,7 +227,7 @@ fun LogOut(
             .onFocusChanged(
                 LogOutFocusChangeHandler(isTabFocused, color)
             )
-            .onItemClick(
+            .clickable(onClick =
                 LogOutClickHandler(
                     isTabFocused,
                     changeTabToAppBar,
@@ -240,8 +240,8 @@ fun LogOut(
 }
 @Composable
 fun Settings(
-    isTabFocused: MutableState<Boolean>,
-    isSettingsTabOpen: MutableState<Boolean>
+    isTabFocused: MutableIntState,
+    isSettingsTabOpen: MutableIntState
 ) {
     val color = remember { mutableStateOf(ColorPalette.defaultText) }
     val s = stringResource(R.string.settings)
@@ -255,7 +255,7 @@ fun Settings(
             .onFocusChanged(
                 FocusedTabListener(1, isTabFocused, color)
             )
-            .onItemClick(
+            .clickable(onClick =
                 SettingsClickHandler(isTabFocused, isSettingsTabOpen)
             ),
         color = color.value

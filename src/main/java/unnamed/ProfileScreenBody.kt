@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -57,20 +58,20 @@ class ProfileScreenBody(
                     verticalArrangement = Arrangement.Top
                 ) {
 
-                    ProfileHeader(
+                    Account(
                         tab,
                         editing,
                         nameFocus,
                         focusManager
                     )
 
-                    TabFocusEffect(tab, mode)
+                    Settings(tab, mode)
                     // The edit button appears only when AppPreferences reports an authorized user.
                     if (AppPreferences.isAuthorized()) {
-                        ProfileEditButton(
-                            tab = tab,
-                            editing = editing,
-                            focusRequester = nameFocus, action = ProfileEditAction(
+                        LogOut(
+                            isTabFocused = tab,
+                            isLogOutTabOpen = editing,
+                            tabIndex = nameFocus, changeTabToAppBar = ProfileEditAction(
                                 scope, tab, viewModel, repository
                             )
                         )
@@ -82,7 +83,7 @@ class ProfileScreenBody(
                     modifier = Modifier
                         .fillMaxHeight()
                         .width(2.dp)
-                        .background(SettingsColors.divider)
+                        .background(ColorPalette.dividerColor)
                         .align(Alignment.CenterEnd)
                 )
             } }
@@ -104,15 +105,15 @@ class ProfileScreenBody(
                 // Tabs 4 and 5 show the same content. Values outside 0..6 leave the right panel
                 // empty.
                 when(tab.intValue) {
-                    0 -> MyAccount(showDialog = showDialog, loggedOut = loggedOut)
+                    0 -> MyAccount(isInternet = showDialog, isDialogOpen = loggedOut)
                     // remember keeps one ModeChangeLambda across recompositions, so SettingsScreen
                     // receives the same instance each time.
-                    1 -> SettingsScreen(showDialog, remember { ModeChangeLambda(mode) }, 1, inputFocus)
+                    1 -> Settings(showDialog, remember { ModeChangeLambda(mode) }, 1, inputFocus)
                     // Tab 2 draws nothing in the right panel. It only starts RestartLogOutRoutine
                     // with tab, viewModel and repository on the given scope.
                     2 -> {
                         scope.launch {
-                            RestartLogOutRoutine(
+                            restartLogOut(
                                 tab,
                                 viewModel,
                                 repository
@@ -122,7 +123,7 @@ class ProfileScreenBody(
                     3 -> SettingsShort()
                     4 -> LogOutInfo()
                     5 -> LogOutInfo()
-                    6 -> DebugInfo()
+                    6 -> DebugInfoKt.DebugInfo(currentComposer, 0)
                 }
             }
         }

@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.util.Log
 import android.view.KeyEvent
 import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -30,6 +31,11 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.garrovel.multimovie.ui.sreens.R
 import kotlinx.coroutines.delay
+import unnamed.ColorPalette.darkColor
+import unnamed.ColorPalette.dividerColor
+import unnamed.ColorPalette.focusedColor
+import unnamed.ColorPalette.whiteColor
+import unnamed.Dimens.itemVerticalPadding
 
 /**
  * Shows a two-pane settings menu only while selectedIndex is above zero. isSettingsActive receives
@@ -138,7 +144,7 @@ fun Settings(
                                         }
                                     }
                                     .focusRequester(focusRequesterChangeLanguage) // Добавляем фокусный реквестер
-                                    .onItemClick {
+                                    .clickable {
                                         focusedIndex.intValue = 0
                                         isLanguageFocused.value = true
                                     }
@@ -176,7 +182,7 @@ fun Settings(
                                         }
                                         false
                                     }
-                                    .onItemClick {
+                                    .clickable {
                                         focusedIndex.intValue = 1
                                     }
                             )
@@ -209,7 +215,7 @@ fun Settings(
                                         }
                                         false
                                     }
-                                    .onItemClick {
+                                    .clickable {
                                         focusedIndex.intValue = 3
                                     }
                             )
@@ -242,7 +248,7 @@ fun Settings(
                                         }
                                         false
                                     }
-                                    .onItemClick {
+                                    .clickable {
                                         focusedIndex.intValue = 4
                                     }
                             )
