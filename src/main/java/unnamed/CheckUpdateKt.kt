@@ -41,7 +41,6 @@ import com.airbnb.lottie.compose.LottieConstants
 import com.airbnb.lottie.compose.LottieCompositionSpec
 import com.airbnb.lottie.compose.animateLottieCompositionAsState
 import com.airbnb.lottie.compose.rememberLottieComposition
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.garrovel.multimovie.ui.sreens.R
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -156,7 +155,7 @@ fun CheckUpdate(isInternet:MutableState<Boolean>,focusRequesterUpdate: MutableSt
         scope.launch {
             if (isInternet.value==true) {
                 // Both listeners get the same view model instance that is observed below.
-                FirebaseRemoteConfig.getInstance().fetchAndActivate().addOnSuccessListener(VersionListener(updateViewModels)).addOnFailureListener(UncheckedUtility(updateViewModels))
+                VersionSource.request().addOnSuccessListener(VersionListener(updateViewModels)).addOnFailureListener(UncheckedUtility(updateViewModels))
 
             }
         }

@@ -3,7 +3,21 @@ package unnamed
 import android.util.Log
 import com.google.android.gms.tasks.OnFailureListener
 import com.google.android.gms.tasks.OnSuccessListener
+import com.google.android.gms.tasks.Task
+import com.google.android.gms.tasks.Tasks
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+
+/**
+ * CheckUpdate's version source: a Remote Config fetch. Where Firebase is not set up (no app
+ * config in this build) the task fails, so the fallback listener gets it and no version is posted.
+ */
+object VersionSource {
+    fun request(): Task<Boolean> = try {
+        FirebaseRemoteConfig.getInstance().fetchAndActivate()
+    } catch (e: IllegalStateException) {
+        Tasks.forException(e)
+    }
+}
 
 /**
  * Remote Config fetch done: posts the server's version code to [viewModel]. A value that did not
