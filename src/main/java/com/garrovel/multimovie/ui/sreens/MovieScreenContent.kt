@@ -2,29 +2,20 @@ package com.garrovel.multimovie.ui.sreens
 
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.lazy.grid.GridCells
-import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
-import androidx.compose.foundation.lazy.grid.itemsIndexed
 import androidx.compose.foundation.pager.HorizontalPager
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.lifecycle.asFlow
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import unnamed.ChannelViewModel
-import unnamed.ChannelsView
-import unnamed.FilterChannels
 import unnamed.LazyGridAppsTab
 import unnamed.MainViewModel
-import unnamed.PageDirection
+import unnamed.ProfileScreen
 
 /**
  * The tab pager host: one page per MainActivity.Screen, following the selected tab. Each page
@@ -66,33 +57,11 @@ fun MovieScreenContent(
     HorizontalPager(state = pagerState, modifier = Modifier.fillMaxSize(), userScrollEnabled = false) { page ->
         Box(Modifier.fillMaxSize()) {
             when (MainActivity.Screen.entries[page]) {
-                MainActivity.Screen.CHANNELS -> ChannelsTab(state, isConnected, remember { mutableStateOf(false) })
                 MainActivity.Screen.APPS -> LazyGridAppsTab(isConnected, remember { mutableStateOf(true) })
+                MainActivity.Screen.PROFILE -> ProfileScreen(isConnected, remember { mutableStateOf(false) })
                 else -> {}
             }
         }
     }
 }
 
-/**
- * The TV channels page: the category bar (FilterChannels) over the channels of the chosen
- * category, eight to a row; D-pad left or right past a row's end switches the category.
- */
-@Composable
-private fun ChannelsTab(state: ChannelViewModel, isInternet: MutableState<Boolean>, isChannelOpen: MutableState<Boolean>) {
-    val channels = remember { state.channels.asFlow() }.collectAsState(mutableListOf()).value
-    val focusRequester = remember { FocusRequester() }
-    val focusedIndex = remember { mutableIntStateOf(0) }
-    Column(Modifier.fillMaxSize()) {
-        FilterChannels(isInternet) {}
-        LazyVerticalGrid(GridCells.Fixed(8), Modifier.fillMaxSize()) {
-            itemsIndexed(channels) { index, channel ->
-                ChannelsView(
-                    channel, index, focusRequester, focusedIndex.intValue, { focusedIndex.intValue = it },
-                    { if (it) state.switchCategory(PageDirection.NEXT) }, { if (it) state.switchCategory(PageDirection.PREW) },
-                    {}, channels.size, isChannelOpen, isInternet,
-                )
-            }
-        }
-    }
-}
