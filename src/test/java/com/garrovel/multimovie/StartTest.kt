@@ -1,5 +1,6 @@
 package com.garrovel.multimovie
 
+import com.garrovel.multimovie.ui.sreens.MainActivity
 import com.garrovel.multimovie.ui.sreens.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -11,7 +12,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 
-/** J01: the launcher starts the app on its tab row; Back on the first tab warns once, then leaves. */
+/** J01: the launcher starts the app on its tab row; right and OK open the next tab; Back on the first tab warns once, then leaves. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = Tv.QUALIFIERS)
@@ -20,6 +21,13 @@ class StartTest {
     fun startShowsTheTabsAndBackTwiceLeaves() {
         val activity = Tv.start()
         assertEquals(listOf("Home", "Movies", "AI search", "TV channels", "Apps", "Account"), Tv.texts(activity).take(6))
+
+        Tv.press(activity, "RIGHT")
+        Tv.press(activity, "CENTER")
+        assertEquals(MainActivity.Screen.MOVIES.ordinal, (activity as MainActivity).pagerState.currentPage)
+        Tv.press(activity, "LEFT")
+        Tv.press(activity, "CENTER")
+        assertEquals(MainActivity.Screen.HOME.ordinal, activity.pagerState.currentPage)
 
         Tv.press(activity, "BACK")
         assertEquals(activity.getString(R.string.press_back_again_to_exit), ShadowToast.getTextOfLatestToast())

@@ -56,7 +56,7 @@ object Tv {
     fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
 
     /** Idles while real time passes too: coroutine delays outside the main looper (kotlinx's default delay) run on the clock. */
-    fun settle() = repeat(6) { Thread.sleep(50); idle() }
+    fun settle() = repeat(3) { Thread.sleep(50); idle() }
 
     /** One remote-control button: key down and key up, each followed by the main looper. */
     fun press(activity: Activity, name: String) {

@@ -118,6 +118,8 @@ class MainActivity : ComponentActivity(), GeneratedComponentManagerHolder {
             val uiState = rememberUpdatedState(screen)
             val backCount = remember { mutableIntStateOf(0) }
             val states = remember { List(16) { mutableStateOf(false) } }
+            // The app starts with the focus on the tab row (tab mode), where left and right move along the tabs.
+            val isTabMode = remember { mutableStateOf(true) }
             val authDialog = states[0]
             val castDialog = states[1]
             val castTitle = remember { mutableStateOf("") }
@@ -133,7 +135,7 @@ class MainActivity : ComponentActivity(), GeneratedComponentManagerHolder {
                 if (backCount.intValue > 0) pageSwitchContinuation(pagerState, scope, backCount, viewModel, this@MainActivity, uiState)
             }
             Column(Modifier.fillMaxSize().onKeyEvent { BackPressExitHandler(backCount, this@MainActivity, uiState).invoke(it) as Boolean }) {
-                TabLayout(viewModel, filterViewModel, channelViewModel, uiState, scope, searchText, states[6], states[7], states[8], states[9], focusRequester)
+                TabLayout(viewModel, filterViewModel, channelViewModel, uiState, scope, searchText, states[6], states[7], states[8], isTabMode, focusRequester)
                 Box(Modifier.fillMaxSize()) {
                     MainScreenContent(
                         focusRequester, authDialog, isActive, remember { mutableStateOf(TextFieldValue("")) }, castDialog,
