@@ -24,9 +24,11 @@ class StartTest {
 
         Tv.press(activity, "RIGHT")
         Tv.press(activity, "CENTER")
+        repeat(4) { Tv.settle() }
         assertEquals(MainActivity.Screen.MOVIES.ordinal, (activity as MainActivity).pagerState.currentPage)
         Tv.press(activity, "LEFT")
         Tv.press(activity, "CENTER")
+        repeat(4) { Tv.settle() }
         assertEquals(MainActivity.Screen.HOME.ordinal, activity.pagerState.currentPage)
 
         Tv.press(activity, "BACK")
