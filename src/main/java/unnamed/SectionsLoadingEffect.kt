@@ -44,10 +44,10 @@ suspend fun SectionsLoadingEffect(
                             val ratingCode = itemTag?.certification?.rating
 
                             if (ratingCode != null) {
-                                getAgeRating(context, ratingCode)
+                                AppUtils.getAgeRating(context, ratingCode)
                             } else {
                                 val fallbackRating = tags?.let { fallbackTag(it) }?.certification?.rating
-                                if (fallbackRating != null) getAgeRating(context, fallbackRating) else ""
+                                if (fallbackRating != null) AppUtils.getAgeRating(context, fallbackRating) else ""
                             }
                         } else ""
                         // A zero or missing duration shows no runtime instead of a formatted zero.
@@ -117,10 +117,10 @@ suspend fun SectionsLoadingEffect(
                             val ratingCode = itemTag?.certification?.rating
 
                             if (ratingCode != null) {
-                                getAgeRating(context, ratingCode)
+                                AppUtils.getAgeRating(context, ratingCode)
                             } else {
                                 val fallbackRating = tags?.let { fallbackTag(it) }?.certification?.rating
-                                if (fallbackRating != null) getAgeRating(context, fallbackRating) else ""
+                                if (fallbackRating != null) AppUtils.getAgeRating(context, fallbackRating) else ""
                             }
                         } else ""
                         val runtime =  if (medium?.runtime != null &&
@@ -186,10 +186,10 @@ suspend fun SectionsLoadingEffect(
                             val ratingCode = itemTag?.certification?.rating
 
                             if (ratingCode != null) {
-                                getAgeRating(context, ratingCode)
+                                AppUtils.getAgeRating(context, ratingCode)
                             } else {
                                 val fallbackRating = tags?.let { fallbackTag(it) }?.certification?.rating
-                                if (fallbackRating != null) getAgeRating(context, fallbackRating) else ""
+                                if (fallbackRating != null) AppUtils.getAgeRating(context, fallbackRating) else ""
                             }
                         } else ""
                         val runtime =  if (medium?.runtime != null &&
