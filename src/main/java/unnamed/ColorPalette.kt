@@ -25,7 +25,7 @@ object ColorPalette {
     val gradientEndColor = black
     val d = black
     val g = dark
-    val s = dark
+    val s = Color(0x4D000000)   // a light scrim: the sign-in keypad box lies over its dialog (CustomKeyboardSignInAccountPhoneKt)
     val surface = panel
     val cardBackground = panel
     val cardColor = panel

@@ -69,7 +69,8 @@ class MainViewModel @Inject constructor(
     /** Which account dialog the global dialog shows; checkCode follows it. */
     @JvmField val dialogType = MutableLiveData<DialogType>()
     // Flags of the profile's account panel (MyAccount).
-    val showDialog = MutableLiveData<Boolean>()
+    /** The profile's sign-in buttons open the global dialog: the flag that MainActivity's AuthDialogObserver reads. */
+    val showDialog get() = isPromoDone
     val dialogOpened = MutableLiveData<Boolean>()
     val restoreFocus = MutableLiveData<Boolean>()
     val editPhoneRequested = MutableLiveData<Boolean>()

@@ -85,6 +85,12 @@ object Tv {
         val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
         PixelCopy.request(activity.window, bitmap, {}, Handler(Looper.getMainLooper()))
         idle()
+        // Dialogs have windows of their own: drawn on top, where they stand on the screen.
+        val canvas = android.graphics.Canvas(bitmap)
+        for (root in windows().filter { it !== view && it.isShown }) {
+            val at = IntArray(2).also { root.getLocationOnScreen(it) }
+            canvas.save(); canvas.translate(at[0].toFloat(), at[1].toFloat()); root.draw(canvas); canvas.restore()
+        }
         val dir = File(System.getProperty("shots.dir") ?: "target/screens").also { it.mkdirs() }
         return File(dir, "$name.png").also { f -> f.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) } }
     }
@@ -97,21 +103,30 @@ object Tv {
             n.config.getOrNull(SemanticsProperties.EditableText)?.let { out += it.text }
             n.children.forEach { walk(it) }
         }
-        composeRoot(activity.window.decorView)?.let { walk(it.semanticsOwner.unmergedRootSemanticsNode) }
+        for (w in windows()) composeRoot(w)?.let { walk(it.semanticsOwner.unmergedRootSemanticsNode) }
         return out
     }
 
-    /** Clicks the node that shows [text] (or its nearest clickable ancestor), as OK on a focused item does. */
-    fun click(activity: Activity, text: String) {
-        fun find(n: SemanticsNode): SemanticsNode? {
-            if (n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true) return n
-            return n.children.firstNotNullOfOrNull { find(it) }
+    /** Clicks the [index]th node that shows [text] (or its nearest clickable ancestor), as OK on a focused item does. */
+    fun click(activity: Activity, text: String, index: Int = 0) {
+        val found = mutableListOf<SemanticsNode>()
+        fun find(n: SemanticsNode) {
+            if (n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true) found += n
+            n.children.forEach { find(it) }
         }
-        var node = composeRoot(activity.window.decorView)?.let { find(it.semanticsOwner.unmergedRootSemanticsNode) }
-            ?: error("no node shows $text")
+        for (w in windows()) composeRoot(w)?.let { find(it.semanticsOwner.unmergedRootSemanticsNode) }
+        var node = found.getOrNull(index) ?: error("no node shows $text")
         while (node!!.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent ?: error("$text is not clickable")
         node.config[SemanticsActions.OnClick].action!!.invoke()
         settle()
+    }
+
+    /** The root views of all windows (the activity's, then its dialogs'), in the order they were added. */
+    @Suppress("UNCHECKED_CAST")
+    fun windows(): List<View> {
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val instance = global.getMethod("getInstance").invoke(null)
+        return (global.getDeclaredField("mViews").also { it.isAccessible = true }.get(instance) as List<View>).toList()
     }
 
     fun composeRoot(v: View): ViewRootForTest? {

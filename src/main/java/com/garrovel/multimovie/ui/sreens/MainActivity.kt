@@ -45,6 +45,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import unnamed.ActivityComponentBase
 import unnamed.ChannelViewModel
+import unnamed.ConnectViewModel
+import unnamed.LifecycleObserverRegistration
 import unnamed.Clock
 import unnamed.ColorPalette
 import unnamed.FilterViewModel
@@ -131,6 +133,18 @@ class MainActivity : ComponentActivity(), GeneratedComponentManagerHolder {
                 (ObserveLiveDataCoroutine(viewModel, filterViewModel, this, states[2], states[3], states[4], states[5], authDialog, castDialog, castTitle, null)
                     as suspend CoroutineScope.() -> Unit).invoke(this)
             }
+            // The online check (ConnectViewModel) writes into the screens' internet states while the activity is started:
+            // isActive (null until the first answer; the dialogs and DialogCloseEffect wait for true) and isConnected (states[15]).
+            val connectViewModel = androidx.lifecycle.viewmodel.compose.viewModel<ConnectViewModel>()
+            LifecycleObserverRegistration(
+                onStart = {
+                    ObserveChannelAction(connectViewModel, this@MainActivity, isActive as MutableState<Boolean>).invoke()
+                    ObserveChannelAction(connectViewModel, this@MainActivity, states[15]).invoke()
+                },
+                onStop = { StopObservingAction(connectViewModel, this@MainActivity).invoke() },
+                onDestroy = { ReleaseObservingAction(connectViewModel, this@MainActivity).invoke() },
+                onAny = {},
+            )
             LaunchedEffect(backCount.intValue) {
                 if (backCount.intValue > 0) pageSwitchContinuation(pagerState, scope, backCount, viewModel, this@MainActivity, uiState)
             }
