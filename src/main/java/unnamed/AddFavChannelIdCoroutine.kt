@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
+import kotlin.jvm.internal.Ref
 
 /**
  * Precondition: favItems must hold an item with this channelId that is not yet a favourite,
@@ -13,7 +14,7 @@ import kotlinx.coroutines.launch
 suspend fun addFavChannelId(
     that: ChannelViewModel,
     channelId: String,
-    flagged1: FavoriteFlag,
+    flagged1: Ref.BooleanRef,
     oldList1: ArrayList<String>
 ) {
     Log.d("addFavChannelId", channelId)
@@ -35,14 +36,14 @@ suspend fun addFavChannelId(
             // including any caused by the publish, leave oldList1 unchanged.
             that.broadcastManager.favoritesFlow.collectLatest { list: List<String> ->
                 Log.i("mLogFavorite", list.toString())
-                if (!flagged1.flag) {
+                if (!flagged1.element) {
                     oldList1.addAll(list)
                     oldList1.add(channelId)
                     Log.i(
                         "mLogFavorite",
                         "Size ${oldList1.size}"
                     )
-                    flagged1.flag = true
+                    flagged1.element = true
                     that.broadcastManager.publish(oldList1)
                 }
             }

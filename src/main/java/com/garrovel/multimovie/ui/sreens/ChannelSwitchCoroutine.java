@@ -1,5 +1,6 @@
 package com.garrovel.multimovie.ui.sreens;
 
+import com.garrovel.multimovie.ui.sreens2.FullscreenActivity;
 import androidx.compose.runtime.MutableState;
 
 import unnamed.BuildersKt;

@@ -1,5 +1,6 @@
 package com.garrovel.multimovie.ui.sreens;
 
+import com.garrovel.multimovie.ui.sreens2.FullscreenActivity;
 import android.util.Log;
 
 import androidx.compose.runtime.MutableState;
@@ -49,8 +50,8 @@ public final class ChannelSwitchCoroutineBlock extends SuspendLambda implements 
         ResultKt.throwOnFailure(obj);
         try {
             // Select the channel whose index matches the saved one, once
-            if (activity.UpDateIndex) {
-                Iterable<Channel> channels = (Iterable) activity.channels1;
+            if (activity.updateIndex) {
+                Iterable<Channel> channels = (Iterable) activity.channels;
                 MutableState<Integer> state = $selectedChannel;
                 Iterator<Channel> iterator = channels.iterator();
                 Object found;
@@ -62,12 +63,12 @@ public final class ChannelSwitchCoroutineBlock extends SuspendLambda implements 
                         break;
                     }
                     found = iterator.next();
-                } while (((Channel) found).getInd() != FullscreenActivity$StateReader.readInt(state));
+                } while (((Channel) found).getInd() != FullscreenActivity.ComposeContent.getIntState(state));
                 Channel ch2 = (Channel) found;
                 if (ch2 != null) {
                     Log.i("mLogChannels", "1 " + ch2);
-                    activity.getViewModel().selectChannel(ch2);
-                    activity.UpDateIndex = false;
+                    activity.getChannelViewModel().showChannel(ch2);
+                    activity.updateIndex = false;
                 }
             }
         } catch (Exception e) {

@@ -34,7 +34,7 @@ public final class ChannelListHideObserver extends Lambda implements OneArgFunct
             MutableHolder<SnapshotStateList<Channel>> objectRef = this.$this_apply;
             // Replaced in place, so the shared instance stays the same. Order and duplicates are
             // kept, and an empty input empties the list.
-            objectRef.element.clear();
+            objectRef.value.clear();
             Intrinsics.checkNotNull(list);
             int index = 0;
             for (Object channel : list) {
@@ -44,10 +44,10 @@ public final class ChannelListHideObserver extends Lambda implements OneArgFunct
                     CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
-                objectRef.element.add((Channel) channel);
+                objectRef.value.add((Channel) channel);
                 index = index2;
             }
-            this.$activity.channels = objectRef.element;
+            this.$activity.channels = objectRef.value;
         }
         return Unit.INSTANCE;
     }

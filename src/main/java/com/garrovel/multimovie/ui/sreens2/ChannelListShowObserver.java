@@ -33,7 +33,7 @@ public final class ChannelListShowObserver extends Lambda implements OneArgFunct
             // Contents are replaced in place, so the activity and Compose keep sharing the same
             // SnapshotStateList instance. Order and duplicates are kept, and an empty input leaves
             // the list empty.
-            objectRef.element.clear();
+            objectRef.value.clear();
             Intrinsics.checkNotNull(list);
             int index = 0;
             for (Object channel : list) {
@@ -44,10 +44,10 @@ public final class ChannelListShowObserver extends Lambda implements OneArgFunct
                     CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
-                objectRef.element.add((Channel) channel);
+                objectRef.value.add((Channel) channel);
                 index = index2;
             }
-            this.$activity.channels = objectRef.element;
+            this.$activity.channels = objectRef.value;
         }
         return Unit.INSTANCE;
     }

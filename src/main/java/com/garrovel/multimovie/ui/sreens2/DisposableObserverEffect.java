@@ -1,5 +1,7 @@
 package com.garrovel.multimovie.ui.sreens2;
 
+import com.garrovel.multimovie.ui.sreens.ChannelSelectionHandler;
+import unnamed.FunctionObserverAdapter;
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.LiveData;
@@ -43,13 +45,13 @@ public final class DisposableObserverEffect extends Lambda implements OneArgFunc
     @Override
     public final Object invoke(Object obj) {
         Intrinsics.f((DisposableEffectScope) obj, "$this$DisposableEffect");
-        LiveData liveData = this.viewModel.selectedChannel;
+        LiveData liveData = this.viewModel.getSelectedChannel();
         // observeForever ignores lifecycle, so an observer stays registered until it is removed
         // explicitly. Each run of this effect adds one more pair.
-        liveData.observeForever(new ObserverAdapter(new AISearchActiveCoroutine(this.channel, this.player, this.channelIndexState, this.isReadyState, this.channelUrlState)));
-        LiveData liveData2 = this.viewModel.refreshing;
+        liveData.observeForever(new FunctionObserverAdapter(new ChannelSelectionHandler(this.channel, this.player, this.channelIndexState, this.isReadyState, this.channelUrlState)));
+        LiveData liveData2 = this.viewModel.getRefreshing();
         // Each true emitted by refreshing releases the player through PlayerReleaseAction.
-        liveData2.observeForever(new ObserverAdapter(new PlayerReleaseAction(this.player)));
+        liveData2.observeForever(new FunctionObserverAdapter(new PlayerReleaseAction(this.player)));
         return new ObserverEffectResult();
     }
 }

@@ -1,5 +1,6 @@
 package com.garrovel.multimovie.ui.sreens2;
 
+import com.garrovel.multimovie.ui.sreens2.FullscreenActivity.ComposeContent;
 import unnamed.InlineClassCalls;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.MutableState;
@@ -86,8 +87,8 @@ public final class DpadKeyListener extends Lambda implements OneArgFunction {
                 // Same shutdown order as the fullscreen handler: set the flag, stop playback,
                 // cancel the running task, then finish().
                 activity.keepTask = true;
-                activity.getViewModel().stopPlayback();
-                activity.getViewModel().runningTask.cancel();
+                activity.getChannelViewModel().showLoader();
+                activity.getChannelViewModel().getCountdownTimer1().cancel();
                 activity.finish();
             } else {
                 obj2 = obj3;

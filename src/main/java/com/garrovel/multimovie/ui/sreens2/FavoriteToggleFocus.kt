@@ -9,7 +9,9 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import unnamed.Channel
 import unnamed.ConnectViewModel
-import unnamed.ResultHolder
+import unnamed.addFavChannelId
+import unnamed.deleteFavChannelId
+import kotlin.jvm.internal.Ref
 
 suspend fun favoriteToggleFocus(
     channelPlayer: ConnectViewModel,
@@ -27,19 +29,19 @@ suspend fun favoriteToggleFocus(
             channelIdFocused.value = targetChannel.id
             val channelId = targetChannel.id
             val favIds = ArrayList<String>()
-            val result = ResultHolder()
+            val result = Ref.BooleanRef()
             // This is launched in the view model's scope, so the update is not tied to this call's
             // coroutine.
-            mainActivity.viewModel.viewModelScope.launch {
-                addFavChannelIdCoroutine(mainActivity.viewModel, result, channelId, favIds)
+            mainActivity.channelViewModel.viewModelScope.launch {
+                addFavChannelId(mainActivity.channelViewModel, channelId, result, favIds)
             }
             targetChannel.isFav = true
         } else {
             val channelId = targetChannel.id
             Log.i("mLogChannelFocus", "deleteFavChannelId")
             val favIds = ArrayList<String>()
-            mainActivity.viewModel.viewModelScope.launch {
-                deleteFavChannelId(mainActivity.viewModel, channelId, favIds)
+            mainActivity.channelViewModel.viewModelScope.launch {
+                deleteFavChannelId(mainActivity.channelViewModel, channelId, favIds)
             }
             targetChannel.isFav = false
         }

@@ -10,7 +10,7 @@ import unnamed.ColorPalette;
 import kotlin.jvm.internal.Lambda;
 import unnamed.OneArgFunction;
 import kotlin.Unit;
-import unnamed.VectorPathHelper3;
+import unnamed.FocusStateHelper;
 
 public final class FocusChangeHandler2 extends Lambda implements OneArgFunction {
     public final MutableState<Color> $borderColorState;
@@ -36,7 +36,7 @@ public final class FocusChangeHandler2 extends Lambda implements OneArgFunction 
 
     @Override
     public final Object invoke(Object it) {
-        Boolean focused = VectorPathHelper3.isFocusedState((FocusState) it, "it");
+        Boolean focused = FocusStateHelper.isFocusedState((FocusState) it, "it");
         this.$focused.setValue(focused);
         this.$focused.getValue().booleanValue();
         // The border gets the highlight colour whether or not the row is focused.

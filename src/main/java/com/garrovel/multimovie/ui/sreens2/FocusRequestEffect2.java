@@ -1,5 +1,7 @@
 package com.garrovel.multimovie.ui.sreens2;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.focus.FocusRequester;
@@ -45,7 +47,7 @@ public final class FocusRequestEffect2 extends Lambda implements OneArgFunction 
             FocusRequester secondRequester = this.secondRequester;
             // The focus request is launched and not awaited, so this method returns without
             // waiting for it. indexState is reset to 0 whatever the request's outcome.
-            BuildersKt.c(this.coroutineScope, null, null, new FocusRequestEffect(firstRequester, hasFocusState, listState, secondRequester, null), 3);
+            BuildersKt.c(this.coroutineScope, null, null, (Function2<CoroutineScope, Continuation<? super Unit>, Object>) (s, c) -> new FocusRequestEffect(firstRequester, hasFocusState, listState, secondRequester).run(c), 3);
             this.indexState.setValue(0);
         }
         return Unit.INSTANCE;

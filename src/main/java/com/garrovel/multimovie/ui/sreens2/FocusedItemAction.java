@@ -1,5 +1,8 @@
 package com.garrovel.multimovie.ui.sreens2;
 
+import com.garrovel.multimovie.ui.sreens2.FullscreenActivity.ComposeContent;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import unnamed.InlineClassCalls;
 import android.util.Log;
 
@@ -91,7 +94,7 @@ public final class FocusedItemAction extends Lambda implements NoArgFunction {
 
             int initialIndex = FullscreenActivity.INITIAL_INDEX;
 
-            ChannelViewModel viewModel = this.activity.getViewModel();
+            ChannelViewModel viewModel = this.activity.getChannelViewModel();
             Channel channel = this.item;
             String id = channel.getId();
 
@@ -101,7 +104,7 @@ public final class FocusedItemAction extends Lambda implements NoArgFunction {
             CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(viewModel);
             // The channel task runs in the view model's scope, so its lifetime follows the view
             // model rather than this composition.
-            BuildersKt.launch(viewModelScope, null, null, new ChannelIdTask(id, null), 3);
+            BuildersKt.launch(viewModelScope, null, null, new ChannelIdTask(id), 3);
 
             // The second activation in a row moves focus to the list
             if (((Number) this.focusAttempts.getValue()).intValue() == 2) {
@@ -117,9 +120,9 @@ public final class FocusedItemAction extends Lambda implements NoArgFunction {
                 String itemId = channel.getId();
                 this.focusedId.setValue(itemId);
             } else if (!this.listState.isScrollInProgress() && !((Boolean) this.isBusy.getValue()).booleanValue()) {
-                SelectChannelAtIndex block = new SelectChannelAtIndex(
+                Function2<CoroutineScope, Continuation<? super Unit>, Object> block = (s, c) -> SelectChannelAtIndexKt.selectChannelAtIndex(
                         this.itemsState, this.selectedIndex, this.activity, this.position,
-                        this.pendingId, this.focusedId, null);
+                        this.pendingId, this.focusedId, c);
                 BuildersKt.launch(this.scope, this.context, null, block, 2);
             }
         }

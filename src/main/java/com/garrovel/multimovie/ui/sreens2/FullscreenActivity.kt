@@ -38,13 +38,16 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableStateListOf
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusDirection
+import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.FocusState
 import androidx.compose.ui.focus.focusRequester
@@ -84,6 +87,8 @@ import kotlinx.coroutines.launch
 import unnamed.AppPrefs
 import unnamed.BackgroundColor
 import unnamed.Channel
+import unnamed.ChannelViewModel
+import unnamed.MutableHolder
 import unnamed.ColorPalette
 import unnamed.FadingText
 import unnamed.InactivityTimer
@@ -100,19 +105,21 @@ class FullscreenActivity : Hilt_FullscreenActivity() {
 
   var player: ExoPlayer? = null
   var channel: Channel? = null
-  var channels: MutableList<Channel> = ArrayList()
+  @JvmField var channels: MutableList<Channel> = ArrayList()
   var channelIndex = 0
 
   val viewModel by viewModels<MainViewModel>()
+  /** The channel list's view model: the list's key handlers switch, show and favour channels through it. */
+  val channelViewModel by viewModels<ChannelViewModel>()
 
   /**
    * While true, channelIndex follows the index of every channel the view model reports.
    */
-  var updateIndex = true
+  @JvmField var updateIndex = true
   /**
    * When true, onStop finishes only this activity and never the whole task.
    */
-  var keepTask = false
+  @JvmField var keepTask = false
 
   @JvmField
   val createdTime = System.currentTimeMillis()
@@ -297,23 +304,6 @@ class FullscreenActivity : Hilt_FullscreenActivity() {
           val playlistViewModel: PlaylistViewModel = composeViewModel()
           val timerSeconds = remember { mutableStateOf(0) }
 
-          // Scrolls the list once the user has stopped scrolling it
-          suspend fun scrollToChannel(state: LazyListState, index: Int): Boolean {
-            // The function waits only once, for 1 s. If a scroll is still running after that, it
-            // gives up without scrolling, and it always returns true.
-            if (state.isScrollInProgress) delay(1000)
-            if (!state.isScrollInProgress) {
-              try {
-                // Any exception from scrollToItem, including one caused by an index that was not
-                // found, is logged and not rethrown.
-                state.scrollToItem(index)
-              } catch (e: Exception) {
-                Log.e("animateScrollToItemE", e.toString())
-              }
-            }
-            return true
-          }
-
           fun hasLastChannel(): Boolean =
             channelList.indexOfFirst { it.id == AppPrefs.lastChannelId() } >= 0
 
@@ -326,7 +316,7 @@ class FullscreenActivity : Hilt_FullscreenActivity() {
                   lastChannelId.value = id
                   val index = channelList.indexOfFirst { it.id == id }
                   focusScope.launch(Dispatchers.Main) {
-                    scrollToChannel(listState, index)
+                    ComposeContent.animateScrollToItem(listState, index)
                     focusManager.moveFocus(FocusDirection.Left)
                   }
                 } else {
@@ -337,22 +327,6 @@ class FullscreenActivity : Hilt_FullscreenActivity() {
               }
               Log.i("coroutineScope", "+$currentIndex")
             }
-          }
-
-          // Requests focus once the list is no longer scrolling
-          suspend fun focusWhenIdle(state: LazyListState, requester: FocusRequester): Boolean {
-            // Like scrollToChannel, it waits at most once, here 100 ms, and skips the request if
-            // scrolling has not stopped.
-            if (state.isScrollInProgress) delay(100)
-            if (!state.isScrollInProgress) {
-              try {
-                Log.e("requesterLazy\u0428\u0442Column", "+")
-                requester.requestFocus()
-              } catch (e: Exception) {
-                Log.e("focusRequesterLazyColumnE", e.toString())
-              }
-            }
-            return true
           }
 
           if (hasPlaylist) {
@@ -433,7 +407,7 @@ class FullscreenActivity : Hilt_FullscreenActivity() {
                           }
                           // Focus moves to the hidden button only after scrolling has stopped.
                           focusScope.launch(selectHandler) {
-                            focusWhenIdle(listState, hiddenButtonRequester)
+                            ComposeContent.requestFocusWhenIdle(listState, hiddenButtonRequester)
                           }
                         },
                     )
@@ -508,7 +482,7 @@ class FullscreenActivity : Hilt_FullscreenActivity() {
             InactivityTimer(timerSeconds.value) {
               timerSeconds.value = 0
               timerScope.launch {
-                focusWhenIdle(listState, if (fullScreen) hiddenButtonRequester else listRequester)
+                ComposeContent.requestFocusWhenIdle(listState, if (fullScreen) hiddenButtonRequester else listRequester)
               }
             }
           }
@@ -637,5 +611,71 @@ class FullscreenActivity : Hilt_FullscreenActivity() {
         }
       }
     }
+  }
+
+  /** The channel screen's helpers that its key, click and focus handlers share. */
+  object ComposeContent {
+    @JvmStatic fun isEnabledState(state: MutableState<Boolean>): Boolean = state.value
+
+    @JvmStatic fun getIntState(state: MutableState<Int>): Int = state.value
+
+    // Scrolls the list once the user has stopped scrolling it
+    @JvmStatic suspend fun animateScrollToItem(state: LazyListState, index: Int): Boolean {
+      // The function waits only once, for 1 s. If a scroll is still running after that, it
+      // gives up without scrolling, and it always returns true.
+      if (state.isScrollInProgress) delay(1000)
+      if (!state.isScrollInProgress) {
+        try {
+          // Any exception from scrollToItem, including one caused by an index that was not
+          // found, is logged and not rethrown.
+          state.scrollToItem(index)
+        } catch (e: Exception) {
+          Log.e("animateScrollToItemE", e.toString())
+        }
+      }
+      return true
+    }
+
+
+    // Requests focus once the list is no longer scrolling
+    @JvmStatic suspend fun requestFocusWhenIdle(state: LazyListState, requester: FocusRequester): Boolean {
+      // Like animateScrollToItem, it waits at most once, here 100 ms, and skips the request if
+      // scrolling has not stopped.
+      if (state.isScrollInProgress) delay(100)
+      if (!state.isScrollInProgress) {
+        try {
+          Log.e("requesterLazy\u0428\u0442Column", "+")
+          requester.requestFocus()
+        } catch (e: Exception) {
+          Log.e("focusRequesterLazyColumnE", e.toString())
+        }
+      }
+      return true
+    }
+
+    /**
+     * Brings the list back to the current channel (the one whose id selectedId holds): its row
+     * index goes to index, then focus is cleared and the list scrolls to that row.
+     */
+    @JvmStatic fun focusCurrentChannel(
+      visible: MutableState<Boolean>,
+      channels: MutableHolder<SnapshotStateList<Channel>>,
+      selectedId: MutableState<String>,
+      scope: CoroutineScope,
+      focusManager: FocusManager,
+      listState: LazyListState,
+      index: MutableState<Int>,
+    ) {
+      val row = channels.value.indexOfFirst { it.id == selectedId.value }
+      if (row >= 0) {
+        index.value = row
+        scope.launch { clearFocusScroll(focusManager, row, listState) }
+      }
+    }
+  }
+
+  companion object {
+    const val STATE_FLAGS = 0
+    const val INITIAL_INDEX = 0
   }
 }

@@ -1,5 +1,6 @@
 package com.garrovel.multimovie.ui.sreens2;
 
+import com.garrovel.multimovie.ui.sreens2.FullscreenActivity.ComposeContent;
 import unnamed.InlineClassCalls;
 import android.view.KeyEvent;
 
@@ -43,8 +44,8 @@ public final class FullscreenKeyHandler extends Lambda implements OneArgFunction
                 // The flag is set, playback stopped and the running task cancelled before
                 // finish(), so all three are done before the activity goes away.
                 activity.keepTask = true;
-                activity.getViewModel().stopPlayback();
-                activity.getViewModel().runningTask.cancel();
+                activity.getChannelViewModel().showLoader();
+                activity.getChannelViewModel().getCountdownTimer1().cancel();
                 activity.finish();
                 handled = Boolean.TRUE;
             } else {
@@ -59,7 +60,7 @@ public final class FullscreenKeyHandler extends Lambda implements OneArgFunction
                         if (visibleState.getValue().booleanValue()) {
                             int intValue = ((Number) channelIndexState.getValue()).intValue();
                             channelIndexState.setValue(intValue + 1);
-                            activity.getViewModel().previousChannel();
+                            activity.getChannelViewModel().prewChannel();
                         }
                     }
                     handled = Boolean.TRUE;
@@ -69,7 +70,7 @@ public final class FullscreenKeyHandler extends Lambda implements OneArgFunction
                         if (visibleState.getValue().booleanValue()) {
                             int intValue2 = ((Number) channelIndexState.getValue()).intValue();
                             channelIndexState.setValue(intValue2 + 1);
-                            activity.getViewModel().nextChannel();
+                            activity.getChannelViewModel().nextChannel();
                         }
                     }
                     handled = Boolean.TRUE;

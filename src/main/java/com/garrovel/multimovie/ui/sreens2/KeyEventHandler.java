@@ -1,5 +1,8 @@
 package com.garrovel.multimovie.ui.sreens2;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import unnamed.InlineClassCalls;
 import android.view.KeyEvent;
 
@@ -73,14 +76,14 @@ public final class KeyEventHandler extends Lambda implements OneArgFunction {
                     // KEYCODE_BOOKMARK
                     result = Boolean.TRUE;
                     BuildersKt.launch(this.scope, this.context, null,
-                            new FavoriteToggleFocus(
+                            (Function2<CoroutineScope, Continuation<? super Unit>, Object>) (s, c) -> FavoriteToggleFocusKt.favoriteToggleFocus(
                                     this.callback,
                                     this.item,
                                     this.focusedId,
                                     this.activity,
                                     this.focusManager,
                                     this.handledState,
-                                    null),
+                                    c),
                             2);
                     break;
                 }

@@ -37,18 +37,18 @@ public final class ListKeyHandler extends Lambda implements OneArgFunction {
                     return true;
                 case 4:
                     fullscreenActivity.keepTask = true;
-                    fullscreenActivity.getViewModel().showLoader();
-                    fullscreenActivity.getViewModel().countdownTimer.cancel();
+                    fullscreenActivity.getChannelViewModel().showLoader();
+                    fullscreenActivity.getChannelViewModel().getCountdownTimer1().cancel();
                     fullscreenActivity.finish();
                     return true;
                 case 21:
                     // DPAD_LEFT is consumed while the list scrolls or
                     // isEnabledState(canScrollBackward) holds, but it changes channel only in the
                     // latter case. Otherwise false lets focus move.
-                    if (this.$listState.isScrollInProgress() || FullscreenActivity$ComposeContent.isEnabledState(this.$canScrollBackward)) {
-                        if (FullscreenActivity$ComposeContent.isEnabledState(this.$canScrollBackward)) {
+                    if (this.$listState.isScrollInProgress() || FullscreenActivity.ComposeContent.isEnabledState(this.$canScrollBackward)) {
+                        if (FullscreenActivity.ComposeContent.isEnabledState(this.$canScrollBackward)) {
                             int stateFlags = FullscreenActivity.STATE_FLAGS;
-                            fullscreenActivity.getViewModel().prevChannel();
+                            fullscreenActivity.getChannelViewModel().prewChannel();
                         }
                         return true;
                     }
@@ -56,10 +56,10 @@ public final class ListKeyHandler extends Lambda implements OneArgFunction {
                 case 22:
                     // DPAD_RIGHT is consumed under the same canScrollBackward gate. It changes
                     // channel when that flag holds or canScrollForward is false.
-                    if (this.$listState.isScrollInProgress() || FullscreenActivity$ComposeContent.isEnabledState(this.$canScrollBackward)) {
-                        if (FullscreenActivity$ComposeContent.isEnabledState(this.$canScrollBackward) || !this.$canScrollForward.getValue().booleanValue()) {
+                    if (this.$listState.isScrollInProgress() || FullscreenActivity.ComposeContent.isEnabledState(this.$canScrollBackward)) {
+                        if (FullscreenActivity.ComposeContent.isEnabledState(this.$canScrollBackward) || !this.$canScrollForward.getValue().booleanValue()) {
                             int stateFlags = FullscreenActivity.STATE_FLAGS;
-                            fullscreenActivity.getViewModel().nextChannel();
+                            fullscreenActivity.getChannelViewModel().nextChannel();
                         }
                         return true;
                     }
@@ -67,15 +67,15 @@ public final class ListKeyHandler extends Lambda implements OneArgFunction {
                 case 166:
                     // Channel keys are always consumed but switch only when both flags hold, so
                     // canScrollForward false makes CHANNEL_UP a no-op.
-                    if (FullscreenActivity$ComposeContent.isEnabledState(this.$canScrollBackward) && this.$canScrollForward.getValue().booleanValue()) {
+                    if (FullscreenActivity.ComposeContent.isEnabledState(this.$canScrollBackward) && this.$canScrollForward.getValue().booleanValue()) {
                         int stateFlags = FullscreenActivity.STATE_FLAGS;
-                        fullscreenActivity.getViewModel().nextChannel();
+                        fullscreenActivity.getChannelViewModel().nextChannel();
                     }
                     return true;
                 case 167:
-                    if (FullscreenActivity$ComposeContent.isEnabledState(this.$canScrollBackward) && this.$canScrollForward.getValue().booleanValue()) {
+                    if (FullscreenActivity.ComposeContent.isEnabledState(this.$canScrollBackward) && this.$canScrollForward.getValue().booleanValue()) {
                         int stateFlags = FullscreenActivity.STATE_FLAGS;
-                        fullscreenActivity.getViewModel().prevChannel();
+                        fullscreenActivity.getChannelViewModel().prewChannel();
                     }
                     return true;
                 default:

@@ -1,5 +1,6 @@
 package com.garrovel.multimovie.ui.sreens2;
 
+import unnamed.FunctionObserverAdapter;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
@@ -56,12 +57,12 @@ public final class LiveDataObserverCoroutine extends SuspendLambda implements Fu
         ResultKt.throwOnFailure($result);
         // observeForever is not tied to a lifecycle. Each observer stays until removed, so every
         // run of this body adds another set of four.
-        this.$viewModel.visible.observeForever(new FullscreenActivity$ObserverAdapter(new VolumeFlagObserver(this.$controlsVisible)));
-        this.$viewModel.searching.observeForever(new FullscreenActivity$ObserverAdapter(new ControlsFlagObserver(this.$visible, this.$showLoadingIndicator)));
+        this.$viewModel.getVisible().observeForever(new FunctionObserverAdapter(new VolumeFlagObserver(this.$controlsVisible)));
+        this.$viewModel.getSearching().observeForever(new FunctionObserverAdapter(new ControlsFlagObserver(this.$visible, this.$showLoadingIndicator)));
         // channels and favChannels both fill the same list, but their selectedIndex checks are
         // complementary, so only one of them acts on a given value.
-        this.$viewModel.channels.observeForever(new FullscreenActivity$ObserverAdapter(new ChannelListShowObserver(this.$this_apply, this.$activity, this.$selectedIndex)));
-        this.$viewModel.favChannels.observeForever(new FullscreenActivity$ObserverAdapter(new ChannelListHideObserver(this.$this_apply, this.$activity, this.$selectedIndex)));
+        this.$viewModel.getChannels().observeForever(new FunctionObserverAdapter(new ChannelListShowObserver(this.$this_apply, this.$activity, this.$selectedIndex)));
+        this.$viewModel.getFavChannels().observeForever(new FunctionObserverAdapter(new ChannelListHideObserver(this.$this_apply, this.$activity, this.$selectedIndex)));
         return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,8 @@ package com.garrovel.multimovie.ui.sreens2
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import com.garrovel.multimovie.ui.sreens.ChannelTitleItem
 import unnamed.Channel
 import unnamed.FullscreenComposableSingletons
 
@@ -18,7 +20,7 @@ class MovieRowBuilder(
 
     override fun invoke(scope: LazyListScope) {
 
-        scope.item { IndexLabelItem(movie) }
+        scope.item { IndexLabelItem(movie).invoke(this, currentComposer, 0) }
 
         // While scrolling, the logo is swapped for a shared singleton lambda and the favourite
         // icon is omitted.
@@ -28,7 +30,7 @@ class MovieRowBuilder(
             scope.item(content = FullscreenComposableSingletons.lambda1)
         }
 
-        scope.item { ChannelTitleItem(movie, focusState) }
+        scope.item { ChannelTitleItem(movie, focusState).invoke(this, currentComposer, 0) }
 
         if (!listState.isScrollInProgress) {
             scope.item { FavoriteIconItem(movie) }

@@ -11,7 +11,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.Dp;
 
 import unnamed.Function3;
-import unnamed.IconPickerHelper;
+import unnamed.MultiFactory;
 import unnamed.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
@@ -45,7 +45,7 @@ public final class PlayerIconContent extends Lambda implements Function3 {
             }
             // Each branch loads its painter under its own group key. The image width is fixed at
             // 50 dp.
-            ImageKt.Image(visibleState.getValue().booleanValue() ? IconPickerHelper.painterResourceGroup(composer, -615483054, com.garrovel.multimovie.ui.sreens.R.drawable.ic_open_tv_player_active, composer, 6) : IconPickerHelper.painterResourceGroup(composer, -615478517, com.garrovel.multimovie.ui.sreens.R.drawable.ic_open_tv_player, composer, 6), null, InlineClassCalls.SizeKt_width_3ABfNKs(Modifier.Companion, InlineClassCalls.Dp_constructor_impl((float) 50)), null, null, 0.0F, null, composer, 440, 120);
+            ImageKt.Image(visibleState.getValue().booleanValue() ? MultiFactory.painterResourceGroup(composer, -615483054, com.garrovel.multimovie.ui.sreens.R.drawable.ic_open_tv_player_active, composer, 6) : MultiFactory.painterResourceGroup(composer, -615478517, com.garrovel.multimovie.ui.sreens.R.drawable.ic_open_tv_player, composer, 6), null, InlineClassCalls.SizeKt_width_3ABfNKs(Modifier.Companion, InlineClassCalls.Dp_constructor_impl((float) 50)), null, null, 0.0F, null, composer, 440, 120);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

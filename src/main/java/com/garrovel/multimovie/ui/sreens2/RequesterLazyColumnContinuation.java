@@ -1,5 +1,6 @@
 package com.garrovel.multimovie.ui.sreens2;
 
+import com.garrovel.multimovie.ui.sreens2.FullscreenActivity.ComposeContent;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.ui.focus.FocusRequester;
 

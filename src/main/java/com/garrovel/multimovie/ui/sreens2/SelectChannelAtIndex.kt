@@ -19,10 +19,10 @@ suspend fun selectChannelAtIndex(
     delay(400)
     // The index comes from indexFocused, read before it is set to channelNumber below; an index
     // outside the list throws.
-    val targetChannel = channels.value[FullscreenActivity.ComposeContent.getCountState(indexFocused)]
+    val targetChannel = channels.value[FullscreenActivity.ComposeContent.getIntState(indexFocused)]
     Log.i("mLogChannels", "3 $targetChannel")
     channelTitle.value = targetChannel.title
-    mainActivity.viewModel.showChannel(targetChannel)
+    mainActivity.channelViewModel.showChannel(targetChannel)
     indexFocused.value = channelNumber
     selectedChannelId.value = targetChannel.id
 }
