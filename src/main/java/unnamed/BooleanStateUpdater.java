@@ -9,8 +9,8 @@ public final class BooleanStateUpdater extends Lambda implements Function1 {
     public final MutableState<Boolean> flagState;
 
     public BooleanStateUpdater(MutableState<Boolean> mutableState) {
-        this.flagState = mutableState;
         super(1);
+        this.flagState = mutableState;
     }
 
     @Override

@@ -46,7 +46,7 @@ public final class FocusRequestCoroutine3 extends SuspendLambda implements Funct
                 this.focusRequester.requestFocus();
                 this.requestFlag.setValue(bool);
             } catch (Exception e) {
-                GeneralHelpers.setStateAndLog(this.requestFlag, Boolean.FALSE, "GenresDropRow Exception ", e, "mLogFocus");
+                ErrorLogger.INSTANCE.logStateError(this.requestFlag, Boolean.FALSE, "GenresDropRow Exception ", e, "mLogFocus");
             }
         }
         return wn3.a;

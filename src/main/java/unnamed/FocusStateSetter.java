@@ -24,6 +24,6 @@ public final class FocusStateSetter extends Lambda implements OneArgFunction {
     }
 
     public final void invoke(FocusState focusState) {
-        this.$focusState.setValue(FocusStates.isFocused(focusState, "it"));
+        this.$focusState.setValue(FocusStateHelper.isFocused(focusState, "it"));
     }
 }

@@ -36,7 +36,7 @@ class MainViewModel @Inject constructor(
     /** Position in the current tab's list, and the count shown beside favourites. */
     @JvmField val selectedIndex = MutableLiveData(0)
     @JvmField val favoriteCount = MutableLiveData(0)
-    val visibleLiveData = MutableLiveData(false)
+    @JvmField val visibleLiveData = MutableLiveData(false)
 
     // Flags observed by MainActivity (ObserveLiveDataCoroutine); unset until first posted.
     @JvmField val isBusy = MutableLiveData<Boolean>()

@@ -23,7 +23,7 @@ public final class RecomposeWrapper2 extends Lambda implements Function2 {
         ((Number) obj2).intValue();
         // changed is ORed with 1 before updateChangedFlags. The second argument is read as a
         // Number but otherwise ignored.
-        ServerNotResp.show(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), composer, this.state);
+        ServerNotRespKt.ServerNotResp(this.state, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return wn3.a;
     }
 }

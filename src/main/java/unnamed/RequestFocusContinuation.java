@@ -43,7 +43,7 @@ public final class RequestFocusContinuation extends SuspendLambda implements Fun
                 // exception goes to logStateError instead of reaching this line.
                 mutableState.setValue(Boolean.FALSE);
             } catch (Exception e) {
-                GeneralHelpers.logStateError(mutableState, Boolean.FALSE, "Serial Cast Focus ", e, "mLogFocus");
+                ErrorLogger.INSTANCE.logStateError(mutableState, Boolean.FALSE, "Serial Cast Focus ", e, "mLogFocus");
             }
         }
         // Completes in a single step with no suspension point, so it always returns the unit

@@ -43,7 +43,7 @@ public final class RequestFocusCoroutine extends SuspendLambda implements Functi
                 this.$focusRequester.requestFocus();
                 shouldRequestFocus.setValue(Boolean.FALSE);
             } catch (Exception e) {
-                GeneralHelpers.logStateError(shouldRequestFocus, Boolean.FALSE, "Serial Collections Focus ", e, "mLogFocus");
+                ErrorLogger.INSTANCE.logStateError(shouldRequestFocus, Boolean.FALSE, "Serial Collections Focus ", e, "mLogFocus");
             }
         }
         return Unit.INSTANCE;

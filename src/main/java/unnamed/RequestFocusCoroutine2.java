@@ -45,7 +45,7 @@ public final class RequestFocusCoroutine2 extends SuspendLambda implements Funct
 				this.hasFocusRequest.setValue(false);
 			}
 			catch (Exception ex) {
-				GeneralHelpers.logStateError(this.hasFocusRequest, false, "ServicesDropRow Exception ", ex, "mLogDirectorsFocus");
+				ErrorLogger.INSTANCE.logStateError(this.hasFocusRequest, false, "ServicesDropRow Exception ", ex, "mLogDirectorsFocus");
 			}
 		}
 		return Unit.INSTANCE;

@@ -24,7 +24,7 @@ public final class ScopeUpdateLambda extends Lambda implements Function2 {
         Composer composer = (Composer) composerArg;
         // Restarts FilterChannels with the saved flags; setting the lowest bit makes the call run
         // instead of skipping. The composer's own flags are ignored.
-        FilterChannelsKt.FilterChannels(RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.onChange, composer, this.filterShared);
+        FilterChannelsKtKt.FilterChannels(this.filterShared, this.onChange, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.garrovel.multimovie.LocalBroadcastManager
+
 /**
  * Sends [count] to the channel of the given [LocalBroadcastManager].
  */

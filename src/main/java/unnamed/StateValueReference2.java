@@ -1,8 +1,9 @@
 package unnamed;
 
 import androidx.compose.runtime.State;
+import kotlin.jvm.internal.PropertyReference0Impl;
 
-public final class StateValueReference2 extends PropertyReference {
+public final class StateValueReference2 extends PropertyReference0Impl {
 
         public StateValueReference2(Object receiver, Class owner, String name, String signature, int flag) {
             super(receiver, owner, name, signature, flag);

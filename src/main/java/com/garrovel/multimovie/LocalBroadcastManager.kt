@@ -2,7 +2,7 @@ package com.garrovel.multimovie
 
 import android.util.Log
 import androidx.compose.ui.graphics.Color
-import com.garrovel.multimovie.ui.sreens2.ColorPalette
+import unnamed.ColorPalette
 import unnamed.MovieItem
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent

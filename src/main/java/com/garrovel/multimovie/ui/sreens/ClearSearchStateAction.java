@@ -33,8 +33,8 @@ public final class ClearSearchStateAction extends Lambda implements NoArgFunctio
         // below changes immediately, ahead of them.
         data.postValue(b);
         FilterViewModel dataHolder = this.dataHolder;
-        dataHolder.activeLiveData.postValue(b);
-        dataHolder.textLiveData.postValue("");
+        dataHolder.firstLoadLiveData.postValue(b);
+        dataHolder.queryLiveData.postValue("");
         this.loadingState.setValue(b);
         return Unit.INSTANCE;
     }

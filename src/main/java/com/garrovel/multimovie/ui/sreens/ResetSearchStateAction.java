@@ -33,8 +33,8 @@ public final class ResetSearchStateAction extends Lambda implements NoArgFunctio
         // loading reads false before these updates arrive.
         data.postValue(b);
         FilterViewModel dataHolder = this.dataHolder;
-        dataHolder.activeLiveData.postValue(b);
-        dataHolder.textLiveData.postValue("");
+        dataHolder.firstLoadLiveData.postValue(b);
+        dataHolder.queryLiveData.postValue("");
         this.loadingState.setValue(b);
         return Unit.INSTANCE;
     }
