@@ -10,6 +10,6 @@ import kotlinx.coroutines.delay
 suspend fun resetPhoneField(phoneField: MutableState<TextFieldValue>?) {
     delay(500)
     if (phoneField?.value?.text != null && phoneField.value.text.isNotEmpty() && phoneField.value.text.length > 13) {
-        TextFieldHelper.deleteLastChar(phoneField)
+        applyGridKey(phoneField, EditKey.Backspace)
     }
 }

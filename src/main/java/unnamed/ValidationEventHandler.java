@@ -41,7 +41,7 @@ public final class ValidationEventHandler extends Lambda implements OneArgFuncti
         GridItem gridItem = (GridItem) obj;
         Intrinsics.checkNotNullParameter(gridItem, "it");
         // Confirm runs the optional onSuccess callback, then always clears isSubmitting.
-        if (gridItem instanceof ControlKey.Confirm) {
+        if (gridItem == ControlKey.Companion.getConfirm()) {
             OneArgFunction<GridItem, Unit> oneArgFunction = this.onSuccess;
             if (oneArgFunction != null) {
                 oneArgFunction.invoke(gridItem);
@@ -55,15 +55,15 @@ public final class ValidationEventHandler extends Lambda implements OneArgFuncti
             Intrinsics.checkNotNullParameter(this.validationKey, "validationKey");
             // Input length limit depends on the validation key.
             int length = Intrinsics.areEqual(this.validationKey, "SMS") ? 4 : 10;
-            if (gridItem instanceof EditKey.Backspace) {
+            if (gridItem == EditKey.Companion.getBackspace()) {
                 MutableState<TextFieldValue> state = this.textState;
                 if (state != null) {
-                    TextFieldHelper.deleteLastChar(state);
+                    GridItemKt.applyGridKey(state, gridItem);
                 }
-            } else if (gridItem instanceof ControlKey.Clear) {
+            } else if (gridItem == ControlKey.Companion.getClear()) {
                 MutableState<TextFieldValue> state = this.textState;
                 if (state != null) {
-                    TextFieldHelper.setText(state, "");
+                    GridItemKt.applyGridKey(state, gridItem);
                 }
             } else {
                 MutableState<TextFieldValue> state = this.textState;
@@ -75,12 +75,12 @@ public final class ValidationEventHandler extends Lambda implements OneArgFuncti
                 if (valueOf <= length) {
                     MutableState<TextFieldValue> state2 = this.textState;
                     if (state2 != null) {
-                        TextFieldHelper.appendText(state2, gridItem.getText());
+                        GridItemKt.applyGridKey(state2, gridItem);
                     }
                 } else {
                     MutableState<TextFieldValue> state2 = this.textState;
                     if (state2 != null) {
-                        TextFieldHelper.deleteLastChar(state2);
+                        GridItemKt.applyGridKey(state2, EditKey.Companion.getBackspace());
                     }
                 }
             }
