@@ -25,7 +25,7 @@ public final class SelectionSets {
      * "WatchLinkSource".
      */
     public static final List<CompiledSelection> watchLinkSourceSelections = CollectionsKt.listOf(new CompiledField.Builder(
-            "WatchLinkSource", CompiledGraphQL._list_2(WatchLinkSourceType.type)).alias("watchLinkSource").selections(valueSelections).build());
+            "WatchLinkSource", CompiledGraphQL._list_2(WatchLinkSource.type)).alias("watchLinkSource").selections(valueSelections).build());
 
     public static final List<CompiledSelection> enumsSelections = CollectionsKt.listOf(new CompiledField.Builder("Enums", EnumsType.type).alias("enums")
             .selections(watchLinkSourceSelections).build());
