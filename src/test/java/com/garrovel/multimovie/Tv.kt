@@ -56,7 +56,13 @@ object Tv {
     fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
 
     /** Idles while real time passes too: coroutine delays outside the main looper (kotlinx's default delay) run on the clock. */
-    fun settle() = repeat(3) { Thread.sleep(50); idle() }
+    fun settle() = repeat(3) { Thread.sleep(50); idle(); draw() }
+
+    /** Draws every window once, as a screen's frame does: Compose finishes its layout and focus work on the draw pass. */
+    fun draw() {
+        val canvas = android.graphics.Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888))
+        windows().filter { it.isShown && it.width > 0 }.forEach { it.draw(canvas) }
+    }
 
     /** One remote-control button: key down and key up, each followed by the main looper. */
     fun press(activity: Activity, name: String) {
