@@ -11,9 +11,9 @@ class DownloadAndProcessJsonCoroutine(
     suspend fun run() {
         // Download and process the JSON on the IO dispatcher
         val result = withContext(Dispatchers.IO) {
-            DownloadJsonTask(url).run()
+            DownloadJsonTask(url).downloadJson()
         }
         // onResult runs after withContext returns, so on the caller's dispatcher, not on IO.
-        onResult(result)
+        if (result != null) onResult(result)
     }
 }

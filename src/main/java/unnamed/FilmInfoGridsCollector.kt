@@ -14,7 +14,7 @@ class FilmInfoGridsCollector(
         while (true) {
             // receive() suspends until the next map arrives; the loop never ends by itself, so
             // only cancelling the caller stops it.
-            viewModel.collectionsFlow.receive().let { grids ->
+            viewModel.mediaCacheChannel.receive().let { grids ->
                 gridsState.value = grids
                 scope.launch { delay(100L) }
             }

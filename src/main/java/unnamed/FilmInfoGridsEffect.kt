@@ -25,7 +25,7 @@ suspend fun FilmInfoGridsEffect(
                     // Only the first season's actors are read, and filmItems is never cleared, so
                     // each seasons emission appends again. The original-size path wins over the
                     // plain one, and an actor with neither is skipped.
-                    it.firstOrNull()?.actorsField?.forEach { actors ->
+                    it.firstOrNull()?.actors?.forEach { actors ->
                         // The original-size image is a relative path on the media host; the plain profile path is used as is
                         if (actors?.originalProfile?.firstOrNull()?.path != null) {
                             filmItems.add(

@@ -50,6 +50,11 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.zIndex
 import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.compose.ui.draw.clip
+import com.airbnb.lottie.compose.LottieAnimation
+import com.airbnb.lottie.compose.LottieCompositionSpec
+import com.airbnb.lottie.compose.animateLottieCompositionAsState
+import com.airbnb.lottie.compose.rememberLottieComposition
 import com.garrovel.multimovie.ui.sreens.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
@@ -135,21 +140,21 @@ fun filmInfoScreen(
     val moveFocusNext = remember { mutableStateOf(false) }
     // Holds at most one entry, because it is always cleared before adding. Index 0 is only read
     // after isDetailsLoaded is true.
-    val mediaDetails = remember { mutableStateListOf<FilmDetails.Info?>() }
-    val castList = remember { mutableStateListOf<CastMember>() }
-    val crewList = remember { mutableStateListOf<CrewMember>() }
+    val mediaDetails = remember { mutableStateListOf<MediaByIdQuery.MediaById>() }
+    val castList = remember { mutableStateListOf<Actor>() }
+    val crewList = remember { mutableStateListOf<Actor>() }
     val isDetailsLoaded = remember { mutableStateOf(false) }
     val isCastLoaded = remember { mutableStateOf(false) }
     val isCrewLoaded = remember { mutableStateOf(false) }
     // Maps each provider key to its providers. The collector at 703 replaces the whole map.
-    val watchOnProviders = remember { mutableStateOf(HashMap<String, ArrayList<WatchOnProvider>>()) }
+    val watchOnProviders = remember { mutableStateOf(HashMap<String, ArrayList<WatchOnItem>>()) }
     val watchOnRowFocused = remember { mutableStateOf(false) }
 
     // 加载动画
-    val composition = ds2.f(nx1.e(), currentComposer)
+    val composition = rememberLottieComposition(LottieCompositionSpec.RawRes(R.raw.loading))
     val isLoaderPlaying = remember { mutableStateOf(true) }
     val loaderSpeed = remember { mutableFloatStateOf(1.0f) }
-    val loaderProgress = ab.a(composition.value, isLoaderPlaying.value, loaderSpeed.floatValue, currentComposer)
+    val loaderProgress = animateLottieCompositionAsState(composition.value, isPlaying = isLoaderPlaying.value, speed = loaderSpeed.floatValue)
 
     // 各区域是否可见以及是否只有一页
     var hasWatchOn = false
@@ -220,10 +225,10 @@ fun filmInfoScreen(
             var isOverviewLong = false
             // An overview of 250 or more characters counts as long. A long overview, any genre, or
             // loaded cast makes the Show more toggle appear (242).
-            details.overview?.let { isOverviewLong = it.length >= 250 }
+            details.description?.let { isOverviewLong = it.length >= 250 }
             var hasGenres = false
             details.genres?.let { hasGenres = it.size > 0 }
-            details.videos?.let { trailersFitOnePage = it.size <= 4 }
+            details.mediaVideos?.let { trailersFitOnePage = it.size <= 4 }
             // Eight matches the cast and crew page size. When a section fits in one page, UP
             // navigation jumps straight into it instead of leaving the move to the focus manager.
             if (isCastLoaded.value) {
@@ -240,16 +245,16 @@ fun filmInfoScreen(
             }
             hasCompanies = !details.productionCompanies.isNullOrEmpty()
             details.productionCompanies?.let { companiesFitOnePage = it.size <= 4 }
-            hasCollections = !details.collections.isNullOrEmpty()
+            hasCollections = !details.mediaCollections.isNullOrEmpty()
 
             // 背景图：优先使用自有存储的图片，否则使用原图尺寸的海报
-            val backdropPath = details.backdrops?.get(0)?.filePath
+            val backdropPath = details.backdrop?.get(0)?.path
             // A backdrop path is appended to the image host. Otherwise the poster path is reused
             // with its "w500" size segment swapped for "original".
             if (backdropPath != null) {
                 getBackgroundImage("https://images.example".plus(backdropPath))
             } else {
-                details.posters?.get(0)?.filePath?.let {
+                details.poster?.get(0)?.path?.let {
                     getBackgroundImage(it.replace("w500", "original"))
                 }
             }
@@ -315,19 +320,19 @@ fun filmInfoScreen(
                         }
                         Spacer(modifier = Modifier.padding(start = 16.dp))
                     }
-                    val voteAverage = details.voteAverage
+                    val voteAverage = details.tmdbVoteAverage
                     if (voteAverage != null) {
                         val rating = voteAverage.toDouble()
                         // A rating of exactly 0.0 hides both the icon and the score.
-                        if (details.voteAverage != 0.0) {
+                        if (details.tmdbVoteAverage != 0.0) {
                             Image(
                                 painter = painterResource(R.drawable.tmbd_icon),
                                 contentDescription = null,
-                                modifier = Modifier.size(36.dp, 18.dp).roundedCorners(3)
+                                modifier = Modifier.size(36.dp, 18.dp).clip(RoundedCornerShape(3.dp))
                             )
                             Spacer(modifier = Modifier.padding(start = 6.dp))
                             Text(
-                                text = String.format("%.1f", rating) + " " + formatVoteCount(details.voteCount),
+                                text = String.format("%.1f", rating) + " " + formatVoteCount(details.tmdbVoteCount),
                                 style = infoTextStyle()
                             )
                             Spacer(modifier = Modifier.padding(start = 16.dp))
@@ -335,31 +340,26 @@ fun filmInfoScreen(
                     }
                     val runtime = details.runtime
                     if (runtime != null && runtime != 0) {
-                        Text(text = formatRuntime(runtime, context), style = infoTextStyle())
+                        Text(text = AppUtils.formatDuration(runtime, context), style = infoTextStyle())
                         Spacer(modifier = Modifier.padding(start = 16.dp))
                     }
-                    val releaseDates = details.releaseDates
+                    val releaseDates = details.mediaCertifications
                     if (!releaseDates.isNullOrEmpty()) {
                         // 先按用户所在国家查找分级，找不到再按地区ID查找
-                        var releaseInfo = releaseDates.lastOrNull {
-                            it?.country?.code.toString() == AppSettings.countryCode()
-                        }
-                        if (releaseInfo == null) {
-                            releaseInfo = releaseDates.lastOrNull {
-                                it?.certification?.countryId == filmViewModel.currentRegionId()
-                            }
+                        val releaseInfo = releaseDates.lastOrNull {
+                            it?.country?.code.toString() == AppPreferences.getCountryCode()
                         }
                         val certification = releaseInfo?.certification?.rating
                         if (certification != null) {
-                            val label = certificationLabel(context, certification)
-                            Log.e("CERTIFICATION_", details.releaseDates.toString() + "\n\n" + label)
+                            val label = AppUtils.getAgeRating(context, certification)
+                            Log.e("CERTIFICATION_", details.mediaCertifications.toString() + "\n\n" + label)
                             // The "ERROR" label from certificationLabel means there is nothing to
                             // show, so no badge is drawn.
                             if (label != "ERROR") {
                                 Text(
                                     text = label,
                                     modifier = Modifier
-                                        .border(0.5.dp, certificationBorderColor(), RoundedCornerShape(5.dp))
+                                        .border(0.5.dp, ColorPalette.certificationBorder, RoundedCornerShape(5.dp))
                                         .padding(6.dp, 3.dp, 6.dp, 3.dp),
                                     style = infoTextStyle()
                                 )
@@ -367,17 +367,17 @@ fun filmInfoScreen(
                         } else {
                             val fallback = releaseDates.lastOrNull()?.certification?.rating
                             if (fallback != null) {
-                                val label = certificationLabel(context, fallback)
+                                val label = AppUtils.getAgeRating(context, fallback)
                                 Log.e(
                                     "CERTIFICATION_",
-                                    StringBuilder(details.title.toString()).append("\n\n").append(details.releaseDates)
+                                    StringBuilder(details.title.toString()).append("\n\n").append(details.mediaCertifications)
                                         .append("\n\n").append(label).toString()
                                 )
                                 if (label != "ERROR") {
                                     Text(
                                         text = label,
                                         modifier = Modifier
-                                            .border(0.5.dp, certificationBorderColor(), RoundedCornerShape(5.dp))
+                                            .border(0.5.dp, ColorPalette.certificationBorder, RoundedCornerShape(5.dp))
                                             .padding(6.dp, 3.dp, 6.dp, 3.dp),
                                         style = infoTextStyle()
                                     )
@@ -389,14 +389,14 @@ fun filmInfoScreen(
                 Spacer(modifier = Modifier.padding(top = 23.dp))
 
                 if (overviewExpanded.value) {
-                    details.overview?.let {
+                    details.description?.let {
                         Text(
                             text = it,
                             modifier = Modifier.padding(start = 50.dp).width(649.dp),
                             style = overviewTextStyle()
                         )
                     }
-                    val directors = details.directors
+                    val directors = details.directorsCache
                     if (directors != null) {
                         Spacer(modifier = Modifier.padding(top = 10.dp))
                         Row(modifier = Modifier.padding(start = 50.dp)) {
@@ -433,7 +433,7 @@ fun filmInfoScreen(
                         }
                     }
                 } else {
-                    details.overview?.let {
+                    details.description?.let {
                         Text(
                             text = it,
                             modifier = Modifier.padding(start = 50.dp).width(649.dp),
@@ -457,7 +457,7 @@ fun filmInfoScreen(
                             .padding(start = 50.dp)
                             .onFocusChanged { showMoreFocused.value = it.isFocused }
                             .focusRequester(showMoreFocusRequester)
-                            .clickableWithoutIndication { overviewExpanded.value = !overviewExpanded.value }
+                            .noRippleClickable { overviewExpanded.value = !overviewExpanded.value }
                             .onKeyEvent { event ->
                                 if (event.type == KeyEventType.KeyDown && event.key == Key.DirectionDown) {
                                     focusManager.moveFocus(FocusDirection.Down)
@@ -485,32 +485,32 @@ fun filmInfoScreen(
                         // toSet drops duplicates by equality before taking the first four. Only
                         // the first provider key is rendered.
                         val providers = watchOnProviders.value[key]?.toSet()?.take(4) ?: emptyList()
-                        WatchOnProviderRow(
+                        WatchOnChipsListExpressVersion(
                             providers,
                             key,
-                            focusTrigger = watchOnFocusTrigger,
-                            isFullScreen = isWatchOnFullScreen,
-                            onNavigate = { section, direction ->
-                                if (direction == "UP" && section == PAGE_WATCH_ON) {
+                            watchOnFirstElement = watchOnFocusTrigger,
+                            isWatchOnOpened = isWatchOnFullScreen,
+                            direction = { direction ->
+                                if (direction == "UP") {
                                     scrollToTop.value = true
                                 }
-                                moveBetweenSections(section, direction)
+                                moveBetweenSections(PAGE_WATCH_ON, direction)
                             },
                             focusRequester = watchOnFocusRequester,
-                            itemCount = watchOnItemCount,
-                            mediaId = mediaId.value,
-                            title = mediaDetails[0]?.title ?: "",
-                            onFocusChanged = { focused: Boolean -> watchOnRowFocused.value = focused }
+                            index = watchOnItemCount,
+                            movieId = mediaId.value,
+                            movieName = mediaDetails[0]?.title ?: "",
+                            onOpenDeeplinkClick = { focused: Boolean -> watchOnRowFocused.value = focused }
                         )
                         Spacer(modifier = Modifier.padding(top = 20.dp))
                     }
                 }
 
                 // 只保留可播放的预告片
-                val trailerKeys = details.videos
-                    ?.filter { video -> filmViewModel.availableTrailers.any { it.path == video?.key } }
+                val trailerKeys = details.mediaVideos
+                    ?.filter { video -> filmViewModel._sourceList.any { it.path == video?.path } }
                     ?.sortedBy { it?.type }
-                    ?.map { it?.key }
+                    ?.map { it?.path }
                     ?: emptyList()
                 hasTrailers = trailerKeys.isNotEmpty()
                 if (hasTrailers && trailerKeys.isNotEmpty()) {
@@ -537,9 +537,11 @@ fun filmInfoScreen(
                             trailersFocusTrigger.value = true
                         }
                     ) { index ->
-                        TrailerGridItem(
-                            trailerKeys, index, filmViewModel, trailersFocusRequester, trailersPage,
-                            isTrailerPlaying, trailersFocusedIndex, moveFocusPrevious, moveFocusNext
+                        TrailersPreview(
+                            trailerKeys[index] ?: "", index, trailersFocusRequester, trailersPage.intValue,
+                            { trailersFocusedIndex.intValue = it }, trailerKeys.size,
+                            { moveFocusNext.value = it }, { moveFocusPrevious.value = it }, isTrailerPlaying,
+                            filmViewModel._sourceList.firstOrNull { it.path == trailerKeys[index] }?.snippet
                         )
                     }
                     Spacer(modifier = Modifier.padding(top = 26.dp))
@@ -587,9 +589,10 @@ fun filmInfoScreen(
                             castFocusTrigger.value = true
                         }
                     ) { index ->
-                        CastGridItem(
-                            castList, index, castFocusRequester, castPage, castFocusedIndex,
-                            moveFocusPrevious, moveFocusNext
+                        CastItemActors(
+                            castList[index], index, castFocusRequester, castPage.intValue,
+                            { castFocusedIndex.intValue = it }, castList.size,
+                            { moveFocusNext.value = it }, { moveFocusPrevious.value = it }
                         )
                     }
                     Spacer(modifier = Modifier.padding(top = 26.dp))
@@ -632,9 +635,10 @@ fun filmInfoScreen(
                             crewFocusTrigger.value = true
                         }
                     ) { index ->
-                        CrewGridItem(
-                            crewList, index, crewFocusRequester, crewPage, crewFocusedIndex,
-                            moveFocusPrevious, moveFocusNext
+                        CastItemCrew(
+                            crewList[index], index, crewFocusRequester, crewPage.intValue,
+                            { crewFocusedIndex.intValue = it }, crewList.size,
+                            { moveFocusNext.value = it }, { moveFocusPrevious.value = it }
                         )
                     }
                     Spacer(modifier = Modifier.padding(top = 26.dp))
@@ -665,15 +669,18 @@ fun filmInfoScreen(
                             companiesFocusTrigger.value = true
                         }
                     ) { index ->
-                        CompanyGridItem(
-                            companies, index, companiesFocusRequester, companiesPage, companiesFocusedIndex,
-                            moveFocusPrevious, moveFocusNext
-                        )
+                        companies[index]?.let {
+                            ProductionStudio(
+                                it, index, companiesFocusRequester, companiesPage.intValue,
+                                { companiesFocusedIndex.intValue = it }, companies.size,
+                                { moveFocusNext.value = it }, { moveFocusPrevious.value = it }
+                            )
+                        }
                     }
                     Spacer(modifier = Modifier.padding(top = 26.dp))
                 }
 
-                val collections = details.collections
+                val collections = details.mediaCollections
                 if (!collections.isNullOrEmpty()) {
                     ExpandableGridSection(
                         title = stringResource(R.string.collections),
@@ -698,9 +705,15 @@ fun filmInfoScreen(
                             collectionsFocusTrigger.value = true
                         }
                     ) { index ->
-                        CollectionGridItem(
-                            details, collectionsFocusRequester, collectionsPage, collections, index,
-                            collectionsFocusedIndex, moveFocusPrevious, moveFocusNext
+                        val collection = collections[index]
+                        val posterPath = collection?.originalPoster?.firstOrNull()?.path
+                        CollectionItemExpressVersion(
+                            collection?.title.toString(),
+                            if (posterPath != null) "https://media-storage.example".plus(posterPath)
+                            else collection?.poster?.firstOrNull()?.path ?: "",
+                            index, collectionsFocusRequester, collectionsPage.intValue,
+                            { collectionsFocusedIndex.intValue = it }, collections.size,
+                            { moveFocusNext.value = it }, { moveFocusPrevious.value = it }
                         )
                     }
                     Spacer(modifier = Modifier.padding(bottom = 6.dp))
@@ -708,7 +721,7 @@ fun filmInfoScreen(
             }
         }
     } else {
-        WatchOnFullScreen(
+        WatchOnPage(
             isWatchOnFullScreen,
             watchOnProviders.value,
             returnFromFullWatchOn,
@@ -725,10 +738,7 @@ fun filmInfoScreen(
             modifier = Modifier.fillMaxSize().zIndex(2.0f),
             contentAlignment = Alignment.Center
         ) {
-            xw1.a(
-                composition.value, loaderProgress.value, Modifier.size(100.dp), false, false, false, null, false,
-                null, null, null, false, currentComposer, 392, 0, 4088
-            )
+            LottieAnimation(composition.value, loaderProgress.value, Modifier.size(100.dp))
         }
     }
 
@@ -739,30 +749,16 @@ fun filmInfoScreen(
         castFocusTrigger.value = false
     }
     LaunchedEffect(filmViewModel) {
-        filmViewModel.watchProviders.collect { watchOnProviders.value = it }
-    }
-    LaunchedEffect(filmViewModel) {
-        filmViewModel.cast.collect { cast ->
-            castList.clear()
-            castList.addAll(cast)
-        }
+        FilmInfoGridsCollector(filmViewModel, watchOnProviders).collect(this)
     }
     // This is the only place isCastLoaded and isCrewLoaded are set. They reflect the lists as they
     // stand when details arrive. The lists are filled before the loaded flags are raised, so any
     // composition that sees isDetailsLoaded can read mediaDetails[0].
     LaunchedEffect(filmViewModel) {
-        filmViewModel.details.collect { info ->
-            if (info != null) {
-                mediaDetails.clear()
-                mediaDetails.add(info)
-                detailsRequestSent.value = true
-                isCastLoaded.value = castList.isNotEmpty()
-                creditsRequestSent.value = true
-                isCrewLoaded.value = crewList.isNotEmpty()
-                isDetailsLoaded.value = true
-                isContentLoaded.value = true
-            }
-        }
+        FilmInfoGridsEffect(
+            filmViewModel, detailsRequestSent, isCastLoaded, creditsRequestSent, isDetailsLoaded,
+            isContentLoaded, isCrewLoaded, mediaDetails, castList, crewList
+        )
     }
     // A successful load moves focus to the first section unless the watch-on row already holds
     // focus. onFinished zeroes the provider count.
@@ -1279,12 +1275,12 @@ fun handleExpandedSectionNavigation(
     hasCompanies: Boolean,
     hasCollections: Boolean,
     hasTrailers: Boolean,
-    mediaDetails: SnapshotStateList<FilmDetails.Info?>,
+    mediaDetails: SnapshotStateList<MediaByIdQuery.MediaById>,
     isCastLoaded: MutableState<Boolean>,
-    castList: SnapshotStateList<CastMember>,
+    castList: SnapshotStateList<Actor>,
     castExpanded: MutableState<Boolean>,
     isCrewLoaded: MutableState<Boolean>,
-    crewList: SnapshotStateList<CrewMember>,
+    crewList: SnapshotStateList<Actor>,
     crewExpanded: MutableState<Boolean>,
     watchOnPage: MutableIntState,
     coroutineScope: CoroutineScope,
@@ -1355,7 +1351,7 @@ fun handleExpandedSectionNavigation(
         // The page sizes here (6, 8, 8, 4, 4) must stay equal to the pageSize each grid is built
         // with.
         when (section) {
-            PAGE_COLLECTIONS -> mediaDetails[0]?.collections?.let {
+            PAGE_COLLECTIONS -> mediaDetails[0]?.mediaCollections?.let {
                 scrollTo(PAGE_COLLECTIONS, it.size, collectionsExpanded, 6)
             }
 
@@ -1372,7 +1368,7 @@ fun handleExpandedSectionNavigation(
             }
 
             PAGE_TRAILERS -> if (hasTrailers) {
-                mediaDetails[0]?.videos?.let {
+                mediaDetails[0]?.mediaVideos?.let {
                     scrollTo(PAGE_TRAILERS, it.size, trailersExpanded, 4)
                 }
             }

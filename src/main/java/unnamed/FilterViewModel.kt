@@ -100,7 +100,9 @@ class FilterViewModel @Inject constructor(
      */
     val refreshEvents = MutableSharedFlow<Any>(0, 1, BufferOverflow.DROP_OLDEST)
     var searchText = ""
-    val offersMap = HashMap<String, ArrayList<WatchOnItem>>()
+    val mediaCache = HashMap<String, ArrayList<WatchOnItem>>()
+    /** The offers map of the opened film, sent by JwDataLogCoroutine to the details page (FilmInfoGridsCollector). */
+    val mediaCacheChannel = Channel<HashMap<String, ArrayList<WatchOnItem>>>(Channel.RENDEZVOUS, BufferOverflow.SUSPEND)
     val buyOffers = ArrayList<WatchOnItem>()
     val otherOffers = ArrayList<WatchOnItem>()
     val rentOffers = ArrayList<WatchOnItem>()
@@ -113,7 +115,7 @@ class FilterViewModel @Inject constructor(
     val seasonsFlow = seasonsChannel
     val episodesChannel = Channel<Any>(Channel.RENDEZVOUS, BufferOverflow.SUSPEND)
     val tabStateFlow = MutableStateFlow<MutableList<Any>>(mutableListOf())
-    val seasonsState = MutableStateFlow<MutableList<Any>>(mutableListOf())
+    val seasonsState = MutableStateFlow<MutableList<GetActorsByFilmIdQuery.Actors>>(mutableListOf())
     private val collectionsChannel = Channel<ArrayList<UserFilter>>(Channel.RENDEZVOUS, BufferOverflow.SUSPEND)
     val collectionsFlow = collectionsChannel
     val filterEvents = MutableSharedFlow<Any>(0, 1, BufferOverflow.DROP_OLDEST)
@@ -163,7 +165,7 @@ class FilterViewModel @Inject constructor(
      */
     val sharedResults = errorState.mapLatest { it }.distinctUntilChanged()
         .shareIn(viewModelScope, SharingStarted.WhileSubscribed(5000), 3)
-    val collectionsState = MutableStateFlow<MutableList<Any>>(mutableListOf())
+    val collectionsState = MutableStateFlow<MutableList<GetCrewByFilmIdQuery.Crews>>(mutableListOf())
     val selectedStudios = MutableStateFlow<MutableList<Any>>(mutableListOf())
     @JvmField val pageLiveData = MutableLiveData(0)
     val tabFilter = MutableStateFlow<Any?>(null)
@@ -318,6 +320,7 @@ class FilterViewModel @Inject constructor(
         delay(100)
         activeJob = null
         activeJob = viewModelScope.launch {
+            MediaByIdSuspend(this@FilterViewModel, loadingState, filmId)
         }
     }
 
@@ -625,6 +628,12 @@ class FilterViewModel @Inject constructor(
         viewModelScope.launch { sortUpdater(qy, xb) }.invokeOnCompletion { loadFilters() }
     }
 
+
+    /** Details of the opened film or series, a one-element list (PublishMediaSuspend / SerialPublishSuspend). */
+    val _actorsState = MutableStateFlow<ArrayList<MediaByIdQuery.MediaById>>(arrayListOf())
+    val actorsState: Flow<ArrayList<MediaByIdQuery.MediaById>> = _actorsState
+    /** Trailers of the opened media whose YouTube lookup found a playable video (VideoStatusHandler). */
+    val _sourceList = mutableStateListOf<MediaVideo>()
 
     companion object {
 

@@ -37,12 +37,12 @@ public final class GetJwDataCoroutine extends SuspendLambda implements Function2
     @Override
     public final Object invoke(Object p1, Object p2) {
         // Runs a fresh copy with the unit value as its result.
-        return ((GetJwDataCoroutine) (Object) create(p1, (Continuation<?>) p2)).invokeSuspend(wn3.a);
+        return ((GetJwDataCoroutine) (Object) create(p1, (Continuation<?>) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        zu2.b(result);
+        kotlin.ResultKt.throwOnFailure(result);
         FilterViewModel viewModel = this.viewModel;
         List<MediaByIdQuery.WatchLinksCash> offers = this.offers;
         // A null list skips sorting, yet the grouping below still runs over whatever the lists
@@ -78,6 +78,8 @@ public final class GetJwDataCoroutine extends SuspendLambda implements Function2
 
                     // Only two sources get this far, so one override for the first covers both.
                     int logoRes = R.drawable.megogo_icon;
+                    StreamingApp app = StreamingApp.fromTechnicalName(watchSourceString);
+                    String packageName = app != null ? app.getPackageName() : "";
                     String body = offer.body;
                     Integer currencyId = offer.currencyId;
 
@@ -92,31 +94,31 @@ public final class GetJwDataCoroutine extends SuspendLambda implements Function2
                         case 0:
                             // Free
                             WatchOnItem freeItem = new WatchOnItem(typeString, "Free", "", priceString, offer.price, null,
-                                    LabelMap.labels.get(currencyId), watchSourceString, body == null ? "" : body,
+                                    null, watchSourceString, body == null ? "" : body,
                                     offer.mediaId == null ? "" : offer.mediaId, null, logoRes, 0,
-                                    StreamingService.Companion.find(source.key).key, 1056, null);
+                                    packageName);
 
                             // Lists are appended to and never cleared here, so running twice adds
                             // every offer again.
-                            viewModel.freeOffers.add(freeItem);
+                            viewModel.getOtherOffers().add(freeItem);
                             break;
                         case 1:
                             // Buy
-                            WatchOnItem buyItem = new WatchOnItem(typeString, Strings.concat("Buy ", priceString), "",
-                                    priceString, offer.price, null, LabelMap.labels.get(currencyId), watchSourceString,
-                                    String.valueOf(body), null, null, logoRes, 0,
-                                    StreamingService.Companion.find(source.key).key, 1568, null);
+                            WatchOnItem buyItem = new WatchOnItem(typeString, "Buy " + priceString, "",
+                                    priceString, offer.price, null, null, watchSourceString,
+                                    String.valueOf(body), "", null, logoRes, 0,
+                                    packageName);
 
-                            viewModel.buyOffers.add(buyItem);
+                            viewModel.getBuyOffers().add(buyItem);
                             break;
                         case 2:
                             // Subscription
                             WatchOnItem subscriptionItem = new WatchOnItem(typeString, "Subscription", "", priceString,
-                                    offer.price, null, LabelMap.labels.get(currencyId), watchSourceString,
-                                    String.valueOf(body), null, null, logoRes, 0,
-                                    StreamingService.Companion.find(source.key).key, 1568, null);
+                                    offer.price, null, null, watchSourceString,
+                                    String.valueOf(body), "", null, logoRes, 0,
+                                    packageName);
 
-                            viewModel.flatrateOffers.add(subscriptionItem);
+                            viewModel.getFlatrateOffers().add(subscriptionItem);
                             break;
                         default:
                             break;
@@ -126,11 +128,11 @@ public final class GetJwDataCoroutine extends SuspendLambda implements Function2
         }
 
         // Each group keeps the items shown on details, one per deeplink, sorted by priority
-        if (!viewModel.buyOffers.isEmpty()) {
+        if (!viewModel.getBuyOffers().isEmpty()) {
             // For each group: keep items shown on details, keep the first item per deeplink, sort,
             // then store a copy.
             ArrayList<WatchOnItem> shownItems = new ArrayList<>();
-            for (WatchOnItem item : viewModel.buyOffers) {
+            for (WatchOnItem item : viewModel.getBuyOffers()) {
                 if (item.getShowOnDetails()) {
                     shownItems.add(item);
                 }
@@ -147,16 +149,16 @@ public final class GetJwDataCoroutine extends SuspendLambda implements Function2
                     }
                 }
 
-                Collection<WatchOnItem> sortedItems = qu.m0(distinctItems, new BuyPriorityComparator<>());
+                Collection<WatchOnItem> sortedItems = kotlin.collections.CollectionsKt.sortedWith(distinctItems, new BuyPriorityComparator());
                 // The cache holds its own ArrayList copy. If no item is shown, the old entry under
                 // this key stays.
-                viewModel.mediaCache.put("Buy", new ArrayList<>(sortedItems));
+                viewModel.getMediaCache().put("Buy", new ArrayList<>(sortedItems));
             }
         }
 
-        if (!viewModel.rentOffers.isEmpty()) {
+        if (!viewModel.getRentOffers().isEmpty()) {
             ArrayList<WatchOnItem> shownItems = new ArrayList<>();
-            for (WatchOnItem item : viewModel.rentOffers) {
+            for (WatchOnItem item : viewModel.getRentOffers()) {
                 if (item.getShowOnDetails()) {
                     shownItems.add(item);
                 }
@@ -171,14 +173,14 @@ public final class GetJwDataCoroutine extends SuspendLambda implements Function2
                     }
                 }
 
-                Collection<WatchOnItem> sortedItems = qu.m0(distinctItems, new RentPriorityComparator<>());
-                viewModel.mediaCache.put("Rent", new ArrayList<>(sortedItems));
+                Collection<WatchOnItem> sortedItems = kotlin.collections.CollectionsKt.sortedWith(distinctItems, new RentPriorityComparator());
+                viewModel.getMediaCache().put("Rent", new ArrayList<>(sortedItems));
             }
         }
 
-        if (!viewModel.flatrateOffers.isEmpty()) {
+        if (!viewModel.getFlatrateOffers().isEmpty()) {
             ArrayList<WatchOnItem> shownItems = new ArrayList<>();
-            for (WatchOnItem item : viewModel.flatrateOffers) {
+            for (WatchOnItem item : viewModel.getFlatrateOffers()) {
                 if (item.getShowOnDetails()) {
                     shownItems.add(item);
                 }
@@ -193,14 +195,14 @@ public final class GetJwDataCoroutine extends SuspendLambda implements Function2
                     }
                 }
 
-                Collection<WatchOnItem> sortedItems = qu.m0(distinctItems, new SubscriptionPriorityComparator<>());
-                viewModel.mediaCache.put("Subscription", new ArrayList<>(sortedItems));
+                Collection<WatchOnItem> sortedItems = kotlin.collections.CollectionsKt.sortedWith(distinctItems, new SubscriptionPriorityComparator());
+                viewModel.getMediaCache().put("Subscription", new ArrayList<>(sortedItems));
             }
         }
 
-        if (!viewModel.freeOffers.isEmpty()) {
+        if (!viewModel.getOtherOffers().isEmpty()) {
             ArrayList<WatchOnItem> shownItems = new ArrayList<>();
-            for (WatchOnItem item : viewModel.freeOffers) {
+            for (WatchOnItem item : viewModel.getOtherOffers()) {
                 if (item.getShowOnDetails()) {
                     shownItems.add(item);
                 }
@@ -215,11 +217,11 @@ public final class GetJwDataCoroutine extends SuspendLambda implements Function2
                     }
                 }
 
-                Collection<WatchOnItem> sortedItems = qu.m0(distinctItems, new FreePriorityComparator<>());
-                viewModel.mediaCache.put("Free", new ArrayList<>(sortedItems));
+                Collection<WatchOnItem> sortedItems = kotlin.collections.CollectionsKt.sortedWith(distinctItems, new FreePriorityComparator());
+                viewModel.getMediaCache().put("Free", new ArrayList<>(sortedItems));
             }
         }
-        return wn3.a;
+        return Unit.INSTANCE;
     }
 
 }

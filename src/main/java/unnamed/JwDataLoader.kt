@@ -1,5 +1,7 @@
 package unnamed
 
+import com.garrovel.multimovie.data.model.Variables
+import com.garrovel.multimovie.ui.sreens.data.model.FilterMode
 import android.util.Log
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
@@ -25,9 +27,9 @@ class JwDataLoader(
         val appLanguage: String
         // Only KZ and UZ are swapped for region RU and language "ru". Every other country keeps
         // its own code and the app language.
-        if (LocaleSettings.countryCode != "KZ" && LocaleSettings.countryCode != "UZ") {
-            countryCode = LocaleSettings.countryCode
-            appLanguage = LocaleSettings.appLanguage
+        if (AppPreferences.getCountryCode() != "KZ" && AppPreferences.getCountryCode() != "UZ") {
+            countryCode = AppPreferences.getCountryCode()
+            appLanguage = AppPreferences.getAppLanguage()
         } else {
             countryCode = "RU"
             appLanguage = "ru"
@@ -35,14 +37,14 @@ class JwDataLoader(
         
         // All four groups use the same OfferFilter, so their results differ only by the alias they
         // come back under.
-        val vars = TitleOffersVariables(
+        val vars = Variables(
             nodeId = query,
             country = countryCode,
             language = appLanguage,
-            filterFlatrate = OfferFilter,
-            filterBuy = OfferFilter,
-            filterRent = OfferFilter,
-            filterFree = OfferFilter
+            filterFlatrate = FilterMode,
+            filterBuy = FilterMode,
+            filterRent = FilterMode,
+            filterFree = FilterMode
         )
         
         // The query sets platform to ANDROID by default, so vars does not carry it.
@@ -54,7 +56,7 @@ class JwDataLoader(
         
         // This call is outside the try, so its exceptions reach the caller instead of being
         // printed.
-        val response = sourceViewModel.justWatchRepository.client.api.postGraphQl(request)
+        val response = sourceViewModel.apiService.settings.api.postGraphQl(request)
         
         try {
             val offerNode = response.body()?.data?.node

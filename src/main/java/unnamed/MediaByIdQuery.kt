@@ -148,7 +148,7 @@ data class MediaByIdQuery(
 
   data class Genre(
     val id: Int?,
-    val name: String?,
+    @JvmField val name: String?,
   )
 
   data class ProductionCompany(

@@ -28,7 +28,7 @@ suspend fun CoroutineScope.MediaByIdSuspend(
         trailerButtonEnabled.value = true
         // The crew fetch result is never awaited and runs on its own.
         viewModel.viewModelScope.async(Dispatchers.IO) {
-            unnamed.CrewByFilmIdFetcher(mediaId)
+            viewModel.fetchCrewByFilmId(mediaId)
         }
 
         val response: ApolloResponse<MediaByIdQuery.Data> = viewModel.apiService.queryMediaById(mediaId)
@@ -39,7 +39,7 @@ suspend fun CoroutineScope.MediaByIdSuspend(
 
         mediaById.backdrop?.let {
             viewModel.viewModelScope.launch(Dispatchers.IO) {
-                unnamed.SetRatingCoroutine(it)
+                SetRatingCoroutine(viewModel, it)(this)
             }
         }
 
@@ -60,7 +60,7 @@ suspend fun CoroutineScope.MediaByIdSuspend(
                     val videoStatusHandler = VideoStatusHandler(viewModel, trailer)
 
                     viewModel.viewModelScope.launch {
-                        unnamed.DownloadAndProcessJsonContinuation(url, videoStatusHandler)
+                        DownloadAndProcessJsonContinuation(viewModel, url, videoStatusHandler)
                     }
                 } catch (e: Exception) {
                     // This catch covers only building the URL and launching. Failures inside the

@@ -21,7 +21,8 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.focus.onFocusChanged
-import androidx.compose.ui.input.key.nativeKeyEvent
+import coil.compose.AsyncImage
+import com.garrovel.multimovie.ui.sreens.R
 import androidx.compose.ui.input.key.onKeyEvent
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.painterResource
@@ -135,7 +136,7 @@ fun TrailersPreview(trailerLink:String, index:Int, trailersFocusRequester: Focus
 
         } else {
             // Prefer the max-resolution thumbnail, fall back to the high one
-            NetworkImage(  url = (if (!video.thumbnails["maxres"]?.url.isNullOrEmpty()) video.thumbnails["maxres"]?.url
+            AsyncImage(contentDescription = null, model = (if (!video.thumbnails["maxres"]?.url.isNullOrEmpty()) video.thumbnails["maxres"]?.url
                     else video.thumbnails["high"]?.url),
                     modifier = Modifier
                             .border(

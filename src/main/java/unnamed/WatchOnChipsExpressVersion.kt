@@ -65,7 +65,7 @@ fun WatchOnChipsExpressVersion(
     val mWatchOnChipsTxt = remember { mutableStateOf(emphasisStyle()) }
     // viewModel() returns one instance per ViewModelStoreOwner, so every chip under the same owner
     // shares this view model.
-    val mViewModel = viewModel<WatchOnChipsViewModel>()
+    val mViewModel = viewModel<WatchViewModel>()
 
     Box(
         modifier = Modifier
@@ -183,7 +183,7 @@ fun WatchOnChipsExpressVersion(
                 .error(R.drawable.no_image)
                 .build(),
             modifier = Modifier
-                .background(shimmerBrush(showEffect = false))
+                .background(shimmerBrush(animate = false))
                 .defaultMinSize(60.dp, 60.dp)
                 .fillMaxHeight(),
             contentScale = ContentScale.Fit

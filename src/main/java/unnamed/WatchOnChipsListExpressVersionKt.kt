@@ -124,15 +124,11 @@ fun WatchOnChipsListExpressVersion(
             // the remembered index is scrolled to.
             watchOnList.forEachIndexed { itemIndex, item ->
                 item {
-                    WatchOnChipsItem(
-                        chip = item,
-                        index = itemIndex,
-                        movieId = movieId,
-                        name = movieName,
-                        focusRequester = getFocusRequester,
-                        rememberedIndex,
-                        streamCount = index,
-                        onClick = onOpenDeeplinkClick
+                    WatchOnChipsExpressVersion(
+                        item.presentationType, item.retailPrice, item.retailPriceValue, item.currency,
+                        item.currencySign, item.clearName, item.technicalName, item.deeplink, item.mediaId,
+                        item.deliveryIcon, item.deliveryResource, itemIndex, movieId, movieName,
+                        getFocusRequester, rememberedIndex.intValue, index, onOpenDeeplinkClick
                     )
                 }
             }

@@ -67,27 +67,27 @@ fun WatchOnChipsListJustWatch(
     // Each chip gets its own position, the parent index and the list size. The scrollToTop lambda
     // is remembered per toTop, so chips keep the same instance across recompositions until toTop
     // changes.
-    NonLazyGrid(5, watchOnList.size, columnModifier = Modifier.padding(start = 20.dp, end = 20.dp)) { position ->
+    NonLazyGridWithTvGridWatchOn(5, watchOnList.size, modifier = Modifier.padding(start = 20.dp, end = 20.dp)) { position ->
         WatchOnChipsJustWatch(
-            presentationType = watchOnList[position].presentationType,
-            providerPrice = watchOnList[position].retailPrice,
-            providerPriceRaw = watchOnList[position].retailPriceValue,
-            currency = watchOnList[position].currency,
-            currencySign = watchOnList[position].currencySign,
-            providerClearName = watchOnList[position].clearName,
-            providerTechName = watchOnList[position].technicalName,
-            providerDeepLink = watchOnList[position].deeplink,
-            mediaId = watchOnList[position].mediaId,
-            providerIcon = watchOnList[position].deliveryIcon,
-            titleId = movieId,
-            mediaType = movieName,
-            deliveryType = watchOnList[position].deliveryResource,
-            childPosition = position,
-            parent = parentIndex,
-            size = watchOnList.size,
-            fallbackIcon = fallbackIcon,
-            tabFocus = isTabFocused,
-            scrollToTop = remember(toTop) { { value: Boolean -> toTop(value) } }
+            watchOnList[position].presentationType,
+            watchOnList[position].retailPrice,
+            watchOnList[position].retailPriceValue,
+            watchOnList[position].currency,
+            watchOnList[position].currencySign,
+            watchOnList[position].clearName,
+            watchOnList[position].technicalName,
+            watchOnList[position].deeplink,
+            watchOnList[position].mediaId,
+            watchOnList[position].deliveryIcon,
+            movieId,
+            movieName,
+            watchOnList[position].deliveryResource,
+            position,
+            parentIndex,
+            watchOnList.size,
+            fallbackIcon,
+            isTabFocused,
+            remember(toTop) { { value: Boolean -> toTop(value) } }
         )
     }
 }

@@ -87,16 +87,16 @@ fun WatchOnPage(
             var index = 0
             for (service in partnerLinksByProvider.keys) {
                 WatchOnChipsListJustWatch(
-                    extraStreamingServicesList = partnerLinksByProvider[service]?.toItemList() ?: emptyList(),
-                    providerName = service,
-                    mediaId = mediaId.value,
-                    title = movieName,
-                    sectionIndex = index,
+                    watchOnList = partnerLinksByProvider[service] ?: emptyList(),
+                    title = service,
+                    movieId = mediaId.value,
+                    movieName = movieName,
+                    parentIndex = index,
                     isTabFocused = isTabFocused,
-                    numberOfSections = partnerLinksByProvider.keys.size,
-                    onFocusChanged = { needToScroll ->
+                    fallbackIcon = partnerLinksByProvider.keys.size,
+                    toTop = { needToScroll ->
                         if (needToScroll)
-                            scope.launch { ScrollToStartCoroutine(scrollState) }
+                            scope.launch { scrollToStart(scrollState) }
                     }
                 )
                 Spacer(
@@ -114,8 +114,8 @@ fun WatchOnPage(
     ModalWindow(
         "WatchOnPage",
         {},
-        onOpened = {},
-        onClosed = {},
-        onBackPressed = { isWatchOnOpened.value = false },
+        onPause = {},
+        onStop = {},
+        onDispose = { isWatchOnOpened.value = false },
     )
 }
