@@ -24,7 +24,6 @@ import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.onFocusChanged
-import androidx.compose.ui.input.key.nativeKeyEvent
 import androidx.compose.ui.input.key.onKeyEvent
 import androidx.compose.ui.res.painterResource
 import androidx.lifecycle.viewModelScope
@@ -68,7 +67,7 @@ fun ActorsDropRowFavItems(
     Log.i("isFavInit2", "isFavInit")
 
     Row(
-        modifier = animShrShared2()
+        modifier = animatedPaddedModifier()
             .onFocusChanged { focusState ->
                 isFocused.value = focusState.isFocused
 
@@ -85,7 +84,7 @@ fun ActorsDropRowFavItems(
 
         Text(
             _title2,
-            modifier = animShrShared3()
+            modifier = smallItemModifier()
                 .clickable(onClick = {
 
                     mEnterCheckbox.value = if (mEnterCheckbox.value == 0) 1 else 0;
@@ -135,7 +134,7 @@ fun ActorsDropRowFavItems(
 
                 ),
                 contentDescription = null,
-                modifier = animShrShared5()
+                modifier = iconWidthModifier()
             )
 
         }
@@ -144,7 +143,7 @@ fun ActorsDropRowFavItems(
             Image(
                 painter = painterResource(id = R.drawable.checkbox_checked),
                 contentDescription = null,
-                modifier = animShrShared5()
+                modifier = iconWidthModifier()
             )
         }
 
@@ -152,7 +151,7 @@ fun ActorsDropRowFavItems(
             Image(
                 painter = painterResource(id = R.drawable.checkbox_nagative),
                 contentDescription = null,
-                modifier = animShrShared5()
+                modifier = iconWidthModifier()
             )
         }
     }

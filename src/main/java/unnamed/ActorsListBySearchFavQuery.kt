@@ -59,16 +59,16 @@ public data class ActorsListBySearchFavQuery(
   )
 
   public data class Pagination(
-    public val total: Int?,
-    public val totalPages: Int?,
-    public val currentPage: Int?,
-    public val nextPageExists: Boolean?,
-    public val previousPageExists: Boolean?,
+    @JvmField public val total: Int?,
+    @JvmField public val totalPages: Int?,
+    @JvmField public val currentPage: Int?,
+    @JvmField public val nextPageExists: Boolean?,
+    @JvmField public val previousPageExists: Boolean?,
   )
 
   public data class Actor(
-    public val id: String?,
-    public val name: String?,
+    @JvmField public val id: String?,
+    @JvmField public val name: String?,
   )
 
   public data class Data(

@@ -41,7 +41,7 @@ public final class FavoriteSyncViewModelEffect extends SuspendLambda implements 
     public final Object invokeSuspend(Object result) {
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
         ResultKt.throwOnFailure(result);
-        viewModel.titleLiveData.observeForever(new LambdaObserver(new ToggleFavoriteCallback(favorites, viewModel)));
+        viewModel.titleLiveData.observeForever(new FunctionObserver(new ToggleFavoriteCallback(favorites, viewModel)));
         return Unit.INSTANCE;
     }
 

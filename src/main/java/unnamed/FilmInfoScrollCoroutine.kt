@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.jvm.internal.Ref
 import androidx.compose.foundation.ScrollState
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
@@ -15,24 +16,24 @@ suspend fun FilmInfoScrollCoroutine(
     scrollState: ScrollState,
     sectionOneOpened: MutableState<Boolean>,
     coroutineScope: CoroutineScope,
-    favoriteOne: FavoriteFlag,
+    favoriteOne: Ref.BooleanRef,
     sectionOneFocused: MutableState<Boolean>,
     sectionTwoFocused: MutableState<Boolean>,
-    favoriteTwo: FavoriteFlag,
+    favoriteTwo: Ref.BooleanRef,
     firstFocusRequester: FocusRequester,
-    favoriteThree: FavoriteFlag,
+    favoriteThree: Ref.BooleanRef,
     indexOne: MutableIntState,
     sectionThreeOpened: MutableState<Boolean>,
-    favoriteFour: FavoriteFlag,
+    favoriteFour: Ref.BooleanRef,
     indexTwo: MutableIntState,
     sectionFourOpened: MutableState<Boolean>,
-    favoriteFive: FavoriteFlag,
+    favoriteFive: Ref.BooleanRef,
     indexThree: MutableIntState,
     sectionFiveOpened: MutableState<Boolean>,
-    favoriteSix: FavoriteFlag,
+    favoriteSix: Ref.BooleanRef,
     indexFour: MutableIntState,
     sectionSixOpened: MutableState<Boolean>,
-    favoriteSeven: FavoriteFlag,
+    favoriteSeven: Ref.BooleanRef,
     indexFive: MutableIntState,
     isPartnersPageOpen: MutableState<Boolean>,
     isTabFocused: MutableState<Boolean>,
@@ -45,31 +46,12 @@ suspend fun FilmInfoScrollCoroutine(
         // Parameters are renamed here. favoriteOne is actorsSectionFavorite, favoriteTwo is
         // addActionsSectionFavorite, and favoriteThree with indexOne is the watch-on pair. The
         // pairs continue in order down to favoriteSeven and indexFive for the last section.
-        runWhenEnabled(
-            sectionOneOpened = sectionOneOpened,
-            coroutineScope = coroutineScope,
-            actorsSectionFavorite = favoriteOne,
-            addActionsSectionFavorite = favoriteTwo,
-            actorsSectionFocused = sectionOneFocused,
-            addActionsSectionFocused = sectionTwoFocused,
-            firstFocusRequester = firstFocusRequester,
-            watchOnFavorite = favoriteThree,
-            watchOnIndex = indexOne,
-            sectionThreeOpened = sectionThreeOpened,
-            partnerOffersFavorite = favoriteFour,
-            partnerOffersIndex = indexTwo,
-            sectionFourOpened = sectionFourOpened,
-            similarFavorite = favoriteFive,
-            similarIndex = indexThree,
-            sectionFiveOpened = sectionFiveOpened,
-            reviewsFavorite = favoriteSix,
-            reviewsIndex = indexFour,
-            sectionSixOpened = sectionSixOpened,
-            lastSectionFavorite = favoriteSeven,
-            lastSectionIndex = indexFive,
-            isPartnersPageOpen = isPartnersPageOpen,
-            isTabFocused = isTabFocused,
-            lastFocusRequester = lastFocusRequester,
+        requestInitialFocus(
+            sectionOneOpened, coroutineScope, favoriteOne.element, sectionOneFocused, sectionTwoFocused,
+            favoriteTwo.element, firstFocusRequester, favoriteThree.element, indexOne, sectionThreeOpened,
+            favoriteFour.element, indexTwo, sectionFourOpened, favoriteFive.element, indexThree, sectionFiveOpened,
+            favoriteSix.element, indexFour, sectionSixOpened, favoriteSeven.element, indexFive, isPartnersPageOpen,
+            isTabFocused, lastFocusRequester
         )
         // Cleared last, so the flag stays true through both the scroll and the section update.
         scrollRequested.value = false

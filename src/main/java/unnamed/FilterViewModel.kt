@@ -122,7 +122,7 @@ class FilterViewModel @Inject constructor(
     val tabEvents = MutableSharedFlow<Any>(0, 1, BufferOverflow.DROP_OLDEST)
     val tabStateLiveData = MutableLiveData<Int>()
     val errorLiveData = MutableLiveData<Actor>()
-    val titleLiveData = MutableLiveData<String>()
+    @JvmField val titleLiveData = MutableLiveData<String>()
     val loadingLiveData = MutableLiveData<Boolean>()
     @JvmField val progressLiveData = MutableLiveData<Float>()
     @JvmField val firstLoadLiveData = MutableLiveData(false)

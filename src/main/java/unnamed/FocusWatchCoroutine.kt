@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.jvm.internal.Ref
 import android.util.Log
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
@@ -11,31 +12,31 @@ import kotlinx.coroutines.delay
  * row (trailers, cast, crew, companies, collections), and otherwise the magic target.
  */
 suspend fun FocusWatchCoroutine(
-    watchState : FavoriteFlag,
+    watchState : Ref.BooleanRef,
     pendingWatchFlag : MutableState<Boolean>,
     watchOnFlag : MutableState<Boolean>,
-    showMoreState : FavoriteFlag,
+    showMoreState : Ref.BooleanRef,
     showMoreFocusRequester : FocusRequester,
-    trailersState : FavoriteFlag,
+    trailersState : Ref.BooleanRef,
     trailersFocusIndex : MutableIntState,
     trailersFocusFlag : MutableState<Boolean>,
-    castState : FavoriteFlag,
+    castState : Ref.BooleanRef,
     castFocusIndex : MutableIntState,
     castFocusFlag : MutableState<Boolean>,
-    crewState : FavoriteFlag,
+    crewState : Ref.BooleanRef,
     crewFocusIndex : MutableIntState,
     crewFocusFlag : MutableState<Boolean>,
-    companiesState : FavoriteFlag,
+    companiesState : Ref.BooleanRef,
     companiesFocusIndex : MutableIntState,
     companiesFocusFlag : MutableState<Boolean>,
-    collectionsState : FavoriteFlag,
+    collectionsState : Ref.BooleanRef,
     collectionsFocusIndex : MutableIntState,
     collectionsFocusFlag : MutableState<Boolean>,
     magicFocusFlag : MutableState<Boolean>,
     magicFocusRequester : FocusRequester,
 ){
     //show watchIcon Please
-    if (watchState.enabled){
+    if (watchState.element){
         // signal before delay
         pendingWatchFlag.value = true
         // The pending flag is set before this wait and watchOn only after it. If the coroutine is
@@ -47,8 +48,8 @@ suspend fun FocusWatchCoroutine(
             "mLogFocusTest",
             "Focus watchOn"
         )
-    }else if(!showMoreState.enabled){
-        if (trailersState.enabled) {
+    }else if(!showMoreState.element){
+        if (trailersState.element) {
             // Reset to 0 so the row focuses its first item.
             trailersFocusIndex.intValue = 0
             trailersFocusFlag.value = true
@@ -56,28 +57,28 @@ suspend fun FocusWatchCoroutine(
                 "mLogFocusTest",
                 "Focus trailers"
             )
-        } else if (castState.enabled) {
+        } else if (castState.element) {
             castFocusIndex.intValue = 0
             castFocusFlag.value = true
             Log.i(
                 "mLogFocusTest",
                 "Focus cast"
             )
-        } else if (crewState.enabled) {
+        } else if (crewState.element) {
             crewFocusIndex.intValue = 0
             crewFocusFlag.value = true
             Log.i(
                 "mLogFocusTest",
                 "Focus crew"
             )
-        } else if (companiesState.enabled) {
+        } else if (companiesState.element) {
             companiesFocusIndex.intValue = 0
             companiesFocusFlag.value = true
             Log.i(
                 "mLogFocusTest",
                 "Focus companies"
             )
-        } else if (collectionsState.enabled) {
+        } else if (collectionsState.element) {
             collectionsFocusIndex.intValue = 0
             collectionsFocusFlag.value = true
             Log.i(
@@ -85,7 +86,7 @@ suspend fun FocusWatchCoroutine(
                 "Focus collections"
             )
         } else {
-            if (castState.enabled || crewState.enabled) {
+            if (castState.element || crewState.element) {
                 // Do nothing
             } else {
                 magicFocusFlag.value = true

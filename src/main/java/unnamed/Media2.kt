@@ -2,6 +2,7 @@ package unnamed
 
 import com.google.gson.annotations.SerializedName
 import kotlinx.serialization.SerialName
+import kotlinx.serialization.Contextual
 import kotlinx.serialization.Serializable
 
 @Serializable
@@ -10,13 +11,13 @@ data class Media2 (
     @SerializedName("id") val id: String?,
     @SerializedName("title") val title: String?,
     @SerializedName("runtime") val runtime: Int?,
-    @SerializedName("poster") val poster: List<Poster?>?,
+    @SerializedName("poster") val poster: List<@Contextual MediaByIdQuery.Poster?>?,
     @SerializedName("description") val description: String?,
     @SerializedName("releaseDate") val releaseDate: String?,
     @SerializedName("type") val type: String?,
     @SerializedName("mediaCertifications") val mediaCertifications: List<MediaCertification?>?,
-    @SerializedName("genres") val genres: List<Genre?>?,
-    @SerializedName("productionCompanies") val productionCompanies: List<ProductionCompany?>?,
+    @SerializedName("genres") val genres: List<@Contextual MediaByIdQuery.Genre?>?,
+    @SerializedName("productionCompanies") val productionCompanies: List<@Contextual MediaByIdQuery.ProductionCompany?>?,
     @SerializedName("numberOfSeasons") val numberOfSeasons: Int?,
     @SerializedName("tmdbVoteAverage") val tmdbVoteAverage: Double?,
     @SerializedName("budget") val budget: String?,

@@ -8,25 +8,26 @@ import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 
+@Suppress("UNCHECKED_CAST")
 object MediasPageAdapter : Adapter<ActorsListBySearchFavQuery.Actors> {
     /**
      * Positions matter: selectName returns an index into this list, and the branches below read 0
      * as actors and 1 as pagination.
      */
-    val RESPONSE_NAMES: List<String> = ListFactory2.listOf(arrayOf("actors", "pagination"))
+    val RESPONSE_NAMES: List<String> = ListFactory2.listOf(*arrayOf("actors", "pagination"))
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ActorsListBySearchFavQuery.Actors {
-        var actors: List<NameField>? = null
+        var actors: List<ActorsListBySearchFavQuery.Actor?>? = null
         var pagination: ActorsListBySearchFavQuery.Pagination? = null
 
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> actors = NameFieldAdapter.obj(false)
+                0 -> actors = (NameFieldAdapter.INSTANCE as Adapter<ActorsListBySearchFavQuery.Actor>).obj(false)
                     .nullable()
                     .list()
                     .nullable()
-                    .fromJson(reader, customScalarAdapters) as List<NameField>?
-                1 -> pagination = PageInfoAdapter.obj(false)
+                    .fromJson(reader, customScalarAdapters) as List<ActorsListBySearchFavQuery.Actor?>?
+                1 -> pagination = (PageInfoAdapter.INSTANCE as Adapter<ActorsListBySearchFavQuery.Pagination>).obj(false)
                     .nullable()
                     .fromJson(reader, customScalarAdapters) as ActorsListBySearchFavQuery.Pagination?
                 else -> {
@@ -49,10 +50,10 @@ object MediasPageAdapter : Adapter<ActorsListBySearchFavQuery.Actors> {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: ActorsListBySearchFavQuery.Actors) {
         writer.name("actors")
-        NameFieldAdapter.obj(false).nullable().list().nullable()
+        (NameFieldAdapter.INSTANCE as Adapter<ActorsListBySearchFavQuery.Actor>).obj(false).nullable().list().nullable()
                 .toJson(writer, customScalarAdapters, value.actors)
         writer.name("pagination")
-        PageInfoAdapter.obj(false).nullable().toJson(writer,
+        (PageInfoAdapter.INSTANCE as Adapter<ActorsListBySearchFavQuery.Pagination>).obj(false).nullable().toJson(writer,
                 customScalarAdapters, value.pagination)
     }
 }

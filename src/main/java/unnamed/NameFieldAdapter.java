@@ -15,12 +15,12 @@ import kotlin.collections.CollectionsKt;
 @StabilityInferred(parameters = 0)
 public final class NameFieldAdapter implements Adapter {
     public static final NameFieldAdapter INSTANCE = new NameFieldAdapter();
-    public static final List<String> fieldNames = CollectionsKt.listOf(new String[]{"", "name"});
+    public static final List<String> fieldNames = CollectionsKt.listOf(new String[]{"id", "name"});
 
     @Override // com.apollographql.apollo3.api.Adapter
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
-        ak1.f(reader, "reader");
-        ak1.f(customScalarAdapters, "customScalarAdapters");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reader, "reader");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String str = null;
         String str2 = null;
         while (true) {
@@ -40,9 +40,9 @@ public final class NameFieldAdapter implements Adapter {
     @Override // com.apollographql.apollo3.api.Adapter
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) throws IOException {
         ActorsListBySearchFavQuery.Actor value = (ActorsListBySearchFavQuery.Actor) o;
-        ak1.f(writer, "writer");
-        ak1.f(customScalarAdapters, "customScalarAdapters");
-        ak1.f(value, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(writer, "writer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
         writer.name("");
         Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id);
         writer.name("name");

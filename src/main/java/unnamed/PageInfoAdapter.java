@@ -49,7 +49,7 @@ public final class PageInfoAdapter implements Adapter {
                     previousPageExists = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 default:
-                    return new ActorsListBySearchFavQuery.Pagination(nextPageExists, previousPageExists, total, totalPages, currentPage);
+                    return new ActorsListBySearchFavQuery.Pagination(total, totalPages, currentPage, nextPageExists, previousPageExists);
             }
         }
     }
