@@ -13,6 +13,11 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.onFocusChanged
+import androidx.compose.ui.input.key.Key
+import androidx.compose.ui.input.key.KeyEventType
+import androidx.compose.ui.input.key.key
+import androidx.compose.ui.input.key.onKeyEvent
+import androidx.compose.ui.input.key.type
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
@@ -57,8 +62,8 @@ fun fillMediaList(
 /**
  * A titled grid section of the details page: pageSize items a row, visibleCount of them shown, and
  * a show more / show less switch when the items pass one row; the switch opens or closes the
- * section and sends focus back to its first item (onPageSelected(0)). Up and down between sections
- * are the callers' (their modifier and onNavigate).
+ * section and sends focus back to its first item (onPageSelected(0)). Up and down on the switch go
+ * to onNavigate(title, "UP" / "DOWN"); up and down elsewhere are the callers' (their modifier).
  */
 @Composable
 fun <T> ExpandableGridSection(
@@ -86,6 +91,15 @@ fun <T> ExpandableGridSection(
                 modifier = Modifier
                     .padding(start = 10.dp)
                     .onFocusChanged { switchFocused.value = it.isFocused }
+                    .onKeyEvent { event ->
+                        val direction = if (event.type != KeyEventType.KeyDown) null else when (event.key) {
+                            Key.DirectionUp -> "UP"
+                            Key.DirectionDown -> "DOWN"
+                            else -> null
+                        }
+                        if (direction != null) onNavigate(title, direction)
+                        direction != null
+                    }
                     .noRippleClickable {
                         expanded.value = !expanded.value
                         onPageSelected(0)

@@ -531,7 +531,7 @@ fun filmInfoScreen(
                                 }
                             },
                         expanded = trailersExpanded,
-                        onNavigate = { section, direction -> moveWithinExpandedSections(section, direction) },
+                        onNavigate = { _, direction -> moveWithinExpandedSections(PAGE_TRAILERS, direction) },
                         onPageSelected = { page: Int ->
                             trailersPage.intValue = page
                             trailersFocusTrigger.value = true
@@ -583,7 +583,7 @@ fun filmInfoScreen(
                                 }
                             },
                         expanded = castExpanded,
-                        onNavigate = { section, direction -> moveWithinExpandedSections(section, direction) },
+                        onNavigate = { _, direction -> moveWithinExpandedSections(PAGE_CAST, direction) },
                         onPageSelected = { page: Int ->
                             castPage.intValue = page
                             castFocusTrigger.value = true
@@ -629,7 +629,7 @@ fun filmInfoScreen(
                                 }
                             },
                         expanded = crewExpanded,
-                        onNavigate = { section, direction -> moveWithinExpandedSections(section, direction) },
+                        onNavigate = { _, direction -> moveWithinExpandedSections(PAGE_CREW, direction) },
                         onPageSelected = { page: Int ->
                             crewPage.intValue = page
                             crewFocusTrigger.value = true
@@ -663,7 +663,7 @@ fun filmInfoScreen(
                                 }
                             },
                         expanded = companiesExpanded,
-                        onNavigate = { section, direction -> moveWithinExpandedSections(section, direction) },
+                        onNavigate = { _, direction -> moveWithinExpandedSections(PAGE_COMPANIES, direction) },
                         onPageSelected = { page: Int ->
                             companiesPage.intValue = page
                             companiesFocusTrigger.value = true
@@ -699,7 +699,7 @@ fun filmInfoScreen(
                                 }
                             },
                         expanded = collectionsExpanded,
-                        onNavigate = { section, direction -> moveWithinExpandedSections(section, direction) },
+                        onNavigate = { _, direction -> moveWithinExpandedSections(PAGE_COLLECTIONS, direction) },
                         onPageSelected = { page: Int ->
                             collectionsPage.intValue = page
                             collectionsFocusTrigger.value = true
