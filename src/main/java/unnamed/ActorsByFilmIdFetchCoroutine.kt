@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.ApolloResponse
 suspend fun fetchActorsByFilmId(filterViewModel: FilterViewModel, filmId: String) {
     try {
         val getActorsResponse: ApolloResponse<GetActorsByFilmIdQuery.Data> = ApolloCallExecutor.execute(
-            filterViewModel.apiService.rist.apolloClient.query(
+            filterViewModel.apiService.holder.apolloClient.query(
                 GetActorsByFilmIdQuery(filmId)
             )
         )

@@ -28,6 +28,7 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
+import coil.compose.AsyncImage
 import com.garrovel.multimovie.ui.sreens.R
 
 @Composable
@@ -112,12 +113,12 @@ fun CastItemCrew(
             // A null or empty image shows the placeholder directly. CoilImage is also given the
             // same placeholder painter.
             if (!crew.image.isNullOrEmpty()) {
-                CoilImage(
+                AsyncImage(
                     model = crew.image,
                     modifier = Modifier
                         .size(102.dp)
                         .clip(RoundedCornerShape(12.dp)),
-                    painter = painterResource(R.drawable.actor_placeholder),
+                    placeholder = painterResource(R.drawable.actor_placeholder),
                     contentScale = ContentScale.Crop,
                     contentDescription = null
                 )

@@ -10,7 +10,8 @@ import kotlinx.coroutines.withContext
 ) {
     // The download runs on the IO dispatcher. onResult runs back on the caller's context.
     val jsonResult = withContext(Dispatchers.IO) {
-        JsonDownloadCoroutine(mJsonUrl)
+        JsonDownloadCoroutine(mJsonUrl).download()
     }
-    onResult(jsonResult)
+    // download() gives null for a failed request; there is no body to hand on then.
+    if (jsonResult != null) onResult(jsonResult)
 }

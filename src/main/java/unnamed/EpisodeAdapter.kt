@@ -7,6 +7,9 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
+import unnamed.GetSeasonEpisodesByIdPaginationQuery.Episode
+import unnamed.GetSeasonEpisodesByIdPaginationQuery.OriginalStill
+import unnamed.GetSeasonEpisodesByIdPaginationQuery.Still
 
 object EpisodeAdapter : Adapter<Episode> {
   /**
@@ -48,7 +51,7 @@ object EpisodeAdapter : Adapter<Episode> {
       }
     }
     return Episode(
-      episodeId = episodeId,
+      id = episodeId,
       title = title,
       description = description,
       still = still,
@@ -67,7 +70,7 @@ object EpisodeAdapter : Adapter<Episode> {
    */
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Episode) {
     writer.name("id")
-    Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.episodeId)
+    Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.id)
     writer.name("title")
     Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
     writer.name("description")

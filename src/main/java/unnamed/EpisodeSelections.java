@@ -52,7 +52,7 @@ public final class EpisodeSelections {
             CompiledFieldFactory.field("episodeNumber", IntScalarType.type),
             CompiledFieldFactory.field("runtime", IntScalarType.type),
             CompiledFieldFactory.field("tmdbVoteCount", IntScalarType.type),
-            new CompiledField.Builder("tmdbVoteAverage", FloatScalarType.type).build(),
+            new CompiledField.Builder("tmdbVoteAverage", FloatAdapterType.type).build(),
             new CompiledField.Builder("airDate", DateAdapterKey.type).build()
     );
 
@@ -75,7 +75,7 @@ public final class EpisodeSelections {
     public static final List<CompiledSelection> episodesWithPaginationSelections = CollectionsKt.listOf(
             EpisodeFieldFactory.field(new CompiledField.Builder(
                     "Episodes",
-                    CompiledGraphQL._list_2(EpisodeObjectType.type)
+                    CompiledGraphQL._list_2(StringUtils.objectType("Episode"))
             ), "episodes", episodeSelections),
             EpisodeFieldFactory.field(new CompiledField.Builder(
                     "Pagination",
@@ -89,7 +89,7 @@ public final class EpisodeSelections {
      * limit and offset, or these arguments cannot be resolved.
      */
     public static final List<CompiledSelection> episodesQuerySelections = CollectionsKt.listOf(
-            new CompiledField.Builder("episodes", EpisodesObjectType.type)
+            new CompiledField.Builder("episodes", StringUtils.objectType("EpisodesPage"))
                     .arguments(CollectionsKt.listOf(
                             new CompiledArgument.Builder("filter", MapsKt.mapOf(
                                     new Pair<>("seasonId", new CompiledVariable("id"))

@@ -3,6 +3,7 @@ package unnamed
 import androidx.lifecycle.viewModelScope
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
+import androidx.paging.PagingData
 import androidx.paging.cachedIn
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
@@ -10,10 +11,10 @@ import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.launch
 
 internal class EpisodesFlatMapLatest(private val viewModel: FilterViewModel) {
-    suspend fun transform(collector: FlowCollector<Any?>, episodesData: EpisodesData?) {
+    suspend fun transform(collector: FlowCollector<PagingData<GetSeasonEpisodesByIdPaginationQuery.Episode>>, episodesData: EpisodesData?) {
         // Any non-null isAuth, true or false, builds the pager; only null yields an empty flow.
         val flow = if (episodesData?.isAuth == null) {
-            emptyFlow()
+            emptyFlow<PagingData<GetSeasonEpisodesByIdPaginationQuery.Episode>>()
         } else {
             // Clearing is launched, not awaited, and may finish after paging has begun.
             viewModel.viewModelScope.launch {

@@ -18,7 +18,6 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
-import androidx.compose.ui.input.key.nativeKeyEvent
 import androidx.compose.ui.input.key.onKeyEvent
 import androidx.compose.ui.unit.dp
 import androidx.paging.LoadState
@@ -28,6 +27,10 @@ import androidx.paging.compose.itemKey
 import androidx.tv.foundation.lazy.list.TvLazyColumn
 import androidx.tv.foundation.lazy.list.rememberTvLazyListState
 import com.airbnb.lottie.compose.LottieAnimation
+import com.airbnb.lottie.compose.LottieCompositionSpec
+import com.airbnb.lottie.compose.animateLottieCompositionAsState
+import com.airbnb.lottie.compose.rememberLottieComposition
+import com.garrovel.multimovie.ui.sreens.R
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -58,8 +61,8 @@ fun EpisodesPage(
     // Zero means back closes this page; any other value is handled by EpisodeItem's state.
     val backPressCount = remember { mutableStateOf(0) }
 
-    val composition = rememberLoaderComposition(LoaderCompositionSpec())
-    val progress = EnumEntriesFactory.animateProgress(composition.value, isPlaying.value, speed.value)
+    val composition = rememberLottieComposition(LottieCompositionSpec.RawRes(R.raw.loading))
+    val progress = animateLottieCompositionAsState(composition.value, isPlaying = isPlaying.value, speed = speed.value)
 
 
     // Once set true, nothing here sets it false, so the list stays shown even if paging reloads.
@@ -148,7 +151,7 @@ fun EpisodesPage(
                 // Keying by id keeps each item's state tied to its episode as pages load.
                 items(
                     count = episodesFlow.itemCount,
-                    key = episodesFlow.itemKey { it.id },
+                    key = episodesFlow.itemKey { it.id.toString() },
                     contentType = episodesFlow.itemContentType { "Episode" }
                 ) { index ->
 
@@ -157,10 +160,10 @@ fun EpisodesPage(
                     episode?.let {
 
                         // Every item gets the same focusRequester.
-                        EpisodeItem(
-                            episode,
+                        SerialsEpisode(
+                            episode, index,
                             focusRequester,
-                            backPressCount,
+                            backPressCount.value, { backPressCount.value = it }, episodesFlow.itemCount, { },
 
                             )
 
@@ -215,7 +218,7 @@ fun EpisodesPage(
                 focusRequester.requestFocus()
                 isFocusPending.value = false
             } catch (e : Exception){
-                GeneralHelpers.logStateError(isFocusPending,false,"Exception ",e,"mLogFocus")
+                ErrorLogger.logStateError(isFocusPending,false,"Exception ",e,"mLogFocus")
             }
 
         }

@@ -25,7 +25,7 @@ object EpisodesPaginationAdapter : Adapter<GetSeasonEpisodesByIdPaginationQuery.
         while (true) {
             when (reader.selectName(FIELD_NAMES)) {
                 0 -> _episodes = EpisodeAdapter.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
-                1 -> _pagination = PaginationAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
+                1 -> _pagination = EpisodePaginationAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -43,6 +43,6 @@ object EpisodesPaginationAdapter : Adapter<GetSeasonEpisodesByIdPaginationQuery.
         writer.name("episodes")
         EpisodeAdapter.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.episodes)
         writer.name("pagination")
-        PaginationAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.pagination)
+        EpisodePaginationAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.pagination)
     }
 }

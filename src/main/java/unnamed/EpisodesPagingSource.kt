@@ -7,7 +7,7 @@ import com.apollographql.apollo3.cache.normalized.FetchPolicy
 import com.apollographql.apollo3.cache.normalized.fetchPolicy
 
 class EpisodesPagingSource(
-    private val mediaRep: MediaRepository,
+    private val mediaRep: GraphQlService,
     private val mediaData: EpisodesData,
     private val filterViewModel: FilterViewModel
 ) : PagingSource<Int, GetSeasonEpisodesByIdPaginationQuery.Episode>() {
@@ -45,7 +45,7 @@ class EpisodesPagingSource(
             null
         } else {
             ApolloCallExecutor.execute(
-                mediaRep.apolloProvider.apolloClient
+                mediaRep.holder.apolloClient
                     .query(GetSeasonEpisodesByIdPaginationQuery(mediaId, params.loadSize, page))
                     .fetchPolicy(FetchPolicy.CacheFirst)
             )

@@ -60,7 +60,7 @@ class FilterViewModel @Inject constructor(
     private var currentPage = 0
     var totalCount = 0
     var isRefreshing = false
-    private var activeJob: Job? = null
+    var activeJob: Job? = null
     var episodeIndex = 0
     var seasonsLoaded = false
     var selectedSeasonCount = 0
@@ -69,7 +69,7 @@ class FilterViewModel @Inject constructor(
     var selectedCollectionId: Int? = null
     var currentSeason: ApiResponse? = null
     var nextSeason: ApiResponse? = null
-    private var seasonIndex = 0
+    var seasonIndex = 0
     var selectedTab = 0
     var isDone = false
     var detailsLoaded = false
@@ -112,8 +112,8 @@ class FilterViewModel @Inject constructor(
     val seasonsChannel = Channel<Any>(Channel.RENDEZVOUS, BufferOverflow.SUSPEND)
     val seasonsFlow = seasonsChannel
     val episodesChannel = Channel<Any>(Channel.RENDEZVOUS, BufferOverflow.SUSPEND)
-    val tabStateFlow = MutableStateFlow<MutableList<Any>>(mutableListOf())
-    val seasonsState = MutableStateFlow<MutableList<Any>>(mutableListOf())
+    val tabStateFlow = MutableStateFlow<MutableList<Any>?>(mutableListOf())
+    val seasonsState = MutableStateFlow<MutableList<GetActorsByFilmIdQuery.Actors>>(mutableListOf())
     private val collectionsChannel = Channel<ArrayList<UserFilter>>(Channel.RENDEZVOUS, BufferOverflow.SUSPEND)
     val collectionsFlow = collectionsChannel
     val filterEvents = MutableSharedFlow<Any>(0, 1, BufferOverflow.DROP_OLDEST)
@@ -121,7 +121,7 @@ class FilterViewModel @Inject constructor(
     val tabStateLiveData = MutableLiveData<Int>()
     val errorLiveData = MutableLiveData<Actor>()
     val titleLiveData = MutableLiveData<String>()
-    val loadingLiveData = MutableLiveData<Boolean>()
+    @JvmField val loadingLiveData = MutableLiveData<Boolean>()
     @JvmField val progressLiveData = MutableLiveData<Float>()
     @JvmField val firstLoadLiveData = MutableLiveData(false)
     @JvmField val emptyLiveData = MutableLiveData(false)
@@ -163,7 +163,7 @@ class FilterViewModel @Inject constructor(
      */
     val sharedResults = errorState.mapLatest { it }.distinctUntilChanged()
         .shareIn(viewModelScope, SharingStarted.WhileSubscribed(5000), 3)
-    val collectionsState = MutableStateFlow<MutableList<Any>>(mutableListOf())
+    val collectionsState = MutableStateFlow<MutableList<GetCrewByFilmIdQuery.Crews>>(mutableListOf())
     val selectedStudios = MutableStateFlow<MutableList<Any>>(mutableListOf())
     @JvmField val pageLiveData = MutableLiveData(0)
     val tabFilter = MutableStateFlow<Any?>(null)
@@ -392,6 +392,7 @@ class FilterViewModel @Inject constructor(
         activeJob?.cancel()
         delay(100)
         activeJob = viewModelScope.launch {
+            SerialPageInfoCoroutine(this@FilterViewModel, loadingState, serialId)(this)
         }
     }
 
@@ -616,6 +617,7 @@ class FilterViewModel @Inject constructor(
     fun updateSeasonsByFilmIdFlow(filmId: String, isSuccessfullyResponse: Boolean): Boolean? {
         Log.i("mLogSeason", "updateSeasonsByFilmIdFlow")
         viewModelScope.launch(Dispatchers.IO) {
+            SeasonsByFilmIdLoader(isSuccessfullyResponse, MutableHolder(), this@FilterViewModel, filmId).load()
         }
         // Returns isDone immediately; the launched work has not run yet.
         return isDone
@@ -625,6 +627,35 @@ class FilterViewModel @Inject constructor(
         viewModelScope.launch { sortUpdater(qy, xb) }.invokeOnCompletion { loadFilters() }
     }
 
+
+    /** Details of the opened film or series, a one-element list (PublishMediaSuspend / SerialPublishSuspend). */
+    val _actorsState = MutableStateFlow<ArrayList<MediaByIdQuery.MediaById>>(arrayListOf())
+    val actorsState: Flow<ArrayList<MediaByIdQuery.MediaById>> = _actorsState
+    /** Trailers of the opened media whose YouTube lookup found a playable video (VideoStatusHandler). */
+    val _sourceList = mutableStateListOf<MediaVideo>()
+
+    // Series page (J12).
+    /** Seasons page size of the series page (12 per grid page). */
+    val maxPageSize = 12
+    /** The current seasons page of the open series (SeasonsByFilmIdLoader); replaced, not appended. */
+    val filterSession = MutableStateFlow<MutableList<GetSeasonsByIdPaginationQuery.Seasons?>>(mutableListOf())
+    /** The opened season (getSeasonPageById), a one-element list (SeasonPageResultPoster). */
+    val mediaState = MutableStateFlow<ArrayList<GetSeasonPageByIdQuery.Data>>(arrayListOf())
+    /** Posted true when an episodes page load has ended (EpisodesPagingSource). */
+    val progressState = MutableLiveData<Boolean>()
+    /** The season whose episodes are paged, with the user's sign-in state (FilmIdJob). */
+    val episodesRequest = MutableStateFlow<EpisodesData?>(null)
+    /** Episode pages of the season in episodesRequest (EpisodesFlatMapLatest). */
+    val episodes = episodesRequest.flatMapLatest { data -> flow { EpisodesFlatMapLatest(this@FilterViewModel).transform(this, data) } }
+
+    /** Loads the seasons page holding season index seasonNumber of the series, once per page. */
+    suspend fun getSerialsSeasons(seasonNumber: String, seriesId: String) {
+        val offset = seasonNumber.toInt() / maxPageSize * maxPageSize
+        if (offset > seasonIndex) {
+            seasonIndex = offset
+            SeasonsByFilmIdLoader(false, MutableHolder(), this, seriesId).load()
+        }
+    }
 
     companion object {
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.jvm.internal.Ref
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.focus.FocusRequester
 import kotlinx.coroutines.delay
@@ -12,10 +13,10 @@ suspend fun focusDelayCoroutine(
     initialLoadComplete: MutableState<Boolean>,
     focusRequested: MutableState<Boolean>,
     shouldFocusTrendingShowMore: MutableState<Boolean>,
-    trendingShowMoreNode: FavoriteFlag,
+    trendingShowMoreNode: Ref.BooleanRef,
     trendingShowMoreItemIndex: MutableState<Int>,
     shouldFocusTopRatedShowMore: MutableState<Boolean>,
-    topRatedShowMoreNode: FavoriteFlag,
+    topRatedShowMoreNode: Ref.BooleanRef,
     topRatedShowMoreFocusRequester: FocusRequester,
     shouldFocusFavoritesShowMore: MutableState<Boolean>,
     favoritesShowMoreItemIndex: MutableState<Int>,

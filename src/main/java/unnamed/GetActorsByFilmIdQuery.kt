@@ -80,7 +80,7 @@ data class GetActorsByFilmIdQuery(
   )
 
   data class MediaActor(
-    val character: String?,
+    @JvmField val character: String?,
   )
 
   data class Pagination(

@@ -27,7 +27,7 @@ data class GetSeasonEpisodesByIdPaginationQuery(
    * lowercase names. Either one may come back null.
    */
   data class Episodes(
-    val episodes: List<Episode>?,
+    val episodes: List<Episode?>?,
     val pagination: Pagination?,
   )
 
@@ -39,8 +39,8 @@ data class GetSeasonEpisodesByIdPaginationQuery(
     val id: Int?,
     val title: String?,
     val description: String?,
-    val still: List<Still>?,
-    val originalStill: List<OriginalStill>?,
+    val still: List<Still?>?,
+    val originalStill: List<OriginalStill?>?,
     val episodeNumber: Int?,
     val runtime: Int?,
     val tmdbVoteCount: Int?,
@@ -106,12 +106,12 @@ data class GetSeasonEpisodesByIdPaginationQuery(
     )
   }
 
-  override fun adapter(): Adapter<Data> = Data_ResponseAdapter.obj()
+  override fun adapter(): Adapter<Data> = EpisodesAdapter.obj()
 
   override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",
-    type = QueryRoot.type,
-  ).selections(GetSeasonEpisodesByIdPaginationQuerySelections.root).build()
+    type = QueryRootType.type,
+  ).selections(EpisodeSelections.episodesQuerySelections).build()
 
   companion object {
     // id() returns this value and it is paired with OPERATION_DOCUMENT, so editing the document

@@ -48,8 +48,8 @@ public data class GetSeasonPageByIdQuery(
     public val id: String?,
     public val title: String?,
     public val description: String?,
-    public val poster: List<Poster>?,
-    public val originalPoster: List<OriginalPoster>?,
+    public val poster: List<Poster?>?,
+    public val originalPoster: List<OriginalPoster?>?,
     public val seasonNumber: Int?,
     public val airDate: String?,
   )

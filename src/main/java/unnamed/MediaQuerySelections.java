@@ -42,14 +42,14 @@ public final class MediaQuerySelections {
                 CompiledFieldFactory.create("size", intType), CompiledFieldFactory.create("isOriginal", booleanType)});
         characterSelections = ListFactory.singletonList(new CompiledField.Builder("character", stringType).build());
         CompiledField firstField = CompiledFieldFactory.create("", stringType);
-        ObjectType mediaType = MediaTypes.type;
+        ObjectType mediaType = MediaObjectType.type;
         CompiledListType profileType = CompiledGraphQL._list_2(mediaType);
         CompiledField profileField = new CompiledField.Builder("profile", profileType).selections(mediaSelections).build();
         CompiledListType originalProfileType = CompiledGraphQL._list_2(mediaType);
         CompiledField originalProfileField = new CompiledField.Builder("originalProfile", originalProfileType).selections(mediaSelectionsWithNames).build();
         CompiledField nameField = CompiledFieldFactory.create("name", stringType);
         CompiledField favoriteField = CompiledFieldFactory.create("isFavorite", booleanType);
-        CompiledListType mediaActorsType = CompiledGraphQL._list_2(MediaActorTypes.DETAILS_TYPE);
+        CompiledListType mediaActorsType = CompiledGraphQL._list_2(MediaActorTypes.TYPE);
         actorSelections = CollectionsKt.listOf(new CompiledField[]{firstField, profileField, originalProfileField, nameField, favoriteField,
                 AliasedFieldFactory.create(new CompiledField.Builder("MediaActors", mediaActorsType), "mediaActors", characterSelections)});
         paginationSelections = CollectionsKt.listOf(new CompiledField[]{CompiledFieldFactory.create("total", intType), CompiledFieldFactory.create("totalPages", intType),

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.jvm.internal.Ref
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshots.SnapshotStateList
@@ -704,10 +705,10 @@ object MediaSectionNavigator {
      */
     fun handleShowMoreFocus(
         shouldHandleShowMore : MutableState<Boolean>,
-        watchOnFavorite : FavoriteFlag,
+        watchOnFavorite : Ref.BooleanRef,
         watchOnPage : MutableState<Int>,
         watchOnFlag : MutableState<Boolean>,
-        showMoreFavorite : FavoriteFlag,
+        showMoreFavorite : Ref.BooleanRef,
         focusRequester: FocusRequester,
         seasonFocused: MutableState<Boolean>,
         seasonPage : MutableState<Int>,
@@ -736,11 +737,11 @@ object MediaSectionNavigator {
                 when {
                     // The watch-on page is reset even when a section is also focused, because this
                     // branch is checked first.
-                    watchOnFavorite.selected -> {
+                    watchOnFavorite.element -> {
                         watchOnPage.value = 0
                         watchOnFlag.value = true
                     }
-                    showMoreFavorite.selected -> {
+                    showMoreFavorite.element -> {
                         // Any exception from requestFocus is logged and not rethrown. A failed focus
                         // request therefore leaves every page and flag unchanged.
                         try {
@@ -791,7 +792,7 @@ object MediaSectionNavigator {
      * TRAILERS, CAST, CREW, COMPANIES, COLLECTIONS. An unknown tab does nothing.
      */
     fun moveFocusBetweenTabs(
-        watchOnFavorite : FavoriteFlag,
+        watchOnFavorite : Ref.BooleanRef,
         manager : FocusManager,
         seasonAvailable : Boolean,
         trailersAvailable : Boolean,
@@ -799,7 +800,7 @@ object MediaSectionNavigator {
         crewAvailable : Boolean,
         companiesAvailable : Boolean,
         collectionsAvailable : Boolean,
-        watchOnTabFavorite : FavoriteFlag,
+        watchOnTabFavorite : Ref.BooleanRef,
         seasonUnreachable : Boolean,
         trailersUnreachable : Boolean,
         castReachable : Boolean,
@@ -833,7 +834,7 @@ object MediaSectionNavigator {
                     "WATCH_ON" -> when {
                         // While the watch-on favorite is selected, DOWN is left to the focus system,
                         // even when later tabs are available.
-                        watchOnFavorite.selected -> manager.moveFocus(FocusDirection.Down)
+                        watchOnFavorite.element -> manager.moveFocus(FocusDirection.Down)
                         seasonAvailable -> {
                             resetCategoryPage(watchOnPage, watchOnFlag, seasonPage, seasonFlag, trailersPage, trailersFlag, castPage, castFlag, crewPage, crewFlag, companiesPage, companiesFlag, collectionsPage, collectionsFlag, "SEASON")
                         }
@@ -919,8 +920,8 @@ object MediaSectionNavigator {
                         // From SEASON, a selected watch-on favorite takes the move. Otherwise WATCH_ON
                         // gets the reset only when its tab favorite is selected. With neither
                         // selected, nothing happens.
-                        watchOnFavorite.selected -> manager.moveFocus(FocusDirection.Up)
-                        else -> if (watchOnTabFavorite.selected){
+                        watchOnFavorite.element -> manager.moveFocus(FocusDirection.Up)
+                        else -> if (watchOnTabFavorite.element){
                             resetCategoryPage(watchOnPage, watchOnFlag, seasonPage, seasonFlag, trailersPage, trailersFlag, castPage, castFlag, crewPage, crewFlag, companiesPage, companiesFlag, collectionsPage, collectionsFlag, "WATCH_ON")
                         }
                     }
@@ -933,8 +934,8 @@ object MediaSectionNavigator {
                                 resetCategoryPage(watchOnPage, watchOnFlag, seasonPage, seasonFlag, trailersPage, trailersFlag, castPage, castFlag, crewPage, crewFlag, companiesPage, companiesFlag, collectionsPage, collectionsFlag, "SEASON")
                             }
                         }
-                        watchOnFavorite.selected -> manager.moveFocus(FocusDirection.Up)
-                        else -> if (watchOnTabFavorite.selected){
+                        watchOnFavorite.element -> manager.moveFocus(FocusDirection.Up)
+                        else -> if (watchOnTabFavorite.element){
                             resetCategoryPage(watchOnPage, watchOnFlag, seasonPage, seasonFlag, trailersPage, trailersFlag, castPage, castFlag, crewPage, crewFlag, companiesPage, companiesFlag, collectionsPage, collectionsFlag, "WATCH_ON")
                         }
                     }
@@ -951,8 +952,8 @@ object MediaSectionNavigator {
                                 resetCategoryPage(watchOnPage, watchOnFlag, seasonPage, seasonFlag, trailersPage, trailersFlag, castPage, castFlag, crewPage, crewFlag, companiesPage, companiesFlag, collectionsPage, collectionsFlag, "SEASON")
                             }
                         }
-                        watchOnFavorite.selected -> manager.moveFocus(FocusDirection.Up)
-                        else -> if (watchOnTabFavorite.selected){
+                        watchOnFavorite.element -> manager.moveFocus(FocusDirection.Up)
+                        else -> if (watchOnTabFavorite.element){
                             resetCategoryPage(watchOnPage, watchOnFlag, seasonPage, seasonFlag, trailersPage, trailersFlag, castPage, castFlag, crewPage, crewFlag, companiesPage, companiesFlag, collectionsPage, collectionsFlag, "WATCH_ON")
                         }
                     }
@@ -978,8 +979,8 @@ object MediaSectionNavigator {
                                 resetCategoryPage(watchOnPage, watchOnFlag, seasonPage, seasonFlag, trailersPage, trailersFlag, castPage, castFlag, crewPage, crewFlag, companiesPage, companiesFlag, collectionsPage, collectionsFlag, "SEASON")
                             }
                         }
-                        watchOnFavorite.selected -> manager.moveFocus(FocusDirection.Up)
-                        else -> if (watchOnTabFavorite.selected) {
+                        watchOnFavorite.element -> manager.moveFocus(FocusDirection.Up)
+                        else -> if (watchOnTabFavorite.element) {
                             resetCategoryPage(watchOnPage, watchOnFlag, seasonPage, seasonFlag, trailersPage, trailersFlag, castPage, castFlag, crewPage, crewFlag, companiesPage, companiesFlag, collectionsPage, collectionsFlag, "WATCH_ON")
                         }
                     }
@@ -1006,8 +1007,8 @@ object MediaSectionNavigator {
                                 resetCategoryPage(watchOnPage, watchOnFlag, seasonPage, seasonFlag, trailersPage, trailersFlag, castPage, castFlag, crewPage, crewFlag, companiesPage, companiesFlag, collectionsPage, collectionsFlag, "SEASON")
                             }
                         }
-                        watchOnFavorite.selected -> manager.moveFocus(FocusDirection.Up)
-                        else -> if (watchOnTabFavorite.selected){
+                        watchOnFavorite.element -> manager.moveFocus(FocusDirection.Up)
+                        else -> if (watchOnTabFavorite.element){
                             resetCategoryPage(watchOnPage, watchOnFlag, seasonPage, seasonFlag, trailersPage, trailersFlag, castPage, castFlag, crewPage, crewFlag, companiesPage, companiesFlag, collectionsPage, collectionsFlag, "WATCH_ON")
                         }
                     }
@@ -1042,11 +1043,11 @@ object MediaSectionNavigator {
                                 resetCategoryPage(watchOnPage, watchOnFlag, seasonPage, seasonFlag, trailersPage, trailersFlag, castPage, castFlag, crewPage, crewFlag, companiesPage, companiesFlag, collectionsPage, collectionsFlag, "SEASON")
                             }
                         }
-                        watchOnFavorite.selected -> manager.moveFocus(FocusDirection.Up)
+                        watchOnFavorite.element -> manager.moveFocus(FocusDirection.Up)
                         // Written as its own condition rather than an else. It has the same effect,
                         // since nothing follows it: when neither watch-on flag is selected, no action
                         // is taken.
-                        watchOnTabFavorite.selected -> {
+                        watchOnTabFavorite.element -> {
                             resetCategoryPage(watchOnPage, watchOnFlag, seasonPage, seasonFlag, trailersPage, trailersFlag, castPage, castFlag, crewPage, crewFlag, companiesPage, companiesFlag, collectionsPage, collectionsFlag, "WATCH_ON")
                         }
                     }

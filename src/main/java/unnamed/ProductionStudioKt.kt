@@ -21,7 +21,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.focus.onFocusChanged
-import androidx.compose.ui.input.key.nativeKeyEvent
+import coil.compose.AsyncImage
 import androidx.compose.ui.input.key.onKeyEvent
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.painterResource
@@ -111,7 +111,8 @@ fun ProductionStudio(
 
                 if (imageUrl != null) {
                     AsyncImage(
-                        url = "https://media.example${imageUrl}",
+                        contentDescription = null,
+                        model = "https://media.example${imageUrl}",
                         placeholder = painterResource(id = R.drawable.company_placeholder),
                         modifier = Modifier.size(211.5.dp, 121.5.dp).clip(RoundedCornerShape(12.dp))
                             .background(color = ColorPalette.cardBackground),
@@ -119,7 +120,8 @@ fun ProductionStudio(
                     )
                 } else if (finalImagePath != null) {
                     AsyncImage(
-                        url = finalImagePath,
+                        contentDescription = null,
+                        model = finalImagePath,
                         placeholder = painterResource(id = R.drawable.company_placeholder),
                         modifier = Modifier.size(211.5.dp, 121.5.dp).clip(RoundedCornerShape(12.dp))
                             .background(color = ColorPalette.cardBackground),

@@ -9,3 +9,7 @@ import androidx.compose.ui.unit.dp
 /** A border with rounded corners of borderRadius dp. */
 fun Modifier.roundedBorder(borderRadius: Float, border: BorderStroke): Modifier =
     this.border(border, RoundedCornerShape(borderRadius.dp))
+
+/** The same border, called with the modifier as an argument. */
+fun roundedBorder(borderRadius: Float, modifier: Modifier, border: BorderStroke): Modifier =
+    modifier.roundedBorder(borderRadius, border)

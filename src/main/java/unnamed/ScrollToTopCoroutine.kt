@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.jvm.internal.Ref
 import androidx.compose.foundation.ScrollState
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.focus.FocusRequester
@@ -13,10 +14,10 @@ suspend fun scrollToTopCoroutine(
     shouldResetScroll: MutableState<Boolean>,
     scrollState: ScrollState,
     shouldFocusTrendingShowMore: MutableState<Boolean>,
-    trendingShowMoreNode: FavoriteFlag,
+    trendingShowMoreNode: Ref.BooleanRef,
     trendingShowMoreItemIndex: MutableState<Int>,
     shouldFocusTopRatedShowMore: MutableState<Boolean>,
-    topRatedShowMoreNode: FavoriteFlag,
+    topRatedShowMoreNode: Ref.BooleanRef,
     topRatedShowMoreFocusRequester: FocusRequester,
     shouldFocusFavoritesShowMore: MutableState<Boolean>,
     favoritesShowMoreItemIndex: MutableState<Int>,

@@ -53,7 +53,7 @@ public final class SeasonFocusRequest extends SuspendLambda implements Function2
                 // Either way the next launch does not repeat the request.
                 state.setValue(Boolean.FALSE);
             } catch (Exception e) {
-                GeneralHelpers.logStateError(state, Boolean.FALSE, str2, e, str);
+                ErrorLogger.INSTANCE.logStateError(state, Boolean.FALSE, str2, e, str);
             }
         }
         return wn3.a;

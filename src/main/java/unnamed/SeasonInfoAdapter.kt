@@ -23,8 +23,8 @@ object SeasonInfoAdapter : Adapter<GetSeasonPageByIdQuery.SeasonById> {
         var title: String? = null
         var description: String? = null
         // Both poster lists are typed List<Any?>, so their elements carry no type checking here.
-        var poster: List<Any?>? = null
-        var originalPoster: List<Any?>? = null
+        var poster: List<GetSeasonPageByIdQuery.Poster?>? = null
+        var originalPoster: List<GetSeasonPageByIdQuery.OriginalPoster?>? = null
         var seasonNumber: Int? = null
         var airDate: String? = null
         while (true) {
@@ -32,8 +32,8 @@ object SeasonInfoAdapter : Adapter<GetSeasonPageByIdQuery.SeasonById> {
                 0 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 1 -> title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 2 -> description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                3 -> poster = PosterAdapter.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
-                4 -> originalPoster = OriginalPosterAdapter.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+                3 -> poster = SeasonPagePosterAdapter.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+                4 -> originalPoster = SeasonPageOriginalPosterAdapter.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
                 5 -> seasonNumber = NullableIntAdapter.fromJson(reader, customScalarAdapters)
                 // airDate goes through the adapter registered under DateAdapterKey.key and is kept
                 // as a String, so the registered adapter decides its text form.
@@ -55,9 +55,9 @@ object SeasonInfoAdapter : Adapter<GetSeasonPageByIdQuery.SeasonById> {
         writer.name("description")
         NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
         writer.name("poster")
-        PosterAdapter.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.poster)
+        SeasonPagePosterAdapter.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.poster)
         writer.name("originalPoster")
-        OriginalPosterAdapter.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.originalPoster)
+        SeasonPageOriginalPosterAdapter.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.originalPoster)
         writer.name("seasonNumber")
         NullableIntAdapter.toJson(writer, customScalarAdapters, value.seasonNumber)
         writer.name("airDate")

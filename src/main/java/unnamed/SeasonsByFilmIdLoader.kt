@@ -12,7 +12,7 @@ class SeasonsByFilmIdLoader(
         val queryBuilder = filterState.apiService.holder.apolloClient.query(
             GetSeasonsByIdPaginationQuery(filmId, offset, limit)
         )
-        return ApolloRequestExecutor.execute(queryBuilder).data
+        return ApolloCallExecutor.execute(queryBuilder).data
     }
 
     suspend fun load() {

@@ -24,7 +24,6 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.focus.onFocusChanged
-import androidx.compose.ui.input.key.nativeKeyEvent
 import androidx.compose.ui.input.key.onKeyEvent
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.painterResource
@@ -85,14 +84,14 @@ fun SeasonsItem(
                     // The first click opens the detail view; clicks while it is open swap its
                     // contents to this season instead.
                     if (!isSeasonDetailOpen.value) {
-                        scope.launch { loadSeasonData(viewModel, season) }
+                        scope.launch { SeasonsItemSelectCoroutine(viewModel, season).run() }
                         isSeasonDetailOpen.value = true
                     } else {
                         // Empties the current media list and resets lastSeasonIndex before the new
                         // season loads.
                         viewModel.mediaState.value.clear()
                         lastSeasonIndex.value = 0
-                        scope.launch { SeasonsItemSelectCoroutine(viewModel, season) }
+                        scope.launch { SeasonsItemSelectCoroutine(viewModel, season).run() }
                         isUpdate(true)
                     }
                 }
@@ -162,7 +161,7 @@ fun SeasonsItem(
                     val streamPath = season?.originalPoster?.get(0)?.path
                     if (streamPath != null) {
 
-                        RemoteImage(
+                        AsyncImageHelper.RemoteImage(
 
                             model = "https://media-storage.example" + streamPath,
                             modifier = Modifier
@@ -174,7 +173,7 @@ fun SeasonsItem(
                     } else {
                         val posterPath = season?.poster?.get(0)?.path
                         if (posterPath != null) {
-                            RemoteImage(
+                            AsyncImageHelper.RemoteImage(
 
                                 model = posterPath,
                                 modifier = Modifier

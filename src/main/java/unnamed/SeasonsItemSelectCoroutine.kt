@@ -14,7 +14,7 @@ class SeasonsItemSelectCoroutine(
         val seasonId = season?.id.toString()
 
         viewModel.viewModelScope.launch(Dispatchers.IO) {
-            SeasonPageLoader(viewModel, seasonId).run()
+            SeasonPageLoader(viewModel, seasonId).load(this)
         }
     }
 }

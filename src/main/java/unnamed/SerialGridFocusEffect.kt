@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.jvm.internal.Ref
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.focus.FocusRequester
 import kotlinx.coroutines.delay
@@ -11,7 +12,7 @@ import kotlinx.coroutines.delay
 class SerialGridFocusEffect(
     private val isLoadingMore: MutableState<Boolean>,
     private val isLoading: MutableState<Boolean>,
-    private val focusState: FavoriteFlag,
+    private val focusState: Ref.BooleanRef,
     private val focusRequester: FocusRequester,
     private val leftEdgeFocused: MutableState<Boolean>,
     private val selectedIndexState: MutableState<Int>,
@@ -40,7 +41,7 @@ class SerialGridFocusEffect(
 
         // Waits 100 ms; if the coroutine is cancelled here, focus is left unchanged.
         delay(100L)
-        if (focusState.enabled) {
+        if (focusState.element) {
             try {
                 // requestFocus can throw when the requester is not attached to a node; the error
                 // is logged and not rethrown.

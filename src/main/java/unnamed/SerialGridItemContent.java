@@ -45,7 +45,7 @@ public final class SerialGridItemContent extends Lambda implements Function3 {
             int selectedIndex = ((Number) this.selectedIndexState.getValue()).intValue();
             composer.startReplaceGroup(-2110076635);
             Object pageCountValue = composer.rememberedValue();
-            if (pageCountValue == Composer.Companion_2.getEmpty()) {
+            if (pageCountValue == Composer.Companion.getEmpty()) {
                 pageCountValue = new IntStateSetter3(this.pageCountState);
                 composer.updateRememberedValue(pageCountValue);
             }
@@ -54,19 +54,21 @@ public final class SerialGridItemContent extends Lambda implements Function3 {
             int size = snapshotStateList.size();
             composer.startReplaceGroup(-2110069478);
             Object loadingValue = composer.rememberedValue();
-            if (loadingValue == Composer.Companion_2.getEmpty()) {
-                loadingValue = new LoadingStateSetter(this.isLoadingState);
+            if (loadingValue == Composer.Companion.getEmpty()) {
+                loadingValue = new BooleanStateSetter9(this.isLoadingState);
                 composer.updateRememberedValue(loadingValue);
             }
             OneArgFunction loadingSetter = (OneArgFunction) loadingValue;
-            Object refreshingValue = ComposeUtils.rememberReplaceValue(composer, -2110063494);
-            if (refreshingValue == Composer.Companion_2.getEmpty()) {
-                refreshingValue = new RefreshingStateSetter(this.isRefreshingState);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-2110063494);
+            Object refreshingValue = composer.rememberedValue();
+            if (refreshingValue == Composer.Companion.getEmpty()) {
+                refreshingValue = new BooleanStateSetter9(this.isRefreshingState);
                 composer.updateRememberedValue(refreshingValue);
             }
             OneArgFunction refreshingSetter = (OneArgFunction) refreshingValue;
             composer.endReplaceGroup();
-            CastItemActorsKt.castItemActors(actor, index, this.focusRequester, selectedIndex, pageCountSetter, size, loadingSetter, refreshingSetter, composer, ((changedFlags << 3) & 112) | 14180744);
+            CastItemActorsKtKt.CastItemActors(actor, index, this.focusRequester, selectedIndex, pageCountSetter, size, loadingSetter, refreshingSetter, composer, ((changedFlags << 3) & 112) | 14180744);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -76,7 +76,7 @@ public final class SerialGridItemContent2 extends Lambda implements Function3 {
             Object spanCountValue = composer.rememberedValue();
             Composer.Companion companion = Composer.Companion;
             if (spanCountValue == companion.getEmpty()) {
-                spanCountValue = new SpanCountCallback(this.$spanCountState);
+                spanCountValue = new IntStateSetter3(this.$spanCountState);
                 composer.updateRememberedValue(spanCountValue);
             }
             Function1 spanCountCallback = (Function1) spanCountValue;
@@ -87,25 +87,29 @@ public final class SerialGridItemContent2 extends Lambda implements Function3 {
             composer.startReplaceGroup(-2110506021);
             Object showDetailsValue = composer.rememberedValue();
             if (showDetailsValue == companion.getEmpty()) {
-                showDetailsValue = new ShowDetailsCallback(this.$showDetails);
+                showDetailsValue = new BooleanStateSetter9(this.$showDetails);
                 composer.updateRememberedValue(showDetailsValue);
             }
             Function1 showDetailsCallback = (Function1) showDetailsValue;
-            Object showFilterValue = ComposeUtils.rememberReplaceValue(composer, -2110501134);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-2110501134);
+            Object showFilterValue = composer.rememberedValue();
             if (showFilterValue == companion.getEmpty()) {
-                showFilterValue = new ShowFilterCallback(this.$showFilter);
+                showFilterValue = new BooleanStateSetter9(this.$showFilter);
                 composer.updateRememberedValue(showFilterValue);
             }
             Function1 showFilterCallback = (Function1) showFilterValue;
-            Object sortModeValue = ComposeUtils.rememberReplaceValue(composer, -2110494304);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-2110494304);
+            Object sortModeValue = composer.rememberedValue();
             if (sortModeValue == companion.getEmpty()) {
-                sortModeValue = new SortModeCallback(this.$sortMode);
+                sortModeValue = new IntStateSetter3(this.$sortMode);
                 composer.updateRememberedValue(sortModeValue);
             }
             composer.endReplaceGroup();
             // The index is passed as seasonsItem's second argument, matching the shifted change
             // bits below.
-            CopyFlowKt.seasonsItem(
+            SeasonsItemKt.SeasonsItem(
                     season, index, this.$focusRequester, channels, spanCountCallback, size,
                     this.audioFlow, showDetailsCallback, showFilterCallback, IgnoreBooleanFunction.INSTANCE,
                     (Function1) sortModeValue, this.$focusedIndex,

@@ -20,11 +20,11 @@ public final class SerialGridLoadingCoroutine extends SuspendLambda implements F
     public final MutableState<Boolean> loading;
 
     public SerialGridLoadingCoroutine(Continuation completion, FilterViewModel viewModel, MutableState pageIndexState, MutableState span, MutableState loading) {
+        super(2, (Continuation) completion);
         this.viewModel = viewModel;
         this.pageIndex = pageIndexState;
         this.span = span;
         this.loading = loading;
-        super(2, (Continuation) completion);
     }
 
     @Override
@@ -33,7 +33,7 @@ public final class SerialGridLoadingCoroutine extends SuspendLambda implements F
         ResultKt.throwOnFailure(obj);
         FilterViewModel viewModel = this.viewModel;
         // observeForever needs no lifecycle owner and must be called on the main thread.
-        viewModel.emptyLiveData.observeForever(new ObserverAdapter(new SerialGridObserver(viewModel, this.pageIndex, this.span, this.loading)));
+        viewModel.emptyLiveData.observeForever(new ObserverFunctionAdapter(new SerialGridObserver(viewModel, this.pageIndex, this.span, this.loading)));
         return Unit.INSTANCE;
     }
 

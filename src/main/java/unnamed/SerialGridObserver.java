@@ -13,11 +13,11 @@ public final class SerialGridObserver extends Lambda implements Function1 {
     public final FilterViewModel viewModel;
 
     public SerialGridObserver(FilterViewModel viewModel, MutableState mutableState, MutableState mutableState2, MutableState mutableState3) {
+        super(1);
         this.pageIndex = mutableState;
         this.span = mutableState2;
         this.loading = mutableState3;
         this.viewModel = viewModel;
-        super(1);
     }
 
     @Override

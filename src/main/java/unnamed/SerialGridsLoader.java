@@ -20,12 +20,12 @@ import kotlin.ResultKt;
 public final class SerialGridsLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FilterViewModel viewModel;
     public final CoroutineScope scope;
-    public final SnapshotStateList<MediaById> seasonItems;
-    public final SnapshotStateList<Season> episodeItems;
+    public final SnapshotStateList<MediaByIdQuery.MediaById> seasonItems;
+    public final SnapshotStateList<GetSeasonsByIdPaginationQuery.Season> episodeItems;
     public final SnapshotStateList<Actor> selectedItems;
     public final SnapshotStateList<Actor> pendingItems;
     public final MutableState<Boolean> loadingState;
-    public final OneArgFunction<String, Unit> onSelect;
+    public final kotlin.jvm.functions.Function1<String, Unit> onSelect;
     public final MutableState<Boolean> flagA;
     public final MutableState<Boolean> flagB;
     public final MutableState<Boolean> flagC;
@@ -34,7 +34,7 @@ public final class SerialGridsLoader extends SuspendLambda implements Function2<
     public final MutableState<Boolean> flagF;
     public final MutableState<String> titleState;
 
-    public SerialGridsLoader(FilterViewModel viewModel, CoroutineScope coroutineScope, SnapshotStateList<MediaById> seasonItems, SnapshotStateList<Season> episodeItems, SnapshotStateList<Actor> selectedItems, SnapshotStateList<Actor> pendingItems, MutableState<Boolean> loadingState, OneArgFunction<? super String, Unit> onSelect, MutableState<Boolean> flagA, MutableState<Boolean> flagB, MutableState<Boolean> flagC, MutableState<Boolean> flagD, MutableState<Boolean> flagE, MutableState<Boolean> flagF, MutableState<String> titleState, Continuation<? super SerialGridsLoader> continuation) {
+    public SerialGridsLoader(FilterViewModel viewModel, CoroutineScope coroutineScope, SnapshotStateList<MediaByIdQuery.MediaById> seasonItems, SnapshotStateList<GetSeasonsByIdPaginationQuery.Season> episodeItems, SnapshotStateList<Actor> selectedItems, SnapshotStateList<Actor> pendingItems, MutableState<Boolean> loadingState, kotlin.jvm.functions.Function1<? super String, Unit> onSelect, MutableState<Boolean> flagA, MutableState<Boolean> flagB, MutableState<Boolean> flagC, MutableState<Boolean> flagD, MutableState<Boolean> flagE, MutableState<Boolean> flagF, MutableState<String> titleState, Continuation<? super SerialGridsLoader> continuation) {
         super(2, (Continuation) continuation);
         this.viewModel = viewModel;
         this.scope = coroutineScope;
@@ -43,7 +43,7 @@ public final class SerialGridsLoader extends SuspendLambda implements Function2<
         this.selectedItems = selectedItems;
         this.pendingItems = pendingItems;
         this.loadingState = loadingState;
-        this.onSelect = (OneArgFunction<String, Unit>) onSelect;
+        this.onSelect = (kotlin.jvm.functions.Function1<String, Unit>) onSelect;
         this.flagA = flagA;
         this.flagB = flagB;
         this.flagC = flagC;

@@ -10,15 +10,15 @@ import kotlinx.coroutines.CoroutineScope;
  * Observer of loadingLiveData. It holds the same captured states as SerialGridsLoader and hands
  * them to every refresh job.
  */
-public final class SerialGridsObserver extends Lambda implements OneArgFunction {
+public final class SerialGridsObserver extends Lambda implements kotlin.jvm.functions.Function1 {
     public final CoroutineScope scope;
     public final FilterViewModel viewModel;
-    public final SnapshotStateList<MediaById> seasonItems;
-    public final SnapshotStateList<Season> episodeItems;
+    public final SnapshotStateList<MediaByIdQuery.MediaById> seasonItems;
+    public final SnapshotStateList<GetSeasonsByIdPaginationQuery.Season> episodeItems;
     public final SnapshotStateList<Actor> selectedItems;
     public final SnapshotStateList<Actor> pendingItems;
     public final MutableState<Boolean> loadingState;
-    public final OneArgFunction<String, Unit> onSelect;
+    public final kotlin.jvm.functions.Function1<String, Unit> onSelect;
     public final MutableState<Boolean> flagA;
     public final MutableState<Boolean> flagB;
     public final MutableState<Boolean> flagC;
@@ -27,7 +27,7 @@ public final class SerialGridsObserver extends Lambda implements OneArgFunction 
     public final MutableState<Boolean> flagF;
     public final MutableState<String> titleState;
 
-    public SerialGridsObserver(CoroutineScope coroutineScope, FilterViewModel viewModel, SnapshotStateList<MediaById> seasonItems, SnapshotStateList<Season> episodeItems, SnapshotStateList<Actor> selectedItems, SnapshotStateList<Actor> pendingItems, MutableState<Boolean> loadingState, OneArgFunction<? super String, Unit> onSelect, MutableState<Boolean> flagA, MutableState<Boolean> flagB, MutableState<Boolean> flagC, MutableState<Boolean> flagD, MutableState<Boolean> flagE, MutableState<Boolean> flagF, MutableState<String> titleState) {
+    public SerialGridsObserver(CoroutineScope coroutineScope, FilterViewModel viewModel, SnapshotStateList<MediaByIdQuery.MediaById> seasonItems, SnapshotStateList<GetSeasonsByIdPaginationQuery.Season> episodeItems, SnapshotStateList<Actor> selectedItems, SnapshotStateList<Actor> pendingItems, MutableState<Boolean> loadingState, kotlin.jvm.functions.Function1<? super String, Unit> onSelect, MutableState<Boolean> flagA, MutableState<Boolean> flagB, MutableState<Boolean> flagC, MutableState<Boolean> flagD, MutableState<Boolean> flagE, MutableState<Boolean> flagF, MutableState<String> titleState) {
         super(1);
         this.scope = coroutineScope;
         this.viewModel = viewModel;
@@ -36,7 +36,7 @@ public final class SerialGridsObserver extends Lambda implements OneArgFunction 
         this.selectedItems = selectedItems;
         this.pendingItems = pendingItems;
         this.loadingState = loadingState;
-        this.onSelect = (OneArgFunction<String, Unit>) onSelect;
+        this.onSelect = (kotlin.jvm.functions.Function1<String, Unit>) onSelect;
         this.flagA = flagA;
         this.flagB = flagB;
         this.flagC = flagC;
@@ -52,12 +52,12 @@ public final class SerialGridsObserver extends Lambda implements OneArgFunction 
         if ((Boolean) obj != null) {
             CoroutineScope coroutineScope = this.scope;
             FilterViewModel viewModel = this.viewModel;
-            SnapshotStateList<MediaById> seasonItems = this.seasonItems;
-            SnapshotStateList<Season> episodeItems = this.episodeItems;
+            SnapshotStateList<MediaByIdQuery.MediaById> seasonItems = this.seasonItems;
+            SnapshotStateList<GetSeasonsByIdPaginationQuery.Season> episodeItems = this.episodeItems;
             SnapshotStateList<Actor> selectedItems = this.selectedItems;
             SnapshotStateList<Actor> pendingItems = this.pendingItems;
             MutableState<Boolean> loadingState = this.loadingState;
-            OneArgFunction<String, Unit> onSelect = this.onSelect;
+            kotlin.jvm.functions.Function1<String, Unit> onSelect = this.onSelect;
             MutableState<Boolean> flagA = this.flagA;
             MutableState<Boolean> flagB = this.flagB;
             MutableState<Boolean> flagC = this.flagC;
@@ -67,7 +67,7 @@ public final class SerialGridsObserver extends Lambda implements OneArgFunction 
             // Each qualifying emission launches a separate SerialPageRefreshJob as a child of
             // scope, so cancelling scope cancels them all. Nothing here cancels an earlier job, so
             // jobs from quick successive emissions can run side by side.
-            CoroutineBuilders.launchDefault(coroutineScope, null, null, new SerialPageRefreshJob(viewModel, seasonItems, episodeItems, selectedItems, pendingItems, loadingState, onSelect, flagA, flagB, flagC, flagD, flagE, flagF, this.titleState, null), 3);
+            kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SerialPageRefreshJob(viewModel, seasonItems, episodeItems, selectedItems, pendingItems, loadingState, onSelect, flagA, flagB, flagC, flagD, flagE, flagF, this.titleState, null));
         }
         return Unit.INSTANCE;
     }

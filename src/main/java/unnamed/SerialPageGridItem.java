@@ -70,7 +70,7 @@ public final class SerialPageGridItem extends Lambda implements Function3 {
                     token.updateRememberedValue(obj);
                 }
 
-                OneArgFunction<Integer> onCurrentIndexChanged = (OneArgFunction<Integer>) obj;
+                OneArgFunction<Integer, Unit> onCurrentIndexChanged = (OneArgFunction<Integer, Unit>) obj;
                 token.endReplaceGroup();
 
                 // This is the full list size, including null entries.
@@ -84,20 +84,22 @@ public final class SerialPageGridItem extends Lambda implements Function3 {
                     token.updateRememberedValue(obj);
                 }
 
-                OneArgFunction<Boolean> onLoadingChanged = (OneArgFunction<Boolean>) obj;
-                obj = ComposerCalls.nextGroupValue(token, 786442528);
+                OneArgFunction<Boolean, Unit> onLoadingChanged = (OneArgFunction<Boolean, Unit>) obj;
+                token.endReplaceGroup();
+                token.startReplaceGroup(786442528);
+                obj = token.rememberedValue();
 
                 if (obj == Composer.Companion.getEmpty()) {
-                    obj = new BooleanStateSetter10(errorState);
+                    obj = new BooleanStateSetter9(errorState);
                     token.updateRememberedValue(obj);
                 }
 
-                OneArgFunction<Boolean> onErrorChanged = (OneArgFunction<Boolean>) obj;
+                OneArgFunction<Boolean, Unit> onErrorChanged = (OneArgFunction<Boolean, Unit>) obj;
                 token.endReplaceGroup();
 
                 // Shifting left by 3 moves the index's change bits from mask 14 to mask 112, the
                 // slot of the second argument, where index is passed.
-                ProductionStudioKt.ProductionStudioItem(serial, index, focusRequester, columns, onCurrentIndexChanged, pageSize, onLoadingChanged, onErrorChanged, token, (parametersChanged << 3 & 112) | 14180744);
+                ProductionStudioKtKt.ProductionStudio(serial, index, focusRequester, columns, onCurrentIndexChanged, pageSize, onLoadingChanged, onErrorChanged, token, (parametersChanged << 3 & 112) | 14180744);
             }
 
             if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {

@@ -52,7 +52,7 @@ public final class SerialPageGridItemLambda extends Lambda implements Function3 
         int actColumns = ((Number) this.columns.getValue()).intValue();
         composer.startReplaceGroup(-2109851323);
         Object rememberedSelected = composer.rememberedValue();
-        Composer.Companion companion = Composer.Companion_2;
+        Composer.Companion companion = Composer.Companion;
         if (rememberedSelected == companion.getEmpty()) {
             rememberedSelected = new IntStateSetter5(this.selectedIndex);
             composer.updateRememberedValue(rememberedSelected);
@@ -63,13 +63,15 @@ public final class SerialPageGridItemLambda extends Lambda implements Function3 
         composer.startReplaceGroup(-2109844221);
         Object rememberedFirst = composer.rememberedValue();
         if (rememberedFirst == companion.getEmpty()) {
-            rememberedFirst = new FirstFlagSetter(this.firstFlag);
+            rememberedFirst = new BooleanStateSetter9(this.firstFlag);
             composer.updateRememberedValue(rememberedFirst);
         }
         Function1 setFirstFlag = (Function1) rememberedFirst;
-        Object rememberedSecond = ComposeUtils.rememberReplaceValue(composer, -2109838973);
+        composer.endReplaceGroup();
+        composer.startReplaceGroup(-2109838973);
+        Object rememberedSecond = composer.rememberedValue();
         if (rememberedSecond == companion.getEmpty()) {
-            rememberedSecond = new SecondFlagSetter(this.secondFlag);
+            rememberedSecond = new BooleanStateSetter9(this.secondFlag);
             composer.updateRememberedValue(rememberedSecond);
         }
         composer.endReplaceGroup();

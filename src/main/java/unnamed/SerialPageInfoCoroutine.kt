@@ -22,7 +22,7 @@ class SerialPageInfoCoroutine(val viewModel: FilterViewModel, val state: Mutable
             // This runs in viewModelScope and is never awaited. It runs alongside the query below
             // and is not tied to the caller's scope.
             viewModel.viewModelScope.async(Dispatchers.IO) {
-                viewModel.refreshSerialPage(s)
+                viewModel.fetchCrewByFilmId(s)
             }
 
             val response = viewModel.apiService.queryMediaById(s)
@@ -31,9 +31,9 @@ class SerialPageInfoCoroutine(val viewModel: FilterViewModel, val state: Mutable
 
 
             Log.i("mLogResponse", "getSerialById Response $getSerialById")
-            getSerialById.backdrops?.let {
+            getSerialById.backdrop?.let {
                 viewModel.viewModelScope.launch(Dispatchers.IO) {
-                    viewModel.loadFilters(it)
+                    SetRatingCoroutine(viewModel, it)(this)
                 }
             }
 
@@ -51,9 +51,7 @@ class SerialPageInfoCoroutine(val viewModel: FilterViewModel, val state: Mutable
                                     (youtubeVideo.path
                                         ?.replace("https://www.youtube.com/watch?v=", "") ?: "")
                         viewModel.viewModelScope.launch {
-                            viewModel.loadYoutubeVideo(url) { details ->
-                                viewModel.onYoutubeVideoLoaded(youtubeVideo, details)
-                            }
+                            DownloadAndProcessJsonContinuation(viewModel, url, SerialVideoStatusHandler(viewModel, youtubeVideo))
                         }
                     } catch (e: Exception) {
                         e.printStackTrace()
@@ -65,13 +63,13 @@ class SerialPageInfoCoroutine(val viewModel: FilterViewModel, val state: Mutable
             // until all of them finish and rethrows the first failure.
             val jobs = listOf(
                 coroutineScope.async(Dispatchers.IO) {
-                    viewModel.loadMediaInfo(getSerialById)
+                    SerialPublishSuspend(viewModel, getSerialById)
                 },
                 coroutineScope.async(Dispatchers.IO) {
-                    viewModel.loadFilters(s)
+                    SerialRefreshSuspend(viewModel, s)
                 },
                 coroutineScope.async(Dispatchers.IO) {
-                    viewModel.loadSerialDetails(s)
+                    SerialLoadSuspend(viewModel, s)
                 }
             )
 

@@ -48,7 +48,7 @@ internal class SerialPageLoadCoroutine(
                         if (actors.isNotEmpty()) {
                             // Only the first entry's cast is read. An empty originalProfile or
                             // roles list throws at get(0).
-                            actors?.get(0)?.cast?.forEach { actorItem ->
+                            actors?.get(0)?.actors?.forEach { actorItem ->
                                 if (actorItem == null) return@forEach
                                 // Prefer the original profile image on the image host, else the profile path as given
                                 val originalPath = actorItem.originalProfile?.get(0)?.path
@@ -58,8 +58,8 @@ internal class SerialPageLoadCoroutine(
                                             actorItem.id,
                                             actorItem.name,
                                             "https://images.example" + originalPath,
-                                            actorItem.roles?.get(0)?.character,
-                                            actorItem.adult
+                                            actorItem.mediaActors?.get(0)?.character,
+                                            actorItem.isFavorite
                                         )
                                     )
                                 } else {
@@ -70,8 +70,8 @@ internal class SerialPageLoadCoroutine(
                                                 actorItem.id,
                                                 actorItem.name,
                                                 path,
-                                                actorItem.roles?.get(0)?.character,
-                                                actorItem.adult
+                                                actorItem.mediaActors?.get(0)?.character,
+                                                actorItem.isFavorite
                                             )
                                         )
                                     }

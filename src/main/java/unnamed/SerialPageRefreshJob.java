@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
  */
 @DebugMetadata(c = "com.garrovel.multimovie.ui.sreens.serials.SerialPageNonLazyGridsKt$SerialPageNonLazyGrids$20$1$1", f = "SerialPageNonLazyGrids.kt", l = {}, m = "invokeSuspend")
 public final class SerialPageRefreshJob extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final PlaylistDetailPlaylistDetailViewModel $vm;
+    public final FilterViewModel $vm;
     public final SnapshotStateList<MediaByIdQuery.MediaById> $seriesItems;
     public final SnapshotStateList<GetSeasonsByIdPaginationQuery.Season> $gridItems;
     public final SnapshotStateList<Actor> $actorsItems;
@@ -32,7 +32,7 @@ public final class SerialPageRefreshJob extends SuspendLambda implements Functio
     public final MutableState<Boolean> $dialogOpen;
     public final MutableState<String> $viewModel;
 
-    public SerialPageRefreshJob(PlaylistDetailPlaylistDetailViewModel playlistViewModel, SnapshotStateList<MediaByIdQuery.MediaById> snapshotStateList,
+    public SerialPageRefreshJob(FilterViewModel playlistViewModel, SnapshotStateList<MediaByIdQuery.MediaById> snapshotStateList,
                          SnapshotStateList<GetSeasonsByIdPaginationQuery.Season> snapshotStateList2, SnapshotStateList<Actor> snapshotStateList3,
                          SnapshotStateList<Actor> snapshotStateList4, MutableState<Boolean> mutableState, Function1<? super String, Unit> onSearch,
                          MutableState<Boolean> mutableState2, MutableState<Boolean> mutableState3, MutableState<Boolean> mutableState4,

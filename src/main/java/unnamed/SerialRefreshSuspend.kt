@@ -7,6 +7,6 @@ import kotlinx.coroutines.launch
 suspend fun SerialRefreshSuspend(viewModel: FilterViewModel, mediaId: String) {
     // Starts the actors fetch on IO and returns without waiting.
     viewModel.viewModelScope.launch(Dispatchers.IO) {
-        unnamed.ActorsByFilmIdFetchCoroutine(mediaId)
+        fetchActorsByFilmId(viewModel, mediaId)
     }
 }

@@ -48,7 +48,7 @@ fun SerialsEpisode(
 
     // Only the episode at selectedIndex is attached to the shared requester; every other item gets
     // FocusRequester.Cancel, so requesting focus on the list always lands on the selected episode.
-    Box(modifier = contourBorder(
+    Box(modifier = roundedBorder(
             12f,
             Modifier.border(
                 if (isFocused.value) {

@@ -77,7 +77,7 @@ fun SerialsSeasonEpisodePreview(
                 // currentIndex is reported only when focus is gained, not when it is lost.
                 isFocused.value = it.isFocused
                 if (it.isFocused) currentIndex(index)
-            }, skipOnClick = {}
+            }, onClick = {}
 
     )
     // Only ACTION_DOWN is handled. Key-up events and other keys return false and pass on
@@ -201,7 +201,7 @@ fun SerialsSeasonEpisodePreview(
                                             "%.1f",
                                             voteAverage
                                         )
-                                    } ${episode.tmdbVoteCount.formatCount()}",
+                                    } ${formatVoteCount(episode.tmdbVoteCount)}",
                                     style = ComposeDefaults.accentSubtitleStyle()
                                 )
                                 Spacer(modifier = Modifier.padding(start = 16.dp))

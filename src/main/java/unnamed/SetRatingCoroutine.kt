@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 
 internal class SetRatingCoroutine(
     private val viewModel: FilterViewModel,
-    private val mediaList: List<Backdrop?>
+    private val mediaList: List<MediaByIdQuery.Backdrop?>
 ) {
     /**
      * Uses only the first backdrop. An empty list throws, and a null entry passes the text "null".
