@@ -269,6 +269,7 @@ class FilterViewModel @Inject constructor(
         Log.i("mLogSeason", "clearFlowData")
         collectionsState.value = arrayListOf()
         seasonsState.value = arrayListOf()
+        filterSession.value = mutableListOf()
 
         tabStateFlow.value = arrayListOf()
         collectedFilters.value = arrayListOf()

@@ -8,19 +8,20 @@ import androidx.compose.ui.focus.FocusRequester;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
 public final class SerialGridCellContent extends Lambda implements Function3 {
-    public final MeQuery.Details serial;
+    public final MediaByIdQuery.MediaCollection serial;
     public final FocusRequester focusRequester;
     public final MutableState<Integer> spanCount;
-    public final List<MeQuery.Collection2> items;
+    public final List<MediaByIdQuery.MediaCollection> items;
     public final MutableState<Integer> selectedIndex;
     public final MutableState<Boolean> hasFocus;
     public final MutableState<Boolean> isHovered;
 
-    public SerialGridCellContent(MeQuery.Details serial, FocusRequester focusRequester, MutableState<Integer> spanCount,
-            List<MeQuery.Collection2> items, MutableState<Integer> selectedIndex, MutableState<Boolean> hasFocus,
+    public SerialGridCellContent(MediaByIdQuery.MediaCollection serial, FocusRequester focusRequester, MutableState<Integer> spanCount,
+            List<MediaByIdQuery.MediaCollection> items, MutableState<Integer> selectedIndex, MutableState<Boolean> hasFocus,
             MutableState<Boolean> isHovered) {
         super(3);
         this.serial = serial;
@@ -45,9 +46,9 @@ public final class SerialGridCellContent extends Lambda implements Function3 {
                 ComposerKt.traceEventStart(1989497762, dirty, -1,
                         "com.garrovel.multimovie.ui.sreens.serials.SerialPageNonLazyGrids.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (SerialPageNonLazyGrids.kt:1722)");
             }
-            MeQuery.Details serial = this.serial;
-            List<MeQuery.OriginalPoster> originalPosters = serial.originalPoster;
-            MeQuery.OriginalPoster firstOriginalPoster;
+            MediaByIdQuery.MediaCollection serial = this.serial;
+            List<MediaByIdQuery.OriginalPoster1> originalPosters = serial.getOriginalPoster();
+            MediaByIdQuery.OriginalPoster1 firstOriginalPoster;
             String path;
             if (originalPosters != null && (firstOriginalPoster = originalPosters.get(0)) != null) {
                 path = firstOriginalPoster.path;
@@ -55,11 +56,11 @@ public final class SerialGridCellContent extends Lambda implements Function3 {
                 path = null;
             }
             composer.startReplaceGroup(-938580029);
-            String title = serial.title;
+            String title = serial.getTitle();
             MutableState<Boolean> isHovered = this.isHovered;
             MutableState<Boolean> hasFocus = this.hasFocus;
             MutableState<Integer> selectedIndex = this.selectedIndex;
-            List<MeQuery.Collection2> items = this.items;
+            List<MediaByIdQuery.MediaCollection> items = this.items;
             MutableState<Integer> spanCount = this.spanCount;
             Unit unit;
             if (path == null) {
@@ -81,13 +82,15 @@ public final class SerialGridCellContent extends Lambda implements Function3 {
                 composer.startReplaceGroup(786661097);
                 Object rememberedValue2 = composer.rememberedValue();
                 if (rememberedValue2 == companion.getEmpty()) {
-                    rememberedValue2 = new FocusChangeCallback(hasFocus);
+                    rememberedValue2 = new BooleanStateSetter9(hasFocus);
                     composer.updateRememberedValue(rememberedValue2);
                 }
                 Function1 onFocusChanged = (Function1) rememberedValue2;
-                Object rememberedValue3 = RememberHelper.rememberReplaceValue(composer, 786666752);
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(786666752);
+                Object rememberedValue3 = composer.rememberedValue();
                 if (rememberedValue3 == companion.getEmpty()) {
-                    rememberedValue3 = new HoverCallback(isHovered);
+                    rememberedValue3 = new BooleanStateSetter9(isHovered);
                     composer.updateRememberedValue(rememberedValue3);
                 }
                 Function1 onHoverChanged = (Function1) rememberedValue3;
@@ -99,8 +102,8 @@ public final class SerialGridCellContent extends Lambda implements Function3 {
             }
             composer.endReplaceGroup();
             if (unit == null) {
-                List<MeQuery.Poster> posters = serial.poster;
-                MeQuery.Poster firstPoster;
+                List<MediaByIdQuery.Poster1> posters = serial.getPoster();
+                MediaByIdQuery.Poster1 firstPoster;
                 String posterPath;
                 if (posters != null && (firstPoster = posters.get(0)) != null) {
                     posterPath = firstPoster.path;
@@ -127,9 +130,11 @@ public final class SerialGridCellContent extends Lambda implements Function3 {
                         composer.updateRememberedValue(rememberedValue2);
                     }
                     Function1 onFocusChanged = (Function1) rememberedValue2;
-                    Object rememberedValue3 = RememberHelper.rememberReplaceValue(composer, 786700320);
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(786700320);
+                    Object rememberedValue3 = composer.rememberedValue();
                     if (rememberedValue3 == companion.getEmpty()) {
-                        rememberedValue3 = new HoverFallbackCallback(isHovered);
+                        rememberedValue3 = new BooleanStateSetter9(isHovered);
                         composer.updateRememberedValue(rememberedValue3);
                     }
                     Function1 onHoverChanged = (Function1) rememberedValue3;

@@ -44,8 +44,8 @@ import kotlinx.coroutines.launch
 private const val GRID_COLUMNS = 6
 
 /**
- * The series details page for the id in mediaId: it asks FilterViewModel.getSerialPageInfo for the
- * series whenever the id changes, then shows the page, or the episodes of the season opened on it.
+ * The series details page for the id in filmIdState (loaded by FilterViewModel.getSerialPageInfo):
+ * the page, or the episodes of the season opened on it.
  */
 @Composable
 fun SerialPageContent(
@@ -55,14 +55,14 @@ fun SerialPageContent(
     isTabFocused: MutableState<Boolean>
 ) {
     val viewModel: FilterViewModel = viewModel()
-    val isLoadingStarted = remember { mutableStateOf(false) }
     val isSeasonDetailOpen = remember { mutableStateOf(false) }
     val isScreenLoaded = remember { mutableStateOf(false) }
     val isShownFullSeason = remember { mutableStateOf(false) }
 
+    // The click that opened the page has asked getSerialPageInfo for this id; a new id closes
+    // any season left open.
     LaunchedEffect(filmIdState.value) {
         isSeasonDetailOpen.value = false
-        viewModel.getSerialPageInfo(filmIdState.value, isLoadingStarted)
     }
 
     if (isSeasonDetailOpen.value) {
@@ -126,14 +126,20 @@ fun SerialPageNonLazyGrids(
     val castMovePrev = remember { mutableStateOf(false) }
     val crewFocusRequester = remember { FocusRequester() }
     val crewIndex = remember { mutableStateOf(0) }
-    val crewColumns = remember { mutableStateOf(GRID_COLUMNS) }
     val crewMoveNext = remember { mutableStateOf(false) }
     val crewMovePrev = remember { mutableStateOf(false) }
     val companiesFocusRequester = remember { FocusRequester() }
     val companiesIndex = remember { mutableStateOf(0) }
-    val companiesColumns = remember { mutableStateOf(GRID_COLUMNS) }
     val companiesMoveNext = remember { mutableStateOf(false) }
     val companiesMovePrev = remember { mutableStateOf(false) }
+    val collectionsFocusRequester = remember { FocusRequester() }
+    val collectionsIndex = remember { mutableStateOf(0) }
+    val collectionsMoveNext = remember { mutableStateOf(false) }
+    val collectionsMovePrev = remember { mutableStateOf(false) }
+    val isCastExpanded = remember { mutableStateOf(false) }
+    val isCrewExpanded = remember { mutableStateOf(false) }
+    val isCompaniesExpanded = remember { mutableStateOf(false) }
+    val isCollectionsExpanded = remember { mutableStateOf(false) }
 
     val composition = rememberLottieComposition(LottieCompositionSpec.RawRes(R.raw.loading))
     val progress = animateLottieCompositionAsState(composition.value, isPlaying = true, speed = 1f)
@@ -157,7 +163,7 @@ fun SerialPageNonLazyGrids(
     }
     // The backdrop of the series goes to the screen behind the page.
     LaunchedEffect(details.size) {
-        details.firstOrNull()?.backdrop?.firstOrNull()?.path?.let { getBackgroundImage(it) }
+        details.lastOrNull()?.backdrop?.firstOrNull()?.path?.let { getBackgroundImage(it) }
     }
     LaunchedEffect(isPageReady.value) {
         if (isPageReady.value) {
@@ -181,7 +187,8 @@ fun SerialPageNonLazyGrids(
                 } else false
             }
     ) {
-        val info = details.firstOrNull()
+        // The details list only grows; its last entry is the media published last.
+        val info = details.lastOrNull()
         if (!isPageReady.value || info == null) {
             LottieAnimation(
                 composition = composition.value,
@@ -229,15 +236,32 @@ fun SerialPageNonLazyGrids(
                         pageCountSeasons = { seasonsPage.value = it },
                     ) { index -> seasonCell.invoke(index, currentComposer, 0) }
                 }
+                if (hasCast.value) {
+                    val castCell = SerialGridItemContent(cast, castFocusRequester, castIndex, castPage, castMoveNext, castMovePrev)
+                    DetailGridSection(stringResource(R.string.cast), cast, isCastExpanded, castIndex) { index ->
+                        castCell.invoke(index, currentComposer, 0)
+                    }
+                }
                 if (hasCrew.value) {
-                    val crewCell = SerialPageGridItemLambda(crew, crewFocusRequester, crewColumns, crewIndex, crewMoveNext, crewMovePrev)
-                    DetailGridSection(stringResource(R.string.crew), crew.size) { index -> crewCell.invoke(index, currentComposer, 0) }
+                    val crewCell = SerialPageGridItemLambda(crew, crewFocusRequester, crewIndex, crewIndex, crewMoveNext, crewMovePrev)
+                    DetailGridSection(stringResource(R.string.crew), crew, isCrewExpanded, crewIndex) { index ->
+                        crewCell.invoke(index, currentComposer, 0)
+                    }
                 }
                 val companies = info.productionCompanies
                 if (!companies.isNullOrEmpty()) {
-                    val companyCell = SerialPageGridItem(companies, companiesFocusRequester, companiesColumns, companiesIndex, companiesMoveNext, companiesMovePrev)
-                    DetailGridSection(stringResource(R.string.production_companies), companies.size) { index ->
+                    val companyCell = SerialPageGridItem(companies, companiesFocusRequester, companiesIndex, companiesIndex, companiesMoveNext, companiesMovePrev)
+                    DetailGridSection(stringResource(R.string.production_companies), companies, isCompaniesExpanded, companiesIndex) { index ->
                         companyCell.invoke(index, currentComposer, 0)
+                    }
+                }
+                val collections = info.mediaCollections?.filterNotNull()
+                if (!collections.isNullOrEmpty()) {
+                    DetailGridSection(stringResource(R.string.collections), collections, isCollectionsExpanded, collectionsIndex) { index ->
+                        SerialGridCellContent(
+                            collections[index], collectionsFocusRequester, collectionsIndex, collections, collectionsIndex,
+                            collectionsMoveNext, collectionsMovePrev
+                        ).invoke(index, currentComposer, 0)
                     }
                 }
             }
@@ -245,16 +269,25 @@ fun SerialPageNonLazyGrids(
     }
 }
 
-/** A titled grid of the series page, GRID_COLUMNS items a row. */
+/** A titled grid of the series page: one row of GRID_COLUMNS items, all of them when expanded. */
 @Composable
-private fun DetailGridSection(title: String, itemCount: Int, content: @Composable (Int) -> Unit) {
+private fun <T> DetailGridSection(
+    title: String,
+    items: List<T>,
+    expanded: MutableState<Boolean>,
+    focusedIndex: MutableState<Int>,
+    content: @Composable (Int) -> Unit
+) {
     Spacer(modifier = Modifier.padding(top = 30.dp))
-    Text(text = title, modifier = Modifier.padding(start = 50.dp), style = labelTextStyle())
-    Spacer(modifier = Modifier.padding(top = 12.dp))
-    NonLazyGridWithTvGridWatchOn(
-        columns = GRID_COLUMNS,
-        itemCount = itemCount,
+    ExpandableGridSection(
+        title = title,
+        pageSize = GRID_COLUMNS,
+        visibleCount = if (expanded.value) items.size else GRID_COLUMNS,
+        items = items,
         modifier = Modifier.padding(start = 40.dp, end = 20.dp),
+        expanded = expanded,
+        onNavigate = { _, _ -> },
+        onPageSelected = { focusedIndex.value = it },
         content = content
     )
 }
