@@ -147,7 +147,7 @@ fun NonLazyGridWithTvGridSerials(
                             hasFocusPrevious.value = it.isFocused
                         }
                         .focusRequester(focusRequesterButton)
-                        .onTvClick(
+                        .noRippleClickable(
                             PreviousPageAction(
                                 pageCount,
                                 items,
@@ -191,7 +191,7 @@ fun NonLazyGridWithTvGridSerials(
                         },
                     contentAlignment = Alignment.Center
                 ) {
-                    Text(stringResource(R.string.show_previous), style = buttonTextStyle(hasFocusPrevious.value))
+                    Text(stringResource(R.string.show_previous), style = buttonTextStyle(hasFocusPrevious))
                 }
 
                 Spacer(modifier = Modifier.width(8.dp))
@@ -223,7 +223,7 @@ fun NonLazyGridWithTvGridSerials(
                                 hasFocusNext.value = it.isFocused
                             }
                             .focusRequester(focusRequesterButton)
-                            .onTvClick {
+                            .noRippleClickable {
                                 // On the last page dynamicItemCount equals items.size, so a click
                                 // there does nothing.
                                 if (items.size - dynamicItemCount.intValue > 0) {
@@ -276,7 +276,7 @@ fun NonLazyGridWithTvGridSerials(
                             },
                         contentAlignment = Alignment.Center
                     ) {
-                        Text(stringResource(R.string.show_next), style = buttonTextStyle(hasFocusNext.value))
+                        Text(stringResource(R.string.show_next), style = buttonTextStyle(hasFocusNext))
                     }
                 }
             }
@@ -300,7 +300,7 @@ fun NonLazyGridWithTvGridSerials(
                             hasFocusShowAll.value = it.isFocused
                         }
                         .focusRequester(focusRequesterButton)
-                        .onTvClick {
+                        .noRippleClickable {
                             // Expands to two rows and recomputes the arrow before the first paged
                             // composition.
                             isShownFullGrid.value = !isShownFullGrid.value
@@ -346,7 +346,7 @@ fun NonLazyGridWithTvGridSerials(
                         },
                     contentAlignment = Alignment.Center
                 ) {
-                    Text("+ " + stringResource(R.string.show_all), style = buttonTextStyle(hasFocusShowAll.value))
+                    Text("+ " + stringResource(R.string.show_all), style = buttonTextStyle(hasFocusShowAll))
                 }
             } else {
                 Spacer(
@@ -371,7 +371,7 @@ fun NonLazyGridWithTvGridSerials(
             try {
                 focusRequesterButton.requestFocus()
             } catch (e: java.lang.Exception) {
-                logError(e, "Serials Buttons Focus ", "mLogFocus")
+                ErrorLogger.logError(e, "Serials Buttons Focus ", "mLogFocus")
             }
         }
     }
