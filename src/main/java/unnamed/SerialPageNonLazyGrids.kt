@@ -1,6 +1,5 @@
 package unnamed
 
-import android.view.KeyEvent
 import androidx.compose.foundation.background
 import androidx.compose.foundation.focusable
 import androidx.compose.foundation.layout.Box
@@ -26,7 +25,11 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.input.key.Key
+import androidx.compose.ui.input.key.KeyEventType
+import androidx.compose.ui.input.key.key
 import androidx.compose.ui.input.key.onKeyEvent
+import androidx.compose.ui.input.key.type
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -161,11 +164,18 @@ fun SerialPageNonLazyGrids(
             )
         )
     }
-    // The backdrop of the series goes to the screen behind the page.
+    // The backdrop of the series goes to the screen behind the page, as on the film page: a
+    // backdrop path on the image host, else the poster at its original size.
     LaunchedEffect(details.size) {
-        details.lastOrNull()?.backdrop?.firstOrNull()?.path?.let { getBackgroundImage(it) }
+        val info = details.lastOrNull() ?: return@LaunchedEffect
+        val backdropPath = info.backdrop?.firstOrNull()?.path
+        if (backdropPath != null) {
+            getBackgroundImage("https://images.example".plus(backdropPath))
+        } else {
+            info.poster?.firstOrNull()?.path?.let { getBackgroundImage(it.replace("w500", "original")) }
+        }
     }
-    LaunchedEffect(isPageReady.value) {
+    LaunchedEffect(isPageReady.value, isTabFocused.value) {
         if (isPageReady.value) {
             try {
                 pageFocusRequester.requestFocus()
@@ -180,9 +190,10 @@ fun SerialPageNonLazyGrids(
             .fillMaxSize()
             .background(ColorPalette.background)
             .onKeyEvent {
-                if (it.nativeKeyEvent.action == KeyEvent.ACTION_DOWN && it.nativeKeyEvent.keyCode == KeyEvent.KEYCODE_BACK) {
+                // Back closes the page and takes its backdrop away, as on the film page.
+                if (it.type == KeyEventType.KeyUp && it.key == Key.Back) {
+                    getBackgroundImage("")
                     isFilmDetailOpened.value = false
-                    isTabFocused.value = true
                     true
                 } else false
             }
