@@ -18,6 +18,7 @@ import androidx.compose.ui.input.key.KeyEventType
 import androidx.compose.ui.input.key.key
 import androidx.compose.ui.input.key.onKeyEvent
 import androidx.compose.ui.input.key.type
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
@@ -135,3 +136,12 @@ fun ApiRequestObserver(
         }
     }
 }
+
+// Card borders of the episode previews: a thin inner and a thick outer line when focused.
+val FocusedThinBorderColor: Color = ColorPalette.innerFocusBorder
+val FocusedThickBorderColor: Color = ColorPalette.outerFocusBorder
+val UnfocusedBorderColor: Color = ColorPalette.unfocusedBorder
+
+// Page buttons (show previous / show next): their outline when focused and when not.
+val FocusedColor: Color = ColorPalette.focused
+val UnfocusedColor: Color = ColorPalette.unfocused
