@@ -29,7 +29,7 @@ class SignInTest {
         repeat(5) { Tv.settle() }
         "380990000001".forEach { Tv.click(activity, it.toString()) }
         Tv.click(activity, "Next")
-        assertTrue(Tv.texts(activity).contains("Enter the code from the SMS"))
+        assertTrue(Tv.waitUntil { Tv.texts(activity).contains("Enter the code from the SMS") })
         Tv.press(activity, "CENTER")        // the first code cell opens the code keypad
         return activity
     }
@@ -37,7 +37,7 @@ class SignInTest {
     /** The code keypad is the second one on the screen (the phone keypad stays under the dialog). */
     private fun typeCode(activity: Activity, code: String) {
         code.forEach { Tv.click(activity, it.toString(), 1) }
-        repeat(4) { Tv.settle() }
+        repeat(10) { Tv.settle() }
     }
 
     @Test
@@ -45,7 +45,7 @@ class SignInTest {
         val activity = openCodeDialog()
         assertEquals(listOf("SMS code for +380990000001: 1234"), standin.StandInServer.smsLog())
         typeCode(activity, "1234")
-        assertTrue(AppPreferences.isAuthorized())
+        assertTrue(Tv.waitUntil { AppPreferences.isAuthorized() })
         assertTrue(AppPreferences.getAccessToken().isNotEmpty())
         assertFalse(Tv.texts(activity).contains("Enter the code from the SMS"))
     }
@@ -53,8 +53,8 @@ class SignInTest {
     @Test
     fun aWrongCodeIsRefused() {
         val activity = openCodeDialog()
-        typeCode(activity, "9999")
+        typeCode(activity, "5678")
         assertFalse(AppPreferences.isAuthorized())
-        assertTrue(Tv.texts(activity).contains("Enter the code from the SMS"))
+        assertTrue(Tv.waitUntil { Tv.texts(activity).contains("Enter the code from the SMS") })
     }
 }

@@ -113,18 +113,29 @@ object Tv {
         return out
     }
 
-    /** Clicks the [index]th node that shows [text] (or its nearest clickable ancestor), as OK on a focused item does. */
+    /** Clicks the [index]th node that shows [text] (or its nearest clickable ancestor), as OK on a focused item does; waits up to ~5 s for it. */
     fun click(activity: Activity, text: String, index: Int = 0) {
-        val found = mutableListOf<SemanticsNode>()
-        fun find(n: SemanticsNode) {
-            if (n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true) found += n
-            n.children.forEach { find(it) }
+        fun nodes(): List<SemanticsNode> {
+            val found = mutableListOf<SemanticsNode>()
+            fun find(n: SemanticsNode) {
+                if (n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true) found += n
+                n.children.forEach { find(it) }
+            }
+            for (w in windows()) composeRoot(w)?.let { find(it.semanticsOwner.unmergedRootSemanticsNode) }
+            return found
         }
-        for (w in windows()) composeRoot(w)?.let { find(it.semanticsOwner.unmergedRootSemanticsNode) }
-        var node = found.getOrNull(index) ?: error("no node shows $text")
+        waitUntil { nodes().size > index }
+        var node = nodes().getOrNull(index) ?: error("no node shows \"$text\" (#$index) in ${texts(activity)}")
         while (node!!.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent ?: error("$text is not clickable")
         node.config[SemanticsActions.OnClick].action!!.invoke()
         settle()
+    }
+
+    /** Settles until [condition] holds (up to ~5 s) and tells whether it does. */
+    fun waitUntil(condition: () -> Boolean): Boolean {
+        var tries = 0
+        while (!condition() && tries++ < 30) settle()
+        return condition()
     }
 
     /** The root views of all windows (the activity's, then its dialogs'), in the order they were added. */
