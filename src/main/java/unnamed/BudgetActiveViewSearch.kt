@@ -30,17 +30,17 @@ suspend fun BudgetActiveViewSearch(
                 // minimum is lowered to the maximum.
                 val newAmount = (budgetMin - (budgetMin - budgetMax))
                 minBudget.value = TextFieldValue(
-                    text = if (viewModel.selectedLanguageCode?.min != null)
+                    text = if (viewModel.budgetRange?.min != null)
                         newAmount.toString()
                     else
-                        viewModel.selectedLanguageCode?.min.toString()
+                        viewModel.budgetRange?.min.toString()
                 )
             }
         }
 
         // toInt throws above Int range even after toLong succeeded, also landing in the catch
         // block.
-        val range = BudgetRange(
+        val range = DateRange(
             minBudget.value.text.toInt(),
             maxBudget.value.text.toInt()
         )
@@ -48,10 +48,10 @@ suspend fun BudgetActiveViewSearch(
         // Runs in viewModelScope, so the search continues if this caller is cancelled during the
         // delays below.
         val resultState = viewModel.viewModelScope.launch {
-            SearchBudgetAction(viewModel = viewModel, budgetRangeParam = range)
+            viewModel.updateBudgetVW(range)
         }
 
-        resultState.invokeOnCompletion(SearchResultHandler(viewModel))
+        resultState.invokeOnCompletion { viewModel.loadFilters() }
         delay(300)
         setSearchStart(true)
         setSearchEnd(true)
@@ -63,7 +63,7 @@ suspend fun BudgetActiveViewSearch(
     } catch (e: Exception) {
         Log.e("mLogBudgetSearch", "Exception $e")
         // An empty field becomes a null bound, so a one-sided search still runs.
-        val range = BudgetRange(
+        val range = DateRange(
             if (minBudget.value.text != "")
                 minBudget.value.text.toInt()
             else null,
@@ -73,10 +73,10 @@ suspend fun BudgetActiveViewSearch(
         )
 
         val resultState = viewModel.viewModelScope.launch {
-            SearchBudgetAction(viewModel = viewModel, budgetRangeParam = range)
+            viewModel.updateBudgetVW(range)
         }
 
-        resultState.invokeOnCompletion(SearchResultHandler(viewModel))
+        resultState.invokeOnCompletion { viewModel.loadFilters() }
         delay(300)
         setSearchStart(true)
         setSearchEnd(true)

@@ -34,7 +34,7 @@ fun BudgetDropRow(isFilterOpen: MutableState<Boolean>) {
   val colors: List<Color> = palette
   // Keyed on the state object, so the callback is rebuilt only if a different MutableState is
   // passed.
-  val onClick = remember(isFilterOpen) { BudgetOpenCallback(isFilterOpen) }
+  val onClick = remember(isFilterOpen) { ToggleFilterClick(isFilterOpen) }
   Row(animatedFillWidthModifier().focusRequester(focusRequester).clickable(
       onClick = onClick).onFocusChanged { focused = it.isFocused },
       horizontalArrangement = Arrangement.Center,
@@ -55,10 +55,9 @@ fun BudgetDropRow(isFilterOpen: MutableState<Boolean>) {
   // The spacer and the budget filter are composed only while the filter is open.
   if (isFilterOpen.value) {
     Spacer(Modifier.padding(top = 10.dp))
-    BudgetFilter(remember { BudgetDismissCallback(dismissed) })
+    BudgetFilter { dismissed.value = it }
   }
   // The effect restarts each time dismissed.value changes. Its block is rebuilt only when
   // isFilterOpen is a different object.
-  LaunchedEffect(dismissed.value,
-      remember(isFilterOpen) { BudgetEffectBlock(dismissed, isFilterOpen, focusRequester) })
+  LaunchedEffect(dismissed.value) { FilterLaunchedEffect(dismissed, isFilterOpen, focusRequester) }
 }

@@ -59,7 +59,7 @@ fun BudgetActiveView(
     val min =
         remember {
             mutableStateOf(
-                filterViewModel.selectedLanguageCode?.min?.let { TextFieldValue(it.toString(), TextRange(it.toString().length)) }
+                filterViewModel.budgetRange?.min?.let { TextFieldValue(it.toString(), TextRange(it.toString().length)) }
                     ?: TextFieldValue("0", TextRange("0".length)),
             )
         }
@@ -67,7 +67,7 @@ fun BudgetActiveView(
     val max =
         remember {
             mutableStateOf(
-                filterViewModel.selectedLanguageCode?.max?.let { TextFieldValue(it.toString(), TextRange(it.toString().length)) }
+                filterViewModel.budgetRange?.max?.let { TextFieldValue(it.toString(), TextRange(it.toString().length)) }
                     ?: TextFieldValue("25000000", TextRange("25000000".length)),
             )
         }
@@ -122,7 +122,7 @@ fun BudgetActiveView(
                             // The search call runs in a coroutine, so the key handler returns
                             // without waiting on it; focus is moved here either way.
                             coroutineScope.launch {
-                                BudgetSearchCoroutine(min, max, filterViewModel, isInActive, focusCallback, focusManager, keyboard)
+                                budgetSearch(min, max, filterViewModel, isInActive, focusCallback, focusManager, keyboard)
                             }
                             focusManager.moveFocus(FocusDirection.Up)
                         }
@@ -229,19 +229,19 @@ fun BudgetActiveView(
                         // to the min field.
                         if (native.keyCode == NativeKeyEvent.KEYCODE_DPAD_UP) {
                             coroutineScope.launch {
-                                BudgetSearchUp(min, max, filterViewModel, isInActive, focusCallback, focusManager, keyboard)
+                                submitBudgetSearch(min, max, filterViewModel, isInActive, focusCallback, focusManager, keyboard)
                             }
                             focusManager.moveFocus(FocusDirection.Up)
                         }
                         if (native.keyCode == NativeKeyEvent.KEYCODE_DPAD_DOWN) {
                             coroutineScope.launch {
-                                BudgetSearchDown(min, max, filterViewModel, isInActive, focusCallback, focusManager, keyboard)
+                                BudgetSearchCoroutine2(min, max, filterViewModel, isInActive, focusCallback, focusManager, keyboard)
                             }
                             focusManager.moveFocus(FocusDirection.Down)
                         }
                         if (native.keyCode == NativeKeyEvent.KEYCODE_DPAD_RIGHT) {
                             coroutineScope.launch {
-                                BudgetSubmitAction(min, max, filterViewModel, isInActive, focusCallback, focusManager, keyboard)
+                                BudgetSubmitAction(min, max, filterViewModel, isInActive, focusCallback, focusManager, keyboard)()
                             }
                             focusManager.moveFocus(FocusDirection.Right)
                         }
@@ -414,7 +414,7 @@ fun BudgetInactiveView(
             ) {
                 // Shows the stored min, or "0" in the plain style when none is set, matching the
                 // editable view's default.
-                val minValue = filterViewModel.selectedLanguageCode?.min
+                val minValue = filterViewModel.budgetRange?.min
                 if (minValue != null) {
                     Text(
                         text = minValue.toString(),
@@ -439,7 +439,7 @@ fun BudgetInactiveView(
             ) {
                 // Shows the stored max, or "25000000" when none is set, the same default as the
                 // editable view's max field.
-                val maxValue = filterViewModel.selectedLanguageCode?.max
+                val maxValue = filterViewModel.budgetRange?.max
                 if (maxValue != null) {
                     Text(
                         text = maxValue.toString(),

@@ -23,9 +23,9 @@ suspend fun budgetSearch(
             // With an amount set, max minus (max minus min) equals min, so 500 and 200 leave both
             // fields at 200.
             maxBudgetState.value =
-                if (viewModel.budgetRange?.amount != null) TextFieldValue(text = (maxBudgetState.value.text.toLong()
+                if (viewModel.budgetRange?.min != null) TextFieldValue(text = (maxBudgetState.value.text.toLong()
                         - (maxBudgetState.value.text.toLong() - minBudgetState.value.text.toLong())).toString()) else TextFieldValue(
-                    text = viewModel.budgetRange?.amount.toString()
+                    text = viewModel.budgetRange?.min.toString()
                 )
         }
         onSearching(true)

@@ -8,5 +8,5 @@ suspend fun FilterViewModel.updateBudgetVW(budget: DateRange) {
 
     Log.e("MEDIASTORE_UPT","updateBudgetVW :: {$budget}")
 
-    budgetRepository.updateBudget(budget)
+    logoutUseCase.updateBudget(budget)
 }

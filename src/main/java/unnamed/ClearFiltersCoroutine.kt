@@ -6,6 +6,6 @@ suspend inline fun clearFilters(
   // The loading flag is raised before the search text and filters are reset.
   viewModel.isLoadingState.value = true
   viewModel.searchText = ""
-  viewModel.clearFlowData.resetFilters()
+  viewModel.logoutUseCase.reset()
   viewModel.categorizeOffer = null
 }

@@ -25,14 +25,9 @@ fun CountryDropRow(
     triggerFocus: (Boolean) -> Unit
 
 ) {
-    var dropCountriesList = remember { mutableStateListOf<ActorItem>() }
+    var dropCountriesList = remember { mutableStateListOf<ItemCheck>() }
 
-    val defaultDate = ActorItem(
-        id = 0,
-        name = "",
-        isSelected = 0,
-        media = ""
-    )
+    val defaultDate = ItemCheck(0, "")
     var date = remember { mutableStateOf(defaultDate) }
     var selectedCount = remember { mutableStateOf(0) }
     var recomposeKey = remember { mutableStateOf(0) }
@@ -82,7 +77,7 @@ fun CountryDropRow(
     LaunchedEffect(API_countries_list.value.value) {
         withContext(Dispatchers.IO) {
 
-            EnqueueValueCountries(
+            CountryDropRowSuspend(
                 API_countries_list, dropCountriesList, filterViewModel,
                  lazyColumnHeight, recomposeKey,
                 coroutineScope, isCountriesListEmpty

@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
  * and entries or ids that are null are skipped.
  */
 suspend fun CountryDropRowSuspend(
-    countriesState: State<State<List<CountryQuery.Country>>>,
+    countriesState: State<State<List<ProductionCountriesListQuery.ProductionCountriesListQueryCountries>>>,
     selectedItems: SnapshotStateList<ItemCheck>,
     filterState: FilterViewModel,
     dropdownWidth: MutableState<Dp>,
@@ -32,15 +32,15 @@ suspend fun CountryDropRowSuspend(
         selectedItems.clear()
 
         val itemsCountry: MutableList<ItemCheck> = countries.let { countriesList ->
-            val scrapeDataFilter = filterState.selectedLanguage
+            val scrapeDataFilter = filterState.storedFilter.value?.productionCountryIds
             countriesList.firstOrNull()?.productionCountries?.mapIndexedNotNull { index, country ->
                 val item = (country?.id ?: return@mapIndexedNotNull null) to country.name
                 return@mapIndexedNotNull try {
                     // Exclude wins over include. check is 1 for excluded, 2 for included and 0 for
                     // neither.
-                    if (item.first in (scrapeDataFilter?.excludeValues ?: emptyList()))
+                    if (item.first in (scrapeDataFilter?.include ?: emptyList()))
                         ItemCheck(index, "${item.second}", 1, item.first)
-                    else if (item.first in (scrapeDataFilter?.includeValues ?: emptyList()))
+                    else if (item.first in (scrapeDataFilter?.exclude ?: emptyList()))
                         ItemCheck(index, "${item.second}", 2, item.first)
                     else ItemCheck(index, "${item.second}", 0, item.first)
                 } catch (e: Exception) {

@@ -13,13 +13,13 @@ suspend fun directorSearch(
 ) {
     try {
         // Read before the reset below, so only the next-page request uses it.
-        val pageSize = viewModel.pageIndex
+        val pageSize = viewModel.loadLimit
         if (!loadNextPage) {
             // Fresh search: reset paging and start from the first page
             viewModel.episodesLoaded = false
-            viewModel.offerFlow.value.clear()
+            viewModel.offerListState.value.clear()
             viewModel.episodeIndex = 0
-            viewModel.pageIndex = 24
+            viewModel.loadLimit = 24
 
             val response = viewModel.apiService.queryMediaList(searchQuery, 24, 0)
             responseHolder.value = response.data?.crews
@@ -27,7 +27,7 @@ suspend fun directorSearch(
         } else {
             if (viewModel.episodesLoaded == true) {
                 // The offset moves forward one page, e.g. 0, 24, 48 with page size 24.
-                viewModel.episodeIndex += viewModel.pageIndex
+                viewModel.episodeIndex += viewModel.loadLimit
                 val currentIndex = viewModel.episodeIndex
                 responseHolder.value = null
                 val response = viewModel.apiService.queryMediaList(searchQuery, pageSize, currentIndex)
@@ -38,13 +38,13 @@ suspend fun directorSearch(
             Log.d("mLogDirectors", "Search Response ${responseHolder.value}")
             if (it.crews?.isNotEmpty() == true) {
                 val dataList = responseHolder.value
-                viewModel.offerFlow.emit(arrayListOf(dataList))
+                viewModel.offerListState.emit(arrayListOf(dataList))
                 emptyState2.value = false
                 loadingState2.value = false
             } else {
                 // Empty crews are emitted as a list holding null; emptyState2 stays unchanged.
                 responseHolder.value =null
-                viewModel.offerFlow.emit(arrayListOf(responseHolder.value))
+                viewModel.offerListState.emit(arrayListOf(responseHolder.value))
                 loadingState2.value = false
             }
             // A missing pagination counts as no next page.

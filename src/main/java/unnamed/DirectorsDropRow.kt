@@ -45,7 +45,7 @@ fun DirectorsDropRow(
     var isSearchActive = remember { mutableStateOf(false) }
 
     val movies_list by rememberUpdatedState(
-        filterViewModel.offerFlow.collectAsState(
+        filterViewModel.offerListState.collectAsState(
             arrayListOf()
         )
     )
@@ -57,17 +57,17 @@ fun DirectorsDropRow(
             LazyColumn(Modifier.height(dropBoxHeight.value)) {
                 listOfDirectors.forEachIndexed { index, director ->
                     this.item {
-                        DirectorsItem(
+                        DirectorsDropRowItems(
                             director,
                             index,
-                            listOfDirectors,
+                            listOfDirectors.size,
+                            { item.value = it },
+                            { checked.value = it; tickCount.value++ },
+                            director.check,
                             textState,
                             triggerFocus,
                             isNewDirectorsSearch,
-                            isSearchActive,
-                            item,
-                            checked,
-                            tickCount)
+                            isSearchActive)
                     }
                 }
             }
@@ -95,7 +95,7 @@ fun DirectorsDropRow(
                     if (isNewDirectorsSearch.value) {
                         listOfDirectors.clear()
                     }
-                    listOfDirectors.addAll(DirectorFilter.filterBy(it, filterViewModel.selectedRating))
+                    listOfDirectors.addAll(DirectorFilter.filterBy(it, filterViewModel.storedFilter.value?.directors))
                     listOfDirectors.addAll(moviesFromDrawer)
 
                     // distinctBy keeps the first entry for each id in list order, so an entry
@@ -147,7 +147,7 @@ fun DirectorsDropRow(
                 if (isNewDirectorsSearch.value) {
                     listOfDirectors.clear()
                 }
-                listOfDirectors.addAll(DirectorFilter.filterBy(movies_list.value, filterViewModel.selectedRating))
+                listOfDirectors.addAll(DirectorFilter.filterBy(movies_list.value, filterViewModel.storedFilter.value?.directors))
                 listOfDirectors.addAll(moviesFromDrawer)
 
                 val distinctDirectors = listOfDirectors.distinctBy { it1 -> it1.id }
@@ -202,8 +202,8 @@ fun DirectorsDropRow(
             // null on normal completion, so close is called only with a failure or cancellation
             // cause.
             filterViewModel.viewModelScope.launch {
-                UpdateDirectorsCoroutine(filterViewModel, objectMaster)
-            }.invokeOnCompletion { it?.let { filterViewModel.close(it) } }
+                updateDirectorsCoroutine(filterViewModel, objectMaster)
+            }.invokeOnCompletion { it?.let { filterViewModel.errorState.value = it } }
         }
     }
 

@@ -134,7 +134,7 @@ fun DirectorsDropRowFilterWithSearch(isFilterOpen: MutableState<Boolean>, textSt
                 // logStateError instead.
                 mLogFocus.value = false
             } catch (e: Exception) {
-                GeneralHelpers.logStateError(mLogFocus, false, "DirectorsDropRowFilterWithSearch Exception ",e, "mLogFocus" )
+                logStateError(mLogFocus, false, "DirectorsDropRowFilterWithSearch Exception ",e, "mLogFocus" )
             }
         }
 

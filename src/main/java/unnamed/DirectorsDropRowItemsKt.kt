@@ -152,13 +152,13 @@ fun DirectorsDropRowItems(
                                 // Runs in viewModelScope, so the request outlives this effect
                                 // being cancelled.
                                 viewModel.viewModelScope.launch {
-                                    DirectorSearchSuspend(
-                                        inc = true,
-                                        screenViewModel = viewModel,
-                                        query = MutableHolder(),
-                                        postTxt = search,
-                                        visible = visible,
-                                        firstCall = isPaginationInit
+                                    directorSearch(
+                                        true,
+                                        viewModel,
+                                        MutableHolder(),
+                                        search,
+                                        visible,
+                                        isPaginationInit
                                     )
                                 }
                                 loaded = viewModel.episodesLoaded

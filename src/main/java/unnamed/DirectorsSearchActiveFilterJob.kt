@@ -5,7 +5,6 @@ import androidx.compose.ui.platform.SoftwareKeyboardController
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.lifecycle.viewModelScope
 import unnamed.DirectorsListBySearchQuery
-import com.garrovel.multimovie.ui.viewmodels.FilterViewModel
 import unnamed.MutableHolder
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -30,17 +29,17 @@ suspend fun directorsSearchActiveFilterJob(
         filterPage.value = 1
         showHint.value = false
         // A fresh holder per search, so no earlier results carry over.
-        val nq = MutableHolder<DirectorsListBySearchQuery.Crews>()
+        val nq = MutableHolder<DirectorsListBySearchQuery.Crews?>()
         // Launched in the view model's scope and not awaited, so the keyboard hides and callbacks
         // fire before results arrive.
         viewModel.viewModelScope.launch {
-            directorSearchSuspend(
-                forward = false,
-                viewModel = viewModel,
-                query = nq,
-                search = searchTerm,
-                isFilterActive = isFilterActive,
-                isLoading = isLoading
+            directorSearch(
+                false,
+                viewModel,
+                nq,
+                searchTerm,
+                isFilterActive,
+                isLoading
             )
         }
     } else {

@@ -143,7 +143,7 @@ fun DirectorsSearchActiveFilter(
             onDone = {
                coroutineScope.launch {
                   // Runs on the IME Done action only. The D-pad keys never start a search.
-                  searchDirectors(
+                  directorsSearchActiveFilterJob(
                      isNewDirectorsSearch,
                      textState,
                      isLoading,

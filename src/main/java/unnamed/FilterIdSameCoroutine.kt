@@ -16,6 +16,6 @@ internal class FilterIdSameCoroutine(private val viewModel: FilterViewModel) {
         Log.e("FILTER_-_", (currentSeason?.hashCode() ?: 0).toString() + ' ' + (previousSeason?.hashCode() ?: 0).toString())
         Log.e("isFilterIdSame", isFilterIdSame.toString())
 
-        viewModel.sortChannel.emit(isFilterIdSame)
+        viewModel.areFiltersSame.emit(isFilterIdSame)
     }
 }

@@ -32,3 +32,30 @@ suspend fun FilterLaunchedEffect(closeRequest: MutableState<Boolean>, isFilterOp
         }
     }
 }
+
+/** The sort field of a sort entry, by the entry's untranslated title (the titles of the sort list). */
+fun searchFieldForTitle(title: String): SearchField = when (title) {
+    "Title (A-Z)" -> SearchField.SEARCH_FIELD_TITLE
+    "Popularity" -> SearchField.SEARCH_FIELD_POPULARITY
+    "Rating TMDB" -> SearchField.SEARCH_FIELD_TMDB_VOTE_AVERAGE
+    "Release Date" -> SearchField.SEARCH_FIELD_RELEASE_DATE
+    "Budget" -> SearchField.SEARCH_FIELD_BUDGET
+    "Revenue" -> SearchField.SEARCH_FIELD_REVENUE
+    else -> SearchField.UNKNOWN__
+}
+
+/** Writes a value into a state (the filter rows' counters and flags). */
+fun <T> setStateValue(value: T, state: MutableState<T>) {
+    state.value = value
+}
+
+/** Logs a caught exception of a filter row under the row's tag. */
+fun mLogError(e: Exception, message: String) {
+    android.util.Log.e("mLogError", message + e)
+}
+
+/** A failed focus move of a filter row: sets the state back and logs the exception. */
+fun logStateError(state: MutableState<Boolean>, value: Boolean, message: String, e: Exception, tag: String) {
+    state.value = value
+    android.util.Log.e(tag, message + e)
+}

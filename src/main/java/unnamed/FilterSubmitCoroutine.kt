@@ -29,9 +29,9 @@ suspend fun runFilterSubmit(
         // A start after the end is clamped to the end: start 2010, end 2000 gives start 2000.
         if ((startInt > endInt) && activeEndField.value.text.isNotEmpty()) {
             activeStartField.value = TextFieldValue(
-                if (viewModel.selectedRegion?.start != null)
+                if (viewModel.runtimeRange?.min != null)
                     (startInt - (startInt - endInt)).toString()
-                else viewModel.selectedRegion?.start.toString()
+                else viewModel.runtimeRange?.min.toString()
             )
         }
 
@@ -48,7 +48,7 @@ suspend fun runFilterSubmit(
            viewModel.viewModelScope.launch {
                 updateRuntimeVwCoroutine(viewModel,dates)
             }.invokeOnCompletion {
-               SearchErrorHandler(viewModel)
+               viewModel.loadFilters()
            }
         }
 
@@ -64,7 +64,7 @@ suspend fun runFilterSubmit(
 
         viewModel.apply {
             viewModel.viewModelScope.launch { updateRuntimeVwCoroutine(viewModel,dates) }
-                    .invokeOnCompletion { SearchErrorHandler(viewModel) }
+                    .invokeOnCompletion { viewModel.loadFilters() }
         }
     }
 

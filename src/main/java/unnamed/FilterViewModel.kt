@@ -11,6 +11,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.cachedIn
+import androidx.paging.PagingData
 import dagger.hilt.InstallIn
 import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.components.SingletonComponent
@@ -54,7 +55,7 @@ class FilterViewModel @Inject constructor(
 
 ) : ViewModel() {
 
-    private var pageOffset = 0
+    var pageOffset = 0
     private var firstPageLoaded = false
     var isLoadingMore = false
     private var currentPage = 0
@@ -86,7 +87,7 @@ class FilterViewModel @Inject constructor(
     var selectedIndex = 0
     var yearRange: DateRange? = null
     var filtersLoaded = false
-    var runtimeRange: DateRange? = null
+    val runtimeRange: DateRange? get() = storedFilter.value?.runtime
 
     val errorState = MutableStateFlow<Any?>(null)
     val isLoadingState = MutableStateFlow(false)
@@ -164,7 +165,7 @@ class FilterViewModel @Inject constructor(
     val sharedResults = errorState.mapLatest { it }.distinctUntilChanged()
         .shareIn(viewModelScope, SharingStarted.WhileSubscribed(5000), 3)
     val collectionsState = MutableStateFlow<MutableList<Any>>(mutableListOf())
-    val selectedStudios = MutableStateFlow<MutableList<Any>>(mutableListOf())
+    val selectedStudios = MutableStateFlow<MutableList<ItemCheck>>(mutableListOf())
     @JvmField val pageLiveData = MutableLiveData(0)
     val tabFilter = MutableStateFlow<Any?>(null)
     val filterState = MutableStateFlow<ApiResponse?>(null)
@@ -189,7 +190,9 @@ class FilterViewModel @Inject constructor(
         broadcastManager.setActive(true)
     }
 
-    val offerListState = MutableStateFlow(ArrayList<Any>())
+    val offerListState = MutableStateFlow(ArrayList<DirectorsListBySearchQuery.Crews?>())
+    /** The first page of directors (GetDirectorsListCoroutine), for the directors row. */
+    val offerEventLiveData = MutableLiveData<ArrayList<DirectorsListBySearchQuery.Crews?>>()
     val pagedItemsState = MutableStateFlow<MutableList<Any>>(mutableListOf())
     val extraItemsState = MutableStateFlow<MutableList<Any>>(mutableListOf())
     val isOffersLoading = MutableStateFlow(false)
@@ -220,13 +223,23 @@ class FilterViewModel @Inject constructor(
     /** True while the stored filter differs from the selected saved filter, so Update has something to save. */
     /** The current filter as the filter store holds it. */
     val currentFilter: Flow<ApiResponse> = flow { emitAll(logoutUseCase.getFilters()) }
+    /** The filter as the store held it at the last reload of the filters; the filter rows show its ranges. */
+    val storedFilter = MutableStateFlow<ApiResponse?>(null)
+    val releaseDate: DateRange? get() = storedFilter.value?.releaseYear
+    val budgetRange: DateRange? get() = storedFilter.value?.budget
+    /** The services criterion of the stored filter, sent on eventChannel for the services row. */
+    val selectedSort: CriteriaFilterServicesInput? get() = storedFilter.value?.services
+    val eventChannel = MutableSharedFlow<CriteriaFilterServicesInput?>(0, 1, BufferOverflow.DROP_OLDEST)
+    /** Whether the stored filter is the selected saved filter (AreFiltersSameCollector, FilterIdSameCoroutine). */
+    val areFiltersSame = MutableSharedFlow<Boolean>(0, 1, BufferOverflow.DROP_OLDEST)
+    /** False once the results flow ended with an error; the start action then re-emits the selected filter. */
+    var isVisible = false
     val canUpdate = combine(hasSelection, filterState, currentFilter) { has, selected, current -> has && selected != current }
     /** Result pages of the current filter, rebuilt whenever the stored filter changes. */
+    @Suppress("UNCHECKED_CAST")
     val searchResults = currentFilter.flatMapLatest { filter ->
-        Pager(PagingConfig(pageSize = itemsPerPage, prefetchDistance = 16, initialLoadSize = itemsPerPage)) {
-            SearchMediaCursorPagingSource(apiService, filter, null)
-        }.flow
-    }.cachedIn(viewModelScope)
+        flow<Any?> { SearchMediasFlatMapLatest(this@FilterViewModel).transform(this, filter) }
+    }.map { it as PagingData<SearchMediaQuery.ListItem> }
     /** Name of the selected saved filter, shown in the update and delete dialogs. */
     val selectedFilterName get() = previousSeason?.filterName.toString()
     /** The tab item chosen last in the result tabs; cleared when a filter is applied from the tabs. */
@@ -258,6 +271,7 @@ class FilterViewModel @Inject constructor(
         // right after it launches its own work, without waiting for it.
         viewModelScope.launch {
             try {
+                storedFilter.value = logoutUseCase.getFilters().value
                 sendUpdate()
                 hasFilter = true
             } catch (e: Exception) {

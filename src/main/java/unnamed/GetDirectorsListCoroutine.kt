@@ -10,7 +10,7 @@ suspend fun GetDirectorsListCoroutine(
         // Earlier offers are cleared in place before the query, so a failed or missing response
         // leaves the list empty rather than stale.
         viewModel.episodesLoaded = false
-        viewModel.offerFlow.value.clear()
+        viewModel.offerListState.value.clear()
         val response = viewModel.apiService.queryMediaList("", 12, 0)
         responseHolder.value = response.data?.crews
         responseHolder.value?.let {
@@ -23,9 +23,9 @@ suspend fun GetDirectorsListCoroutine(
             if (!it.crews.isNullOrEmpty()) {
                 viewModel.offerEventLiveData.postValue(arrayListOf(responseHolder.value))
 
-                viewModel.offerFlow.value = arrayListOf(responseHolder.value)
+                viewModel.offerListState.value = arrayListOf(responseHolder.value)
             } else {
-                viewModel.offerFlow.value = ArrayList()
+                viewModel.offerListState.value = ArrayList()
             }
         }
     } catch (e: Exception) {

@@ -24,14 +24,14 @@ import com.garrovel.multimovie.ui.sreens.R
     // viewModel() returns the instance held by the nearest ViewModelStoreOwner, so every row under
     // that owner shares one FilterViewModel.
     val filterViewModel : FilterViewModel = viewModel()
-    val colors = FilterUi.colors
+    val colors = ColorPalette
     // Only the display text is translated. The sort logic compares the raw title.
     val sData = stringResource(sortOption.titleTranslate)
 
-    val styleM = FilterUi.titleTextStyle()
+    val styleM = bodyRegularStyle()
     // The click and key handlers sit on the title text, so the row itself takes neither clicks nor
     // keys.
-    val modifierM = FilterUi.titleModifier().clickable(
+    val modifierM = smallItemModifier().clickable(
         onClick = {
             Log.i("mLogSort","check ${sortOption.check}")
             Log.i("mLogSort","title ${sortOption.title}")
@@ -43,11 +43,11 @@ import com.garrovel.multimovie.ui.sreens.R
                 // displayed label is in another language.
                 if(sortOption.title == "Title (A-Z)"){
                     Log.e("mLogSort","2")
-                    filterViewModel.setSortType(AdapterErrors.of(sortOption.title),
+                    filterViewModel.updateSort(searchFieldForTitle(sortOption.title),
                         SortType.SORT_TYPE_ASC)
                 }else{
                     Log.e("mLogSort","3")
-                    filterViewModel.setSortType(AdapterErrors.of(sortOption.title),
+                    filterViewModel.updateSort(searchFieldForTitle(sortOption.title),
                         SortType.SORT_TYPE_DESC)
                 }
 
@@ -56,11 +56,11 @@ import com.garrovel.multimovie.ui.sreens.R
                 Log.e("mLogSort","4")
                 if(sortOption.title == "Title (A-Z)"){
                     Log.e("mLogSort","5")
-                    filterViewModel.setSortType(AdapterErrors.of(sortOption.title),
+                    filterViewModel.updateSort(searchFieldForTitle(sortOption.title),
                         SortType.SORT_TYPE_ASC)
                 }else{
                     Log.e("mLogSort","6")
-                    filterViewModel.setSortType(AdapterErrors.of(sortOption.title),
+                    filterViewModel.updateSort(searchFieldForTitle(sortOption.title),
                         SortType.SORT_TYPE_ASC)
 
                 }
@@ -69,7 +69,7 @@ import com.garrovel.multimovie.ui.sreens.R
                 // With check 2 the sort is descending whatever the title.
                 Log.e("mLogSort","7")
 
-                filterViewModel.setSortType(AdapterErrors.of(sortOption.title),
+                filterViewModel.updateSort(searchFieldForTitle(sortOption.title),
                     SortType.SORT_TYPE_DESC)
 
             }
@@ -88,7 +88,7 @@ import com.garrovel.multimovie.ui.sreens.R
         triggerLeft
     }
     Row(
-        FilterUi.rowModifier(),
+        animatedPaddedModifier(),
         horizontalArrangement = Arrangement.Center,
         verticalAlignment = Alignment.CenterVertically,
     ) {
@@ -108,13 +108,13 @@ import com.garrovel.multimovie.ui.sreens.R
                 Image(
                     painter = painterResource(R.drawable.ic_arrow_up_f),
                     contentDescription = null,
-                    modifier = FilterUi.sortIconModifier()
+                    modifier = iconWidthModifier()
                 )
             }else{
                 Image(
                     painter = painterResource(R.drawable.ic_arrow_d_sort),
                     contentDescription = null,
-                    modifier = FilterUi.sortIconModifier()
+                    modifier = iconWidthModifier()
                 )
             }
 
@@ -125,13 +125,13 @@ import com.garrovel.multimovie.ui.sreens.R
                 Image(
                     painter = painterResource(R.drawable.ic_arrow_d_sort),
                     contentDescription = null,
-                    modifier = FilterUi.sortIconModifier()
+                    modifier = iconWidthModifier()
                 )
             }else{
                 Image(
                     painter = painterResource(R.drawable.ic_arrow_up_f),
                     contentDescription = null,
-                    modifier = FilterUi.sortIconModifier()
+                    modifier = iconWidthModifier()
                 )
             }
 

@@ -33,11 +33,11 @@ fun LanguageDropRowFilterWithSearch(
     val isListVisible = remember { mutableStateOf(true) }
     val isSearchFocused = remember { mutableStateOf(false) }
     val expandFocusRequester = remember { FocusRequester() }
-    val colors = filterColors
+    val colors = ColorPalette
     Row(
         horizontalArrangement = Arrangement.Center,
         verticalAlignment = Alignment.CenterVertically,
-        modifier = filterRowModifier()
+        modifier = ComposeDefaults.animatedFillWidthModifier()
             .focusRequester(expandFocusRequester)
             .clickable {
                 val newState = !isFilterOpen.value
@@ -66,13 +66,13 @@ fun LanguageDropRowFilterWithSearch(
         Image(
             painter = painterResource(id = R.drawable.language_icon),
             contentDescription = null,
-            modifier = filterIconModifier()
+            modifier = ComposeDefaults.compactIconModifier()
         )
         Text(
             text = stringResource(id = R.string.language),
             color = if (isLabelFocused.value) highlightColor else defaultTextColor,
-            style = filterLabelStyle(isLabelFocused.value),
-            modifier = filterLabelModifier()
+            style = selectedBoldStyle(isLabelFocused.value),
+            modifier = ComposeDefaults.largeItemModifier()
                 .onFocusChanged { focusState -> isLabelFocused.value = focusState.isFocused }
         )
         Image(
@@ -83,10 +83,10 @@ fun LanguageDropRowFilterWithSearch(
         )
     }
     if (isFilterOpen.value) {
-        Spacer(modifier = filterSpacerModifier())
+        Spacer(modifier = ComposeDefaults.smallTopPaddingModifier())
         LanguageDropRow(
-            handleSearch = { isSearchFocused.value = true },
-            isListVisible
+            isListVisible,
+            triggerFocus = { isSearchFocused.value = true }
         )
     }
     // Keyed on the flag, so the effect restarts only when isSearchFocused changes and acts only

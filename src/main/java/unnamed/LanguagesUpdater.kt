@@ -10,8 +10,8 @@ class LanguagesUpdater(
      * Clears broadcastManager first, then hands the pair to updateLanguages.
      */
     suspend fun update() {
-        viewModel.broadcastManager.clear()
+        viewModel.broadcastManager.reset()
         Log.e("mLogLanguages", "updateLanguagesVW :: {$languages}")
-        viewModel.clearFlowData.updateLanguages(languages)
+        viewModel.logoutUseCase.updateLanguagesIds(languages)
     }
 }

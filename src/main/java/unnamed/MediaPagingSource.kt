@@ -83,7 +83,7 @@ class MediaPagingSource(
                 val mediaList = ArrayList(listItems)
 
                 // When watched is not true, the page is never returned, even if data arrived.
-                if (mediaData.watched == true) {
+                if (mediaData.filterId == "watched") {
                     // With offset 20 and limit 20, prevKey is 0 and nextKey is 40. At offset 0
                     // prevKey is null. If currentPage or totalPages is missing, !! throws and load
                     // turns it into an error.

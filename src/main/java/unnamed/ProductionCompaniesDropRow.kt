@@ -16,6 +16,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import kotlinx.coroutines.launch
+import androidx.lifecycle.viewModelScope
 
 @Composable
 fun ProductionCompaniesDropRow(triggerFocus: (Boolean) -> Unit) {
@@ -33,8 +34,8 @@ fun ProductionCompaniesDropRow(triggerFocus: (Boolean) -> Unit) {
 
     Column(verticalArrangement = Arrangement.Top) {
 
-        val actorsAdded by filterViewModel.selectedProducers.collectAsState()
-        val ad = filterViewModel.selectedRuntime
+        val actorsAdded = filterViewModel.studios
+        val ad = filterViewModel.storedFilter.value?.productionCompanyIds
         // Rebuilt on every recomposition from the selected producers and the include/exclude sets.
         val list1 = mutableListOf<ActorItem>()
         if (actorsAdded.isNotEmpty()) {
@@ -74,7 +75,7 @@ fun ProductionCompaniesDropRow(triggerFocus: (Boolean) -> Unit) {
             list.forEach {
                 item {
 
-                    ProductionCompanyItem(it,triggerFocus, lk, mj, lkk)
+                    SearchFilterItemContent(it, triggerFocus, lk, lkk, mj)
 
                 }
             }
@@ -113,10 +114,10 @@ fun ProductionCompaniesDropRow(triggerFocus: (Boolean) -> Unit) {
             // gives ([A], [B]).
             val data_pair = Pair(xmn, fh)
 
-            val repository = filterViewModel.repository
+            val repository = filterViewModel
 
-            repository.scope.launch {
-                repository.updateProductionCompanies(data_pair)
+            repository.viewModelScope.launch {
+                UpdateProductionCompaniesCoroutine(data_pair, repository)
             }
 
             // launch returns at once, so this can run before the update finishes.

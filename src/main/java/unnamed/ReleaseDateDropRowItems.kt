@@ -31,12 +31,12 @@ fun ReleaseDateDropRowItems(
 	// This is seeded once from checkState, and later checkState changes don't reset it.
 	var btnState by remember { mutableStateOf(checkState) }
 	Row(
-		modifier = wq0.l(),
+		modifier = animatedPaddedModifier(),
 		verticalAlignment = Alignment.CenterVertically,
 		horizontalArrangement = Arrangement.Center
 	) {
 		Text(text = item.title,
-			modifier = wq0.G().clickable {
+			modifier = smallItemModifier().clickable {
 				// A click toggles between 0 and 1. State 2 or any other value resets to 0, and the
 				// callbacks receive the new state.
 				btnState = when (btnState) {
@@ -58,19 +58,19 @@ fun ReleaseDateDropRowItems(
 					false
 				}
 			},
-			style = wq0.T())
+			style = bodyRegularStyle())
 		// Values outside 0..2 show no checkbox image.
 		if (btnState == 0)
 			Image(
 				painter = painterResource(id = R.drawable.checkbox_unchecked) ,
 				contentDescription = null,
-				modifier = wq0.f()
+				modifier = iconWidthModifier()
 			)
 		if (btnState == 1)
 			Image(
 				painter = painterResource(id = R.drawable.checkbox_checked) ,
 				contentDescription = null,
-				modifier = wq0.f()
+				modifier = iconWidthModifier()
 			)
 
 
@@ -78,7 +78,7 @@ fun ReleaseDateDropRowItems(
 			Image(
 				painter = painterResource(id = R.drawable.checkbox_nagative) ,
 				contentDescription = null,
-				modifier = wq0.f()
+				modifier = iconWidthModifier()
 			)
 
 

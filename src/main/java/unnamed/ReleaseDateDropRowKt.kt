@@ -61,7 +61,7 @@ fun ReleaseDateDropRow(isFilterOpen: MutableState<Boolean>) {
         Image(
             painter = painterResource(id = idIcon),
             contentDescription = null,
-            modifier = iconModifier()
+            modifier = compactIconModifier()
         )
         Text(
             text = stringResource(id = R.string.release_date),
@@ -96,7 +96,7 @@ fun ReleaseDateDropRow(isFilterOpen: MutableState<Boolean>) {
                     if (showRangeHeader.value) {
                         // The third callback asks the focus effect below to move focus back to the
                         // header row.
-                        ReleaseDateRangeHeader(
+                        ReleaseDateFilterInactiveView(
                             { _ -> showRangeHeader.value = false },
                             isRangeSet.value,
                             { _ -> focusRequestPending.value = true }
@@ -104,13 +104,13 @@ fun ReleaseDateDropRow(isFilterOpen: MutableState<Boolean>) {
                     } else {
                         // The second callback sets isRangeSet, which the header then receives, and
                         // closing the picker returns to the header.
-                        ReleaseDateRangePicker(
+                        ReleaseDateFilterActiveView(
                             { _ -> showRangeHeader.value = true },
                             { _ -> isRangeSet.value = true }
                         )
                     }
                 }
-                val colModifier = Modifier.withHeightIfLarge(releaseDates)
+                val colModifier = ListModifiers.withHeightIfLarge(Modifier, releaseDates)
                 LazyColumn(modifier = colModifier) {
                     itemsIndexed(releaseDates) { index: Int, item: ItemCheck ->
                         Text(

@@ -22,7 +22,6 @@ import androidx.compose.ui.focus.FocusDirection
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.graphics.SolidColor
-import androidx.compose.ui.input.key.nativeKeyEvent
 import androidx.compose.ui.input.key.onPreviewKeyEvent
 import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
@@ -50,12 +49,12 @@ fun ReleaseDateFilterActiveView(
     // digit.
     var fromDate by remember {
         mutableStateOf(
-            if (viewModel.releaseDate?.from == null)
+            if (viewModel.releaseDate?.min == null)
                 TextFieldValue("2000", TextRange("2000".length))
             else
                 TextFieldValue(
-                    viewModel.releaseDate?.from.toString(),
-                    TextRange(viewModel.selectedLanguageCode?.from.toString().length)
+                    viewModel.releaseDate?.min.toString(),
+                    TextRange(viewModel.releaseDate?.min.toString().length)
                 )
         )
     }
@@ -63,12 +62,12 @@ fun ReleaseDateFilterActiveView(
     // 2000 to now.
     var endDate by remember {
         mutableStateOf(
-            if (viewModel.releaseDate?.to == null)
+            if (viewModel.releaseDate?.max == null)
                 TextFieldValue(process.toString(), TextRange(process.toString().length))
             else
                 TextFieldValue(
-                    viewModel.releaseDate?.to.toString(),
-                    TextRange(viewModel.releaseDate?.to.toString().length)
+                    viewModel.releaseDate?.max.toString(),
+                    TextRange(viewModel.releaseDate?.max.toString().length)
                 )
         )
     }
@@ -159,10 +158,10 @@ fun ReleaseDateFilterActiveView(
                                             endDate.text,
                                             TextRange(fromDate.text.length)
                                         )
-                                if (endDate.text.toInt() <= viewModel.releaseDate?.from.toString().toInt())
+                                if (endDate.text.toInt() <= viewModel.releaseDate?.min.toString().toInt())
                                     fromDate =
                                         TextFieldValue(
-                                            viewModel.releaseDate?.from.toString(),
+                                            viewModel.releaseDate?.min.toString(),
                                             TextRange(
                                                 fromDate.text.length
                                             )
@@ -170,7 +169,7 @@ fun ReleaseDateFilterActiveView(
                                 if (fromDate.text.length < 4) {
                                     fromDate =
                                         TextFieldValue(
-                                            viewModel.releaseDate?.from.toString(),
+                                            viewModel.releaseDate?.min.toString(),
                                             TextRange(
                                                 fromDate.text.length
                                             )
@@ -196,10 +195,10 @@ fun ReleaseDateFilterActiveView(
                                             endDate.text,
                                             TextRange(fromDate.text.length)
                                         )
-                                if (endDate.text.toInt() <= viewModel.releaseDate?.from.toString().toInt())
+                                if (endDate.text.toInt() <= viewModel.releaseDate?.min.toString().toInt())
                                     fromDate =
                                         TextFieldValue(
-                                            viewModel.releaseDate?.from.toString(),
+                                            viewModel.releaseDate?.min.toString(),
                                             TextRange(
                                                 fromDate.text.length
                                             )
@@ -207,7 +206,7 @@ fun ReleaseDateFilterActiveView(
                                 if (fromDate.text.length < 4) {
                                     fromDate =
                                         TextFieldValue(
-                                            viewModel.releaseDate?.from.toString(),
+                                            viewModel.releaseDate?.min.toString(),
                                             TextRange(
                                                 fromDate.text.length
                                             )
@@ -232,7 +231,7 @@ fun ReleaseDateFilterActiveView(
                     }
                 },
             enabled = isBtnActiveStart.value,
-            textStyle = ComposeDefaults.selectedTextStyle(),
+            textStyle = ComposeDefaults.bodyCenteredStyle(),
             keyboardOptions = KeyboardOptions(
                 keyboardType = KeyboardType.Number
                 , imeAction = ImeAction.Next
@@ -245,7 +244,7 @@ fun ReleaseDateFilterActiveView(
                     }
                 },
             ),
-            cursorBrush = SolidColor(CursorColor),
+            cursorBrush = SolidColor(ColorPalette.accent),
             decorationBox = { innerTextField ->
                 Box(
                     modifier = Modifier.fillMaxWidth(),
@@ -254,7 +253,7 @@ fun ReleaseDateFilterActiveView(
                     if (fromDate.text.isEmpty()) {
                         Text(
                             "",
-                            style = ComposeDefaults.selectedTextStyle()
+                            style = ComposeDefaults.bodyCenteredStyle()
                         )
                     }
                     innerTextField()
@@ -262,7 +261,7 @@ fun ReleaseDateFilterActiveView(
             }
         )
         Spacer(modifier = ComposeDefaults.smallPaddingModifier())
-        Text(stringResource(R.string.to), style = ComposeDefaults.selectedTextStyle())
+        Text(stringResource(R.string.to), style = ComposeDefaults.bodyCenteredStyle())
         Spacer(modifier = ComposeDefaults.smallPaddingModifier())
         // End-year field, with the same five-character gate and separator cleanup as the start
         // field.
@@ -326,10 +325,10 @@ fun ReleaseDateFilterActiveView(
                                 // when start has fewer than four digits.
                                 if (endDate.text.toInt() < fromDate.text.toInt())
                                     fromDate = TextFieldValue(endDate.text, TextRange(fromDate.text.length))
-                                if (endDate.text.toInt() <= viewModel.releaseDate?.from.toString().toInt())
-                                    fromDate = TextFieldValue(viewModel.releaseDate?.from.toString(), TextRange(fromDate.text.length))
+                                if (endDate.text.toInt() <= viewModel.releaseDate?.min.toString().toInt())
+                                    fromDate = TextFieldValue(viewModel.releaseDate?.min.toString(), TextRange(fromDate.text.length))
                                 if (fromDate.text.length < 4) {
-                                    fromDate = TextFieldValue(viewModel.releaseDate?.from.toString(), TextRange(fromDate.text.length))
+                                    fromDate = TextFieldValue(viewModel.releaseDate?.min.toString(), TextRange(fromDate.text.length))
 
                                 }
                                 delay(50L)
@@ -350,14 +349,14 @@ fun ReleaseDateFilterActiveView(
                                 if (endDate.text.toInt() < fromDate.text.toInt())
                                     fromDate =
                                         TextFieldValue(endDate.text, TextRange(fromDate.text.length))
-                                if (endDate.text.toInt() <= viewModel.releaseDate?.from.toString().toInt())
+                                if (endDate.text.toInt() <= viewModel.releaseDate?.min.toString().toInt())
                                     fromDate = TextFieldValue(
-                                        viewModel.releaseDate?.from.toString(),
+                                        viewModel.releaseDate?.min.toString(),
                                         TextRange(fromDate.text.length)
                                     )
                                 if (fromDate.text.length < 4) {
                                     fromDate = TextFieldValue(
-                                        viewModel.releaseDate?.from.toString(),
+                                        viewModel.releaseDate?.min.toString(),
                                         TextRange(fromDate.text.length)
                                     )
                                 }
@@ -381,10 +380,10 @@ fun ReleaseDateFilterActiveView(
 
                                 if (endDate.text.toInt() < fromDate.text.toInt())
                                     fromDate = TextFieldValue(endDate.text, TextRange(fromDate.text.length))
-                                if (endDate.text.toInt() <= viewModel.releaseDate?.from.toString().toInt())
-                                    fromDate = TextFieldValue(viewModel.releaseDate?.from.toString(), TextRange(fromDate.text.length))
+                                if (endDate.text.toInt() <= viewModel.releaseDate?.min.toString().toInt())
+                                    fromDate = TextFieldValue(viewModel.releaseDate?.min.toString(), TextRange(fromDate.text.length))
                                 if (fromDate.text.length < 4) {
-                                    fromDate = TextFieldValue(viewModel.releaseDate?.from.toString(), TextRange(fromDate.text.length))
+                                    fromDate = TextFieldValue(viewModel.releaseDate?.min.toString(), TextRange(fromDate.text.length))
 
                                 }
                                 delay(50L)
@@ -404,7 +403,7 @@ fun ReleaseDateFilterActiveView(
                     }
                 },
             enabled = isBtnActiveStart.value,
-            textStyle = ComposeDefaults.selectedTextStyle(),
+            textStyle = ComposeDefaults.bodyCenteredStyle(),
             keyboardOptions = KeyboardOptions(
                 keyboardType = KeyboardType.Number
                 ,imeAction = ImeAction.Done
@@ -422,10 +421,10 @@ fun ReleaseDateFilterActiveView(
 
                                 if (endDate.text.toInt() < fromDate.text.toInt())
                                     fromDate = TextFieldValue(endDate.text, TextRange(fromDate.text.length))
-                                if (endDate.text.toInt() <= viewModel.releaseDate?.from.toString().toInt())
-                                    fromDate = TextFieldValue(viewModel.releaseDate?.from.toString(), TextRange(fromDate.text.length))
+                                if (endDate.text.toInt() <= viewModel.releaseDate?.min.toString().toInt())
+                                    fromDate = TextFieldValue(viewModel.releaseDate?.min.toString(), TextRange(fromDate.text.length))
                                 if (fromDate.text.length < 4) {
-                                    fromDate = TextFieldValue(viewModel.releaseDate?.from.toString(), TextRange(fromDate.text.length))
+                                    fromDate = TextFieldValue(viewModel.releaseDate?.min.toString(), TextRange(fromDate.text.length))
 
                                 }
                                 delay(50L)
@@ -435,7 +434,7 @@ fun ReleaseDateFilterActiveView(
                             }
                 },
             ),
-            cursorBrush = SolidColor(CursorColor),
+            cursorBrush = SolidColor(ColorPalette.accent),
             decorationBox = { innerTextField ->
                 Box(
                     modifier = Modifier.fillMaxWidth(),
@@ -444,7 +443,7 @@ fun ReleaseDateFilterActiveView(
                     if (endDate.text.isEmpty()) {
                         Text(
                             "",
-                            style = ComposeDefaults.selectedTextStyle()
+                            style = ComposeDefaults.bodyCenteredStyle()
                         )
                     }
                     innerTextField()

@@ -26,9 +26,9 @@ suspend fun ReleaseDateFilterActiveViewContinuation(
             val lDiff = lStart - lEnd
             // This always equals lEnd: start 2020, end 2010 gives 2020 - 10 = 2010.
             val value= lStart-lDiff
-            val result = apisViewModel.selectedLanguageCode
-            if (result?.value==null){
-               mLogLanguageSearch1.value=TextFieldValue((result?.value).toString())
+            val result = apisViewModel.releaseDate
+            if (result?.min==null){
+               mLogLanguageSearch1.value=TextFieldValue((result?.min).toString())
             }
             else{
                 mLogLanguageSearch1.value =  TextFieldValue(text = "$value")

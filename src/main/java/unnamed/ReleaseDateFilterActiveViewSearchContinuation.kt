@@ -26,8 +26,8 @@ internal suspend inline fun searchReleaseDate(
     // A start date after the end date is pulled back to the end date.
     if ((fromDate > toDate) && rDateToTxt.isNotEmpty()) {
         val forwardDifference = fromDate - toDate
-        mReleaseDateFrom.value = if (filterViewModel.selectedLanguageCode?.start == null) {
-            TextFieldValue(filterViewModel.selectedLanguageCode?.start.toString())
+        mReleaseDateFrom.value = if (filterViewModel.releaseDate?.min == null) {
+            TextFieldValue(filterViewModel.releaseDate?.min.toString())
         } else {
             // fromDate - (fromDate - toDate) equals toDate, e.g. from 2020 and to 2010 gives 2010.
             TextFieldValue((fromDate - forwardDifference).toString())

@@ -30,17 +30,17 @@ suspend fun ReleaseDateFilterCoroutine(
             // to 2010 gives a diff of 10 and a start year of 2010.
             val swappedFirstYear = firstYear - diff
             fromText.value = TextFieldValue(
-                if (filterState.dateRange?.from != null) {
+                if (filterState.releaseDate?.min != null) {
                     swappedFirstYear.toString()
                 } else {
-                    filterState.dateRange?.from.toString()
+                    filterState.releaseDate?.min.toString()
                 }
             )
         }
 
         val finalFirstYear = fromText.value.text.toInt()
         val finalSecondYear = toText.value.text.toInt()
-        filterState.setDateRange(DateRange(finalFirstYear, finalSecondYear))
+        filterState.setPriceRange(DateRange(finalFirstYear, finalSecondYear))
 
         // Both branches run the same sequence: focus flags 300 ms after the range is set, focus
         // exit 600 ms later, then the keyboard is hidden 600 ms after that.
@@ -60,7 +60,7 @@ suspend fun ReleaseDateFilterCoroutine(
         val firstYearStr = if (fromText.value.text != "") fromText.value.text.toInt() else null
         val secondYearSrt = if (toText.value.text != "") toText.value.text.toInt() else null
 
-        filterState.setDateRange(DateRange(firstYearStr, secondYearSrt))
+        filterState.setPriceRange(DateRange(firstYearStr, secondYearSrt))
 
         delay(300)
         onFromFocusChange(true)

@@ -76,45 +76,45 @@ fun ReleaseDateFilterInactiveView(isInActive: (isActionClicked: Boolean) -> Unit
         Row(
             verticalAlignment = Alignment.CenterVertically,
             horizontalArrangement = Arrangement.Center,
-            modifier = fillMaxBasic()
+            modifier = fillWidthModifier()
                 .focusable(true)
         ) {
-            val start = filterViewModel.budgetRange?.start
-            val end = filterViewModel.budgetRange?.end
+            val start = filterViewModel.releaseDate?.min
+            val end = filterViewModel.releaseDate?.max
 
             // Secondary style when no range is set, or when the bounds render exactly as "2000"
             // and "2023". Any other pair gets PlainBody. The end cell below follows the same rule.
             val style1 = if (start == null) {
-                SecondaryBody()
+                secondaryBodyStyle()
             } else if (start.toString() == "2000" && end.toString() == "2023") {
-                SecondaryBody()
+                secondaryBodyStyle()
             } else {
-                PlainBody()
+                plainBodyStyle()
             }
 
             Box(
                 contentAlignment = Alignment.Center,
-                modifier = cellModifier().weight(1f)
+                modifier = outlinedButtonModifier().weight(1f)
             ) {
                 // A null start shows "2000". A null end shows the current calendar year.
                 Text(start?.toString() ?: "2000", style = style1)
             }
 
-            Spacer(SmallPadding())
-            Text(stringResource(R.string.to), style = BodyCentered())
-            Spacer(SmallPadding())
+            Spacer(smallPaddingModifier())
+            Text(stringResource(R.string.to), style = bodyCenteredStyle())
+            Spacer(smallPaddingModifier())
 
             val style2 = if (end == null) {
-                SecondaryBody()
+                secondaryBodyStyle()
             } else if (start.toString() == "2000" && end.toString() == "2023") {
-                SecondaryBody()
+                secondaryBodyStyle()
             } else {
-                PlainBody()
+                plainBodyStyle()
             }
 
             Box(
                 contentAlignment = Alignment.Center,
-                modifier = cellModifier().weight(1f)
+                modifier = outlinedButtonModifier().weight(1f)
             ) {
                 Text(end?.toString() ?: currentYear.toString(), style = style2)
             }

@@ -24,12 +24,12 @@ suspend fun releaseDateSearchAction(
 
         if (currentFromDate>currentToDate && toDate.value.text.isNotEmpty()){
             val amount = currentFromDate - currentToDate
-            if (filterViewModel.budgetRange?.maxValue != null){
+            if (filterViewModel.releaseDate?.min != null){
                 // The result is from minus (from minus to), which is just the to value. For
                 // example, from 2020 and to 2010 sets from to 2010.
                 fromDate.value = TextFieldValue((currentFromDate - amount).toString())
             }else{
-                fromDate.value = TextFieldValue(filterViewModel.budgetRange?.maxValue.toString())
+                fromDate.value = TextFieldValue(filterViewModel.releaseDate?.min.toString())
             }
         }
         onL(true)

@@ -29,10 +29,10 @@ suspend fun ReleaseDateSearchSubmit(
             d2 = d1 - diff
             // The left field is rewritten only when its year is larger than the right one. The
             // caret goes to the start.
-            leftDateState.value = if (viewModel.selectedLanguageCode?.amount != null) {
+            leftDateState.value = if (viewModel.releaseDate?.min != null) {
                 TextFieldValue(d2.toString(), selection = TextRange.Zero)
             } else TextFieldValue(
-                viewModel.selectedLanguageCode?.amount.toString(),
+                viewModel.releaseDate?.min.toString(),
                 selection = TextRange.Zero
             )
         }

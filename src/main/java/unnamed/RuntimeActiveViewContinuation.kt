@@ -26,9 +26,9 @@ import kotlinx.coroutines.delay
             val lDiff = lStart - lEnd
             // This always equals lEnd: start 150, end 120 gives 150 - 30 = 120.
             val value= lStart-lDiff
-            val result = fLanguages.selectedRegion
-            if (result?.value==null){
-                mValueCode.value=TextFieldValue((result?.value).toString())
+            val result = fLanguages.runtimeRange
+            if (result?.min==null){
+                mValueCode.value=TextFieldValue((result?.min).toString())
             }
             else{
                 mValueCode.value =  TextFieldValue(text = "$value")

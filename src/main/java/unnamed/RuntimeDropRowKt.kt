@@ -30,23 +30,21 @@ import com.garrovel.multimovie.ui.sreens.R
 
 @Composable
 fun RuntimeDropRow(isFilterOpen: MutableState<Boolean>) {
-    val favoriteFlag = FavoriteFlag()
+    val favoriteFlag = remember { mutableStateOf(false) }
     val isExpanded = remember {
         mutableStateOf(false)
     }
     // The focus state of this row picks the highlight colour below.
-    val expandFlag = favoriteFlag.focused
+    val expandFlag = favoriteFlag.value
     // This is remembered so the Row and FilterFocusEffect share one requester across
     // recompositions.
     val focusRequester = remember { FocusRequester() }
     // Clicks toggle isFilterOpen, and focus changes are reported to favoriteFlag.
     Row(
-        ComposeDefaults.palette
-            .collectComposeDefaults()
-            .animatedFillWidthModifier()
+        ComposeDefaults.animatedFillWidthModifier()
             .focusRequester(focusRequester)
             .clickable(
-                onClick = remember(isFilterOpen) { ToggleFilterAction(isFilterOpen) }
+                onClick = remember(isFilterOpen) { ToggleFilterClick(isFilterOpen) }
             )
             .onFocusChanged(FocusChangeHandler(favoriteFlag))
         ,
@@ -56,9 +54,7 @@ fun RuntimeDropRow(isFilterOpen: MutableState<Boolean>) {
         Image(
             painter = painterResource(id = R.drawable.runtime_icon),
             contentDescription = null,
-            ComposeDefaults.palette
-                .collectComposeDefaults()
-                .compactIconModifier(),
+            ComposeDefaults.compactIconModifier(),
         )
         // Each span below sets its own colour, which takes precedence over textColor inside that
         // span.
@@ -92,9 +88,7 @@ fun RuntimeDropRow(isFilterOpen: MutableState<Boolean>) {
                 ) {
                     append(stringResource(id = R.string.min))
                 }
-            }, ComposeDefaults.palette
-                .collectComposeDefaults()
-                .largeItemModifier(),
+            }, ComposeDefaults.largeItemModifier(),
             color = textColor,
             style = TextStyle(
                 fontSize = if (AppPreferences.getAppLanguage() != "en") 13.sp else 15.sp,
@@ -129,6 +123,6 @@ fun RuntimeDropRow(isFilterOpen: MutableState<Boolean>) {
     // This restarts on every isExpanded change, and the previous FilterFocusEffect run is
     // cancelled first.
     LaunchedEffect(isExpanded.value) {
-        FilterFocusEffect(isExpanded, isFilterOpen, focusRequester)
+        FilterLaunchedEffect(isExpanded, isFilterOpen, focusRequester)
     }
 }

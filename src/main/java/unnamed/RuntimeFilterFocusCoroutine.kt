@@ -22,8 +22,8 @@ suspend inline fun runtimeFilterFocus(
 
       // min - (min - max) is just max, e.g. min 50, max 30 gives 30.
       val tmpVal = min - diff
-      minState.value = if (viewModel.selectedRegion?.start == null)
-        TextFieldValue(viewModel.selectedRegion?.start.toString()) else
+      minState.value = if (viewModel.runtimeRange?.min == null)
+        TextFieldValue(viewModel.runtimeRange?.min.toString()) else
         TextFieldValue(tmpVal.toString())
 
     }

@@ -26,9 +26,9 @@ suspend fun runtimeFilterFocus(
             // sub always equals maxSearchTx. For example, min 2020 and max 2015 give diff 5 and
             // sub 2015, so min is clamped down to max.
             val sub = minSearchTx - diff
-            txMinSearch.value = if (vmFilterSearch.selectedRegion?.maximumYear != null)
+            txMinSearch.value = if (vmFilterSearch.runtimeRange?.min != null)
                 TextFieldValue(sub.toString())
-            else TextFieldValue(vmFilterSearch.selectedRegion?.maximumYear.toString())
+            else TextFieldValue(vmFilterSearch.runtimeRange?.min.toString())
 
 
         }

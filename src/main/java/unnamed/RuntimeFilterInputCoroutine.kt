@@ -25,8 +25,8 @@ private suspend fun RuntimeFilterInputCoroutine(
         if (min > max && maxText.value.text.isNotEmpty()) {
             // This equals max: min 50 and max 30 give 30.
             val clamped = min - (min - max)
-            val temp = viewModel.selectedRegion?.value
-            minText.value = TextFieldValue(if (temp != null) clamped.toString() else viewModel.selectedRegion?.value.toString())
+            val temp = viewModel.runtimeRange?.min
+            minText.value = TextFieldValue(if (temp != null) clamped.toString() else viewModel.runtimeRange?.min.toString())
         }
     } catch (e: Exception) {
         AppLogger.logError(e, "2Exception ", "mLogRuntimeSearch")

@@ -16,6 +16,12 @@ import kotlinx.coroutines.flow.onEmpty
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.launch
+import com.garrovel.multimovie.viewModel.FilterViewModel.FilterCacheFactory
+import com.garrovel.multimovie.viewModel.FilterViewModel.SearchMediasDelayRefresh
+import com.garrovel.multimovie.viewModel.FilterViewModel.SearchMediasEachHandler
+import com.garrovel.multimovie.viewModel.FilterViewModel.SearchMediasEmptyLogger
+import com.garrovel.multimovie.viewModel.FilterViewModel.SearchMediasErrorHandler
+import com.garrovel.multimovie.viewModel.FilterViewModel.SearchMediasStartLogger
 
 internal class SearchMediasFlatMapLatest(private val viewModel: FilterViewModel) {
     suspend fun transform(collector: FlowCollector<Any?>, params: FilterParams?) {
@@ -23,7 +29,7 @@ internal class SearchMediasFlatMapLatest(private val viewModel: FilterViewModel)
 
         // Paging is built only for a non-null isSelected and an authorized user; otherwise the
         // empty flow fires the onEmpty logger.
-        val pagingFlow = if (params?.isSelected != null) {
+        val pagingFlow = if (params != null) {
             if (AppPreferences.isAuthorized()) {
                 viewModel.pageLiveData.postValue(0)
                 
@@ -42,7 +48,7 @@ internal class SearchMediasFlatMapLatest(private val viewModel: FilterViewModel)
                 
                 val pager = Pager(
                     config = pagingConfig,
-                    pagingSourceFactory = FilterCacheFactory(viewModel, params)
+                    pagingSourceFactory = { FilterCacheFactory(viewModel, params)() }
                 )
                 
                 val cachedFlow = pager.flow.cachedIn(viewModel.viewModelScope)
@@ -62,10 +68,10 @@ internal class SearchMediasFlatMapLatest(private val viewModel: FilterViewModel)
         // emitAll suspends until the shared flow ends; onCompletion runs on normal end,
         // cancellation or error.
         collector.emitAll(
-            pagingFlow.onStart(SearchMediasStartLogger())
-                .onEmpty(SearchMediasEmptyLogger())
-                .onEach(SearchMediasEachHandler(viewModel))
-                .onCompletion(SearchMediasErrorHandler(viewModel))
+            pagingFlow.onStart { SearchMediasStartLogger()(this) }
+                .onEmpty { SearchMediasEmptyLogger()(this) }
+                .onEach { SearchMediasEachHandler(viewModel)(it) }
+                .onCompletion { SearchMediasErrorHandler(viewModel)(this, it) }
         )
     }
 }

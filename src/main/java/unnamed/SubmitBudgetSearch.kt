@@ -8,7 +8,7 @@ import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.input.TextFieldValue
 import kotlinx.coroutines.delay
 
-private suspend fun submitBudgetSearch(
+suspend fun submitBudgetSearch(
     fromBudget: MutableState<TextFieldValue>,
     toBudget: MutableState<TextFieldValue>,
     viewModel: FilterViewModel,
@@ -26,10 +26,10 @@ private suspend fun submitBudgetSearch(
             // Lowers from to equal to: from 500 and to 300 gives 500 - (500 - 300) = 300.
             mFromMaxBudget -= mFromMaxBudget - mToMaxBudget
             fromBudget.value =
-                if (viewModel.selectedLanguageCode?.value != null) TextFieldValue(
+                if (viewModel.budgetRange?.min != null) TextFieldValue(
                     mFromMaxBudget.toString(), TextRange.Zero
                 ) else TextFieldValue(
-                    viewModel.selectedLanguageCode?.value.toString(), TextRange.Zero
+                    viewModel.budgetRange?.min.toString(), TextRange.Zero
                 )
         }
         // This runs only when both fields parsed.

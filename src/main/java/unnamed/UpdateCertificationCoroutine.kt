@@ -8,7 +8,7 @@ suspend fun updateCertificationVW(
 ) {
 
     // Listeners are notified before the repository is updated, not after.
-    viewModel.broadcastManager.notifyChange()
+    viewModel.broadcastManager.notifyUpdate()
     Log.e("MEDIASTORE_UPT", "updateCertificationVW :: {" + certifications + "}")
-    viewModel.certificationRepository.updateCertifications(certifications)
+    viewModel.logoutUseCase.updateCertifications(certifications)
 }

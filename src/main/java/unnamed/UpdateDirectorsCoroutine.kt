@@ -7,5 +7,5 @@ suspend fun updateDirectorsCoroutine(viewModel: FilterViewModel, directors: Pair
     // Broadcast state is reset before the new directors are written.
     viewModel.broadcastManager.reset()
     Log.e("MEDIASTORE_UPT_A", "updateActorsVW :: {" + directors + "}")
-    viewModel.mediaRepository.updateDirectors(directors)
+    viewModel.logoutUseCase.updateDirectors(directors)
 }

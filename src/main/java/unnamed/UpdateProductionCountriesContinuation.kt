@@ -9,5 +9,5 @@ suspend fun UpdateProductionCountriesContinuation(
     // The broadcast manager is reset before the repository receives the new countries.
     viewModel.broadcastManager.reset()
     Log.e("mLogCountries", "updateProductionCountriesVW :: {$countries}")
-    viewModel.productionCountryRepository.updateCountries(countries)
+    viewModel.logoutUseCase.updateProductionCountryIds(countries)
 }

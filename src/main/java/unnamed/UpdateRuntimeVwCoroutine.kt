@@ -7,7 +7,7 @@ suspend fun updateRuntimeVwCoroutine(
     mediaItem: DateRange
 ) {
     // The refresh always runs before clearFlowData receives the update.
-    viewModel.broadcastManager.refresh()
+    viewModel.broadcastManager.reset()
     Log.e("MEDIASTORE_UPT", "updateRuntimeVW :: {${mediaItem}}")
-    viewModel.clearFlowData.updateRuntime(mediaItem)
+    viewModel.logoutUseCase.updateRuntime(mediaItem)
 }

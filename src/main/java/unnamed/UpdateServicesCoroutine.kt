@@ -11,6 +11,6 @@ internal class UpdateServicesCoroutine(
         // Reset runs before the repository receives the new services.
         viewModel.broadcastManager.reset()
         Log.e("mLogServices", "updateServicesVW :: {$services}")
-        viewModel.repository.setServices(services)
+        viewModel.logoutUseCase.updateServices(services)
     }
 }

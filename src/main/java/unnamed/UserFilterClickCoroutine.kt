@@ -21,7 +21,7 @@ internal class UserFilterClickCoroutine(
         Log.e("onUserFilterClick", "invoked() $filterParams")
 
         // The repository gets a separate instance, not the object held in currentSeason.
-        viewModel.repository.setFilter(filterParams.copy())
+        viewModel.logoutUseCase.updateMediaData(filterParams.copy())
     }
 }
 

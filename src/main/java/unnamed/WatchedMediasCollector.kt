@@ -10,7 +10,7 @@ public class WatchedMediasCollector(
      * Page contents are ignored; each emission only posts 1, which postValue allows from any
      * thread.
      */
-    public suspend operator fun invoke(value: PagingData<Any>) {
+    public suspend operator fun invoke(value: PagingData<*>) {
         Log.e("watchedMediasFlow", "oneach")
         viewModel.pageLiveData.postValue(1)
     }

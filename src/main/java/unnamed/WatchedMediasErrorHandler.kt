@@ -6,7 +6,7 @@ internal class WatchedMediasErrorHandler() {
     /**
      * Logs a fixed message; the cause is neither logged nor rethrown.
      */
-    suspend operator fun invoke(cause: Throwable) {
+    suspend operator fun invoke(cause: Throwable?) {
         Log.e("watchedMediasFlow", "err")
     }
 }

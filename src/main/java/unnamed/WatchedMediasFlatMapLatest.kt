@@ -14,11 +14,15 @@ import kotlinx.coroutines.flow.onEmpty
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.launch
+import com.garrovel.multimovie.viewModel.FilterViewModel.WatchedMediasDelayRefresh
+import com.garrovel.multimovie.viewModel.FilterViewModel.WatchedMediasEmptyLogger
+import com.garrovel.multimovie.viewModel.FilterViewModel.WatchedMediasSourceFactory
+import com.garrovel.multimovie.viewModel.FilterViewModel.WatchedMediasStartLogger
 
 internal class WatchedMediasFlatMapLatest(private val viewModel: FilterViewModel) {
     suspend fun transform(collector: FlowCollector<Any?>, params: FilterParams?) {
         // Unlike the search flow, no authorization check is made here.
-        val pagingFlow = if (params?.isSelected != null) {
+        val pagingFlow = if (params != null) {
             viewModel.viewModelScope.launch {
                 WatchedMediasDelayRefresh(viewModel).invoke()
             }
@@ -31,7 +35,7 @@ internal class WatchedMediasFlatMapLatest(private val viewModel: FilterViewModel
             
             val pager = Pager(
                 config = pagingConfig,
-                pagingSourceFactory = WatchedMediasSourceFactory(viewModel, params)
+                pagingSourceFactory = { WatchedMediasSourceFactory(viewModel, params)() }
             )
             
             val cachedFlow = pager.flow.cachedIn(viewModel.viewModelScope)
@@ -44,10 +48,10 @@ internal class WatchedMediasFlatMapLatest(private val viewModel: FilterViewModel
         }
 
         collector.emitAll(
-            pagingFlow.onStart(WatchedMediasStartLogger())
-                .onEmpty(WatchedMediasEmptyLogger())
-                .onEach(WatchedMediasCollector(viewModel))
-                .onCompletion(WatchedMediasErrorHandler())
+            pagingFlow.onStart { WatchedMediasStartLogger()(this) }
+                .onEmpty { WatchedMediasEmptyLogger()(this) }
+                .onEach { WatchedMediasCollector(viewModel)(it) }
+                .onCompletion { WatchedMediasErrorHandler()(it) }
         )
     }
 }
