@@ -117,7 +117,7 @@ fun RuntimeDropRow(isFilterOpen: MutableState<Boolean>) {
             CheckedStateSetter(isExpanded)
         }
         Spacer(modifier = Modifier.padding(top = 10.dp))
-        RuntimeFilter(dispatchCheckedState)
+        RuntimeFilter { dispatchCheckedState.invoke(it) }
     }
 
     // This restarts on every isExpanded change, and the previous FilterFocusEffect run is
