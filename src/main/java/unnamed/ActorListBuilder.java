@@ -24,17 +24,17 @@ public final class ActorListBuilder {
       Intrinsics.checkNotNullParameter(actors, "actors");
       ArrayList newList = new ArrayList<>();
       if (!actors.isEmpty()) {
-         ActorsQuery.Actors firstActors = (ActorsQuery.Actors) actors.get(0);
+         GetActorsListBySearchQuery.Actors firstActors = (GetActorsListBySearchQuery.Actors) actors.get(0);
          if (firstActors != null) {
-            List<ActorsQuery.Actor> firstList = firstActors.rateTennis;
+            List<GetActorsListBySearchQuery.Actor> firstList = firstActors.getActors();
             if (firstList != null) {
                firstList.size();
             }
          }
 
-         ActorsQuery.Actors actorsList = (ActorsQuery.Actors) actors.get(0);
+         GetActorsListBySearchQuery.Actors actorsList = (GetActorsListBySearchQuery.Actors) actors.get(0);
          if (actorsList != null) {
-            List<ActorsQuery.Actor> actorList = actorsList.rateTennis;
+            List<GetActorsListBySearchQuery.Actor> actorList = actorsList.getActors();
             if (actorList != null) {
                int i = 0;
                for (Object element : actorList) {
@@ -45,28 +45,28 @@ public final class ActorListBuilder {
                      throw null;
                   }
 
-                  ActorsQuery.Actor actor = (ActorsQuery.Actor) element;
+                  GetActorsListBySearchQuery.Actor actor = (GetActorsListBySearchQuery.Actor) element;
                   // Actors without an id are skipped; a null name becomes the text "null".
-                  if (actor != null && actor.id != null) {
-                     String id = actor.id;
-                     String name = actor.name;
+                  if (actor != null && actor.getId() != null) {
+                     String id = actor.getId();
+                     String name = actor.getName();
                      // Status 1 for ids in the first criteria list, 2 for the second, 0 otherwise.
                      try {
                         List excludeValues = criteria != null ? criteria.getExcludeValues() : null;
                         // Exclude is checked first, so an id in both lists gets status 1.
                         if (excludeValues != null && excludeValues.contains(id)) {
-                           newList.add(new ItemCheck(i, String.valueOf(name), 1, id, null, 16, null));
+                           newList.add(new ItemCheck(i, String.valueOf(name), 1, id, null));
                         } else {
                            List includeValues = criteria != null ? criteria.getIncludeValues() : null;
                            if (includeValues != null && includeValues.contains(id)) {
-                              newList.add(new ItemCheck(i, String.valueOf(name), 2, id, null, 16, null));
+                              newList.add(new ItemCheck(i, String.valueOf(name), 2, id, null));
                            } else {
-                              newList.add(new ItemCheck(i, String.valueOf(name), 0, id, null, 16, null));
+                              newList.add(new ItemCheck(i, String.valueOf(name), 0, id, null));
                            }
                         }
                      } catch (Exception e) {
                         e.printStackTrace();
-                        newList.add(new ItemCheck(i, String.valueOf(name), 0, null, null, 24, null));
+                        newList.add(new ItemCheck(i, String.valueOf(name), 0, "", null));
                      }
                   }
 
@@ -113,7 +113,7 @@ public final class ActorListBuilder {
                         String id = (String) parts.get(0);
                         // Index i counts positions in the local list, so it can repeat indexes
                         // already used by fetched actors.
-                        newList.add(new ItemCheck(i, name, 1, id, null, 16, null));
+                        newList.add(new ItemCheck(i, name, 1, id, null));
                      }
                   }
 
@@ -150,7 +150,7 @@ public final class ActorListBuilder {
                      if (existing == null) {
                         String name = (String) parts.get(1);
                         String id = (String) parts.get(0);
-                        newList.add(new ItemCheck(i, name, 2, id, null, 16, null));
+                        newList.add(new ItemCheck(i, name, 2, id, null));
                      }
                   }
 

@@ -52,8 +52,8 @@ fun ActorsDropRowItems(
     val search: FilterViewModel = viewModel()
     // Rebuilt on every recomposition, so enabled is re-read from search.hasFilter each time the
     // row composes.
-    val pagination = FavoriteFlag()
-    pagination.enabled = search.hasFilter
+    val pagination = kotlin.jvm.internal.Ref.BooleanRef()
+    pagination.element = search.hasFilter
     val isFocused = remember { mutableStateOf(false) }
     // Starts at 0, so the paging effect runs once on first composition and again when this row
     // first gains focus; for index 0 focus never changes the key.
@@ -83,7 +83,7 @@ fun ActorsDropRowItems(
         verticalAlignment = Alignment.CenterVertically
     ) {
 
-        androidx.compose.material.Text(modifier = onsmallItemModifier()
+        androidx.compose.material.Text(modifier = smallItemModifier()
             .clickable {
             // Toggles between 0 and 1; any other value, including 2, becomes 0.
             radioOptionState.value = if (radioOptionState.value == 0)  1 else  0
@@ -104,7 +104,7 @@ fun ActorsDropRowItems(
                             }
                             // Consumes "down" on the last item of a page while more pages can be loaded
                             AndroidKeyEvent.KEYCODE_DPAD_DOWN -> {
-                                (index + 1) % 24 == 0 && pagination.enabled && isPaginationInit.value
+                                (index + 1) % 24 == 0 && pagination.element && isPaginationInit.value
                             }
                             else -> false
 
@@ -140,7 +140,7 @@ fun ActorsDropRowItems(
 
     // Loads the next page when the focus comes near the end of the list
     LaunchedEffect(lastFocusedIndex.value) {
-        if (pagination.enabled) {
+        if (pagination.element) {
             if (isFocused.value) {
                 // Example: itemCount 48, focused index 37 gives 11, which is under 12, so a fetch
                 // starts.
@@ -151,13 +151,13 @@ fun ActorsDropRowItems(
                         isNewSearch.value = false
                         isPaginationInit.value = true
                         val searchText = textState.value.text
-                        val actorsBySearchHolder = MutableHolder<Actors>()
+                        val actorsBySearchHolder = MutableHolder<GetActorsListBySearchQuery.Actors?>()
                         // viewModelScope keeps the fetch running after this row leaves
                         // composition.
                         search.viewModelScope.launch {
                             FetchActorsBySearch(true, search, actorsBySearchHolder, searchText, isLoading, isPaginationInit)
                         }
-                        pagination.enabled = search.hasFilter
+                        pagination.element = search.hasFilter
                     }
                 }
             }

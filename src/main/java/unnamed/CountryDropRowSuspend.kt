@@ -38,9 +38,9 @@ suspend fun CountryDropRowSuspend(
                 return@mapIndexedNotNull try {
                     // Exclude wins over include. check is 1 for excluded, 2 for included and 0 for
                     // neither.
-                    if (item.first in (scrapeDataFilter?.include ?: emptyList()))
+                    if (item.first in (scrapeDataFilter?.excludeValues ?: emptyList<Any>()))
                         ItemCheck(index, "${item.second}", 1, item.first)
-                    else if (item.first in (scrapeDataFilter?.exclude ?: emptyList()))
+                    else if (item.first in (scrapeDataFilter?.includeValues ?: emptyList<Any>()))
                         ItemCheck(index, "${item.second}", 2, item.first)
                     else ItemCheck(index, "${item.second}", 0, item.first)
                 } catch (e: Exception) {

@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableState
 suspend fun FetchActorsBySearch(
     firstPage: Boolean,
     viewModel: FilterViewModel,
-    searchResponse: MutableHolder<GetActorsListBySearchQuery.ActorGroupResponse?>,
+    searchResponse: MutableHolder<GetActorsListBySearchQuery.Actors?>,
     searchValueState: String,
     progressBarState: MutableState<Boolean>,
     isEmptyState: MutableState<Boolean>,
@@ -20,20 +20,20 @@ suspend fun FetchActorsBySearch(
         // 0 becomes 24, then 48.
         if (!firstPage) {
             viewModel.hasFilter = false
-            viewModel.refreshState.value.clear()
+            viewModel.pagedItemsState.value.clear()
             viewModel.selectedIndex = 0
-            viewModel.pageCounter = 24
+            viewModel.nextLoadLimit = 24
 
             searchResponse.value = viewModel.apiService.
-            getActorsListBySearch(
-                searchValueState, viewModel.pageCounter, viewModel.selectedIndex).data?.actors
+            queryActors(
+                searchValueState, viewModel.nextLoadLimit, viewModel.selectedIndex).data?.actors
         } else if (viewModel.hasFilter) {
 
-            viewModel.selectedIndex += viewModel.pageCounter
+            viewModel.selectedIndex += viewModel.nextLoadLimit
             searchResponse.value = null
             searchResponse.value = viewModel.apiService.
-            getActorsListBySearch(
-                searchValueState, viewModel.pageCounter, viewModel.selectedIndex).data?.actors
+            queryActors(
+                searchValueState, viewModel.nextLoadLimit, viewModel.selectedIndex).data?.actors
         }
 
         searchResponse.value?.let { actorsList ->
@@ -41,12 +41,12 @@ suspend fun FetchActorsBySearch(
             if (!actorsList.actors.isNullOrEmpty()) {
                 // The refresh state is replaced with a one-element list, and an empty result
                 // stores null there.
-                viewModel.refreshState.value = arrayListOf(searchResponse.value!!)
+                viewModel.pagedItemsState.value = arrayListOf(searchResponse.value!!)
                 isEmptyState.value = false
                 progressBarState.value = false
             } else {
                 searchResponse.value = null
-                viewModel.refreshState.value = arrayListOf(searchResponse.value)
+                viewModel.pagedItemsState.value = arrayListOf(searchResponse.value)
                 progressBarState.value = false
             }
             // hasFilter also acts as the "more pages" flag that gates the next page load.

@@ -193,7 +193,7 @@ class FilterViewModel @Inject constructor(
     val offerListState = MutableStateFlow(ArrayList<DirectorsListBySearchQuery.Crews?>())
     /** The first page of directors (GetDirectorsListCoroutine), for the directors row. */
     val offerEventLiveData = MutableLiveData<ArrayList<DirectorsListBySearchQuery.Crews?>>()
-    val pagedItemsState = MutableStateFlow<MutableList<Any>>(mutableListOf())
+    val pagedItemsState = MutableStateFlow<ArrayList<GetActorsListBySearchQuery.Actors?>>(arrayListOf())
     val extraItemsState = MutableStateFlow<MutableList<Any>>(mutableListOf())
     val isOffersLoading = MutableStateFlow(false)
     val isSeasonsLoading = MutableStateFlow(false)

@@ -39,12 +39,9 @@ suspend fun searchFilterSubmit(
         // Nothing below waits for this job, so the callbacks run after the fixed 300 ms delay
         // whether or not the fetch has finished.
         viewModel.viewModelScope.launch {
-            actors = FetchActorsBySearch(
-                viewModel = viewModel,
-                searchTitle = query,
-                hasQueryText = hasQueryText,
-                isLoading = resultsLoading
-            )
+            val holder = MutableHolder<GetActorsListBySearchQuery.Actors?>()
+            FetchActorsBySearch(false, viewModel, holder, query, hasQueryText, resultsLoading)
+            actors = holder.value
         }
 
         delay(300)
