@@ -11,7 +11,7 @@ suspend fun AddObserverCoroutine(viewModel: FilterViewModel) {
     )
     // collectLatest cancels a pending token wait when a newer value arrives, so only the latest
     // value reaches collectState.
-    viewModel.logoutUseCase.observeFlow().collectLatest {
+    viewModel.logoutUseCase.getFilters().collectLatest {
         Log.i("CCC_0", "addObserver $it")
         // Wait until an access token is available
         while (AppPreferences.getAccessToken().isEmpty()) {
@@ -19,6 +19,6 @@ suspend fun AddObserverCoroutine(viewModel: FilterViewModel) {
             Log.i("CCC_1", "addObserver $it")
         }
         Log.i("CCC_2", "addObserver $it")
-        viewModel.eventHandler.collectState(it)
+        viewModel.filterHandler.collectState(it)
     }
 }

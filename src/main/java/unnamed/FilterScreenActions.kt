@@ -10,6 +10,7 @@ import androidx.compose.ui.focus.FocusManager
  */
 suspend fun loadFilter(viewModel: FilterViewModel, mainViewModel: MainViewModel, isFilterLoaded: MutableState<Boolean>) {
     viewModel.logoutUseCase.getFilters()
+    viewModel.genresListSuspendLambda()
     viewModel.loadFilters()
     viewModel.isFilterScreenActive.postValue(true)
     mainViewModel.isFilterVisible.postValue(true)

@@ -227,6 +227,22 @@ class FilterViewModel @Inject constructor(
     val storedFilter = MutableStateFlow<ApiResponse?>(null)
     val releaseDate: DateRange? get() = storedFilter.value?.releaseYear
     val budgetRange: DateRange? get() = storedFilter.value?.budget
+    /** Genres of the genres row (query getGenresList), loaded when the filter screen resumes. */
+    val loadCompleteState = MutableStateFlow<List<GetGenresListQuery.Directories?>>(emptyList())
+    suspend fun genresListSuspendLambda() {
+        try {
+            loadCompleteState.value = listOf(apiService.holder.apolloClient.query(GetGenresListQuery()).execute().data?.directories)
+        } catch (e: Exception) {
+            Log.e("mLogGenres", "getGenresList Exception $e")
+        }
+    }
+    /** Stores the genres row's entries with check 1 (included) and 2 (excluded), then reloads. */
+    fun updateGenres(genres: List<ItemCheck>, check: Int) {
+        viewModelScope.launch {
+            broadcastManager.reset()
+            logoutUseCase.updateGenres(genres.filter { it.check == 1 }.map { it.ind } to genres.filter { it.check == 2 }.map { it.ind })
+        }.invokeOnCompletion { loadFilters() }
+    }
     /** The services criterion of the stored filter, sent on eventChannel for the services row. */
     val selectedSort: CriteriaFilterServicesInput? get() = storedFilter.value?.services
     val eventChannel = MutableSharedFlow<CriteriaFilterServicesInput?>(0, 1, BufferOverflow.DROP_OLDEST)

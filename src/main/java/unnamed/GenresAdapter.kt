@@ -14,12 +14,12 @@ object GenresAdapter : Adapter<GetGenresListQuery.Directories> {
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetGenresListQuery.Directories {
         // Stays null if the "genres" key never appears.
-        var __genres:List<IdName?>? = null
+        var __genres:List<GetGenresListQuery.Genre?>? = null
         while(true) {
             // Any index other than 0 ends the loop.
             when(reader.selectName(RESPONSE_NAMES)) {
                 // The list may be null, and so may each entry in it.
-                0 -> __genres = IdNameAdapter.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+                0 -> __genres = (IdNameAdapter.INSTANCE as Adapter<GetGenresListQuery.Genre>).obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -30,6 +30,6 @@ object GenresAdapter : Adapter<GetGenresListQuery.Directories> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetGenresListQuery.Directories) {
         writer.name("genres")
-        IdNameAdapter.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.genres)
+        (IdNameAdapter.INSTANCE as Adapter<GetGenresListQuery.Genre>).obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.genres)
     }
 }

@@ -81,12 +81,12 @@ fun GenresDropRow(isFilterOpen: MutableState<Boolean>) {
             // Rebuilt from the view model on every recomposition, so the marks follow selectFilter
             // rather than earlier local edits.
             dropGenresList.clear()
-            val selectFilter = viewModel.selectFilter
+            val selectFilter = viewModel.storedFilter.value?.genres
             val newList = ArrayList<ItemCheck>()
             if (genreList.isNotEmpty()) {
                 // Only the first element of the loaded state is read; an empty state leaves the
                 // list empty.
-                genreList[0]?.genres?.items?.forEachIndexed { index, genre ->
+                genreList[0]?.genres?.forEachIndexed { index, genre ->
                     if (genre != null) {
                         val name = genre.name
                         val id = genre.id
@@ -95,9 +95,9 @@ fun GenresDropRow(isFilterOpen: MutableState<Boolean>) {
                             try {
                                 // Included is checked before excluded, so an id found in both
                                 // lists is marked 1.
-                                if (selectFilter?.includedGenres?.contains(id) == true) {
+                                if (selectFilter?.include?.contains(id) == true) {
                                     newList.add(ItemCheck(id, name.toString(), 1))
-                                } else if (selectFilter?.excludedGenres?.contains(id) == true) {
+                                } else if (selectFilter?.exclude?.contains(id) == true) {
                                     newList.add(ItemCheck(id, name.toString(), 2))
                                 } else {
                                     newList.add(ItemCheck(id, name.toString(), 0))

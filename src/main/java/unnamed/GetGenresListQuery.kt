@@ -15,7 +15,7 @@ data class GetGenresListQuery(
   override fun document(): String = OPERATION_DOCUMENT
 
   @Suppress("UNCHECKED_CAST")
-  override fun adapter(): Adapter<Data> = Adapters._obj(GenresListDataAdapter) as Adapter<Data>
+  override fun adapter(): Adapter<Data> = Adapters._obj(DirectoriesAdapter) as Adapter<Data>
 
   override fun name(): String = OPERATION_NAME
 

@@ -18,7 +18,7 @@ public final class IdNameAdapter implements Adapter {
 
     public static final IdNameAdapter INSTANCE = new IdNameAdapter();
 
-    public static final List<String> FIELD_NAMES = CollectionsKt.listOf(new String[]{"", "name"});
+    public static final List<String> FIELD_NAMES = CollectionsKt.listOf(new String[]{"id", "name"});
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
@@ -48,9 +48,9 @@ public final class IdNameAdapter implements Adapter {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(genre, "value");
 
-        writer.name("");
-        Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, genre.id);
+        writer.name("id");
+        Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, genre.getId());
         writer.name("name");
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, genre.name);
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, genre.getName());
     }
 }

@@ -2,16 +2,17 @@ package unnamed
 
 import android.util.Log
 
+import androidx.compose.foundation.pager.PagerState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshots.SnapshotStateList
 
 suspend fun runTabSelection(
     selectedTabIndex: MutableState<Int>,
     isTabSelected: MutableState<Boolean>,
-    pagerState: ScrollableTabState,
+    pagerState: PagerState,
     tabItems: List<ItemCheck>,
     filterViewModel: FilterViewModel,
-    movies: SnapshotStateList<UserFiltersQuery.Filter>
+    movies: SnapshotStateList<UserFiltersQuery.UserFilter>
 ) {
     Log.e("TP_1", "${selectedTabIndex.value} ${isTabSelected.value}")
 

@@ -1,7 +1,7 @@
 package unnamed
 
 data class TabsFilter(
-    var tabs: List<MediasQuery.Media> = listOf()
+    var tabs: List<MediasFilterQuery.Media> = listOf()
 ) {
     /**
      * Logs under the label TabsFilms; tabs starts as an empty list.
