@@ -9,6 +9,6 @@ public final class CheckCountComparator<T> implements Comparator {
     // Items with a higher check value come first
     @Override
     public final int compare(Object t, Object t2) {
-        return ValueComparisons.compareNullable(((ActorItem) t2).getCheck(), ((ActorItem) t).getCheck());
+        return ValueComparisons.compareNullable(((ItemCheck) t2).getCheck(), ((ItemCheck) t).getCheck());
     }
 }

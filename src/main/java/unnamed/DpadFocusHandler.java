@@ -22,7 +22,7 @@ public final class DpadFocusHandler extends Lambda implements OneArgFunction {
       Boolean handled;
       resolved: {
          KeyEvent event = ((androidx.compose.ui.input.key.KeyEvent)value).getNativeKeyEvent();
-         Checks.checkNotNull(event, "it");
+         kotlin.jvm.internal.Intrinsics.checkNotNull(event, "it");
          // only key releases are handled
          if (event.getAction() == 1) {
             int keyCode = event.getKeyCode();

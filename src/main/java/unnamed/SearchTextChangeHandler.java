@@ -13,9 +13,9 @@ public final class SearchTextChangeHandler extends Lambda implements Function1 {
     public final MutableState<String> text;
 
     public SearchTextChangeHandler(ObjectRef<MutableState<Boolean>> tooShort, MutableState<String> text) {
+        super(1);
         this.tooShort = tooShort;
         this.text = text;
-        super(1);
     }
 
     @Override
