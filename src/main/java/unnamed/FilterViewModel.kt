@@ -243,6 +243,8 @@ class FilterViewModel @Inject constructor(
             logoutUseCase.updateGenres(genres.filter { it.check == 1 }.map { it.ind } to genres.filter { it.check == 2 }.map { it.ind })
         }.invokeOnCompletion { loadFilters() }
     }
+    /** Languages of the language row (query getLanguagesList, getLanguagesFlow). */
+    val seasonList = MutableStateFlow<ArrayList<LanguagesListQuery.LanguagesListData?>>(arrayListOf())
     /** The services criterion of the stored filter, sent on eventChannel for the services row. */
     val selectedSort: CriteriaFilterServicesInput? get() = storedFilter.value?.services
     val eventChannel = MutableSharedFlow<CriteriaFilterServicesInput?>(0, 1, BufferOverflow.DROP_OLDEST)

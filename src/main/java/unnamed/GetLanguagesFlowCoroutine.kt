@@ -8,13 +8,13 @@ suspend fun FilterViewModel.getLanguagesFlow(){
         // A null selectedCollectionId becomes a maxAge of 0.
         val langueIdInt = selectedCollectionId ?: 0
         val getFlowLanguagesList = LanguagesListQuery(
-            cacheControl = Optional.presentIfNotNull(CacheControlInput(maxAge = langueIdInt))
+            optional = Optional.presentIfNotNull(CacheControlInput(maxAge = langueIdInt))
         )
         // A null response returns early and leaves seasonList unchanged. So does an exception.
-        val data: LanguagesListQuery.Data = apiService.holder
-            .getApolloClient()
+        val data: LanguagesListQuery.LanguagesListData = apiService.holder
+            .apolloClient
             .query(getFlowLanguagesList)
-            .await()
+            .execute()
             .data ?: return
         Log.i("mLogResponse", "getLanguagesFlow Response $data")
 

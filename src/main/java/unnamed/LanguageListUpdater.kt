@@ -43,7 +43,7 @@ class LanguageListUpdater(
 
 
             // важен порядок и Not-null контроль
-            val selectedProvider = repository.selectedProvider
+            val selectedProvider = repository.storedFilter.value?.languages
             // Only the first element's languages are read; later elements are ignored.
             val categories = if (data.isNotEmpty()) data[0]?.languages else null
             val tmpList = ArrayList<ItemCheck>()
