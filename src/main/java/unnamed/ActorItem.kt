@@ -1,4 +1,4 @@
 package unnamed
 
-/** An entry of the filter rows' checkable lists (actors, directors, services, years). */
+/** An entry of a filter row: index, title, check state (0 none, 1 include, 2 exclude), id. */
 typealias ActorItem = ItemCheck
