@@ -133,9 +133,9 @@ fun AIMovies(
     // Outside the visibility check, so the modal is composed even while the content is hidden.
     ModalWindow(
         "AIMovies",
-        eventsInterface = ModalCallbacks(scope, viewModel, isContentVisibleState),
-        forceLoadData = ForceLoadDataAction,
-        onDismiss = DismissAction,
-        authListeners = ClearLoadingStateAction(viewModel, filterViewModel)
+        onResume = ModalCallbacks(scope, viewModel, isContentVisibleState),
+        onPause = NoOpUnitLambda.INSTANCE,
+        onStop = EmptyAction.INSTANCE,
+        onDispose = ClearLoadingStateAction(viewModel, filterViewModel)
     )
 }

@@ -10,6 +10,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 
 /**
@@ -212,6 +213,13 @@ class MainViewModel @Inject constructor(
     val showDeleteDialog = MutableStateFlow(false)
     /** A result tab to select in the filter screen. */
     val tabSelection = Channel<Int>(Channel.CONFLATED)
+
+    // The AI tab's sign-in gate (AIMovies).
+    /** The account side effects that the AI tab collects: the account dialog to open, or its content to hide. */
+    val loginSideEffects = Channel<LoginSideEffectResult>(Channel.BUFFERED)
+    fun loginSideEffect() = loginSideEffects.receiveAsFlow()
+    /** Opens the global account dialog. */
+    val modalWindow = ModalWindowOpener(this)
 
     init {
         viewModelScope.launch { addObserverJob() }
