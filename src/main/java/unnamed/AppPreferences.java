@@ -45,6 +45,12 @@ public final class AppPreferences {
     public static final Pair<String, Integer> optionalInt;
 
     /**
+     * Developer-level switch read by the home app tiles (AppsViewMS): while true, the bookmark key
+     * runs LocationManager.switchLocation(). Nothing in the app sets it, so it stays false.
+     */
+    public static boolean APP_LEVEL;
+
+    /**
      * Returns false until setAuthorized(true) has been committed, because the stored default is
      * false.
      */

@@ -59,14 +59,14 @@ public final class MainPageContent extends Lambda implements Function5 {
         ImageBitmap imageBitmap = app.getImageBitmap();
         // Both focus callbacks are new on every invoke. Only the reset callback below is
         // remembered.
-        FocusCallback focusCallback = new FocusCallback(focusManager);
-        ClearFocusCallback clearFocusCallback = new ClearFocusCallback(focusManager);
+        MoveFocusNext focusCallback = new MoveFocusNext(focusManager);
+        MoveFocusPrevious clearFocusCallback = new MoveFocusPrevious(focusManager);
         // The replace-group key must stay fixed so the remembered callback is found again on
         // recomposition. It is created only while the slot is still empty.
         composer.startReplaceGroup(38940214);
         Object rememberedValue = composer.rememberedValue();
         if (rememberedValue == Composer.Companion.getEmpty()) {
-            rememberedValue = new ResetCallback(expanded);
+            rememberedValue = new BooleanStateSetter(expanded);
             composer.updateRememberedValue(rememberedValue);
         }
         Function1 resetCallback = (Function1) rememberedValue;
@@ -74,7 +74,7 @@ public final class MainPageContent extends Lambda implements Function5 {
 
         // Forwards the caller's change bits. Bits 4 to 6 move to bits 7 to 9 (mask 896) and bits 1
         // to 3 move to bits 16 to 18 (mask 458752). Example: changed 0x12 adds 0x80 | 0x10000.
-        AppsViewScreen.Content(appUrl, appPath, column, focusRequester, columnCount, index, imageResource, imageBitmap, focusCallback, clearFocusCallback, resetCallback, composer, 0x1200c00 | ((changed << 3) & 896) | ((changed << 15) & 458752), 6, 0);
+        AppsViewScreenKt.AppsViewMS(appUrl, appPath, column, focusRequester, columnCount, index, imageResource, imageBitmap, focusCallback, clearFocusCallback, resetCallback, composer, 0x1200c00 | ((changed << 3) & 896) | ((changed << 15) & 458752), 6, 0);
 
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();

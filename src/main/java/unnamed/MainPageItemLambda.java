@@ -66,15 +66,15 @@ public final class MainPageItemLambda extends Lambda implements Function3 {
             // and never rebuilt.
             Object rememberedValue = composer.rememberedValue();
             if (rememberedValue == Composer.Companion.getEmpty()) {
-                rememberedValue = new PositionChangeCallback(this.pendingPositionState);
+                rememberedValue = new IntStateSetter2(this.pendingPositionState);
                 composer.updateRememberedValue(rememberedValue);
             }
             Function1 function1 = (Function1) rememberedValue;
             composer.endReplaceGroup();
             FocusManager focusManager = this.focusManager;
             // The focus callbacks are recreated on every composition.
-            MoveFocusUpCallback moveFocusUpCallback = new MoveFocusUpCallback(focusManager);
-            MoveFocusDownCallback moveFocusDownCallback = new MoveFocusDownCallback(focusManager);
+            MoveFocusNext moveFocusUpCallback = new MoveFocusNext(focusManager);
+            MoveFocusPrevious moveFocusDownCallback = new MoveFocusPrevious(focusManager);
             composer.startReplaceGroup(39049135);
             // The select callback captures the index, so it is rebuilt whenever the index changed.
             boolean changed = (intValue2 & 14) == 4;
@@ -87,7 +87,7 @@ public final class MainPageItemLambda extends Lambda implements Function3 {
             composer.endReplaceGroup();
             // The index's change flags are shifted left three bits and masked so they are
             // forwarded to channelsView with the index argument.
-            ChannelsViewKt.channelsView(channelItem, intValue, this.focusRequester, number.intValue(), function1, moveFocusUpCallback, moveFocusDownCallback, selectCallback, this.channels.size(), this.firstToggleState, this.secondToggleState, composer, (intValue2 << 3) & 112 | 0x30006188, 0);
+            ChannelsViewKt.ChannelsView(channelItem, intValue, this.focusRequester, number.intValue(), function1, moveFocusUpCallback, moveFocusDownCallback, selectCallback, this.channels.size(), this.firstToggleState, this.secondToggleState, composer, (intValue2 << 3) & 112 | 0x30006188, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

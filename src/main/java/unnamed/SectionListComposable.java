@@ -83,7 +83,7 @@ public final class SectionListComposable extends Lambda implements Function3 {
         // index must be a valid position in sections, or get throws. The count shown is that
         // section's film list size, and the content lambda is remembered, so it is not recreated
         // on every recomposition.
-        TitledSectionKt.TitledSection(6, this.sections.get(index).getFilmsList().size(), this.sections.get(index).getTitle(), 0.0f, 0.0f, ComposableLambdaKt.rememberComposableLambda(1326664895, true, new SectionContentComposable(this.sections, index, this.selectedSection, this.focusRequester, this.expandedState, this.pageState, this.onSelectionChanged, this.searchVisible, this.keyboardVisible, this.focusManager, this.scope, this.loadingState, this.errorState, this.emptyState, this.dialogVisible, this.queryState, this.enabledState), composer, 54), composer, 196614, 24);
+        TitledSectionKt.TitledSection(6, this.sections.get(index).getFilmsList().size(), this.sections.get(index).getTitle(), 0.0f, 0.0f, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(1326664895, true, new SectionContentComposable(this.sections, index, this.selectedSection, this.focusRequester, this.expandedState, this.pageState, this.onSelectionChanged, this.searchVisible, this.keyboardVisible, this.focusManager, this.scope, this.loadingState, this.errorState, this.emptyState, this.dialogVisible, this.queryState, this.enabledState), composer, 54), composer, 196614, 24);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
