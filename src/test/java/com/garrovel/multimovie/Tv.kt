@@ -39,6 +39,9 @@ object Tv {
         System.setProperty("multimovie.online.host", "127.0.0.1")
         System.setProperty("multimovie.online.port", standin.StandInServer.port().toString())
         InstrumentationRegistry.getInstrumentation().setInTouchMode(false)   // a TV has no touch mode
+        // Frames come with the clock (one each vsync interval), as on a screen: the endless shimmer of the channel
+        // tiles would otherwise draw frame after frame without the clock moving.
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true)
         val app = ApplicationProvider.getApplicationContext<android.app.Application>()
         val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LEANBACK_LAUNCHER).setPackage(app.packageName)
         val info = app.packageManager.queryIntentActivities(intent, 0).firstOrNull()?.activityInfo

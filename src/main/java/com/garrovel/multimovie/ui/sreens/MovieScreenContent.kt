@@ -12,8 +12,10 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
+import unnamed.AIMovies
 import unnamed.ChannelViewModel
 import unnamed.LazyGridAppsTab
+import unnamed.MainPage
 import unnamed.MainViewModel
 import unnamed.ProfileScreen
 
@@ -57,6 +59,12 @@ fun MovieScreenContent(
     HorizontalPager(state = pagerState, modifier = Modifier.fillMaxSize(), userScrollEnabled = false) { page ->
         Box(Modifier.fillMaxSize()) {
             when (MainActivity.Screen.entries[page]) {
+                MainActivity.Screen.HOME -> MainPage(
+                    isActiveHome, remember { mutableStateOf(false) }, remember { mutableStateOf(false) }, {}, {}, isDetailVisible,
+                    remember { mutableStateOf(false) }, remember { mutableStateOf(false) }, remember { mutableStateOf(false) },
+                    null, remember { mutableStateOf(false) },
+                )
+                MainActivity.Screen.AI_SEARCH -> AIMovies(isConnected, {}, isDetailVisible, remember { mutableStateOf(false) })
                 MainActivity.Screen.APPS -> LazyGridAppsTab(isConnected, remember { mutableStateOf(true) })
                 MainActivity.Screen.PROFILE -> ProfileScreen(isConnected, remember { mutableStateOf(false) })
                 else -> {}
