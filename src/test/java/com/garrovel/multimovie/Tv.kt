@@ -116,7 +116,7 @@ object Tv {
         return out
     }
 
-    /** Clicks the [index]th node that shows [text] (or its nearest clickable ancestor), as OK on a focused item does; waits up to ~5 s for it. */
+    /** Clicks the [index]th node that shows [text] (or its nearest clickable ancestor), as OK on a focused item does; waits up to ~30 s for it. */
     fun click(activity: Activity, text: String, index: Int = 0) {
         fun nodes(): List<SemanticsNode> {
             val found = mutableListOf<SemanticsNode>()
@@ -134,10 +134,10 @@ object Tv {
         settle()
     }
 
-    /** Settles until [condition] holds (up to ~5 s) and tells whether it does. */
+    /** Settles until [condition] holds (up to ~30 s; the online check answers with the clock's fifth tick) and tells whether it does. */
     fun waitUntil(condition: () -> Boolean): Boolean {
         var tries = 0
-        while (!condition() && tries++ < 30) settle()
+        while (!condition() && tries++ < 200) settle()
         return condition()
     }
 
