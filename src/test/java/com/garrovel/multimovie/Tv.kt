@@ -104,31 +104,25 @@ object Tv {
         return File(dir, "$name.png").also { f -> f.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) } }
     }
 
-    /** The texts on the screen, in semantics order. */
-    fun texts(activity: Activity): List<String> {
-        val out = mutableListOf<String>()
-        fun walk(n: SemanticsNode) {
-            n.config.getOrNull(SemanticsProperties.Text)?.forEach { out += it.text }
-            n.config.getOrNull(SemanticsProperties.EditableText)?.let { out += it.text }
-            n.children.forEach { walk(it) }
-        }
+    /** The semantics nodes of every window, depth first. */
+    fun nodes(): List<SemanticsNode> {
+        val out = mutableListOf<SemanticsNode>()
+        fun walk(n: SemanticsNode) { out += n; n.children.forEach { walk(it) } }
         for (w in windows()) composeRoot(w)?.let { walk(it.semanticsOwner.unmergedRootSemanticsNode) }
         return out
     }
 
+    /** The texts on the screen, in semantics order. */
+    fun texts(activity: Activity): List<String> = nodes().flatMap { n ->
+        n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
+            listOfNotNull(n.config.getOrNull(SemanticsProperties.EditableText)?.text)
+    }
+
     /** Clicks the [index]th node that shows [text] (or its nearest clickable ancestor), as OK on a focused item does; waits up to ~30 s for it. */
     fun click(activity: Activity, text: String, index: Int = 0) {
-        fun nodes(): List<SemanticsNode> {
-            val found = mutableListOf<SemanticsNode>()
-            fun find(n: SemanticsNode) {
-                if (n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true) found += n
-                n.children.forEach { find(it) }
-            }
-            for (w in windows()) composeRoot(w)?.let { find(it.semanticsOwner.unmergedRootSemanticsNode) }
-            return found
-        }
-        waitUntil { nodes().size > index }
-        var node = nodes().getOrNull(index) ?: error("no node shows \"$text\" (#$index) in ${texts(activity)}")
+        fun showing() = nodes().filter { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
+        waitUntil { showing().size > index }
+        var node = showing().getOrNull(index) ?: error("no node shows \"$text\" (#$index) in ${texts(activity)}")
         while (node!!.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent ?: error("$text is not clickable")
         node.config[SemanticsActions.OnClick].action!!.invoke()
         settle()
