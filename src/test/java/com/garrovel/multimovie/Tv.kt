@@ -135,6 +135,27 @@ object Tv {
         return condition()
     }
 
+    /** Signed out, from the start, to the SMS code dialog (J17): Account tab, the phone sign-in button, the number on the keypad, Next. */
+    fun openCodeDialog(activity: Activity) {
+        waitUntil { texts(activity).contains("Top Rated") }   // online: the home page has the server's sections
+        click(activity, "Account")       // the tab (OK on it; the home page may hold the D-pad's focus by now)
+        repeat(20) { settle() }
+        click(activity, "", 1)           // the second button of the signed-out panel: sign in by phone
+        repeat(10) { settle() }          // the dialog takes the focus
+        click(activity, "+")             // the phone field opens the keypad
+        repeat(5) { settle() }
+        "380990000001".forEach { click(activity, it.toString()) }
+        click(activity, "Next")
+        check(waitUntil { texts(activity).contains("Enter the code from the SMS") }) { "no code dialog: ${texts(activity)}" }
+        press(activity, "CENTER")        // the first code cell opens the code keypad
+    }
+
+    /** The code keypad is the second one on the screen (the phone keypad stays under the dialog). */
+    fun typeCode(activity: Activity, code: String) {
+        code.forEach { click(activity, it.toString(), 1) }
+        repeat(10) { settle() }
+    }
+
     /** The root views of all windows (the activity's, then its dialogs'), in the order they were added. */
     @Suppress("UNCHECKED_CAST")
     fun windows(): List<View> {

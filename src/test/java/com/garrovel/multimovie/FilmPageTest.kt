@@ -1,0 +1,40 @@
+package com.garrovel.multimovie
+
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import unnamed.AppPreferences
+
+/**
+ * J07, J09, J11: a film chosen on the home page opens its page only for a signed-in user; the page shows the film's
+ * year, rating, runtime and description, its crew and companies, and where to watch it.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = Tv.QUALIFIERS)
+class FilmPageTest {
+    private val description = "A retired boxer opens a bakery and becomes the unlikely hero of his street."
+
+    @Test
+    fun aFilmOpensItsPageOnceSignedIn() {
+        val activity = Tv.start()
+        Tv.waitUntil { Tv.texts(activity).contains("Top Rated") }
+        Tv.click(activity, "The Baker of Lyon")
+        assertTrue(Tv.waitUntil { Tv.texts(activity).containsAll(listOf("Activate subscription", "Sign in")) })
+        assertTrue(description !in Tv.texts(activity))
+        Tv.press(activity, "BACK")
+
+        Tv.openCodeDialog(activity)
+        Tv.typeCode(activity, "1234")
+        assertTrue(Tv.waitUntil { AppPreferences.isAuthorized() })
+        Tv.click(activity, "Home")
+        Tv.click(activity, "The Baker of Lyon")
+        assertTrue(Tv.waitUntil { description in Tv.texts(activity) })
+        val page = Tv.texts(activity).let { it.drop(it.indexOf(description) - 4) }
+        assertTrue(page.toString(), page.containsAll(listOf("The Baker of Lyon", "2016", "7.1 (980)", "1 h 37 minutes")))
+        assertTrue(page.toString(), page.containsAll(listOf("Hugo Laurent", "Director", "Studio Lumiere", "MUBI")))
+    }
+}

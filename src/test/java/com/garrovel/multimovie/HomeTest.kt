@@ -1,0 +1,29 @@
+package com.garrovel.multimovie
+
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+/** J02: the home page, from the start, shows the server's sections in its order, each with its titles. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = Tv.QUALIFIERS)
+class HomeTest {
+    @Test
+    fun homeShowsTheServersSectionsWithTheirTitles() {
+        val activity = Tv.start()
+        assertTrue(Tv.waitUntil { Tv.texts(activity).contains("Top Rated") })
+        val texts = Tv.texts(activity)
+        val films = setOf("Orbit of Silence", "Orbit of Silence: Return", "The Baker of Lyon", "Night Shift Heist", "Little Lighthouse", "Cold Harbour")
+        fun titlesAfter(section: String) = texts.drop(texts.indexOf(section) + 1).takeWhile { it != "Top Rated" }.filter { it in films }
+
+        assertTrue(texts.indexOf("Orbit of Silence Collection") in 0 until texts.indexOf("Top Rated"))
+        assertEquals(listOf("Orbit of Silence", "Orbit of Silence: Return"), titlesAfter("Orbit of Silence Collection"))
+        // The custom collection is the server's search: the best rated first, four of them.
+        assertEquals(listOf("Little Lighthouse", "Cold Harbour", "Orbit of Silence", "The Baker of Lyon"), titlesAfter("Top Rated").take(4))
+    }
+}
