@@ -49,7 +49,7 @@ internal class LaunchSharingDeferredCoroutine<T>(
                 current.value = value
             } else {
                 val newState = MutableStateFlow(value)
-                val newValueHolder = ValueHolder(
+                val newValueHolder = ReadonlyStateFlow(
                     newState,
                     scope.coroutineContext.job
                 )

@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class, kotlinx.coroutines.ExperimentalCoroutinesApi::class)
+
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
@@ -8,6 +11,11 @@ import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.ReceiveChannel
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.newCoroutineContext
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.channels.ProducerCoroutine as ChannelProducer
+import kotlinx.coroutines.flow.internal.ChannelFlow as BaseChannelFlow
+import kotlinx.coroutines.flow.internal.SendingCollector as ChannelSendingCollector
 
 /**
  * Collects all sources concurrently into one channel, so emissions from different sources
@@ -38,12 +46,11 @@ class LimitedFlowMerge<T>(
     }
 
     override fun produceImpl(scope: CoroutineScope): ReceiveChannel<T> {
-        val start = ChannelFlowCollectCoroutine(this, null)
+        val start: suspend ProducerScope<T>.() -> Unit = { collectTo(this) }
         val channel = ChannelProducer<T>(
-            CoroutineContextFactory.newContext(scope, context),
-            ChannelFactory.create(
+            scope.newCoroutineContext(context),
+            Channel(
                 capacity,
-                4,
                 BufferOverflow.SUSPEND
             ))
         channel.start(CoroutineStart.DEFAULT, channel, start)

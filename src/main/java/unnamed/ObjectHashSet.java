@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.collection.ScatterMapKt;
+
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ObjectHashSet<K> extends HashTableBase<K> {
@@ -10,7 +12,7 @@ public final class ObjectHashSet<K> extends HashTableBase<K> {
         if (defaultCapacity < 0) {
             throw new IllegalArgumentException("Capacity must be a positive value.".toString());
         }
-        this.init(HashTableHelpers.unloadedCapacity(defaultCapacity));
+        this.init(ScatterMapKt.unloadedCapacity(defaultCapacity));
     }
 
     public ObjectHashSet() {
@@ -88,9 +90,9 @@ public final class ObjectHashSet<K> extends HashTableBase<K> {
                 if (this.growthLeft == 0 && ((this.metadata[emptySlot >> 3] >> ((emptySlot & 7) << 3)) & 0xffL) != 254L) {
                     int currentCapacity = this.capacity;
                     if (currentCapacity > 8 && Long.compareUnsigned(this.size * 32L, currentCapacity * 25L) <= 0) {
-                        rehash(HashTableHelpers.nextCapacity(this.capacity));
+                        rehash(ScatterMapKt.nextCapacity(this.capacity));
                     } else {
-                        rehash(HashTableHelpers.nextCapacity(this.capacity));
+                        rehash(ScatterMapKt.nextCapacity(this.capacity));
                     }
                     emptySlot = findEmptySlot(h1);
                 }
@@ -123,7 +125,7 @@ public final class ObjectHashSet<K> extends HashTableBase<K> {
     public final void init(int initialCapacity) {
         int newCapacity;
         if (initialCapacity > 0) {
-            newCapacity = Math.max(7, HashTableHelpers.normalizeCapacity(initialCapacity));
+            newCapacity = Math.max(7, ScatterMapKt.normalizeCapacity(initialCapacity));
         } else {
             newCapacity = 0;
         }
@@ -132,7 +134,7 @@ public final class ObjectHashSet<K> extends HashTableBase<K> {
 
         long[] metadata;
         if (newCapacity == 0) {
-            metadata = HashTableHelpers.EMPTY_GROUP;
+            metadata = ScatterMapKt.EmptyGroup;
         } else {
             // Room for capacity bytes, the sentinel and 7 mirror bytes: capacity 7 needs 2 longs,
             // and capacity 15 needs 3.
@@ -147,7 +149,7 @@ public final class ObjectHashSet<K> extends HashTableBase<K> {
         long sentinel = 255L << ((newCapacity & 7) << 3);
         metadata[word] = (metadata[word] & ~sentinel) | sentinel;
 
-        this.growthLeft = HashTableHelpers.loadedCapacity(this.capacity) - this.size;
+        this.growthLeft = ScatterMapKt.loadedCapacity(this.capacity) - this.size;
         this.keys = new Object[newCapacity];
         this.values = new int[newCapacity];
     }

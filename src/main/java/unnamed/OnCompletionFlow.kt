@@ -1,8 +1,12 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.ThrowingCollector as ExceptionHolder
+import kotlinx.coroutines.flow.internal.SafeCollector as yw2
 
 class OnCompletionFlow<T>(
     private val upstream: Flow<T>,

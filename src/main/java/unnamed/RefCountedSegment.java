@@ -3,12 +3,14 @@ package unnamed;
 import kotlin.coroutines.CoroutineContext;
 
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
+import kotlinx.coroutines.NotCompleted;
+import kotlinx.coroutines.internal.ConcurrentLinkedListNode;
 
 /**
  * State packs a pointer count (bits 16 and up) and a cleared-slot count (low bits) into one int,
  * so both change with a single CAS.
  */
-public abstract class RefCountedSegment<S extends RefCountedSegment<S>> extends zx<S> implements pc2 {
+public abstract class RefCountedSegment<S extends RefCountedSegment<S>> extends ConcurrentLinkedListNode<S> implements NotCompleted {
     public static final AtomicIntegerFieldUpdater cleanedAndPointersUpdater = AtomicIntegerFieldUpdater.newUpdater(RefCountedSegment.class, "cleanedAndPointers");
     public final long index;
     // Pointer count lives in the bits from 16 up (one pointer = 65536), cleared slots in the bits below.
@@ -22,15 +24,15 @@ public abstract class RefCountedSegment<S extends RefCountedSegment<S>> extends 
     }
 
     @Override
-    public final boolean c() {
+    public final boolean isRemoved() {
         // True only when the whole word equals maxSlots, meaning zero pointers and every slot
         // cleared, and b() is non-null.
-        return cleanedAndPointersUpdater.get(this) == this.maxSlots() && b() != null;
+        return cleanedAndPointersUpdater.get(this) == this.maxSlots() && getNext() != null;
     }
 
     public final boolean releasePointer() {
         // Drops one pointer (65536), then applies the same test as c().
-        return cleanedAndPointersUpdater.addAndGet(this, -65536) == this.maxSlots() && b() != null;
+        return cleanedAndPointersUpdater.addAndGet(this, -65536) == this.maxSlots() && getNext() != null;
     }
 
     public abstract int maxSlots();
@@ -41,7 +43,7 @@ public abstract class RefCountedSegment<S extends RefCountedSegment<S>> extends 
         // Adds 1, which lands in the cleared-slot bits below 16; d() runs when the word reaches
         // exactly maxSlots.
         if (cleanedAndPointersUpdater.incrementAndGet(this) == this.maxSlots()) {
-            d();
+            remove();
         }
     }
 
@@ -51,7 +53,7 @@ public abstract class RefCountedSegment<S extends RefCountedSegment<S>> extends 
             state = cleanedAndPointersUpdater.get(this);
             // Refuses a new pointer once the removable state is seen; the CAS retries if the word
             // changed after it was read.
-            if (state == this.maxSlots() && b() != null) {
+            if (state == this.maxSlots() && getNext() != null) {
                 return false;
             }
         } while (!cleanedAndPointersUpdater.compareAndSet(this, state, state + 65536));

@@ -1,6 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.SharedFlow as MultiBindingFlow
+import kotlinx.coroutines.flow.SubscribedFlowCollector as CollectSafeFlowCollector
 
 class SharedFlowWrapper<T>(
   val upstream: MultiBindingFlow<T>,
@@ -9,8 +13,8 @@ class SharedFlowWrapper<T>(
   /**
    * Read straight from upstream, without applying transform.
    */
-  override val items: List<T>
-    get() = upstream.items
+  override val replayCache: List<T>
+    get() = upstream.replayCache
   override suspend fun collect(collector: FlowCollector<T>): Nothing {
     upstream.collect(CollectSafeFlowCollector(collector, transform))
   }

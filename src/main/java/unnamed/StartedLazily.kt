@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.SharingCommand
 import kotlinx.coroutines.flow.SharingStarted
@@ -16,7 +17,7 @@ internal class StartedLazily : SharingStarted {
      * own started state.
      */
     public override fun command(subscriptionCount: StateFlow<Int>): Flow<SharingCommand> = flow {
-        val state = FavoriteFlag()
+        val state = Ref.BooleanRef()
         subscriptionCount
             .collect(
                 StartedLazilyCollector(

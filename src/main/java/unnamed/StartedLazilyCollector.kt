@@ -1,9 +1,10 @@
 package unnamed
 
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.SharingCommand
 
-internal class StartedLazilyCollector(private val state: FavoriteFlag, private val collector: FlowCollector<SharingCommand>): FlowCollector<Int> {
+internal class StartedLazilyCollector(private val state: Ref.BooleanRef, private val collector: FlowCollector<SharingCommand>): FlowCollector<Int> {
 
     override suspend fun emit(value: Int) {
         emitSubscriptionCount(subscriptionCount = value)
@@ -13,8 +14,8 @@ internal class StartedLazilyCollector(private val state: FavoriteFlag, private v
         // Counts of zero are ignored, so STOP is never emitted.
         if (subscriptionCount > 0) {
             // START goes out at most once per flag; later positive counts return here.
-            if (state.started) return
-            state.started = true
+            if (state.element) return
+            state.element = true
             collector.emit(SharingCommand.START)
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.CharsKt;
+
 public class StringConversions extends StringNumberBase {
     /**
      * Parses a base-10 int, returning null instead of throwing for empty, sign-only, non-digit or
@@ -7,7 +9,7 @@ public class StringConversions extends StringNumberBase {
      */
     public static Integer parseIntOrNull(String str) {
         ak1.f(str, "<this>");
-        EnumEntriesFactory.validateRadix(10);
+        CharsKt.checkRadix(10);
         int length = str.length();
         if (length == 0) {
             return null;
@@ -75,7 +77,7 @@ public class StringConversions extends StringNumberBase {
      */
     public static Long parseLongOrNull(String str) {
         ak1.f(str, "<this>");
-        EnumEntriesFactory.validateRadix(10);
+        CharsKt.checkRadix(10);
         int length = str.length();
         if (length == 0) {
             return null;

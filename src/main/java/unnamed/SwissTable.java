@@ -1,16 +1,19 @@
 package unnamed;
 
+import androidx.collection.ScatterMapKt;
+import androidx.collection.internal.ContainerHelpersKt;
+
 /**
  * Open-addressing hash map with one control byte per slot, eight slots per long in controlBytes. A
  * byte below 128 marks a full slot.
  */
 public abstract class SwissTable<K, V> {
-    public long[] controlBytes = tx2.a;
+    public long[] controlBytes = ScatterMapKt.EmptyGroup;
     public Object[] keys;
     /**
      * keys and values start out sharing the same array until storage is allocated.
      */
-    public Object[] values = keys = lz.q;
+    public Object[] values = keys = ContainerHelpersKt.EMPTY_OBJECTS;
     public int mask;
     public int size;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.collection.ScatterMapKt;
+
 /** Int-keyed open-addressing map whose metadata bytes are probed eight at a time. */
 public final class SwissTableMap<V> extends BaseHashMap<V> {
     /**
@@ -12,7 +14,7 @@ public final class SwissTableMap<V> extends BaseHashMap<V> {
         if (i < 0) {
             throw new IllegalArgumentException("Capacity must be a positive value.");
         }
-        initializeStorage(TableSizes.tableCapacity(i));
+        initializeStorage(ScatterMapKt.unloadedCapacity(i));
     }
 
     public SwissTableMap() {
@@ -48,14 +50,14 @@ public final class SwissTableMap<V> extends BaseHashMap<V> {
     public final void initializeStorage(int i) {
         int newCapacity;
         if (i > 0) {
-            newCapacity = Math.max(7, TableSizes.nextPowerOfTwo(i));
+            newCapacity = Math.max(7, ScatterMapKt.normalizeCapacity(i));
         } else {
             newCapacity = 0;
         }
         this.capacity = newCapacity;
         long[] newMetadata;
         if (newCapacity == 0) {
-            newMetadata = TableSizes.EMPTY_CONTROL;
+            newMetadata = ScatterMapKt.EmptyGroup;
         } else {
             // Worked example: capacity 7 gives ((7 + 15) & ~7) >> 3 = 2 words. That holds the 7
             // slot bytes, the sentinel at byte 7 and the mirrored bytes after it.
@@ -69,7 +71,7 @@ public final class SwissTableMap<V> extends BaseHashMap<V> {
         long sentinelMask = 255L << ((newCapacity & 7) << 3);
         newMetadata[sentinelWord] = (word & ~sentinelMask) | sentinelMask;
         // size is subtracted so that entries already stored count against the new limit.
-        this.growthLimit = TableSizes.capacityToGrowth(this.capacity) - this.size;
+        this.growthLimit = ScatterMapKt.loadedCapacity(this.capacity) - this.size;
         this.keys = new int[newCapacity];
         this.values = new Object[newCapacity];
     }
@@ -157,9 +159,9 @@ public final class SwissTableMap<V> extends BaseHashMap<V> {
                     if (this.growthLimit == 0 && ((this.metadata[slot >> 3] >> ((slot & 7) << 3)) & 0xffL) != 254L) {
                         int currentCapacity = this.capacity;
                         if (currentCapacity > 8 && Long.compareUnsigned(this.size * 32L, currentCapacity * 25L) <= 0) {
-                            rehash(TableSizes.growCapacity(this.capacity));
+                            rehash(ScatterMapKt.nextCapacity(this.capacity));
                         } else {
-                            rehash(TableSizes.growCapacity(this.capacity));
+                            rehash(ScatterMapKt.nextCapacity(this.capacity));
                         }
                         // Searched again because the rehash changed capacity and every position.
                         slot = findEmptySlot(hash1);

@@ -1,4 +1,5 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
 
 package unnamed
 
@@ -6,7 +7,12 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.COMPLETING_WAITING_CHILDREN
+import kotlinx.coroutines.CompletedExceptionally as ExceptionalResult
+import kotlinx.coroutines.AbstractCoroutine
 import kotlinx.coroutines.TimeoutCancellationException
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.unboxState
 
 /**
  * Schedules the timeout of [coroutine] and runs [block] in it without dispatching.
@@ -18,7 +24,7 @@ internal fun <U, T : U> withTimeoutCore(
 ): Any? {
     // The timer is registered before the block runs, so even a block that never suspends can time
     // out. Disposing the handle on completion keeps the timer from outliving the job.
-    val handle = delayOf(coroutine.uCont.context).invokeOnTimeout(coroutine.time, coroutine, coroutine.context)
+    val handle = coroutine.uCont.context.delay.invokeOnTimeout(coroutine.time, coroutine, coroutine.context)
     coroutine.invokeOnCompletion(DisposeOnCompletionHandler(handle))
     val result: Any? = try {
         @Suppress("UNCHECKED_CAST")
@@ -29,7 +35,7 @@ internal fun <U, T : U> withTimeoutCore(
         ExceptionalResult(e, false)
     }
     if (result === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
-    val state = coroutine.makeCompletingOnce(result)
+    val state = (coroutine as AbstractCoroutine<*>).makeCompletingOnce(result)
     // Children are still running, so the caller suspends until they finish.
     if (state === COMPLETING_WAITING_CHILDREN) return COROUTINE_SUSPENDED
     if (state is ExceptionalResult) {
@@ -40,7 +46,7 @@ internal fun <U, T : U> withTimeoutCore(
         if (result is ExceptionalResult) throw result.cause
         return result
     }
-    return unboxState(state)
+    return state.unboxState()
 }
 
 /**

@@ -13,7 +13,7 @@ public final class UncaughtExceptionPreHandler extends AbstractCoroutineContextE
     private volatile Object _preHandler = this;
 
     public UncaughtExceptionPreHandler() {
-        super(CoroutineExceptionHandler.Key.INSTANCE);
+        super(CoroutineExceptionHandler.Key);
     }
 
     @Override

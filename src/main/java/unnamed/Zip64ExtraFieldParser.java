@@ -3,6 +3,8 @@ package unnamed;
 import java.io.IOException;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
+import okio.BufferedSource;
 
 /**
  * Visits one extra field of a zip entry. Only header id 1, the zip64 field, is parsed; other ids
@@ -10,13 +12,13 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class Zip64ExtraFieldParser extends Lambda implements Function2 {
     public final long $minExtraLength;
-    public final mq2 $ok;
-    public final mq2 $requiredZip64ExtraSize;
-    public final mq2 $size;
-    public final jq2 $zip64Flag;
-    public final ln $zipReader;
+    public final Ref.LongRef $ok;
+    public final Ref.LongRef $requiredZip64ExtraSize;
+    public final Ref.LongRef $size;
+    public final Ref.BooleanRef $zip64Flag;
+    public final BufferedSource $zipReader;
 
-    public Zip64ExtraFieldParser(jq2 flowState, long j, mq2 mutableLong, pp2 bufferedByteSource, mq2 mutableLong2, mq2 mutableLong3) {
+    public Zip64ExtraFieldParser(Ref.BooleanRef flowState, long j, Ref.LongRef mutableLong, BufferedSource bufferedByteSource, Ref.LongRef mutableLong2, Ref.LongRef mutableLong3) {
         super(2);
         this.$zip64Flag = flowState;
         this.$minExtraLength = j;
@@ -40,29 +42,29 @@ public final class Zip64ExtraFieldParser extends Lambda implements Function2 {
     public final void invoke(int i, long j) throws IOException {
         long j2;
         if (i == 1) {
-            jq2 flowState = this.$zip64Flag;
+            Ref.BooleanRef flowState = this.$zip64Flag;
             // A second zip64 field in the same entry is rejected.
-            if (flowState.n) {
+            if (flowState.element) {
                 throw new IOException("bad zip: zip64 extra repeated");
             }
-            flowState.n = true;
+            flowState.element = true;
             // Shorter fields fail with "zip64 extra too short" before any bytes are read.
             if (j >= this.$minExtraLength) {
-                mq2 mutableLong = this.$requiredZip64ExtraSize;
-                long j3 = mutableLong.n;
-                ln bufferedByteSource = this.$zipReader;
+                Ref.LongRef mutableLong = this.$requiredZip64ExtraSize;
+                long j3 = mutableLong.element;
+                BufferedSource bufferedByteSource = this.$zipReader;
                 // Only values saturated at 4294967295 in the main header are read here, in this
                 // fixed order, because the field is read sequentially.
                 if (j3 == 4294967295L) {
-                    j2 = bufferedByteSource.u0();
+                    j2 = bufferedByteSource.readLongLe();
                 } else {
-                    j2 = mutableLong.n;
+                    j2 = mutableLong.element;
                 }
-                mutableLong.n = j2;
-                mq2 mutableLong2 = this.$size;
-                mutableLong2.n = mutableLong2.n == 4294967295L ? bufferedByteSource.u0() : 0L;
-                mq2 mutableLong3 = this.$ok;
-                mutableLong3.n = mutableLong3.n == 4294967295L ? bufferedByteSource.u0() : 0L;
+                mutableLong.element = j2;
+                Ref.LongRef mutableLong2 = this.$size;
+                mutableLong2.element = mutableLong2.element == 4294967295L ? bufferedByteSource.readLongLe() : 0L;
+                Ref.LongRef mutableLong3 = this.$ok;
+                mutableLong3.element = mutableLong3.element == 4294967295L ? bufferedByteSource.readLongLe() : 0L;
                 return;
             }
             throw new IOException("bad zip: zip64 extra too short");
