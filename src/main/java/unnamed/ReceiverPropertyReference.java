@@ -1,12 +1,16 @@
 package unnamed;
 
-public abstract class ReceiverPropertyReference extends BaseOptions implements PropertyReflection {
+import kotlin.jvm.internal.PropertyReference;
+import kotlin.reflect.KCallable;
+import kotlin.reflect.KProperty1;
+
+public abstract class ReceiverPropertyReference extends PropertyReference implements KProperty1 {
     /**
      * Delegates to the reflected property.
      */
     @Override
     public final Object getDelegate(Object obj) {
-        return ((PropertyReflection) getReflected()).getDelegate(obj);
+        return ((KProperty1) getReflected()).getDelegate(obj);
     }
 
     /**
@@ -14,7 +18,7 @@ public abstract class ReceiverPropertyReference extends BaseOptions implements P
      * reflected form.
      */
     @Override
-    public final KPropertyType computeReflected() {
+    public final KCallable computeReflected() {
         KotlinReflection.factory.getClass();
         return this;
     }
@@ -23,8 +27,8 @@ public abstract class ReceiverPropertyReference extends BaseOptions implements P
      * The getter is fetched from the reflected property, but null is always returned.
      */
     @Override
-    public final PropertyMembers.Getter getGetter() {
-        ((PropertyReflection) getReflected()).getGetter();
+    public final KProperty1.Getter getGetter() {
+        ((KProperty1) getReflected()).getGetter();
         return null;
     }
 
