@@ -1,5 +1,10 @@
 package unnamed;
 
+import android.content.Context;
+
+import com.google.android.datatransport.runtime.TransportRuntime;
+import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore;
+
 import java.io.Closeable;
 import java.io.IOException;
 import java.util.concurrent.Executor;
@@ -8,15 +13,15 @@ import javax.inject.Provider;
 
 public final class AppComponent2 implements Closeable {
     public Provider<Executor> executorProvider;
-    public Provider<Dispatcher> dispatcherProvider;
+    public Provider<TransportRuntime> dispatcherProvider;
     public Provider<String> name;
-    public Holder holder;
+    public Provider<Context> holder;
     public Provider provider;
-    public Provider<Client> clientProvider;
-    public Registry registry;
+    public Provider<SQLiteEventStore> clientProvider;
+    public Provider registry;
 
     @Override
     public final void close() throws IOException {
-        ((lo0) this.clientProvider.get()).close();
+        ((SQLiteEventStore) this.clientProvider.get()).close();
     }
 }

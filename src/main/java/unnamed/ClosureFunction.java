@@ -66,7 +66,7 @@ public final class ClosureFunction extends NativeFunction {
         Iterator<JsValue> iterator = bodyStatements.iterator();
         while (iterator.hasNext()) {
             JsValue statement = iterator.next();
-            HandlerRegistry runtime = funcEnv.interpreter;
+            HandlerRegistry2 runtime = funcEnv.interpreter;
             JsValue evaluated = runtime.resolve(funcEnv, statement);
             if (evaluated instanceof JsReference) {
                 // a reference result is resolved from the statement once more

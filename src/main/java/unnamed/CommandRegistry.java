@@ -15,7 +15,7 @@ public abstract class CommandRegistry {
      * IllegalArgumentException.
      */
     public final void rejectCommand(String commandName) {
-        if (this.supportedCommands.contains(ArgumentChecks.normalizeName(commandName))) {
+        if (this.supportedCommands.contains(ArgumentChecks.toOperator(commandName))) {
             throw new UnsupportedOperationException(CompiledFieldFactoryWithArgs.concat("Command not implemented: ", commandName));
         }
         throw new IllegalArgumentException("Command not supported");

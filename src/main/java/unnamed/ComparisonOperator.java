@@ -79,7 +79,7 @@ public final class ComparisonOperator extends CommandRegistry {
             }
 
             if (left instanceof JsBoolean) {
-                return left.getValue().equals(right.getValue());
+                return left.asBoolean().equals(right.asBoolean());
             }
 
             // Every other type is equal only to the very same instance.
@@ -152,20 +152,20 @@ public final class ComparisonOperator extends CommandRegistry {
     @Override
     public final JsValue createCommand(String commandName, Environment environment, ArrayList operands) {
         // The operator needs exactly two operands.
-        OperatorUtils.checkArgCount(
-                OperatorUtils.operatorOf(commandName).name(),
+        ArgumentChecks.checkArgumentCount(
+                ArgumentChecks.toOperator(commandName).name(),
                 2,
                 operands
         );
 
-        HandlerRegistry runtime = environment.interpreter;
+        HandlerRegistry2 runtime = environment.interpreter;
         // Operands are resolved left, then right, before any comparison.
         JsValue resolvedLeft = runtime.resolve(environment, (JsValue) operands.get(0));
         JsValue resolvedRight = runtime.resolve(environment, (JsValue) operands.get(1));
 
         boolean result;
 
-        switch (OperatorUtils.operatorOf(commandName)) {
+        switch (ArgumentChecks.toOperator(commandName)) {
             case EQUALS:
                 result = isEqual(resolvedLeft, resolvedRight);
                 break;
@@ -173,10 +173,10 @@ public final class ComparisonOperator extends CommandRegistry {
                 result = !isEqual(resolvedLeft, resolvedRight);
                 break;
             case IDENTITY_EQUALS:
-                result = OperatorUtils.strictEquals(resolvedLeft, resolvedRight);
+                result = ArgumentChecks.strictEquals(resolvedLeft, resolvedRight);
                 break;
             case IDENTITY_NOT_EQUALS:
-                result = !OperatorUtils.strictEquals(resolvedLeft, resolvedRight);
+                result = !ArgumentChecks.strictEquals(resolvedLeft, resolvedRight);
                 break;
             case LESS_THAN:
                 result = isLess(resolvedLeft, resolvedRight);

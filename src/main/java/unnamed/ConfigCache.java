@@ -2,6 +2,14 @@ package unnamed;
 
 import android.util.Log;
 
+import com.google.android.gms.tasks.OnCanceledListener;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+import com.google.firebase.remoteconfig.internal.ConfigContainer;
+import com.google.firebase.remoteconfig.internal.ConfigStorageClient;
+
 import java.util.HashMap;
 import java.util.Objects;
 import java.util.concurrent.CountDownLatch;
@@ -15,10 +23,10 @@ public final class ConfigCache {
     public static final HashMap instances = new HashMap<>();
     public static final DirectExecutor directExecutor = new DirectExecutor();
     public final Executor executor;
-    public final StorageValueFormat storageClient;
-    public TaskResultImpl cachedTask;
+    public final ConfigStorageClient storageClient;
+    public Task cachedTask;
 
-    public ConfigCache(ScheduledExecutorService executor, StorageValueFormat storageClient) {
+    public ConfigCache(ScheduledExecutorService executor, ConfigStorageClient storageClient) {
         this.executor = executor;
         this.storageClient = storageClient;
         this.cachedTask = null;
@@ -28,7 +36,7 @@ public final class ConfigCache {
      * Blocks until the task succeeds, fails or is cancelled, waiting at most 5 of the given unit.
      * get passes SECONDS, giving 5 seconds.
      */
-    public static Object await(FutureResult futureResult, TimeUnit unit)
+    public static Object await(Task futureResult, TimeUnit unit)
             throws ExecutionException, InterruptedException, TimeoutException {
         TaskCompletionLatch taskCompletionLatch = new TaskCompletionLatch<>();
         DirectExecutor executor = directExecutor;
@@ -45,7 +53,7 @@ public final class ConfigCache {
         }
     }
 
-    public static final class TaskCompletionLatch<TResult> implements SuccessListener<TResult>, FailureListener, Listener {
+    public static final class TaskCompletionLatch<TResult> implements OnSuccessListener<TResult>, OnFailureListener, OnCanceledListener {
         public final CountDownLatch latch = new CountDownLatch(1);
 
         @Override
@@ -68,29 +76,29 @@ public final class ConfigCache {
      * A pending or successful task is reused, so concurrent callers share one storage read. A new
      * read starts only when there is no task or the last one failed.
      */
-    public final synchronized FutureResult<com.google.firebase.remoteconfig.internal.b> getTask() {
-        TaskResultImpl currentTask = this.cachedTask;
+    public final synchronized Task<ConfigContainer> getTask() {
+        Task currentTask = this.cachedTask;
         if (currentTask == null || (currentTask.isComplete() && !this.cachedTask.isSuccessful())) {
             Executor executor = this.executor;
-            StorageValueFormat storageValueFormat = this.storageClient;
+            ConfigStorageClient storageValueFormat = this.storageClient;
             Objects.requireNonNull(storageValueFormat);
-            this.cachedTask = TaskUtils.call(executor, new StorageReadCallable(storageValueFormat));
+            this.cachedTask = Tasks.call(executor, storageValueFormat::read);
         }
         return this.cachedTask;
     }
 
-    public final com.google.firebase.remoteconfig.internal.b get() {
+    public final ConfigContainer get() {
         synchronized (this) {
             // Fast path under the lock: return a cached success without waiting.
-            TaskResultImpl currentTask = this.cachedTask;
+            Task currentTask = this.cachedTask;
             if (currentTask != null && currentTask.isSuccessful()) {
-                return (com.google.firebase.remoteconfig.internal.b) this.cachedTask.getResult();
+                return (ConfigContainer) this.cachedTask.getResult();
             }
         }
         // The wait happens outside the synchronized block, so other callers are not blocked for up
         // to five seconds.
         try {
-            return (com.google.firebase.remoteconfig.internal.b) await(getTask(), TimeUnit.SECONDS);
+            return (ConfigContainer) await(getTask(), TimeUnit.SECONDS);
         } catch (InterruptedException | ExecutionException | TimeoutException e) {
             Log.d("FirebaseRemoteConfig", "Reading from storage file failed.", e);
             return null;

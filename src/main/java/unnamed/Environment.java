@@ -30,7 +30,7 @@ public final class Environment {
             }
             Environment parent = currentEnv.parent;
             if (parent == null) {
-                throw new IllegalArgumentException(VectorPathHelper3.concat(variableName, " is not defined"));
+                throw new IllegalArgumentException(CompiledFieldFactoryWithArgs.concat(variableName, " is not defined"));
             }
             currentEnv = parent;
         }
@@ -45,7 +45,7 @@ public final class Environment {
         while (iterator.hasNext()) {
             int key = iterator.next();
             result = evaluate(statements.get(key));
-            if (result instanceof ErrorValue) {
+            if (result instanceof JsReturn) {
                 break;
             }
         }

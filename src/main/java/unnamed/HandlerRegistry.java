@@ -24,7 +24,7 @@ public final class HandlerRegistry {
             int key = (Integer) it.next();
             // A snapshot taken before each priority handler. A clone failure propagates after
             // earlier handlers have already run.
-            SecondaryState saved = (SecondaryState) state.secondary.clone();
+            SnapshotEntry saved = (SnapshotEntry) state.secondary.clone();
             ClosureFunction handler = priorityHandlers.get(key);
             JsValue result = handler.execute(environment, Collections.singletonList(wrapped));
             int status = -1;

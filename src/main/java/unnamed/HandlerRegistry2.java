@@ -8,26 +8,26 @@ public final class HandlerRegistry2 {
     public Object fallback;
     public Serializable handlers;
 
-    public s04 resolve(y84 environment, s04 value) {
-        d74.g(environment);
+    public JsValue resolve(Environment environment, JsValue value) {
+        java.util.Objects.requireNonNull(environment);
         // Only w04 calls are dispatched; any other value is returned as is.
-        if (!(value instanceof w04)) {
+        if (!(value instanceof JsReference)) {
             return value;
         }
-        w04 call = (w04) value;
-        ArrayList<s04> arguments = call.o;
+        JsReference call = (JsReference) value;
+        ArrayList<JsValue> arguments = call.arguments;
         HashMap map = (HashMap) this.handlers;
-        String str = call.n;
+        String str = call.name;
         // Handlers are looked up by call name, and unknown names go to the fallback.
-        g14 handler = map.containsKey(str) ? (g14) map.get(str) : (q24) this.fallback;
-        return handler.a(str, environment, arguments);
+        CommandRegistry handler = map.containsKey(str) ? (CommandRegistry) map.get(str) : (q24) this.fallback;
+        return handler.createCommand(str, environment, arguments);
     }
 
     /**
      * A later handler registered for the same command name replaces the earlier one.
      */
-    public void register(g14 handler) {
-        for (v24 command : (ArrayList<v24>) handler.a) {
+    public void register(CommandRegistry handler) {
+        for (LogicalOperator command : (ArrayList<LogicalOperator>) handler.supportedCommands) {
             ((HashMap) this.handlers).put(command.toString(), handler);
         }
     }

@@ -2,6 +2,10 @@ package unnamed;
 
 import android.util.Base64OutputStream;
 
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.LottieResult;
+import com.google.firebase.heartbeatinfo.HeartBeatResult;
+
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
@@ -41,10 +45,10 @@ public final class HeartbeatCallable implements Callable {
                     bundle.clearAll();
                     JSONArray heartbeats = new JSONArray();
                     for (int i = 0; i < entries.size(); i++) {
-                        HeartbeatEntry heartbeatEntry = (HeartbeatEntry) entries.get(i);
+                        HeartBeatResult heartbeatEntry = (HeartBeatResult) entries.get(i);
                         JSONObject entryJson = new JSONObject();
-                        entryJson.put("agent", heartbeatEntry.getAgent());
-                        entryJson.put("dates", new JSONArray(heartbeatEntry.getDates()));
+                        entryJson.put("agent", heartbeatEntry.getUserAgent());
+                        entryJson.put("dates", new JSONArray(heartbeatEntry.getUsedDates()));
                         heartbeats.put(entryJson);
                     }
                     JSONObject payloadJson = new JSONObject();
@@ -85,7 +89,7 @@ public final class HeartbeatCallable implements Callable {
                 }
                 return str;
             default:
-                return new AnimationResult<>((AnimationComposition) this.payload);
+                return new LottieResult<>((LottieComposition) this.payload);
         }
     }
 }

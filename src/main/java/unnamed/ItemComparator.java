@@ -38,7 +38,7 @@ public final class ItemComparator implements Comparator {
                 // The scorer's number is cast to int, which truncates toward zero: 0.5 and -0.9
                 // both become 0 and count as equal, and NaN also becomes 0.
                 result = (int) ArgumentChecks.toNumber(
-                    scorer.call(context, Arrays.asList(new JsValue[]{a, b})).getValue()
+                    scorer.execute(context, Arrays.asList(new JsValue[]{a, b})).asNumber()
                 );
                 return result;
             }

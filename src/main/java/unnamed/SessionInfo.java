@@ -4,12 +4,12 @@ public final class SessionInfo {
     public final long eventTimestampUs;
     public final String firebaseInstallationId;
     public final String firebaseAuthenticationToken;
-    public final q80 dataCollectionStatus;
+    public final com.google.firebase.sessions.DataCollectionStatus dataCollectionStatus;
     public final String firstSessionId;
     public final String sessionId;
     public final int sessionIndex;
 
-    public SessionInfo(String sessionId, String firstSessionId, int sessionIndex, long eventTimestampUs, q80 dataCollectionStatus, String firebaseInstallationId, String firebaseAuthenticationToken) {
+    public SessionInfo(String sessionId, String firstSessionId, int sessionIndex, long eventTimestampUs, com.google.firebase.sessions.DataCollectionStatus dataCollectionStatus, String firebaseInstallationId, String firebaseAuthenticationToken) {
         ak1.f(sessionId, "sessionId");
         ak1.f(firstSessionId, "firstSessionId");
         this.sessionId = sessionId;

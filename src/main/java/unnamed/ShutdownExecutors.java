@@ -10,7 +10,7 @@ import java.util.concurrent.atomic.AtomicLong;
 public final class ShutdownExecutors {
     public static ExecutorService createShutdownExecutor(String executorName) {
         AtomicLong atomicLong = new AtomicLong(1L);
-        NamedThreadFactory namedThreadFactory = new NamedThreadFactory(executorName, atomicLong);
+        CountingThreadFactory namedThreadFactory = new CountingThreadFactory(executorName, atomicLong);
         ThreadPoolExecutor.DiscardPolicy discardPolicy = new ThreadPoolExecutor.DiscardPolicy();
         // One thread, unbounded queue: tasks run strictly in submission order, and DiscardPolicy
         // only drops tasks submitted after shutdown, without an exception.

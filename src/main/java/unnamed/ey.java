@@ -1,11 +1,16 @@
 package unnamed;
 
-public final class ey implements ff3 {
-    public final fy n;
-    public final boolean o;
-    public final com.google.firebase.remoteconfig.internal.b p;
+import com.google.android.gms.tasks.SuccessContinuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+import com.google.firebase.remoteconfig.internal.ConfigContainer;
 
-    public ey(fy n, com.google.firebase.remoteconfig.internal.b p) {
+public final class ey implements SuccessContinuation {
+    public final ConfigCache n;
+    public final boolean o;
+    public final ConfigContainer p;
+
+    public ey(ConfigCache n, ConfigContainer p) {
         this.n = n;
         this.o = true;
         this.p = p;
@@ -16,18 +21,18 @@ public final class ey implements ff3 {
      * n's lock and then returned.
      */
     @Override
-    public final wh3 c(Object result) {
-        fy cache = this.n;
+    public final Task then(Object result) {
+        ConfigCache cache = this.n;
         boolean shouldCache = this.o;
-        com.google.firebase.remoteconfig.internal.b container = this.p;
+        ConfigContainer container = this.p;
         Void unused = (Void) result;
         if (shouldCache) {
             synchronized (cache) {
-                cache.c = ci3.e(container);
+                cache.cachedTask = Tasks.forResult(container);
             }
         } else {
             cache.getClass();
         }
-        return ci3.e(container);
+        return Tasks.forResult(container);
     }
 }
