@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.auto.value.AutoValue;
+import com.google.firebase.encoders.json.JsonDataEncoderBuilder;
 
 @AutoValue
 public abstract class EncodedEvent {
@@ -21,7 +22,7 @@ public abstract class EncodedEvent {
     public abstract String value();
 
     static {
-        EncoderBuilder encoderBuilder = new EncoderBuilder();
+        JsonDataEncoderBuilder encoderBuilder = new JsonDataEncoderBuilder();
         Class<EncodedEvent> eventClass = EncodedEvent.class;
         EventEncoder encoder = EventEncoder.INSTANCE;
         encoderBuilder.registerEncoder(eventClass, encoder);

@@ -21,19 +21,19 @@ public final class LogFunction extends NativeFunction {
     }
 
     @Override
-    public final JsValue call(Environment environment, List<JsValue> args) {
+    public final JsValue execute(Environment environment, List<JsValue> args) {
         EventType eventType;
         // At least one argument is required.
         ArgumentChecks.checkMinArgs("log", 1, args);
         // With a single argument, that argument is the message and the level is INFO.
         if (args.size() == 1) {
             List listEmptyList = Collections.emptyList();
-            this.runtime.eventRouter.routeEvent(EventType.INFO, environment.evaluator.evaluate(environment, args.get(0)).asString(), listEmptyList, this.includeCaller, this.forceFlush);
+            this.runtime.eventRouter.routeEvent(EventType.INFO, environment.interpreter.resolve(environment, args.get(0)).asString(), listEmptyList, this.includeCaller, this.forceFlush);
             return JsValue.UNDEFINED;
         }
         // The first argument is a numeric level: 2 is VERBOSE, 3 DEBUG, 5 WARN and 6 ERROR. 1, 4
         // and any other number give INFO.
-        switch (ArgumentChecks.toInt(environment.evaluator.evaluate(environment, args.get(0)).asNumber())) {
+        switch (ArgumentChecks.toInt(environment.interpreter.resolve(environment, args.get(0)).asNumber())) {
             case 1:
             case 4:
                 eventType = EventType.INFO;
@@ -54,7 +54,7 @@ public final class LogFunction extends NativeFunction {
                 eventType = EventType.INFO;
                 break;
         }
-        String strF = environment.evaluator.evaluate(environment, args.get(1)).asString();
+        String strF = environment.interpreter.resolve(environment, args.get(1)).asString();
         if (args.size() == 2) {
             List listEmptyList2 = Collections.emptyList();
             this.runtime.eventRouter.routeEvent(eventType, strF, listEmptyList2, this.includeCaller, this.forceFlush);
@@ -64,7 +64,7 @@ public final class LogFunction extends NativeFunction {
         // Only arguments at positions 2 to 4 are passed on, and the rest are dropped. For log(6,
         // "m", a, b, c, d) the level is ERROR and the extras are [a, b, c].
         for (int i = 2; i < Math.min(args.size(), 5); i++) {
-            arrayList.add(environment.evaluator.evaluate(environment, args.get(i)).asString());
+            arrayList.add(environment.interpreter.resolve(environment, args.get(i)).asString());
         }
         this.runtime.eventRouter.routeEvent(eventType, strF, arrayList, this.includeCaller, this.forceFlush);
         return JsValue.UNDEFINED;

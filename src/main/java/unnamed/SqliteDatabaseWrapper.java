@@ -39,7 +39,7 @@ public final class SqliteDatabaseWrapper implements SqlDatabaseApi {
     }
 
     public final Cursor query(String query) {
-        return query(new LazyListStateAdapter(query));
+        return query(new SimpleSqlQuery(query));
     }
 
     @Override // unnamed.SqlDatabaseApi
