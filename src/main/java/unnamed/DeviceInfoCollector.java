@@ -6,7 +6,7 @@ import java.util.Calendar;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
-public final class DeviceInfoCollector extends bc4 {
+public final class DeviceInfoCollector extends MeasurementComponent {
     public long timezoneOffsetMinutes;
     public String localeTag;
     public AccountManager accountManager;
@@ -14,7 +14,7 @@ public final class DeviceInfoCollector extends bc4 {
     public long accountsCheckedAt;
 
     @Override
-    public final boolean l() {
+    public final boolean onInitialize() {
         // Example: a zone one hour ahead during one hour of summer time gives 3,600,000 +
         // 3,600,000 ms, stored as 120.
         Calendar calendar = Calendar.getInstance();
@@ -23,11 +23,11 @@ public final class DeviceInfoCollector extends bc4 {
         Locale locale = Locale.getDefault();
         // Both parts are lowercased with Locale.ENGLISH, so the result does not depend on the
         // device locale's case rules.
-        this.localeTag = ColorInterpolator.concatThree(locale.getLanguage().toLowerCase(Locale.ENGLISH), "-", locale.getCountry().toLowerCase(Locale.ENGLISH));
+        this.localeTag = locale.getLanguage().toLowerCase(Locale.ENGLISH) + "-" + locale.getCountry().toLowerCase(Locale.ENGLISH);
         return false;
     }
 
-    public DeviceInfoCollector(ha4 host) {
+    public DeviceInfoCollector(Checks host) {
         super(host);
     }
 }

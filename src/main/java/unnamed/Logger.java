@@ -21,4 +21,7 @@ public class Logger {
         }
         Log.println(priority, TAG, text.toString());
     }
+
+    public final LogSite debug = new LogSite(this, 3, false, false);
+    public final LogSite warnings = new LogSite(this, 5, false, false);
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.android.gms.common.wrappers.PackageManagerWrapper;
+import com.google.android.gms.common.wrappers.Wrappers;
+
 public final class PlayStoreChecker {
     public final Checks host;
 
@@ -11,19 +14,19 @@ public final class PlayStoreChecker {
         Checks checks = this.host;
         int versionCode = 0;
         try {
-            PackageManagerAccess packageManager = PackageManagers.getPackageManager(checks.context);
+            PackageManagerWrapper packageManager = Wrappers.packageManager(checks.context);
             if (packageManager == null) {
                 Logger logger = checks.logger;
                 Checks.checkNotNull(logger);
-                logger.warnings.log("Failed to get PackageManager for Install Referrer Play Store compatibility check");
+                logger.warnings.logNone("Failed to get PackageManager for Install Referrer Play Store compatibility check");
                 return false;
             }
-            versionCode = packageManager.getPackageInfo(128, "com.android.vending").versionCode;
+            versionCode = packageManager.getPackageInfo("com.android.vending", 128).versionCode;
             return versionCode >= 80837300;
         } catch (Exception e) {
             Logger logger2 = checks.logger;
             Checks.checkNotNull(logger2);
-            logger2.warnings.log(e, "Failed to retrieve Play Store version for Install Referrer");
+            logger2.warnings.logOne(e, "Failed to retrieve Play Store version for Install Referrer");
             return false;
         }
     }

@@ -39,7 +39,7 @@ public final class SessionInfo {
     @Override
     public final int hashCode() {
         int idsHash = ComposeUtils.hashString(this.sessionId.hashCode() * 31, 31, this.firstSessionId);
-        int indexHash = IconPathBuilders.hashMix(this.sessionIndex, idsHash, 31);
+        int indexHash = IconPathBuilders.hashStep(this.sessionIndex, idsHash, 31);
         int timestampHash = (Long.hashCode(this.eventTimestampUs) + indexHash) * 31;
         int installationHash = ComposeUtils.hashString((this.dataCollectionStatus.hashCode() + timestampHash) * 31, 31, this.firebaseInstallationId);
         return this.firebaseAuthenticationToken.hashCode() + installationHash;

@@ -12,9 +12,9 @@ public final class TcfPreferenceListener implements SharedPreferences.OnSharedPr
         serverHost.getClass();
         // Only this key triggers work; a null key never matches.
         if ("IABTCF_TCString".equals(str)) {
-            serverHost.getLogger().debug.log("IABTCF_TCString change picked up in listener.");
+            serverHost.getLogger().debug.logNone("IABTCF_TCString change picked up in listener.");
             DelayedTask task = serverHost.delayedTask;
-            Checks.notNull(task);
+            Checks.checkNotNull(task);
             // Handling is deferred to the delayed task instead of running inside the listener
             // callback.
             task.schedule(500L);
