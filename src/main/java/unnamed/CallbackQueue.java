@@ -11,7 +11,7 @@ public final class CallbackQueue {
     public boolean pending;
     public NoArgFunction<Unit> callback;
 
-    public CallbackQueue(ComponentActivity.h executor, ActivityCallback owner) {
+    public CallbackQueue(java.util.concurrent.Executor executor, ActivityCallback owner) {
         Intrinsics.f(executor, "executor");
     }
 }

@@ -11,7 +11,7 @@ public final class ExceptionHandler extends AbstractCoroutineContextElement
     public final DebounceRepository owner;
 
         public ExceptionHandler(DebounceRepository debounceRepository) {
-        super(CoroutineExceptionHandler.Key.INSTANCE);
+        super(CoroutineExceptionHandler.Key);
         owner = debounceRepository;
     }
 

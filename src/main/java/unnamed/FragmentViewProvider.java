@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentContainer;
 
 public final class FragmentViewProvider extends FragmentContainer {
     public final Fragment fragment;
@@ -12,9 +13,9 @@ public final class FragmentViewProvider extends FragmentContainer {
     }
 
     @Override
-    public final View b(int i) {
+    public final View onFindViewById(int i) {
         Fragment fragment = this.fragment;
-        View view = fragment.R;
+        View view = fragment.getView();
         if (view != null) {
             return view.findViewById(i);
         }
@@ -22,7 +23,7 @@ public final class FragmentViewProvider extends FragmentContainer {
     }
 
     @Override
-    public final boolean c() {
-        return this.fragment.R != null;
+    public final boolean onHasView() {
+        return this.fragment.getView() != null;
     }
 }

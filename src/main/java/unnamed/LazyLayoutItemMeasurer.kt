@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider
 import androidx.compose.foundation.lazy.layout.LazyLayoutMeasureScope
 import androidx.compose.ui.layout.Placeable
@@ -9,6 +10,7 @@ import androidx.compose.ui.unit.Constraints
  * Measures items by index. Subclasses build each MeasuredItem from the key, content type and
  * placeables gathered here.
  */
+@OptIn(ExperimentalFoundationApi::class)
 internal abstract class LazyLayoutItemMeasurer(
     constraints: Constraints,
     isVertical: Boolean,

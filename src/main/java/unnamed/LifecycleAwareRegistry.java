@@ -26,7 +26,7 @@ public final class LifecycleAwareRegistry implements RegistryContract, Lifecycle
         this.listeners.add(callback);
         // A callback added late is brought to the current state at once; after destruction it is
         // disposed yet still kept in the set.
-        Lifecycle currentState = this.lifecycle.getCurrentState();
+        Lifecycle.State currentState = this.lifecycle.getCurrentState();
         if (currentState == Lifecycle.State.DESTROYED) {
             callback.dispose();
         } else if (currentState.isAtLeast(Lifecycle.State.STARTED)) {
@@ -45,7 +45,7 @@ public final class LifecycleAwareRegistry implements RegistryContract, Lifecycle
     public void onDestroy(LifecycleOwner owner) {
         // Every callback is disposed, then the registry stops observing; the set itself is not
         // cleared.
-        Iterator iterator = CollectionCopies.snapshot(this.listeners).iterator();
+        Iterator iterator = com.bumptech.glide.util.Util.getSnapshot(this.listeners).iterator();
         while (iterator.hasNext()) {
             Object next = iterator.next();
             ((CallbackHost) next).dispose();
@@ -55,7 +55,7 @@ public final class LifecycleAwareRegistry implements RegistryContract, Lifecycle
 
     @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public void onStart(LifecycleOwner owner) {
-        Iterator iterator = CollectionCopies.snapshot(this.listeners).iterator();
+        Iterator iterator = com.bumptech.glide.util.Util.getSnapshot(this.listeners).iterator();
         while (iterator.hasNext()) {
             Object next = iterator.next();
             ((CallbackHost) next).onStart();
@@ -64,7 +64,7 @@ public final class LifecycleAwareRegistry implements RegistryContract, Lifecycle
 
     @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
     public void onStop(LifecycleOwner owner) {
-        Iterator iterator = CollectionCopies.snapshot(this.listeners).iterator();
+        Iterator iterator = com.bumptech.glide.util.Util.getSnapshot(this.listeners).iterator();
         while (iterator.hasNext()) {
             Object next = iterator.next();
             ((CallbackHost) next).onStop();

@@ -3,22 +3,29 @@ package unnamed;
 import android.content.Intent;
 
 import androidx.activity.ComponentActivity;
+import androidx.activity.result.contract.ActivityResultContract;
+import androidx.core.content.ContextCompat;
+import android.content.Context;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Contract for requesting several permissions at once. The result maps each permission name to
  * whether it was granted.
  */
-public final class PermissionsRequestContract extends u4<String[], Map<String, Boolean>> {
+public final class PermissionsRequestContract extends ActivityResultContract<String[], Map<String, Boolean>> {
     @Override
-    public final Intent a(ComponentActivity componentActivity, Object obj) {
+    public final Intent createIntent(Context componentActivity, String[] obj) {
         String[] strArr = (String[]) obj;
         Intrinsics.checkNotNullParameter(componentActivity, "context");
         Intrinsics.checkNotNullParameter(strArr, "input");
@@ -28,23 +35,23 @@ public final class PermissionsRequestContract extends u4<String[], Map<String, B
     }
 
     @Override
-    public final u4.a b(ComponentActivity componentActivity, Object obj) {
+    public final ActivityResultContract.SynchronousResult<Map<String, Boolean>> getSynchronousResult(Context componentActivity, String[] obj) {
         String[] strArr = (String[]) obj;
         Intrinsics.checkNotNullParameter(componentActivity, "context");
         Intrinsics.checkNotNullParameter(strArr, "input");
-        // An empty request finishes at once with wl0.n.
+        // An empty request finishes at once with an empty map.
         if (strArr.length == 0) {
-            return new u4.a<>(wl0.n);
+            return new ActivityResultContract.SynchronousResult<>(MapsKt.emptyMap());
         }
         // Only short-circuit when every permission is already granted.
         for (String str : strArr) {
             // Any permission whose check returns non-zero ends the shortcut with null.
-            if (zz.a(componentActivity, str) != 0) {
+            if (ContextCompat.checkSelfPermission(componentActivity, str) != 0) {
                 return null;
             }
         }
-        // The map capacity comes from y02.n and is never below 16.
-        int mapCapacity = y02.n(strArr.length);
+        // The map capacity comes from mapCapacity and is never below 16.
+        int mapCapacity = MapsKt.mapCapacity(strArr.length);
         if (mapCapacity < 16) {
             mapCapacity = 16;
         }
@@ -53,17 +60,17 @@ public final class PermissionsRequestContract extends u4<String[], Map<String, B
         for (String str2 : strArr) {
             linkedHashMap.put(str2, Boolean.TRUE);
         }
-        return new u4.a<>(linkedHashMap);
+        return new ActivityResultContract.SynchronousResult<>(linkedHashMap);
     }
 
     @Override
-    public final Object c(Intent intent, int i) {
-        // Any result code other than -1, or a null intent, yields wl0.n.
+    public final Map<String, Boolean> parseResult(int i, Intent intent) {
+        // Any result code other than -1, or a null intent, yields an empty map.
         if (i != -1) {
-            return wl0.n;
+            return MapsKt.emptyMap();
         }
         if (intent == null) {
-            return wl0.n;
+            return MapsKt.emptyMap();
         }
         String[] stringArrayExtra = intent.getStringArrayExtra("androidx.activity.result.contract.extra.PERMISSIONS");
         int[] intArrayExtra = intent.getIntArrayExtra("androidx.activity.result.contract.extra.PERMISSION_GRANT_RESULTS");
@@ -73,17 +80,17 @@ public final class PermissionsRequestContract extends u4<String[], Map<String, B
                 // Grant code 0 counts as granted. Every other code counts as denied.
                 arrayList.add(Boolean.valueOf(i2 == 0));
             }
-            ArrayList w = ne.w(stringArrayExtra);
+            List w = ArraysKt.filterNotNull(stringArrayExtra);
             Iterator it = w.iterator();
             Iterator it2 = arrayList.iterator();
-            ArrayList arrayList2 = new ArrayList(Math.min(lu.z(w, 10), lu.z(arrayList, 10)));
+            ArrayList arrayList2 = new ArrayList(Math.min(CollectionsKt.collectionSizeOrDefault(w, 10), CollectionsKt.collectionSizeOrDefault(arrayList, 10)));
             // Names and results are paired by position. If the arrays differ in length, the extra
             // entries of the longer one are dropped.
             while (it.hasNext() && it2.hasNext()) {
                 arrayList2.add(new Pair(it.next(), it2.next()));
             }
-            return z02.w(arrayList2);
+            return MapsKt.toMap(arrayList2);
         }
-        return wl0.n;
+        return MapsKt.emptyMap();
     }
 }

@@ -3,11 +3,13 @@ package unnamed;
 import android.content.Intent;
 
 import androidx.activity.ComponentActivity;
+import androidx.activity.result.contract.ActivityResultContract;
+import android.content.Context;
 import androidx.activity.result.ActivityResult;
 
-public final class StartIntentContract extends u4<Intent, ActivityResult> {
+public final class StartIntentContract extends ActivityResultContract<Intent, ActivityResult> {
     @Override
-    public final Intent a(ComponentActivity componentActivity, Object obj) {
+    public final Intent createIntent(Context componentActivity, Intent obj) {
         Intent intent = (Intent) obj;
         ak1.f(componentActivity, "context");
         ak1.f(intent, "input");
@@ -15,7 +17,7 @@ public final class StartIntentContract extends u4<Intent, ActivityResult> {
     }
 
     @Override
-    public final Object c(Intent intent, int i) {
-        return new ActivityResult(intent, i);
+    public final ActivityResult parseResult(int i, Intent intent) {
+        return new ActivityResult(i, intent);
     }
 }

@@ -1,0 +1,4 @@
+package unnamed
+
+/** An item that LazyLayoutItemMeasurer subclasses build from a measured index; nothing in the files calls a member of it. */
+interface MeasuredItem
