@@ -1,14 +1,19 @@
 package unnamed;
 
+import androidx.work.Logger;
+import androidx.work.NetworkType;
+import androidx.work.impl.constraints.NetworkState;
+import androidx.work.impl.model.WorkSpec;
+
 public final class NetworkNotRoamingController extends ConstraintController {
     static {
-        WorkLogger.tagWithPrefix("NetworkNotRoamingCtrlr");
+        Logger.tagWithPrefix("NetworkNotRoamingCtrlr");
     }
 
     @Override // unnamed.ConstraintController
-    public final boolean matchesWorkSpec(WorkSpec workSpec) {
+    public final boolean hasConstraint(WorkSpec workSpec) {
         // Only work that requires the NOT_ROAMING network type is governed by this controller.
-        return workSpec.constraints.requiredNetworkType == RequirementLevel.NOT_ROAMING;
+        return workSpec.constraints.getRequiredNetworkType() == NetworkType.NOT_ROAMING;
     }
 
     @Override // unnamed.ConstraintController
@@ -16,10 +21,10 @@ public final class NetworkNotRoamingController extends ConstraintController {
         NetworkState networkState = (NetworkState) obj;
         // Work stays constrained while disconnected, and also while connected over a roaming
         // network.
-        return !networkState.connected || !networkState.notRoaming;
+        return !networkState.isConnected() || !networkState.isNotRoaming();
     }
 
-    public NetworkNotRoamingController(ConstraintTracker constraintTracker) {
+    public NetworkNotRoamingController(ez constraintTracker) {
         super(constraintTracker);
     }
 }

@@ -2,12 +2,15 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.work.Logger;
+import androidx.work.impl.constraints.ConstraintListener;
+
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
 
 public abstract class ez<T> {
-    public static final String f = dw1.e("ConstraintTracker");
+    public static final String f = Logger.tagWithPrefix("ConstraintTracker");
     public T e;
     public final Object c = new Object();
     public final LinkedHashSet d = new LinkedHashSet<>();
@@ -21,7 +24,7 @@ public abstract class ez<T> {
 
     public abstract T a();
 
-    public final void b(cz listener) {
+    public final void b(ConstraintListener listener) {
         synchronized (c) {
             // Tracking stops through e only when the last listener is removed. Removing an unknown
             // listener does nothing.
@@ -42,11 +45,11 @@ public abstract class ez<T> {
             // Listeners are copied under the lock and called on the executor. There they read e at
             // run time, so they may see a later value instead of newValue.
             ArrayList listenersCopy = new ArrayList<>(d);
-            ((ax3) a).c.execute(new Runnable() {
+            ((SerialMainExecutor) a).mainExecutor.execute(new Runnable() {
                 @Override
                 public final void run() {
-                    for (dz listener : (List<dz>) (List) listenersCopy) {
-                        listener.a(ez.this.e);
+                    for (ConstraintListener listener : (List<ConstraintListener>) (List) listenersCopy) {
+                        listener.onConstraintChanged(ez.this.e);
                     }
                 }
             });
