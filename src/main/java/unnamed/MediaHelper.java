@@ -17,6 +17,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.ArraysKt;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.text.StringsKt;
+import kotlin.jvm.internal.TypeIntrinsics;
+import kotlinx.coroutines.internal.ThreadContextKt;
 
 public class MediaHelper implements Supplier {
 
@@ -214,7 +216,7 @@ public class MediaHelper implements Supplier {
         Object thread = ThreadContextKt.updateThreadContext(coroutineContext, obj);
         try {
             StackFrameContinuation<Object> continuation = new StackFrameContinuation<>(frame, coroutineContext);
-            FunctionArity.check(2, block);
+            TypeIntrinsics.beforeCheckcastToFunctionOfArity(block, 2);
             Object result = block.invoke(children, continuation);
             if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                 Intrinsics.checkNotNullParameter(frame, "frame");

@@ -13,10 +13,11 @@ import com.google.android.exoplayer2.Bundleable;
 import com.google.android.exoplayer2.MediaItem;
 import com.google.android.exoplayer2.drm.DrmSessionEventListener;
 import com.google.android.exoplayer2.util.Consumer;
+import com.google.firebase.platforminfo.LibraryVersionComponent;
 
 import java.util.List;
 
-public final class PathBuilders implements Consumer, ScalarAdapter.ContextValueExtractor, Bundleable.Creator {
+public final class PathBuilders implements Consumer, LibraryVersionComponent.VersionExtractor<Context>, Bundleable.Creator {
   public static boolean isTypeOneOrTwo(int t) {
     switch (t) {
       case 1:
@@ -116,13 +117,13 @@ public final class PathBuilders implements Consumer, ScalarAdapter.ContextValueE
   }
 
   @Override
-  public String getTargetSdkVersionString(Context context) {
+  public String extract(Context context) {
     ApplicationInfo assetRenewClock = context.getApplicationInfo();
     return assetRenewClock != null ? String.valueOf(assetRenewClock.targetSdkVersion) : "";
   }
 
   @Override
   public Bundleable fromBundle(Bundle bundle) {
-    return MediaItem.ClippingConfiguration.a(bundle);
+    return MediaItem.ClippingConfiguration.CREATOR.fromBundle(bundle);
   }
 }

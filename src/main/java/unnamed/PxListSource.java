@@ -1,13 +1,17 @@
 package unnamed;
 
+import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
+import com.airbnb.lottie.animation.keyframe.ScaleKeyframeAnimation;
+import com.airbnb.lottie.value.ScaleXY;
+
 import java.util.List;
 
-public final class PxListSource extends vj<px2, px2> {
+public final class PxListSource extends vj<ScaleXY, ScaleXY> {
 
     @Override
-    public final hk<px2, px2> b() {
-        // Each call returns a new ox2 built from n.
-        return new ox2(n);
+    public final BaseKeyframeAnimation<ScaleXY, ScaleXY> b() {
+        // Each call returns a new ScaleKeyframeAnimation built from n.
+        return new ScaleKeyframeAnimation(n);
     }
 
     public PxListSource(List items) {

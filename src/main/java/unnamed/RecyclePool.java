@@ -1,11 +1,13 @@
 package unnamed;
 
+import com.bumptech.glide.util.LruCache;
+
 import java.util.ArrayDeque;
 
 /**
  * A size-bounded cache whose evicted ModelCache keys are offered back to a key pool.
  */
-public final class RecyclePool extends SizeBoundedCache {
+public final class RecyclePool extends LruCache {
     public RecyclePool(long maxSize) {
         super(maxSize);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.work.NetworkType;
+
 /**
  * Mutable request settings compared field by field. equals() calls extras.equals() but hashCode()
  * hashes extras.entries, so those two must agree for equal instances to hash alike.
@@ -9,7 +11,7 @@ public final class RequestOptions {
 
     public boolean cacheable;
     public boolean verified;
-    public RequirementLevel requirement;
+    public NetworkType requirement;
     public boolean prefetch;
     public boolean offline;
     public long minTimestamp;
@@ -17,7 +19,7 @@ public final class RequestOptions {
     public ExtrasBundle extras;
 
     public RequestOptions() {
-        requirement = RequirementLevel.NOT_REQUIRED;
+        requirement = NetworkType.NOT_REQUIRED;
         minTimestamp = -1L;
         maxTimestamp = -1L;
         extras = new ExtrasBundle();
@@ -56,7 +58,7 @@ public final class RequestOptions {
     }
 
     static {
-        RequirementLevel requirement = RequirementLevel.NOT_REQUIRED;
+        NetworkType requirement = NetworkType.NOT_REQUIRED;
         ExtrasBundle extras = new ExtrasBundle();
         // Builds DEFAULT with the same field values the no-arg constructor assigns.
         RequestOptions o = new RequestOptions(0);

@@ -1,7 +1,9 @@
 package unnamed;
 
+import coil.size.Dimension;
+
 public final class Size2 {
-    public static final Size2 ORIGINAL = new Size2(Dimension.OriginalDimension.INSTANCE, Dimension.OriginalDimension.INSTANCE);
+    public static final Size2 ORIGINAL = new Size2(Dimension.Undefined.INSTANCE, Dimension.Undefined.INSTANCE);
     public final Dimension width;
     public final Dimension height;
 

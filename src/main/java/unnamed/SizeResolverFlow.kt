@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.ui.unit.Constraints
+import coil.size.Dimension
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -21,15 +22,15 @@ class SizeResolverFlow(private val upstream: Flow<Constraints>) : Flow<Size2> {
 					// unbounded height gives Size2(PixelDimension(300), OriginalDimension).
 					val width = 
 						if (value.hasBoundedWidth) {
-							PixelDimension(value.maxWidth)
+							Dimension.Pixels(value.maxWidth)
 						} else {
-							OriginalDimension
+							Dimension.Undefined
 						}
 					val height = 
 						if (value.hasBoundedHeight) {
-							PixelDimension(value.maxHeight)
+							Dimension.Pixels(value.maxHeight)
 						} else {
-							OriginalDimension
+							Dimension.Undefined
 						}
 					Size2(width, height)
 				}

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -13,11 +14,11 @@ public final class TypeCastMapper extends Lambda implements Function1 {
     }
 
     /**
-     * Returns the element as u00 when it is one, otherwise null.
+     * Returns the element as CoroutineDispatcher when it is one, otherwise null.
      */
     @Override
     public final Object invoke(Object obj) {
         CoroutineContext.Element element = (CoroutineContext.Element) obj;
-        return element instanceof u00 ? (u00) element : null;
+        return element instanceof CoroutineDispatcher ? (CoroutineDispatcher) element : null;
     }
 }

@@ -2,25 +2,29 @@ package unnamed;
 
 import android.os.Trace;
 
-public final class ew implements cw {
+import com.google.firebase.components.Component;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
+
+public final class ew implements ComponentFactory {
 
    public final String n;
-   public final qv o;
+   public final Component o;
 
-   public ew(String n, qv o) {
+   public ew(String n, Component o) {
       this.n = n;
       this.o = o;
    }
 
    @Override
-   public final Object a(uu2 container) {
+   public final Object create(ComponentContainer container) {
       String traceName = this.n;
-      qv component = this.o;
+      Component component = this.o;
 
       // endSection runs in finally, so the trace section closes even when the factory throws.
       try {
          Trace.beginSection(traceName);
-         return component.f.a(container);
+         return component.getFactory().create(container);
       } finally {
          Trace.endSection();
       }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import com.bumptech.glide.util.pool.FactoryPools;
+
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 
-public final class ex2$a implements ar0.b {
+public final class ex2$a implements FactoryPools.Factory<ex2.b> {
     @Override
-    public final Object a() {
+    public final ex2.b create() {
         try {
             // Every Java platform must support SHA-256, so the checked exception is only rethrown
             // unchecked.

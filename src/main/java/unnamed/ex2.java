@@ -1,24 +1,31 @@
 package unnamed;
 
+import androidx.core.util.Pools;
+
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.util.LruCache;
+import com.bumptech.glide.util.pool.FactoryPools;
+import com.bumptech.glide.util.pool.StateVerifier;
+
 import java.security.MessageDigest;
 
 public final class ex2 {
-    public final by1<ao1, String> a = new by1<>(1000L);
-    public final ar0.c b = ar0.a(10, new ex2$a());
+    public final LruCache<Key, String> a = new LruCache<>(1000L);
+    public final Pools.Pool<b> b = FactoryPools.threadSafe(10, new ex2$a());
 
     /**
      * Returns the SHA-256 hex of key, cached in a. The lock on a is not held while hashing, so two
      * misses for one key may both compute it and store the same string.
      */
-    public final String a(ao1 key) {
+    public final String a(Key key) {
         String cached;
         synchronized (a) {
-            cached = a.a(key);
+            cached = a.get(key);
         }
         if (cached == null) {
             b hasher = (b) b.acquire();
             try {
-                key.a(hasher.n);
+                key.updateDiskCacheKey(hasher.n);
                 byte[] bytes = hasher.n.digest();
                 char[] chars = lq3.b;
                 // chars is one shared buffer, so writes to it happen under its lock. The whole
@@ -39,13 +46,13 @@ public final class ex2 {
             }
         }
         synchronized (a) {
-            a.d(key, cached);
+            a.put(key, cached);
             return cached;
         }
     }
 
-    public static final class b implements ar0.d {
-        public final id3.a o = new id3.a();
+    public static final class b implements FactoryPools.Poolable {
+        public final StateVerifier o = StateVerifier.newInstance();
         public final MessageDigest n;
 
         public b(MessageDigest n) {
@@ -53,7 +60,7 @@ public final class ex2 {
         }
 
         @Override
-        public final id3.a g() {
+        public final StateVerifier getVerifier() {
             return o;
         }
     }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The state that a StateHolder holds. */
+public final class HeldState {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The configuration that SharedConfigHolder keeps in its one static field. */
+public final class SharedConfig {
+}
