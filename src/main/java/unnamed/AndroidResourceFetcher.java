@@ -10,9 +10,9 @@ import java.util.List;
  * Turns an android.resource URI that uses a type and a name into one that uses the numeric
  * resource id.
  */
-public final class AndroidResourceFetcher implements ValueTransform {
+public final class AndroidResourceFetcher implements coil.map.Mapper {
     @Override
-    public final Object fetch(Object model, FetchContext context) {
+    public final Object map(Object model, coil.request.Options context) {
         try {
             // Any other scheme yields null.
             if (!Intrinsics.b(((Uri) model).getScheme(), "android.resource")) {
@@ -26,7 +26,7 @@ public final class AndroidResourceFetcher implements ValueTransform {
                 }
                 // An unknown package makes this throw NameNotFoundException, which is rethrown
                 // unchecked below.
-                Resources resourcesForApplication = context.androidContext.getPackageManager().getResourcesForApplication(authority2);
+                Resources resourcesForApplication = context.getContext().getPackageManager().getResourcesForApplication(authority2);
                 List<String> pathSegments = ((Uri) model).getPathSegments();
                 String str = pathSegments.get(0);
                 int identifier = resourcesForApplication.getIdentifier(pathSegments.get(1), str, authority2);

@@ -2,12 +2,22 @@ package unnamed;
 
 import android.graphics.Rect;
 
+import androidx.collection.LongSparseArray;
+import androidx.collection.SparseArrayCompat;
+
+import com.airbnb.lottie.LottieImageAsset;
+import com.airbnb.lottie.PerformanceTracker;
+import com.airbnb.lottie.model.Font;
+import com.airbnb.lottie.model.FontCharacter;
+import com.airbnb.lottie.model.layer.Layer;
+import com.airbnb.lottie.utils.Logger;
+
 import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 
 public final class AnimationComposition {
-    public final yg2 performanceTracker = new yg2();
+    public final PerformanceTracker performanceTracker = new PerformanceTracker();
 
     public final HashSet<String> warnings = new HashSet<>();
 
@@ -21,22 +31,22 @@ public final class AnimationComposition {
 
     public boolean trackingEnabled;
 
-    public ec3<j21> characters;
+    public SparseArrayCompat<FontCharacter> characters;
 
-    public qw1<qp1> layerMap;
+    public LongSparseArray<Layer> layerMap;
 
-    public Map<String, List<qp1>> precomps;
+    public Map<String, List<Layer>> precomps;
 
-    public Map<String, ux1> images;
+    public Map<String, LottieImageAsset> images;
 
-    public Map<String, h21> fonts;
+    public Map<String, Font> fonts;
 
-    public List<qp1> layers;
+    public List<Layer> layers;
 
     public int layerCount = 0;
 
     public final void addWarning(String warn) {
-        ew1.b(warn);
+        Logger.warning(warn);
         // The set drops duplicates, so a repeated warning is stored once.
         this.warnings.add(warn);
     }
@@ -50,8 +60,8 @@ public final class AnimationComposition {
     public final String toString() {
         StringBuilder sb = new StringBuilder("LottieComposition:\n");
         // layers must be set before this is called.
-        for (qp1 layer : this.layers)
-            sb.append(layer.a("\t"));
+        for (Layer layer : this.layers)
+            sb.append(layer.toString("\t"));
         return sb.toString();
     }
 }

@@ -29,10 +29,10 @@ public final class AssetLoadCallable implements Callable {
         try {
             // .zip and .lottie assets are archives; anything else is read as plain JSON
             return !isZip && !fileName.endsWith(".lottie")
-                    ? CompositionFactory.fromJsonInputStream(context.getAssets().open(fileName), cacheKey)
-                    : CompositionFactory.fromZipStream(new ZipInputStream(context.getAssets().open(fileName)), cacheKey);
+                    ? com.airbnb.lottie.LottieCompositionFactory.fromJsonInputStreamSync(context.getAssets().open(fileName), cacheKey)
+                    : com.airbnb.lottie.LottieCompositionFactory.fromZipStreamSync(new ZipInputStream(context.getAssets().open(fileName)), cacheKey);
         } catch (IOException e) {
-            return new CompositionResult<>(e);
+            return new com.airbnb.lottie.LottieResult<>(e);
         }
     }
 }

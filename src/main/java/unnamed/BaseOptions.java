@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class BaseOptions extends Base {
+public abstract class BaseOptions extends kotlin.jvm.internal.PropertyReference {
     public BaseOptions() {
     }
 

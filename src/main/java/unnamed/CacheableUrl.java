@@ -3,6 +3,9 @@ package unnamed;
 import android.net.Uri;
 import android.text.TextUtils;
 
+import com.bumptech.glide.load.model.Headers;
+import com.bumptech.glide.util.Preconditions;
+
 import java.net.URL;
 import java.security.MessageDigest;
 
@@ -13,7 +16,7 @@ import java.security.MessageDigest;
 public final class CacheableUrl implements DigestUpdatable {
     public final URL url;
     public final String stringUrl;
-    public final HeadersProvider key;
+    public final Headers key;
     public String safeUrl;
     public URL parsedUrl;
     public volatile byte[] cacheKeyBytes;
@@ -23,22 +26,22 @@ public final class CacheableUrl implements DigestUpdatable {
      * jobName becomes stringUrl; null or empty is rejected with IllegalArgumentException.
      */
     public CacheableUrl(String jobName) {
-        HeadersProvider value = HeadersProvider.DEFAULT;
+        Headers value = Headers.DEFAULT;
         this.url = null;
         if (TextUtils.isEmpty(jobName)) {
             throw new IllegalArgumentException("Must not be null or empty");
         }
         this.stringUrl = jobName;
-        NotNullChecks.checkNotNull(value, "Argument must not be null");
+        Preconditions.checkNotNull(value, "Argument must not be null");
         this.key = value;
     }
 
     public CacheableUrl(URL paramURL) {
-        HeadersProvider value = HeadersProvider.DEFAULT;
-        NotNullChecks.checkNotNull(paramURL, "Argument must not be null");
+        Headers value = Headers.DEFAULT;
+        Preconditions.checkNotNull(paramURL, "Argument must not be null");
         this.url = paramURL;
         this.stringUrl = null;
-        NotNullChecks.checkNotNull(value, "Argument must not be null");
+        Preconditions.checkNotNull(value, "Argument must not be null");
         this.key = value;
     }
 
@@ -57,7 +60,7 @@ public final class CacheableUrl implements DigestUpdatable {
         if (this.stringUrl != null) {
             return this.stringUrl;
         }
-        NotNullChecks.checkNotNull(this.url, "Argument must not be null");
+        Preconditions.checkNotNull(this.url, "Argument must not be null");
         return this.url.toString();
     }
 
@@ -65,7 +68,7 @@ public final class CacheableUrl implements DigestUpdatable {
         if (TextUtils.isEmpty(this.safeUrl)) {
             String string = this.stringUrl;
             if (TextUtils.isEmpty(string)) {
-                NotNullChecks.checkNotNull(this.url, "Argument must not be null");
+                Preconditions.checkNotNull(this.url, "Argument must not be null");
                 string = this.url.toString();
             }
             // Characters in the allowed set pass through. Because '%' is allowed, an existing

@@ -11,8 +11,8 @@ public final class ColorJsonParser implements ValueParser {
   public static final ColorJsonParser INSTANCE = new ColorJsonParser();
 
 @Override
-  public final Object parse(JsonUtil jr, float multiplier) throws IOException {
-        boolean isArray = jr.peek() == JsonUtil.Token.BEGIN_ARRAY;
+  public final Object parse(com.airbnb.lottie.parser.moshi.JsonReader jr, float multiplier) throws IOException {
+        boolean isArray = jr.peek() == com.airbnb.lottie.parser.moshi.JsonReader.Token.BEGIN_ARRAY;
 
     if (isArray) {
         jr.beginArray();
@@ -24,7 +24,7 @@ public final class ColorJsonParser implements ValueParser {
 
     double a = 1.0;
     // Alpha is optional and defaults to 1.0.
-    if (jr.peek() == JsonUtil.Token.NUMBER) {
+    if (jr.peek() == com.airbnb.lottie.parser.moshi.JsonReader.Token.NUMBER) {
         a = jr.nextDouble();
     }
 

@@ -25,7 +25,7 @@ class ConstraintsMemoizer(private val measure: GridMeasurePolicy) :
         } else {
             lastConstraints = constraints
             lastDensity = density.density
-            val result = measure(density, constraints)
+            val result = measure(density, constraints) as ArrangementResult
             cachedResult = result
             return result
         }

@@ -3,9 +3,9 @@ package unnamed;
 import android.database.Cursor;
 
 public final class CursorQueryHelper {
-    public static Cursor query(DatabaseHolder databaseHolder, DatabaseQuery databaseQuery) {
-        databaseHolder.ensureOpen();
-        databaseHolder.ensureWritable();
-        return databaseHolder.intentSender.getWritableDatabase().query(databaseQuery);
+    public static Cursor query(androidx.room.RoomDatabase databaseHolder, androidx.sqlite.db.SupportSQLiteQuery databaseQuery) {
+        databaseHolder.assertNotMainThread();
+        databaseHolder.assertNotSuspendingTransaction();
+        return databaseHolder.getOpenHelper().getWritableDatabase().query(databaseQuery);
     }
 }

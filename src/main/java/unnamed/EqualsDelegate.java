@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class EqualsDelegate extends ok<EqualsDelegate> {
+public final class EqualsDelegate extends com.bumptech.glide.request.BaseRequestOptions<EqualsDelegate> {
     @Override
     public final boolean equals(Object obj) {
         // Only another EqualsDelegate can be equal; the superclass decides the rest.

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ExecuteQueryRef extends NoReceiverFunctionReference implements OneArgFunction {
+public final class ExecuteQueryRef extends kotlin.jvm.internal.FunctionReferenceImpl implements OneArgFunction {
     /**
      * Shared function reference that calls executeQuery on a statement. useStatement passes it as
      * its execute step for queries.

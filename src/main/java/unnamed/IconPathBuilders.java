@@ -57,8 +57,8 @@ public final class IconPathBuilders implements HlsExtractorFactory {
      */
     public static Function2 applyMeasurePolicyAndLocals(ComposeUiNode.Companion companion, Composer policyComposer,
             MeasurePolicy policy, Composer localsComposer, CompositionLocalMap locals) {
-        Updater.set_impl_2(policyComposer, policy, companion.getSetMeasurePolicy());
-        Updater.set_impl_2(localsComposer, locals, companion.getSetResolvedCompositionLocals());
+        InlineClassCalls.Updater_set_impl_2(policyComposer, policy, companion.getSetMeasurePolicy());
+        InlineClassCalls.Updater_set_impl_2(localsComposer, locals, companion.getSetResolvedCompositionLocals());
         return companion.getSetCompositeKeyHash();
     }
 
@@ -160,7 +160,7 @@ public final class IconPathBuilders implements HlsExtractorFactory {
      * Passes every argument unchanged to the media-parser chunk extractor.
      */
     @Override
-    public HlsMediaChunkExtractor createExtractor(Uri uri, Format format, List list, TimestampAdjuster timestampAdjuster, Map map, ExtractorInput extractorInput, PlayerId playerId) {
-        return MediaParserHlsMediaChunkExtractor.a(uri, format, list, timestampAdjuster, map, extractorInput, playerId);
+    public HlsMediaChunkExtractor createExtractor(Uri uri, Format format, List list, TimestampAdjuster timestampAdjuster, Map map, ExtractorInput extractorInput, PlayerId playerId) throws java.io.IOException {
+        return MediaParserHlsMediaChunkExtractor.FACTORY.createExtractor(uri, format, list, timestampAdjuster, map, extractorInput, playerId);
     }
 }

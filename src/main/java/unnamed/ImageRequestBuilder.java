@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ImageRequestBuilder<TranscodeType> extends RequestOptionsBase<ImageRequestBuilder<TranscodeType>, TranscodeType> {
+public final class ImageRequestBuilder<TranscodeType> extends com.bumptech.glide.TransitionOptions<ImageRequestBuilder<TranscodeType>, TranscodeType> {
 
     @Override
     public final boolean equals(Object obj) {

@@ -2,25 +2,30 @@ package unnamed;
 
 import android.graphics.drawable.Drawable;
 
+import com.bumptech.glide.request.Request;
+import com.bumptech.glide.request.target.SizeReadyCallback;
+import com.bumptech.glide.request.target.Target;
+import com.bumptech.glide.util.Util;
+
 /**
  * Target that always requests the original size ({@code Integer.MIN_VALUE} for width and height)
  * and ignores every load and lifecycle callback.
  */
-public abstract class ImageTarget<T> implements sh3<T> {
+public abstract class ImageTarget<T> implements Target<T> {
 
     public final int width;
 
     public final int height;
 
     /**
-     * Starts null; c sets it and a returns it.
+     * Starts null; setRequest sets it and getRequest returns it.
      */
-    public ws2 request;
+    public Request request;
 
     public ImageTarget() {
         // Both sizes are fixed at Integer.MIN_VALUE, which the message calls SIZE_ORIGINAL. If the
         // check fails the constructor throws, so no instance is created.
-        if (!lq3.i(Integer.MIN_VALUE, Integer.MIN_VALUE)) {
+        if (!Util.isValidDimensions(Integer.MIN_VALUE, Integer.MIN_VALUE)) {
             throw new IllegalArgumentException("Width and height must both be > 0 or Target#SIZE_ORIGINAL, but given width: -2147483648 and height: -2147483648");
         }
         this.width = Integer.MIN_VALUE;
@@ -28,35 +33,35 @@ public abstract class ImageTarget<T> implements sh3<T> {
     }
 
     @Override
-    public final ws2 a() {
+    public final Request getRequest() {
         return this.request;
     }
 
     @Override
-    public final void b(nb3 sizeReadyCallback) {
+    public final void getSize(SizeReadyCallback sizeReadyCallback) {
         // Replies at once with the fixed sizes, so size resolution never waits on layout.
-        sizeReadyCallback.c(this.width, this.height);
+        sizeReadyCallback.onSizeReady(this.width, this.height);
     }
 
     @Override
-    public final void c(ws2 request) {
+    public final void setRequest(Request request) {
         this.request = request;
     }
 
     @Override
-    public final void e() {
+    public final void onDestroy() {
     }
 
     @Override
-    public final void f(nb3 sizeReadyCallback) {
+    public final void removeCallback(SizeReadyCallback sizeReadyCallback) {
     }
 
     @Override
-    public final void g(Drawable drawable) {
+    public final void onLoadFailed(Drawable drawable) {
     }
 
     @Override
-    public final void h(Drawable placeholder) {
+    public final void onLoadStarted(Drawable placeholder) {
     }
 
     @Override

@@ -172,4 +172,18 @@ public final class InlineClassCalls {
                 textDecoration, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style, composer,
                 changed, changed1, defaults);
     }
+    /** Updater.set-impl(composer, value, block), its overload for a value of any type. */
+    public static void Updater_set_impl_2(Composer composer, Object value, kotlin.jvm.functions.Function2 block) {
+        try {
+            androidx.compose.runtime.Updater.class.getMethod("set-impl", Composer.class, Object.class, kotlin.jvm.functions.Function2.class)
+                    .invoke(null, composer, value, block);
+        } catch (InvocationTargetException e) {
+            Throwable cause = e.getCause();
+            if (cause instanceof RuntimeException) throw (RuntimeException) cause;
+            if (cause instanceof Error) throw (Error) cause;
+            throw new IllegalStateException(cause);
+        } catch (NoSuchMethodException | IllegalAccessException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 }

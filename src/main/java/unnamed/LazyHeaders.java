@@ -2,6 +2,9 @@ package unnamed;
 
 import android.text.TextUtils;
 
+import com.bumptech.glide.load.model.Headers;
+import com.bumptech.glide.load.model.LazyHeaderFactory;
+
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
@@ -11,15 +14,15 @@ import java.util.Map;
  * HTTP headers whose values come from factories and are computed on the first request, then
  * cached.
  */
-public final class LazyHeaders implements HeadersProvider {
+public final class LazyHeaders implements Headers {
 
-    public final Map<String, List<HeaderFactory>> headers;
+    public final Map<String, List<LazyHeaderFactory>> headers;
     public volatile Map<String, String> cachedHeaders;
 
     public static final class Builder {
         private static final String USER_AGENT = "User-Agent";
-        public static final Map<String, List<HeaderFactory>> defaultHeaders;
-        public Map<String, List<HeaderFactory>> headers;
+        public static final Map<String, List<LazyHeaderFactory>> defaultHeaders;
+        public Map<String, List<LazyHeaderFactory>> headers;
 
         static {
             String str;
@@ -52,7 +55,7 @@ public final class LazyHeaders implements HeadersProvider {
         }
     }
 
-    public static final class StringHeaderFactory implements HeaderFactory {
+    public static final class StringHeaderFactory implements LazyHeaderFactory {
         public final String value;
 
         public StringHeaderFactory(String str) {
@@ -60,7 +63,7 @@ public final class LazyHeaders implements HeadersProvider {
         }
 
         @Override
-        public final String getValue() {
+        public final String buildHeader() {
             return this.value;
         }
 
@@ -84,7 +87,7 @@ public final class LazyHeaders implements HeadersProvider {
         }
     }
 
-    public LazyHeaders(Map<String, List<HeaderFactory>> map) {
+    public LazyHeaders(Map<String, List<LazyHeaderFactory>> map) {
         // This is a read-only view of the given map, so later changes to that map still show
         // through.
         this.headers = Collections.unmodifiableMap(map);
@@ -96,12 +99,12 @@ public final class LazyHeaders implements HeadersProvider {
      */
     public final HashMap buildHeaders() {
         HashMap map = new HashMap();
-        for (Map.Entry<String, List<HeaderFactory>> entry : this.headers.entrySet()) {
-            List<HeaderFactory> value = entry.getValue();
+        for (Map.Entry<String, List<LazyHeaderFactory>> entry : this.headers.entrySet()) {
+            List<LazyHeaderFactory> value = entry.getValue();
             StringBuilder sb = new StringBuilder();
             int size = value.size();
             for (int i = 0; i < size; i++) {
-                String value2 = value.get(i).getValue();
+                String value2 = value.get(i).buildHeader();
                 if (!TextUtils.isEmpty(value2)) {
                     sb.append(value2);
                     if (i != value.size() - 1) {

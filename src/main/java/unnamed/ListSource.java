@@ -5,6 +5,6 @@ import java.util.List;
 /**
  * Supplies its elements as a list, on top of the inherited contract.
  */
-public interface ListSource<T> extends g01<T> {
+public interface ListSource<T> extends kotlinx.coroutines.flow.Flow<T> {
     List<T> getItems();
 }

@@ -131,16 +131,16 @@ public final class MappingHelpers implements CacheKeyFactory, Consumer, Bundleab
 
     @Override // com.google.android.exoplayer2.upstream.cache.CacheKeyFactory
     public String buildCacheKey(DataSpec dataSpec) {
-        return CacheKeyFactory.a(dataSpec);
+        return CacheKeyFactory.DEFAULT.buildCacheKey(dataSpec);
     }
 
     @Override // com.google.android.exoplayer2.Bundleable.Creator
     public Bundleable fromBundle(Bundle bundle) {
         switch (this.type) {
             case 9:
-                return DeviceInfo.a(bundle);
+                return DeviceInfo.CREATOR.fromBundle(bundle);
             default:
-                return MediaItem.a(bundle);
+                return MediaItem.CREATOR.fromBundle(bundle);
         }
     }
 }
