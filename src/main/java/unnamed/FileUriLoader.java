@@ -5,6 +5,15 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.text.TextUtils;
 
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.data.DataFetcher;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.signature.ObjectKey;
+
 import java.io.File;
 import java.io.FileNotFoundException;
 
@@ -12,7 +21,7 @@ import java.io.FileNotFoundException;
  * Loads {@link File File}s for {@link Uri Uri}s with the
  * {@link android.provider.MediaStore MediaStore} {@code content://} scheme.
  */
-public final class FileUriLoader implements t82 {
+public final class FileUriLoader implements ModelLoader {
 
     public final Context context;
 
@@ -21,13 +30,13 @@ public final class FileUriLoader implements t82 {
     }
 
     @Override
-    public t82.a a(Object obj, int width, int height, Context2 context2) {
+    public ModelLoader.LoadData buildLoadData(Object obj, int width, int height, Options context2) {
         // Width, height and options are ignored; the fetch depends only on the Uri.
-        return new t82.a<>(new ld2((Uri) obj), new FileUriFetcher(this.context, (Uri) obj));
+        return new ModelLoader.LoadData<>(new ObjectKey((Uri) obj), new FileUriFetcher(this.context, (Uri) obj));
     }
 
     @Override
-    public boolean b(Object obj) {
+    public boolean handles(Object obj) {
         // Only Uris accepted by MediaHelper.isMediaStoreUri are handled by this loader.
         Uri uri = (Uri) obj;
         return MediaHelper.isMediaStoreUri(uri);
@@ -36,7 +45,7 @@ public final class FileUriLoader implements t82 {
     /**
      * Factory for loading {@link File File}s from {@link Uri Uri}s.
      */
-    public static final class FileUriLoaderFactory implements u82<Uri, File> {
+    public static final class FileUriLoaderFactory implements ModelLoaderFactory<Uri, File> {
         public final Context context;
 
         public FileUriLoaderFactory(Context context) {
@@ -44,12 +53,16 @@ public final class FileUriLoader implements t82 {
         }
 
         @Override
-        public t82<Uri, File> d(f92 multiModelLoaderFactory) {
+        public ModelLoader<Uri, File> build(MultiModelLoaderFactory multiModelLoaderFactory) {
             return new FileUriLoader(this.context);
+        }
+
+        @Override
+        public void teardown() {
         }
     }
 
-    public static final class FileUriFetcher implements r80<File> {
+    public static final class FileUriFetcher implements DataFetcher<File> {
 
         /**
          * Only the "_data" column is requested, and c reads the file path from it.
@@ -65,7 +78,7 @@ public final class FileUriLoader implements t82 {
         }
 
         @Override
-        public Class<File> a() {
+        public Class<File> getDataClass() {
             return File.class;
         }
 
@@ -73,11 +86,11 @@ public final class FileUriLoader implements t82 {
          * Nothing stays open between calls, because c closes the cursor itself.
          */
         @Override
-        public void b() {
+        public void cleanup() {
         }
 
         @Override
-        public void c(vj2 priority, r80.a<? super File> dataCallback) {
+        public void loadData(Priority priority, DataFetcher.DataCallback<? super File> dataCallback) {
             String absolutePath = null;
             // query may return null. The path then stays null and the callback gets
             // FileNotFoundException.
@@ -96,10 +109,10 @@ public final class FileUriLoader implements t82 {
             }
             // A null path and an empty path are both reported as not found.
             if (TextUtils.isEmpty(absolutePath)) {
-                dataCallback.d(new FileNotFoundException("Failed to find file path for: " + this.uri));
+                dataCallback.onLoadFailed(new FileNotFoundException("Failed to find file path for: " + this.uri));
                 return;
             }
-            dataCallback.f(new File(absolutePath));
+            dataCallback.onDataReady(new File(absolutePath));
         }
 
         @Override
@@ -107,8 +120,8 @@ public final class FileUriLoader implements t82 {
         }
 
         @Override
-        public DataSource2 e() {
-            return DataSource2.LOCAL;
+        public DataSource getDataSource() {
+            return DataSource.LOCAL;
         }
     }
 }
