@@ -4,12 +4,12 @@ public final class SessionInfo {
     public final long eventTimestampUs;
     public final String firebaseInstallationId;
     public final String firebaseAuthenticationToken;
-    public final q80 dataCollectionStatus;
+    public final com.google.firebase.sessions.DataCollectionStatus dataCollectionStatus;
     public final String firstSessionId;
     public final String sessionId;
     public final int sessionIndex;
 
-    public SessionInfo(String sessionId, String firstSessionId, int sessionIndex, long eventTimestampUs, q80 dataCollectionStatus, String firebaseInstallationId, String firebaseAuthenticationToken) {
+    public SessionInfo(String sessionId, String firstSessionId, int sessionIndex, long eventTimestampUs, com.google.firebase.sessions.DataCollectionStatus dataCollectionStatus, String firebaseInstallationId, String firebaseAuthenticationToken) {
         ak1.f(sessionId, "sessionId");
         ak1.f(firstSessionId, "firstSessionId");
         this.sessionId = sessionId;
@@ -39,7 +39,7 @@ public final class SessionInfo {
     @Override
     public final int hashCode() {
         int idsHash = ComposeUtils.hashString(this.sessionId.hashCode() * 31, 31, this.firstSessionId);
-        int indexHash = IconPathBuilders.hashMix(this.sessionIndex, idsHash, 31);
+        int indexHash = IconPathBuilders.hashStep(this.sessionIndex, idsHash, 31);
         int timestampHash = (Long.hashCode(this.eventTimestampUs) + indexHash) * 31;
         int installationHash = ComposeUtils.hashString((this.dataCollectionStatus.hashCode() + timestampHash) * 31, 31, this.firebaseInstallationId);
         return this.firebaseAuthenticationToken.hashCode() + installationHash;
