@@ -13,7 +13,7 @@ public abstract class AbstractMapEntry<K, V> implements Map.Entry<K, V> {
             return false;
         }
         Map.Entry entry = (Map.Entry) obj;
-        return CompatUtils.objectsEqual(getKey(), entry.getKey()) && CompatUtils.objectsEqual(getValue(), entry.getValue());
+        return com.google.common.base.Objects.equal(getKey(), entry.getKey()) && com.google.common.base.Objects.equal(getValue(), entry.getValue());
     }
 
     @Override // java.util.Map.Entry

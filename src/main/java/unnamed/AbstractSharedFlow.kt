@@ -1,7 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.flow.internal.AbstractSharedFlowSlot
 
 internal abstract class AbstractSharedFlow<S: AbstractSharedFlowSlot<*>> {
   private var slots: Array<S?>? = null
@@ -51,7 +55,7 @@ internal abstract class AbstractSharedFlow<S: AbstractSharedFlowSlot<*>> {
   fun getSubscriptCount(): cf3 =
           synchronized(this) {
             // It is created on first request, under the same lock that guards nCollectors.
-            subscriptCount ?: cf3(1, Int.MAX_VALUE, en.DROP_OLDEST).also {
+            subscriptCount ?: cf3(1, Int.MAX_VALUE, BufferOverflow.DROP_OLDEST).also {
               it.d(nCollectors)
               subscriptCount = it
             }

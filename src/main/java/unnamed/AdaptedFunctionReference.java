@@ -1,8 +1,12 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.CallableReference;
+import kotlin.jvm.internal.FunctionBase;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PackageReference;
 import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KDeclarationContainer;
 
 public class AdaptedFunctionReference implements FunctionBase, Serializable {
     protected final Object receiver;
@@ -59,10 +63,10 @@ public class AdaptedFunctionReference implements FunctionBase, Serializable {
         Object obj = this.receiver;
         int hash = (obj != null ? obj.hashCode() : 0) * 31;
         Class cls = this.owner;
-        return ((((RememberHelper.hashString(RememberHelper.hashString((hash + (cls != null ? cls.hashCode() : 0)) * 31, 31, this.name), 31, this.signature) + (this.isTopLevel ? 1231 : 1237)) * 31) + this.arity) * 31) + this.flags;
+        return ((((ComposeUtils.hashString(ComposeUtils.hashString((hash + (cls != null ? cls.hashCode() : 0)) * 31, 31, this.name), 31, this.signature) + (this.isTopLevel ? 1231 : 1237)) * 31) + this.arity) * 31) + this.flags;
     }
 
     public String toString() {
-        return ReflectionFactory.renderLambdaToString(this);
+        return Reflection.renderLambdaToString(this);
     }
 }

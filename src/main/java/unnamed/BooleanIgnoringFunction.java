@@ -17,6 +17,6 @@ public final class BooleanIgnoringFunction extends Lambda implements OneArgFunct
   public final Object invoke(Object it) {
     ((Boolean) it).booleanValue();
     // The unboxing above throws for null or a non-Boolean argument; the value itself is discarded.
-    return NoResult.INSTANCE;
+    return kotlin.Unit.INSTANCE;
   }
 }

@@ -4,12 +4,18 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.channels.ReadableByteChannel;
 import java.nio.charset.Charset;
+import okio.Buffer;
+import okio.BufferedSource;
+import okio.ByteString;
+import okio.Options;
+import okio.Sink;
+import okio.Source;
 
 /**
  * Also a ReadableByteChannel, so implementations must provide the channel's read(ByteBuffer),
  * isOpen() and close() as well as the methods below.
  */
-public interface BufferedByteSource extends RawByteSource, ReadableByteChannel {
+public interface BufferedByteSource extends Source, ReadableByteChannel {
 
     /**
      * numBytes is a long, so a skip may go past int range.
@@ -24,17 +30,17 @@ public interface BufferedByteSource extends RawByteSource, ReadableByteChannel {
 
     String readUtf8(long byteCount) throws IOException;
 
-    long readAll(ByteSink sink) throws IOException;
+    long readAll(Sink sink) throws IOException;
 
-    void readTo(SourceBuffer sink, long byteCount) throws IOException;
+    void readTo(Buffer sink, long byteCount) throws IOException;
 
     String readString(Charset charset) throws IOException;
 
-    Hashing readByteString() throws IOException;
+    ByteString readByteString() throws IOException;
 
     boolean request(long byteCount) throws IOException;
 
-    SourceBuffer buffer();
+    Buffer buffer();
 
     void require(long byteCount) throws IOException;
 
@@ -42,13 +48,13 @@ public interface BufferedByteSource extends RawByteSource, ReadableByteChannel {
 
     int readIntLe() throws IOException;
 
-    Hashing snapshot(long byteCount) throws IOException;
+    ByteString snapshot(long byteCount) throws IOException;
 
-    PeekedSource peek();
+    BufferedSource peek();
 
-    boolean rangeEquals(long offset, Hashing bytes) throws IOException;
+    boolean rangeEquals(long offset, ByteString bytes) throws IOException;
 
-    int select(SelectOptions options) throws IOException;
+    int select(Options options) throws IOException;
 
     byte readByte() throws IOException;
 
@@ -64,7 +70,7 @@ public interface BufferedByteSource extends RawByteSource, ReadableByteChannel {
 
     byte[] readByteArray() throws IOException;
 
-    long indexOf(Hashing bytes) throws IOException;
+    long indexOf(ByteString bytes) throws IOException;
 
     boolean exhausted() throws IOException;
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class CachedHashMap<K, V> extends AdCountMap<K, V> {
+public final class CachedHashMap<K, V> extends androidx.collection.ArrayMap<K, V> {
     // Cached hash code; 0 means it has to be computed again.
     public int cachedHash;
 
@@ -12,10 +12,10 @@ public final class CachedHashMap<K, V> extends AdCountMap<K, V> {
     }
 
     @Override
-    public final void putAllFrom(CachedHashMap map) {
+    public final void putAll(androidx.collection.SimpleArrayMap map) {
         this.cachedHash = 0;
 
-        super.putAllFrom(map);
+        super.putAll(map);
     }
 
     @Override

@@ -16,9 +16,9 @@ public final class CancelTaskRunnable implements Runnable {
     @Override
     public final void run() {
         synchronized (owner.lock) {
-            Listener executorCallback = owner.listener;
+            com.google.android.gms.tasks.OnCanceledListener executorCallback = owner.listener;
             if (executorCallback != null) {
-                executorCallback.onCancel();
+                executorCallback.onCanceled();
             }
         }
     }

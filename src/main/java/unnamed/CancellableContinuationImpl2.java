@@ -2,15 +2,20 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.CoroutineStackFrame;
+import kotlinx.coroutines.AbstractCoroutine;
+import kotlinx.coroutines.CompletionStateKt;
+import kotlinx.coroutines.internal.DispatchedContinuationKt;
 
 /**
  * Forwards its completion to the wrapped continuation and reports itself as a scoped coroutine.
  */
-public class CancellableContinuationImpl2<T> extends BaseCoroutine<T> implements StackFrame {
+public class CancellableContinuationImpl2<T> extends AbstractCoroutine<T> implements CoroutineStackFrame {
     public final Continuation<T> continuation;
 
     public CancellableContinuationImpl2(Continuation continuation, CoroutineContext context) {
-        super(context, true);
+        super(context, true, true);
         this.continuation = continuation;
     }
 
@@ -23,9 +28,9 @@ public class CancellableContinuationImpl2<T> extends BaseCoroutine<T> implements
      * Resumes the wrapped continuation directly.
      */
     @Override
-    public void resumeWithValue(Object value) {
+    public void afterCompletion(Object value) {
         Continuation<T> target = this.continuation;
-        target.resumeWith(SerialDescriptorUtils.toResult(value));
+        target.resumeWith(CompletionStateKt.recoverResult(value, target));
     }
 
     /**
@@ -33,23 +38,28 @@ public class CancellableContinuationImpl2<T> extends BaseCoroutine<T> implements
      * resume runs.
      */
     @Override
-    public void dispatchResume(Object value) {
-        Dispatching.resumeCancellableWith(AppUtils.intercepted(this.continuation), SerialDescriptorUtils.toResult(value), null);
+    public void afterResume(Object value) {
+        DispatchedContinuationKt.resumeCancellableWith(IntrinsicsKt.intercepted(this.continuation), CompletionStateKt.recoverResult(value, this.continuation), null);
     }
 
     /**
-     * Null when the wrapped continuation isn't a StackFrame.
+     * Null when the wrapped continuation isn't a CoroutineStackFrame.
      */
     @Override
-    public final StackFrame getCallerFrame() {
+    public final CoroutineStackFrame getCallerFrame() {
         Continuation<T> current = this.continuation;
-        StackFrame frame;
-        if (current instanceof StackFrame) {
-            frame = (StackFrame)current;
+        CoroutineStackFrame frame;
+        if (current instanceof CoroutineStackFrame) {
+            frame = (CoroutineStackFrame)current;
         } else {
             frame = null;
         }
 
         return frame;
+    }
+
+    @Override
+    public final StackTraceElement getStackTraceElement() {
+        return null;
     }
 }

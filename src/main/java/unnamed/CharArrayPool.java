@@ -7,7 +7,7 @@ public final class CharArrayPool {
 
     public static int count;
     public static final CharArrayPool INSTANCE = new CharArrayPool();
-    public static final ArrayQueue<char[]> pool = new ArrayQueue<>();
+    public static final kotlin.collections.ArrayDeque<char[]> pool = new kotlin.collections.ArrayDeque<>();
     public static final int maxPoolSize;
 
     static {
@@ -17,11 +17,11 @@ public final class CharArrayPool {
             // 4096.
             String property = System.getProperty("kotlinx.serialization.json.pool.size");
             Intrinsics.e(property, "getProperty(\"kotlinx.ser\u2026lization.json.pool.size\")");
-            result = StringConversions.parseIntOrNull(property);
+            result = kotlin.text.StringsKt.toIntOrNull(property);
         } catch (Throwable th) {
-            result = Outcomes.createFailure(th);
+            result = kotlin.ResultKt.createFailure(th);
         }
-        Integer num = (Integer) (result instanceof Outcome.Failure ? null : result);
+        Integer num = (Integer) (result instanceof kotlin.Result.Failure ? null : result);
         // If the property is missing, is not an integer, or reading it throws, the limit is
         // 1048576.
         maxPoolSize = num != null ? num.intValue() : 1048576;

@@ -4,15 +4,18 @@ import kotlin.coroutines.CoroutineContext;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.internal.SafeCollector;
+import kotlinx.coroutines.internal.ScopeCoroutine;
 
 /**
  * Fold step: counts context elements matching the collector's context; a mismatch yields
  * Integer.MIN_VALUE.
  */
 public final class ChildCountFold extends Lambda implements Function2 {
-    public final yw2<?> context;
+    public final SafeCollector<?> context;
 
-    public ChildCountFold(yw2<?> context) {
+    public ChildCountFold(SafeCollector<?> context) {
         super(2);
         this.context = context;
     }
@@ -22,18 +25,18 @@ public final class ChildCountFold extends Lambda implements Function2 {
         int count = ((Number) countValue).intValue();
         CoroutineContext.Element element = (CoroutineContext.Element) elementValue;
         CoroutineContext.Key key = element.getKey();
-        CoroutineContext.Element collectElement = this.context.o.get(key);
+        CoroutineContext.Element collectElement = this.context.collectContext.get(key);
         // Jobs may differ by intermediate scope coroutines, so this key is matched by ancestry,
         // not identity.
-        if (key == fl1.b.n) {
-            fl1 expectedChild = (fl1) collectElement;
-            fl1 actualChild = (fl1) element;
+        if (key == Job.Key) {
+            Job expectedChild = (Job) collectElement;
+            Job actualChild = (Job) element;
             // Walk up through scope coroutines until the expected job or another job is reached
             while (true) {
                 if (actualChild == null) {
                     break;
                 }
-                if (actualChild == expectedChild || !(actualChild instanceof my2)) {
+                if (actualChild == expectedChild || !(actualChild instanceof ScopeCoroutine)) {
                     break;
                 }
                 actualChild = actualChild.getParent();

@@ -1,18 +1,22 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.internal.LimitedDispatcherKt;
+import kotlinx.coroutines.scheduling.SchedulerCoroutineDispatcher;
+import kotlinx.coroutines.scheduling.TasksKt;
 
-public final class DefaultDispatcher extends PooledDispatcher {
+public final class DefaultDispatcher extends SchedulerCoroutineDispatcher {
     public static final DefaultDispatcher DEFAULT;
 
     static {
-        int corePoolSize = SchedulerSettings.CORE_POOL_SIZE;
-        int maxPoolSize = SchedulerSettings.MAX_POOL_SIZE;
-        DEFAULT = new DefaultDispatcher(corePoolSize, SchedulerSettings.IDLE_WORKER_KEEP_ALIVE, SchedulerSettings.SCHEDULER_NAME, maxPoolSize);
+        int corePoolSize = TasksKt.CORE_POOL_SIZE;
+        int maxPoolSize = TasksKt.MAX_POOL_SIZE;
+        DEFAULT = new DefaultDispatcher(corePoolSize, TasksKt.IDLE_WORKER_KEEP_ALIVE_NS, TasksKt.DEFAULT_SCHEDULER_NAME, maxPoolSize);
     }
 
     public DefaultDispatcher(int corePoolSize, long idleWorkerKeepAlive, String schedulerName, int maxPoolSize) {
-        super(corePoolSize, idleWorkerKeepAlive, schedulerName, maxPoolSize);
+        super(corePoolSize, maxPoolSize, idleWorkerKeepAlive, schedulerName);
     }
 
     /**
@@ -20,9 +24,9 @@ public final class DefaultDispatcher extends PooledDispatcher {
      * so this shared dispatcher is returned itself.
      */
     @Override
-    public final TaskDispatcher limitedParallelism(int parallelism) {
-        EmptySerializers.checkParallelism(parallelism);
-        if (parallelism >= SchedulerSettings.CORE_POOL_SIZE) {
+    public final CoroutineDispatcher limitedParallelism(int parallelism) {
+        LimitedDispatcherKt.checkParallelism(parallelism);
+        if (parallelism >= TasksKt.CORE_POOL_SIZE) {
             return this;
         }
         return super.limitedParallelism(parallelism);

@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.coroutines.flow.FlowCollector
 
 class DropWhileCollector<T> internal constructor(
-    private val state: FavoriteFlag,
+    private val state: kotlin.jvm.internal.Ref.BooleanRef,
     private val downstream: FlowCollector<T>,
     private val predicate: suspend (T) -> Boolean
 ) : FlowCollector<T> {
@@ -13,10 +13,10 @@ class DropWhileCollector<T> internal constructor(
      * stays matched and later values skip the predicate.
      */
     override suspend fun emit(value: T) {
-        if (state.matched) {
+        if (state.element) {
             downstream.emit(value)
         } else if (!predicate(value)) {
-            state.matched = true
+            state.element = true
             downstream.emit(value)
         }
     }

@@ -4,9 +4,9 @@ public final class EnumIndexMap {
     public static final int[] INDEX_MAP;
 
     static {
-        // Sized by cf4.e.a, which needs at least seven entries. Slots 0 to 6 get 6, 7, 3, 1, 2, 4,
+        // Sized by the protobuf MethodToInvoke values, which need at least seven entries. Slots 0 to 6 get 6, 7, 3, 1, 2, 4,
         // 5, and any later slot stays 0.
-        int[] map = new int[((int[]) cf4.e.a.clone()).length];
+        int[] map = new int[androidx.datastore.preferences.protobuf.GeneratedMessageLite.MethodToInvoke.values().length];
         try {
             map[3] = 1;
         } catch (NoSuchFieldError unused) {

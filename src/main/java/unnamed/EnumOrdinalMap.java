@@ -2,11 +2,11 @@ package unnamed;
 
 public final class EnumOrdinalMap {
     /**
-     * The array is indexed by ProtoDescriptor2 ordinal and holds switch case numbers 1 to 7.
+     * The array is indexed by protobuf MethodToInvoke ordinal and holds switch case numbers 1 to 7.
      * Ordinals without an assignment stay 0. Each store catches NoSuchFieldError, so a failed
      * entry is left at 0 instead of breaking class initialisation.
      */
-    public static final int[] ordinalMap = new int[ProtoDescriptor2.IMMUTABLE.values.clone().length];
+    public static final int[] ordinalMap = new int[androidx.datastore.preferences.protobuf.GeneratedMessageLite.MethodToInvoke.values().length];
 
     static {
         try {

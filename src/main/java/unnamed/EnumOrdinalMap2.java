@@ -2,10 +2,10 @@ package unnamed;
 
 public final class EnumOrdinalMap2 {
    /**
-    * Maps ordinals of cf4.e to case numbers 1 to 7, and unlisted ordinals stay 0. The array needs
+    * Maps ordinals of the protobuf MethodToInvoke to case numbers 1 to 7, and unlisted ordinals stay 0. The array needs
     * at least seven entries, since only NoSuchFieldError is caught.
     */
-   public static final int[] ordinalMap = new int[((int[]) cf4.e.a.clone()).length];
+   public static final int[] ordinalMap = new int[androidx.datastore.preferences.protobuf.GeneratedMessageLite.MethodToInvoke.values().length];
 
    static {
       try {

@@ -11,9 +11,9 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
         m = "firstOrNull"
 )
 public final class FirstOrNullContinuation2<T> extends ContinuationImpl {
-    public FirstValueRef resultRef;
+    public kotlin.jvm.internal.Ref.ObjectRef resultRef;
 
-    public FirstValueCollector collector;
+    public kotlinx.coroutines.flow.FlowCollector collector;
 
     public Object result;
 
@@ -30,7 +30,7 @@ public final class FirstOrNullContinuation2<T> extends ContinuationImpl {
         // Setting the top bit of suspendState tells firstOrNull that it is being resumed with this
         // continuation rather than entered afresh.
         suspendState |= Integer.MIN_VALUE;
-        return FlowReduce.firstOrNull(null, null, this);
+        return kotlinx.coroutines.flow.FlowKt.firstOrNull(null, null, this);
     }
 
     public FirstOrNullContinuation2(Continuation continuation) {

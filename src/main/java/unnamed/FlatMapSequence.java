@@ -3,17 +3,19 @@ package unnamed;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlin.sequences.Sequence;
 
 /**
  * Sequence that transforms each element of the source with {@code transform}, turns the result
  * into an iterator with {@code iteratorFactory} and yields the elements of those iterators in order.
  */
-public final class FlatMapSequence<T, R, E> implements l13<E> {
-    public final l13<T> source;
+public final class FlatMapSequence<T, R, E> implements Sequence<E> {
+    public final Sequence<T> source;
     public final Function1<T, R> transform;
     public final Function1<R, Iterator<E>> iteratorFactory;
 
-    public FlatMapSequence(l13 first, Function1 second, w13 third) {
+    public FlatMapSequence(Sequence first, Function1 second, Function1 third) {
         ak1.f(third, "iterator");
         this.source = first;
         this.transform = second;
@@ -23,7 +25,7 @@ public final class FlatMapSequence<T, R, E> implements l13<E> {
 
     @Override
     public final Iterator<E> iterator() {
-        final class FlatMapIterator implements Iterator<E>, kn1 {
+        final class FlatMapIterator implements Iterator<E>, KMappedMarker {
             public Iterator<? extends E> currentIterator;
             /**
              * Each iterator() call starts a fresh source iterator, so repeat iteration depends on

@@ -1,14 +1,16 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlin.sequences.Sequence;
 
 /**
  * Exposes source as an Iterable; every iterator() call delegates to source.
  */
-public final class IterableWrapper implements Iterable<Object>, kn1 {
-    public final l13 source;
+public final class IterableWrapper implements Iterable<Object>, KMappedMarker {
+    public final Sequence source;
 
-    public IterableWrapper(kf0 source) {
+    public IterableWrapper(Sequence source) {
         this.source = source;
     }
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public final class IteratorFunction extends q61 implements Function1 {
+public final class IteratorFunction extends kotlin.jvm.internal.FunctionReferenceImpl implements Function1 {
     /**
      * Shared function object that maps an Iterable to its iterator(); the call fails on a value
      * that is not an Iterable.

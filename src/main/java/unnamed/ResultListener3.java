@@ -1,0 +1,10 @@
+package unnamed;
+
+import com.google.android.gms.tasks.Task;
+
+/**
+ * Listener told when a task has its result.
+ */
+public interface ResultListener3 {
+    void onResult(Task task);
+}
