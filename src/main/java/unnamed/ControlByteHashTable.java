@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.collection.ScatterMapKt;
+
 /**
  * Open-addressed int-to-int table. Each slot has one control byte, packed eight to a long, and a
  * full slot's byte is below 0x80.
@@ -41,17 +43,17 @@ public final class ControlByteHashTable extends ej1 {
     public final void allocate(int desiredCapacity) {
         int newCapacity = 0;
         if(desiredCapacity > 0){
-            newCapacity = Math.max(7,tx2.c(desiredCapacity));
+            newCapacity = Math.max(7,ScatterMapKt.normalizeCapacity(desiredCapacity));
         }
         this.d = newCapacity;
         long[] newControlBytes;
         if (newCapacity == 0) {
-            newControlBytes = tx2.a;
+            newControlBytes = ScatterMapKt.EmptyGroup;
         } else {
             // The extra long keeps an eight-byte read near the last slot in bounds. Capacity 7
             // gives (7 + 15 & -8) >> 3 = 2 longs.
             newControlBytes = new long[(newCapacity + 15 & -8) >> 3];
-            i20.s(newControlBytes);
+            java.util.Arrays.fill(newControlBytes, ScatterMapKt.AllEmpty);
         }
         this.a = newControlBytes;
         // Mark the sentinel byte that ends the control bytes.
@@ -60,7 +62,7 @@ public final class ControlByteHashTable extends ej1 {
         long sentinelMirrorByte = 0xFFL << controlByteOffset;
         long readAndReversed = controlByte & ~sentinelMirrorByte | sentinelMirrorByte;
         newControlBytes[newCapacity >> 3] = readAndReversed;
-        int roundDownMaskToWidth = tx2.a(this.d);
+        int roundDownMaskToWidth = ScatterMapKt.loadedCapacity(this.d);
         this.growthLeft =  (roundDownMaskToWidth - this.e);
         this.b = new int[newCapacity];
         this.c = new int[newCapacity];

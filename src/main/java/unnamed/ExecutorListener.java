@@ -15,7 +15,7 @@ public final class ExecutorListener implements ResultListener3 {
     }
 
     @Override // unnamed.ResultListener3
-    public final void onResult(Task futureResult) {
+    public final void onComplete(Task futureResult) {
         if (futureResult.isCanceled()) {
             synchronized (this.lock) {
                 if (this.listener == null) {

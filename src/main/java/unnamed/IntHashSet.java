@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.collection.ScatterMapKt;
+
 /**
  * Open-addressing set of ints. Every slot has a control byte, and lookups probe
  * groups of eight control bytes at a time.
@@ -8,17 +10,17 @@ public final class IntHashSet extends HashSetBase {
 
     public final void allocateSlots(int slots) {
         // Zero slots maps to mask 0 and the shared EMPTY_GROUPS; otherwise the mask is at least 7.
-        this.capacityMask = (slots > 0) ? Math.max(7, HashTableSizing.tableSizeFor(slots)) : 0;
-        this.controlBytes = (this.capacityMask == 0) ? HashTableSizing.EMPTY_GROUPS
+        this.capacityMask = (slots > 0) ? Math.max(7, ScatterMapKt.normalizeCapacity(slots)) : 0;
+        this.controlBytes = (this.capacityMask == 0) ? ScatterMapKt.EmptyGroup
                 : new long[(((this.capacityMask + 15) & (-8)) >> 3)];
         if (this.capacityMask != 0) {
-            ArrayFill.fillLongs(this.controlBytes);
+            java.util.Arrays.fill(this.controlBytes, ScatterMapKt.AllEmpty);
         }
         // sentinel control byte right after the last slot
         int lastByteIndex = this.capacityMask >> 3;
         long lastByte = 0xFFL << ((this.capacityMask & 7) << 3);
         this.controlBytes[lastByteIndex] = (this.controlBytes[lastByteIndex] & ~lastByte) | lastByte;
-        this.growthLeft = HashTableSizing.capacityToGrowth(this.capacityMask) - this.size;
+        this.growthLeft = ScatterMapKt.loadedCapacity(this.capacityMask) - this.size;
         this.slots = new int[this.capacityMask];
     }
 
@@ -28,7 +30,7 @@ public final class IntHashSet extends HashSetBase {
         if (size < 0) {
             throw new IllegalArgumentException("Capacity must be a positive value.".toString());
         }
-        allocateSlots(HashTableSizing.roundUpCapacity(size));
+        allocateSlots(ScatterMapKt.unloadedCapacity(size));
     }
 
     public IntHashSet() {
@@ -89,9 +91,9 @@ public final class IntHashSet extends HashSetBase {
                 // 0 and the chosen slot was not 254.
                 if (growthLeft == 0 && ((this.controlBytes[insertIndex >> 3] >> ((insertIndex & 7) * 8)) & 0xFF) != 254) {
                     if (this.capacityMask > 8 && Long.compareUnsigned(this.size * 32L, this.capacityMask * 25L) <= 0) {
-                        this.rehash(HashTableSizing.nextCapacity(this.capacityMask));
+                        this.rehash(ScatterMapKt.nextCapacity(this.capacityMask));
                     } else {
-                        this.rehash(HashTableSizing.nextCapacity(this.capacityMask));
+                        this.rehash(ScatterMapKt.nextCapacity(this.capacityMask));
                     }
                     insertIndex = findEmptySlot(h1);
                 }

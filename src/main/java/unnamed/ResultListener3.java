@@ -6,5 +6,5 @@ import com.google.android.gms.tasks.Task;
  * Listener told when a task has its result.
  */
 public interface ResultListener3 {
-    void onResult(Task task);
+    void onComplete(Task task);
 }
