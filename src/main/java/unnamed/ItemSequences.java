@@ -2,14 +2,17 @@ package unnamed;
 
 import java.util.Collection;
 import java.util.Iterator;
+import java.util.ServiceLoader;
+import kotlin.sequences.SequencesKt;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
 public final class ItemSequences {
-    public static final Collection<v00> ITEMS;
+    public static final Collection<CoroutineExceptionHandler> ITEMS;
 
     static {
-        Iterator iterator = g7.f();
+        Iterator iterator = ServiceLoader.load(CoroutineExceptionHandler.class, CoroutineExceptionHandler.class.getClassLoader()).iterator();
         ak1.f(iterator, "<this>");
-        // Filled once, at class load, from the iterator that g7.f() returns.
-        ITEMS = (Collection) x13.k(s13.e(new p13(iterator)));
+        // Filled once, at class load, from the service loader's iterator of exception handlers.
+        ITEMS = (Collection) SequencesKt.toList(SequencesKt.asSequence(iterator));
     }
 }
