@@ -8,6 +8,8 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.compose.runtime.withFrameNanos
+import com.airbnb.lottie.LottieComposition
+import com.airbnb.lottie.compose.LottieCancellationBehavior as RepeatMode
 
 /**
  * [LottieAnimatable] that contains all the inner state of an animation.

@@ -1,6 +1,10 @@
 package unnamed;
 
+import androidx.core.util.Pools.Pool;
+
 import com.bumptech.glide.Registry;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.model.ModelLoader;
 
 import java.io.InputStream;
 import java.util.ArrayList;
@@ -26,7 +30,7 @@ public final class ModelLoaderRegistry {
 
     public static final class EmptyLoader implements ModelLoader<Object, Object> {
         @Override
-        public final LoadData<Object> buildLoadData(Object o, int width, int height, Context2 context2) {
+        public final LoadData<Object> buildLoadData(Object o, int width, int height, Options context2) {
             return null;
         }
 
@@ -41,7 +45,7 @@ public final class ModelLoaderRegistry {
     public final HashSet recursionGuard = new HashSet();
     public final Pool<List<Throwable>> throwableListPool;
 
-    public ModelLoaderRegistry(ObjectPools.FactoryPool pool) {
+    public ModelLoaderRegistry(Pool<List<Throwable>> pool) {
         EmptyFactory emptyFactory = EMPTY_FACTORY;
         this.throwableListPool = pool;
         this.multiFactory = emptyFactory;

@@ -1,14 +1,18 @@
 package unnamed;
 
+import androidx.core.util.Pools;
+
+import com.bumptech.glide.load.model.ModelLoader;
+
 import java.util.HashMap;
 import java.util.List;
 
 public final class ModelLoaderRegistry2 {
-    public final LoaderFactory loaderFactory;
+    public final ModelLoaderRegistry loaderFactory;
     public final Entries entries;
 
-    public ModelLoaderRegistry2(ObjectPools.Pool pool) {
-        LoaderFactory factory = new LoaderFactory(pool);
+    public ModelLoaderRegistry2(Pools.Pool<List<Throwable>> pool) {
+        ModelLoaderRegistry factory = new ModelLoaderRegistry(pool);
         this.entries = new Entries();
         this.loaderFactory = factory;
     }
@@ -17,9 +21,9 @@ public final class ModelLoaderRegistry2 {
         public final HashMap entryList = new HashMap();
 
         public static final class ModelLoaders<Model> {
-            public final List<TypedLoader<Model, ?>> loaders;
+            public final List<ModelLoader<Model, ?>> loaders;
 
-            public ModelLoaders(List<TypedLoader<Model, ?>> loaders) {
+            public ModelLoaders(List<ModelLoader<Model, ?>> loaders) {
                 this.loaders = loaders;
             }
         }

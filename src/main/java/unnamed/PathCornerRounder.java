@@ -2,6 +2,11 @@ package unnamed;
 
 import android.graphics.PointF;
 
+import com.airbnb.lottie.LottieDrawable;
+import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
+import com.airbnb.lottie.model.content.RoundedCorners;
+import com.airbnb.lottie.model.layer.BaseLayer;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -9,15 +14,15 @@ import java.util.List;
  * Rounds the sharp corners of a shape path by an animated radius, and redraws the drawable
  * whenever that radius changes.
  */
-public final class PathCornerRounder implements ShapeModifier, AnimatableValue.Listener {
+public final class PathCornerRounder implements ShapeModifier, BaseKeyframeAnimation.AnimationListener {
     private static final float ROUNDED_CORNER_MAGIC_NUMBER = 0.5519f;
     public ShapeData cachedPath;
-    public final AnimationDrawable drawable;
-    public final AnimatableValue<Float, Float> progress;
+    public final LottieDrawable drawable;
+    public final BaseKeyframeAnimation<Float, Float> progress;
 
-    public PathCornerRounder(AnimationDrawable drawable, AnimationLayer layer, ShapeAnimation roundCorners) {
+    public PathCornerRounder(LottieDrawable drawable, BaseLayer layer, RoundedCorners roundCorners) {
         this.drawable = drawable;
-        this.progress = roundCorners.radius.createAnimation();
+        this.progress = roundCorners.getCornerRadius().createAnimation();
         layer.addAnimation(this.progress);
         this.progress.addUpdateListener(this);
     }
@@ -102,10 +107,10 @@ public final class PathCornerRounder implements ShapeModifier, AnimatableValue.L
                 // which is capped to 0.5.
                 float lastR = Math.min(radius / lastD, 0.5f);
                 float nextR = Math.min(radius / nextD, 0.5f);
-                float newLastX = IconPathBuilders.scaleOffset(lastPoint.x, vertex2.x, lastR, vertex2.x);
-                float newLastY = IconPathBuilders.scaleOffset(lastPoint.y, vertex2.y, lastR, vertex2.y);
-                float newNextX = IconPathBuilders.scaleOffset(shapePoint.x, vertex2.x, nextR, vertex2.x);
-                float newNextY = IconPathBuilders.scaleOffset(shapePoint.y, vertex2.y, nextR, vertex2.y);
+                float newLastX = IconPathBuilders.scaleAndOffset(lastPoint.x, vertex2.x, lastR, vertex2.x);
+                float newLastY = IconPathBuilders.scaleAndOffset(lastPoint.y, vertex2.y, lastR, vertex2.y);
+                float newNextX = IconPathBuilders.scaleAndOffset(shapePoint.x, vertex2.x, nextR, vertex2.x);
+                float newNextY = IconPathBuilders.scaleAndOffset(shapePoint.y, vertex2.y, nextR, vertex2.y);
                 // Control points move 55.19% of the way from each cut point toward the vertex, the
                 // usual cubic Bezier fit for a quarter circle.
                 float roundedInX = newLastX - (newLastX - vertex2.x) * ROUNDED_CORNER_MAGIC_NUMBER;

@@ -1,9 +1,12 @@
 package unnamed;
 
-public final class ProviderFactory2 implements sf3.c {
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper;
+
+public final class ProviderFactory2 implements SupportSQLiteOpenHelper.Factory {
     @Override
-    public final sf3 a(sf3.b bVar) {
-        // Builds a u41 from the four fields of bVar, passed in the same order.
-        return new u41(bVar.a, bVar.b, bVar.c, bVar.d);
+    public final SupportSQLiteOpenHelper create(SupportSQLiteOpenHelper.Configuration bVar) {
+        // Builds a FrameworkSQLiteOpenHelper from the four fields of bVar, passed in the same order.
+        return new FrameworkSQLiteOpenHelper(bVar.context, bVar.name, bVar.callback, bVar.useNoBackupDirectory);
     }
 }
