@@ -1,10 +1,15 @@
 package unnamed;
 
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.firebase.installations.InstallationTokenResult;
+import com.google.firebase.installations.local.PersistedInstallation;
+import com.google.firebase.installations.local.PersistedInstallationEntry;
+
 public final class TokenRegistrationListener implements ErrorHandler2 {
    public final TokenChecker filter;
-   public final ResultFuture<TokenResult> completer;
+   public final TaskCompletionSource<InstallationTokenResult> completer;
 
-   public TokenRegistrationListener(TokenChecker filter, ResultFuture<TokenResult> completer) {
+   public TokenRegistrationListener(TokenChecker filter, TaskCompletionSource<InstallationTokenResult> completer) {
       this.filter = filter;
       this.completer = completer;
    }
@@ -16,13 +21,13 @@ public final class TokenRegistrationListener implements ErrorHandler2 {
    }
 
    @Override
-   public final boolean shouldHandle(CacheRecord record) {
-      if (record.getStatus() == RegistrationState.Status.REGISTERED && !this.filter.isRecent(record)) {
-         String token = record.token;
+   public final boolean shouldHandle(PersistedInstallationEntry record) {
+      if (record.getRegistrationStatus() == PersistedInstallation.RegistrationStatus.REGISTERED && !this.filter.isRecent(record)) {
+         String token = record.getAuthToken();
          if (token != null) {
-            PersistedToken persistedToken = new PersistedToken(token, record.createdAt, record.expiresAt);
-            ResultFuture<TokenResult> completer = this.completer;
-            completer.callback.onTokenReady(persistedToken);
+            InstallationTokenResult persistedToken = InstallationTokenResult.builder().setToken(token).setTokenCreationTimestamp(record.getTokenCreationEpochInSecs()).setTokenExpirationTimestamp(record.getExpiresInSecs()).build();
+            TaskCompletionSource<InstallationTokenResult> completer = this.completer;
+            completer.setResult(persistedToken);
             return true;
          } else {
             throw new NullPointerException("Null token");
