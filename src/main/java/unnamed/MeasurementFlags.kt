@@ -36,6 +36,8 @@ interface ScheduleProvider {
 }
 
 interface RuntimeContext {
+    fun value(): Any?
+    fun longValue(): Long
     fun primaryLimit(): Long
     fun secondaryLimit(): Long
     fun setting(): Any?
@@ -45,9 +47,17 @@ interface SettingsSource {
     fun setting(): Any?
 }
 
+interface SpanState {
+    fun value(): Any?
+}
+
+interface TimerState {
+    fun value(): Any?
+}
+
 /** The one reader behind every holder: all flags unset. */
 private object UnsetFlags : RemoteFlags, SecondaryFlags, CounterState, Counter, ConfigFlags, ScheduleProvider,
-    RuntimeContext, SettingsSource, StateFlags {
+    RuntimeContext, SettingsSource, StateFlags, SpanState, TimerState {
     override fun numericValue(): Long = 0L
     override fun rawValue(): Any? = false
     override fun value(): Any? = false
@@ -57,6 +67,7 @@ private object UnsetFlags : RemoteFlags, SecondaryFlags, CounterState, Counter, 
     override fun getFlagValue(): Any? = false
     override fun getLimit(): Long = 0L
     override fun getThreshold(): Long = 0L
+    override fun longValue(): Long = 0L
     override fun primaryLimit(): Long = 0L
     override fun secondaryLimit(): Long = 0L
     override fun setting(): Any? = false
@@ -101,4 +112,12 @@ object ContextHolder2 {
 
 object SettingsHolder {
     @JvmField val supplier: Supplier<SettingsSource> = Supplier { UnsetFlags }
+}
+
+object SpanHolder {
+    @JvmField val supplier: Supplier<SpanState> = Supplier { UnsetFlags }
+}
+
+object TimerHolder {
+    @JvmField val supplier: Supplier<TimerState> = Supplier { UnsetFlags }
 }

@@ -2,7 +2,11 @@ package unnamed;
 
 import android.os.Looper;
 
-public final class SourceSupplier implements Transformer, ValueSupplier {
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder;
+
+public final class SourceSupplier implements ResourceTranscoder, ValueSupplier {
     /**
      * Source type 0 has no case of its own, so DEFAULT reads from the timer.
      */
@@ -21,33 +25,33 @@ public final class SourceSupplier implements Transformer, ValueSupplier {
     }
 
     @Override
-    public Payload transform(Payload dataPayload, TransformContext context) {
+    public Resource transcode(Resource dataPayload, Options context) {
         return dataPayload;
     }
 
     @Override
-    public Object supply() {
+    public Object provide() {
         // Each source type reads its value from a different holder; unknown types fall back to the timer.
         Object result;
         switch (sourceType) {
             case 3:
-                result = ((CounterState) CounterHolder.SUPPLIER.get()).value();
+                result = ((CounterState) CounterHolder.supplier.get()).getValue();
                 break;
             case 4:
-                result = ((SpanState) SpanHolder.SUPPLIER.get()).value();
+                result = ((SpanState) SpanHolder.supplier.get()).value();
                 break;
             case 5:
-                result = ((RuntimeContext) RuntimeContextHolder.SUPPLIER.get()).value();
+                result = ((RuntimeContext) ContextHolder2.supplier.get()).value();
                 break;
             case 6:
-                RuntimeContext state = ((RuntimeContext) RuntimeContextHolder.SUPPLIER.get());
+                RuntimeContext state = ((RuntimeContext) ContextHolder2.supplier.get());
                 long v = state.longValue();
                 // Narrowing keeps only the low 32 bits, so 4294967297L becomes 1, and the result
                 // is boxed as an Integer.
                 result = (int) v;
                 break;
             default:
-                result = ((TimerState) TimerHolder.SUPPLIER.get()).value();
+                result = ((TimerState) TimerHolder.supplier.get()).value();
                 break;
         }
         return result;
