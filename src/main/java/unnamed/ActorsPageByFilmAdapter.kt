@@ -52,8 +52,9 @@ object actorsPage : Adapter<GetActorsByFilmIdQuery.Actors> {
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     0 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> profile = ImageAdapter.obj().list().nullable().fromJson(reader, customScalarAdapters)
-                        ?.map { GetActorsByFilmIdQuery.Profile(it.path, it.fileName, it.width, it.height, it.size, it.isOriginal) }
+                    1 -> @Suppress("UNCHECKED_CAST")
+                    profile = (ImageInfoAdapter5.INSTANCE as Adapter<GetActorsByFilmIdQuery.Profile>).obj().list().nullable()
+                        .fromJson(reader, customScalarAdapters)
                     2 -> originalProfile = ImageAdapter.obj().list().nullable().fromJson(reader, customScalarAdapters)
                     3 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     4 -> isFavorite = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
@@ -70,8 +71,9 @@ object actorsPage : Adapter<GetActorsByFilmIdQuery.Actors> {
             writer.name("id")
             NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
             writer.name("profile")
-            ImageAdapter.obj().list().nullable().toJson(writer, customScalarAdapters,
-                value.profile?.map { GetActorsByFilmIdQuery.OriginalProfile(it.path, it.fileName, it.width, it.height, it.size, it.isOriginal) })
+            @Suppress("UNCHECKED_CAST")
+            (ImageInfoAdapter5.INSTANCE as Adapter<GetActorsByFilmIdQuery.Profile>).obj().list().nullable()
+                .toJson(writer, customScalarAdapters, value.profile)
             writer.name("originalProfile")
             ImageAdapter.obj().list().nullable().toJson(writer, customScalarAdapters, value.originalProfile)
             writer.name("name")
@@ -85,7 +87,7 @@ object actorsPage : Adapter<GetActorsByFilmIdQuery.Actors> {
         }
     }
 
-    /** An image entry (path fileName width height size isOriginal); profile and originalProfile share the shape. */
+    /** An originalProfile image entry (path fileName width height size isOriginal); profile entries are read by ImageInfoAdapter5. */
     object ImageAdapter : Adapter<GetActorsByFilmIdQuery.OriginalProfile> {
         private val RESPONSE_NAMES = listOf("path", "fileName", "width", "height", "size", "isOriginal")
 

@@ -22,3 +22,13 @@ suspend inline fun focusFilm(
     logException(w, "Films Focus ", "mLogFocus")
   }
 }
+
+/** The launched form of focusFilm (FocusRequestLambda): focuses the film row of a section. */
+class FocusFilmCoroutine(
+  private val focusFilmPosition: SnapshotStateList<MainSections>, private val focusFilmPos: Int,
+  private val focusIndex: MutableState<Int>, private val filmFocus: FocusRequester,
+  @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+  override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) =
+    focusFilm(focusFilmPosition, focusFilmPos, focusIndex, filmFocus)
+}

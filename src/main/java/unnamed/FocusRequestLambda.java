@@ -12,7 +12,7 @@ public final class FocusRequestLambda extends Lambda implements OneArgFunction {
     public final MutableState<Integer> selectedState;
     public final FocusRequester $focusRequester;
     public final CoroutineScope $coroutineScope;
-    public final SnapshotStateList<MenuItem> $menuItems;
+    public final SnapshotStateList<MainSections> $menuItems;
 
     @Override
     public final Object invoke(Object focus) {
@@ -20,13 +20,13 @@ public final class FocusRequestLambda extends Lambda implements OneArgFunction {
         if ((Boolean) focus) {
             // Mask 3 leaves the first two arguments at their defaults, so the two nulls are
             // ignored.
-            BuildersKt.launch$default(this.$coroutineScope, null, null, new FocusFilmCoroutine(this.$menuItems, this.$selectedSection, this.selectedState, this.$focusRequester, null), 3);
+            BuildersKt.launch(this.$coroutineScope, null, null, new FocusFilmCoroutine(this.$menuItems, this.$selectedSection, this.selectedState, this.$focusRequester, null), 3);
         }
 
         return Unit.INSTANCE;
     }
 
-    public FocusRequestLambda(CoroutineScope coroutineScope, SnapshotStateList<MenuItem> menuItems, int selectedSection, MutableState<Integer> selectedState, FocusRequester focusRequester) {
+    public FocusRequestLambda(CoroutineScope coroutineScope, SnapshotStateList<MainSections> menuItems, int selectedSection, MutableState<Integer> selectedState, FocusRequester focusRequester) {
         super(1);
         this.$coroutineScope = coroutineScope;
         this.$menuItems = menuItems;

@@ -62,12 +62,12 @@ data class GetActorsByFilmIdQuery(
    * adapter.
    */
   data class Profile(
-    val path: String?,
-    val fileName: String?,
-    val width: Int?,
-    val height: Int?,
-    val size: Int?,
-    val isOriginal: Boolean?,
+    @JvmField val path: String?,
+    @JvmField val fileName: String?,
+    @JvmField val width: Int?,
+    @JvmField val height: Int?,
+    @JvmField val size: Int?,
+    @JvmField val isOriginal: Boolean?,
   )
 
   data class OriginalProfile(

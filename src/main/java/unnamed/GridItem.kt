@@ -12,9 +12,11 @@ import androidx.compose.ui.text.input.TextFieldValue
 import kotlinx.coroutines.CoroutineScope
 
 /** One key of the on-screen keypads (KeyboardView, KeyboardViewAccountPhone); text is what it types or names. */
-sealed class GridItem(val text: String)
+interface GridItem {
+    val text: String
+}
 
-class NumberKey private constructor(text: String) : GridItem(text) {
+class NumberKey private constructor(override val text: String) : GridItem {
     companion object {
         val Zero = NumberKey("0")
         val One = NumberKey("1")
@@ -29,7 +31,7 @@ class NumberKey private constructor(text: String) : GridItem(text) {
     }
 }
 
-class SymbolKey private constructor(text: String) : GridItem(text) {
+class SymbolKey private constructor(override val text: String) : GridItem {
     companion object {
         val Minus = SymbolKey("-")
         val Equals = SymbolKey("=")
@@ -37,14 +39,14 @@ class SymbolKey private constructor(text: String) : GridItem(text) {
 }
 
 /** Deletes the last character. */
-class EditKey private constructor(text: String) : GridItem(text) {
+class EditKey private constructor(override val text: String) : GridItem {
     companion object {
         val Backspace = EditKey("⌫")
     }
 }
 
 /** A key drawn as an icon; it types a space. */
-class IconKey private constructor(text: String, private val image: ImageVector) : GridItem(text) {
+class IconKey private constructor(override val text: String, private val image: ImageVector) : GridItem {
     fun icon(): ImageVector = image
 
     companion object {
@@ -53,7 +55,7 @@ class IconKey private constructor(text: String, private val image: ImageVector) 
 }
 
 /** Clear empties the field; Confirm ("search") closes the keypad, and its callers move focus on. */
-class ControlKey private constructor(text: String) : GridItem(text) {
+class ControlKey private constructor(override val text: String) : GridItem {
     companion object {
         val Clear = ControlKey("C")
         val Confirm = ControlKey("search")

@@ -75,7 +75,7 @@ public final class GridItemComposable extends Lambda implements Function3 {
             composer.startReplaceGroup(-184073810);
             Object dialogValue = composer.rememberedValue();
             if (dialogValue == companion.getEmpty()) {
-                dialogValue = new ShowDialogUpdater(showDialog);
+                dialogValue = new BooleanStateSetter(showDialog);
                 composer.updateRememberedValue(dialogValue);
             }
 
@@ -83,7 +83,7 @@ public final class GridItemComposable extends Lambda implements Function3 {
             Object enabledValue = RememberHelper.nextRememberedValue(composer, -184068562);
 
             if (enabledValue == companion.getEmpty()) {
-                enabledValue = new EnabledUpdater(enabled);
+                enabledValue = new BooleanStateSetter(enabled);
                 composer.updateRememberedValue(enabledValue);
             }
 

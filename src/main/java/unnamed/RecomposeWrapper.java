@@ -21,8 +21,8 @@ public final class RecomposeWrapper extends Lambda implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
-        GenresDropRowKt.GenresDropRow(RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), composer,
-                visibleState);
+        GenresDropRowKtKt.GenresDropRow(visibleState, composer,
+                RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
         return Unit.INSTANCE;
     }
 }

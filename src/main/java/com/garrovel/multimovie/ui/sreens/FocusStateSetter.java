@@ -5,7 +5,7 @@ import androidx.compose.ui.focus.FocusState;
 
 import unnamed.OneArgFunction;
 import kotlin.Unit;
-import unnamed.VectorPathHelper3;
+import unnamed.FocusStateHelper;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -23,7 +23,7 @@ public final class FocusStateSetter extends Lambda implements OneArgFunction {
 
     @Override
     public final Object invoke(final Object p1) {
-        Boolean isFocused = VectorPathHelper3.isFocusedChecked((FocusState)p1, "it");
+        Boolean isFocused = FocusStateHelper.isFocused((FocusState)p1, "it");
         this.focusedState.setValue(isFocused);
         return Unit.INSTANCE;
     }
