@@ -1,9 +1,13 @@
 package unnamed;
 
 import android.graphics.Bitmap;
-import android.graphics.drawable.Drawable;
 
-public final class DetailsBackgroundTarget extends ya3<Bitmap> {
+import androidx.leanback.app.DetailsFragmentBackgroundController;
+
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
+
+public final class DetailsBackgroundTarget extends SimpleTarget<Bitmap> {
     public final VideoDetailsFragment detailsFragment;
 
     public DetailsBackgroundTarget(VideoDetailsFragment fragment) {
@@ -16,27 +20,18 @@ public final class DetailsBackgroundTarget extends ya3<Bitmap> {
      * layer can take it, then notifies the adapter.
      */
     @Override
-    public final void d(Object obj) {
-        Bitmap bitmap = (Bitmap) obj;
+    public final void onResourceReady(Bitmap bitmap, Transition<? super Bitmap> transition) {
         VideoDetailsFragment fragment = this.detailsFragment;
-        hg0 hg0Var = fragment.detailsBackground;
+        DetailsFragmentBackgroundController hg0Var = fragment.mDetailsBackground;
         // The background must be set before any load completes, or this throws.
         if (hg0Var == null) {
             ak1.k("mDetailsBackground");
             throw null;
         }
-        hg0Var.d = bitmap;
-        kx kxVar = hg0Var.b;
-        Drawable drawable = null;
-        if (kxVar != null) {
-            drawable = kxVar.n.a.get(0).b;
-        }
-        if (drawable instanceof uz0) {
-            ((uz0) drawable).a(hg0Var.d);
-        }
-        de adapter = fragment.adapter;
+        hg0Var.setCoverBitmap(bitmap);
+        ItemArrayAdapter adapter = fragment.mAdapter;
         if (adapter != null) {
-            adapter.e(adapter.c.size());
+            adapter.addItemsAtStart(adapter.items.size());
         } else {
             ak1.k("mAdapter");
             throw null;
