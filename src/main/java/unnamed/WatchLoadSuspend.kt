@@ -1,7 +1,7 @@
 package unnamed
 
 suspend fun watchLoad(viewModel: WatchViewModel, query: String) {
-    val result = viewModel.repository.holder.runQuery<Boolean>(query)
+    val result = viewModel.repository.holder.watchMedia(query)
     when (result) {
         is DataResult.Success -> {
             // Any Data result marks watched; the Boolean value is never read.

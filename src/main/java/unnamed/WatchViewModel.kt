@@ -12,4 +12,7 @@ import javax.inject.Inject
 class WatchViewModel @Inject constructor(
     val repository: GraphQlService,
     val broadcastManager: BroadcastManager
-) : ViewModel()
+) : ViewModel() {
+    /** The outcome of the last "mark as watched" (watchLoad). */
+    val watchState = WatchState()
+}

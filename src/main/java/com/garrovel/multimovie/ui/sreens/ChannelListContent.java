@@ -10,6 +10,8 @@ import androidx.compose.ui.focus.FocusRequester;
 
 import java.util.List;
 
+import com.garrovel.multimovie.ui.sreens2.FullscreenActivity;
+
 import unnamed.Channel;
 import unnamed.ChannelListItem;
 import unnamed.ClickCounterViewModel;
@@ -17,7 +19,7 @@ import unnamed.ConnectViewModel;
 import kotlinx.coroutines.CoroutineExceptionHandler;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
-import unnamed.Function4;
+import kotlin.jvm.functions.Function4;
 import unnamed.Intrinsics;
 import unnamed.ItemExceptionHandler;
 import kotlin.jvm.internal.Lambda;
