@@ -20,7 +20,7 @@ internal class ChannelListContent(
         // Items get no keys, so they are tracked by position when channels changes.
         channels.forEach { channel ->
             item {
-                ChannelListItem(
+                ActorListItem(
                     channel,
                     selectedChannel,
                     selectedIndex,

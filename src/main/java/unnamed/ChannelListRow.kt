@@ -21,7 +21,8 @@ import com.garrovel.multimovie.ui.sreens2.MovieRowBuilder
  * The row of one channel in the player's channel list (ChannelListItem): the channel's number,
  * logo, title and favourite mark (MovieRowBuilder). OK selects the channel (FocusedItemAction),
  * the bookmark key toggles it as a favourite and Down stops at the last row (KeyEventHandler).
- * The list's focus requester sits on the selected channel's row.
+ * The list's focus requester sits on the selected channel's row; a focused row stores its index
+ * as the one to select.
  */
 @Composable
 fun LazyItemScope.ChannelListRow(item: ChannelListItem, index: Int) {
@@ -31,7 +32,11 @@ fun LazyItemScope.ChannelListRow(item: ChannelListItem, index: Int) {
     LazyRow(
         modifier = Modifier
             .then(if (index == item.selectedChannel.value) Modifier.focusRequester(item.listFocusRequester) else Modifier)
-            .onFocusChanged { FocusChangeHandler(rowFocused).invoke(it) }
+            .onFocusChanged {
+                FocusChangeHandler(rowFocused).invoke(it)
+                // The focused row is the one OK selects (FocusedItemAction reads it).
+                if (it.isFocused) item.playingIndex.value = index
+            }
             .onKeyEvent {
                 KeyEventHandler(
                     item.itemScope, item.itemHandler, index, item.channelsHolder, item.connectViewModel, channel,
