@@ -2,17 +2,19 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 
-/**
- * The compiler's outlined step between two remembered values of one composable: ends the current
- * replace group, starts the next one under its key and reads its remembered value.
- */
+/** Closes the current replace group, opens the one of the given key and returns its remembered value. */
 public final class RememberHelper {
     private RememberHelper() {
     }
 
-    public static Object nextRememberedValue(Composer composer, int key) {
+    public static Object rememberReplaceValue(Composer composer, int key) {
         composer.endReplaceGroup();
         composer.startReplaceGroup(key);
         return composer.rememberedValue();
+    }
+
+    /** The same step under the name GridItemComposable calls. */
+    public static Object nextRememberedValue(Composer composer, int key) {
+        return rememberReplaceValue(composer, key);
     }
 }
