@@ -134,13 +134,12 @@ class MainActivity : ComponentActivity(), GeneratedComponentManagerHolder {
                     as suspend CoroutineScope.() -> Unit).invoke(this)
             }
             // The online check (ConnectViewModel) writes into the screens' internet states while the activity is started:
-            // isActive (null until the first answer; the dialogs and DialogCloseEffect wait for true) and isConnected (states[15]).
+            // isActive (null until the first answer; the dialogs and DialogCloseEffect wait for true) and isConnected (states[15]),
+            // which follows it: isOnline is a SingleLiveEvent, whose each value only one observer gets.
             val connectViewModel = androidx.lifecycle.viewmodel.compose.viewModel<ConnectViewModel>()
+            LaunchedEffect(isActive.value) { isActive.value?.let { states[15].value = it } }
             LifecycleObserverRegistration(
-                onStart = {
-                    ObserveChannelAction(connectViewModel, this@MainActivity, isActive as MutableState<Boolean>).invoke()
-                    ObserveChannelAction(connectViewModel, this@MainActivity, states[15]).invoke()
-                },
+                onStart = { ObserveChannelAction(connectViewModel, this@MainActivity, isActive as MutableState<Boolean>).invoke() },
                 onStop = { StopObservingAction(connectViewModel, this@MainActivity).invoke() },
                 onDestroy = { ReleaseObservingAction(connectViewModel, this@MainActivity).invoke() },
                 onAny = {},
