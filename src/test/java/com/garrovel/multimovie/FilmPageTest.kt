@@ -21,9 +21,11 @@ class FilmPageTest {
     @Test
     fun aFilmOpensItsPageOnceSignedIn() {
         val activity = Tv.start()
-        Tv.waitUntil { Tv.texts(activity).contains("Top Rated") }
-        Tv.click(activity, "The Baker of Lyon")
-        assertTrue(Tv.waitUntil { Tv.texts(activity).containsAll(listOf("Activate subscription", "Sign in")) })
+        // A film answers OK only once the app is online: OK on it until the sign-in dialog shows.
+        assertTrue(Tv.waitUntil {
+            Tv.click(activity, "The Baker of Lyon")
+            Tv.texts(activity).containsAll(listOf("Activate subscription", "Sign in"))
+        })
         assertTrue(description !in Tv.texts(activity))
         Tv.press(activity, "BACK")
 
