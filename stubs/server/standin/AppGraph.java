@@ -140,6 +140,8 @@ final class AppGraph {
                         .dataFetcher("Enums", env -> Map.of()))
                 .type("Enums", b -> b
                         .dataFetcher("WatchLinkDelivery", env -> ((GraphQLEnumType) env.getGraphQLSchema().getType("WatchLinkDelivery"))
+                                .getValues().stream().map(v -> Map.of("value", v.getName())).toList())
+                        .dataFetcher("WatchLinkSource", env -> ((GraphQLEnumType) env.getGraphQLSchema().getType("WatchLinkSource"))
                                 .getValues().stream().map(v -> Map.of("value", v.getName())).toList()))
                 .build();
         return GraphQL.newGraphQL(new SchemaGenerator().makeExecutableSchema(new SchemaParser().parse(sdl), wiring))

@@ -10,8 +10,8 @@ import androidx.compose.runtime.snapshots.SnapshotStateList
  */
 class ActorsLazyItemsBuilder(
     private val actors:SnapshotStateList<ItemCheck>,
-    private val selectedItem: MutableState<ItemCheck?>,
-    private val focusedIndex: MutableState<Int?>,
+    private val selectedItem: MutableState<ItemCheck>,
+    private val focusedIndex: MutableState<Int>,
     private val page: MutableState<Int>,
     private val updateItems: MutableState<Boolean>,
 ): (LazyListScope)->Unit{

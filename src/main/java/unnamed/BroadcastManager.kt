@@ -74,4 +74,8 @@ class BroadcastManager {
     /** Accent colour of the filter screen's result tabs; set back to ColorPalette.accent after a tab change or a delete. */
     val color = MutableStateFlow(ColorPalette.accent)
     fun setColor(value: Color) { color.value = value }
+
+    /** Page state of the services row (ServicesDropRow): its list is rebuilt while above 1, and set back to 0 while closed. */
+    val navigationIndex = MutableStateFlow(0)
+    fun setNavigationIndex(value: Int) { navigationIndex.value = value }
 }

@@ -27,6 +27,7 @@ import androidx.compose.material.TextFieldDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -45,6 +46,7 @@ import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import com.garrovel.multimovie.ui.sreens.R
+import kotlin.jvm.internal.Ref
 
 /**
  * Opt-in is required for WindowInsets.isImeVisible, which is experimental layout API.
@@ -100,7 +102,7 @@ fun CreateFilterDialog(
     // Back presses and outside taps do nothing here. The dialog closes only through onDismiss,
     // from the dismiss button or the key handlers.
     AlertDialog(
-        onDismissRequest = NoOpAction,
+        onDismissRequest = { NoOpAction.INSTANCE.invoke() },
         buttons = {
             WindowInsets.isImeVisible
             Column(
@@ -132,7 +134,7 @@ fun CreateFilterDialog(
                     // normally triggers.
                     OutlinedTextField(
                         value = filterNameText.value,
-                        onValueChange = SearchTextChangeHandler(changeSearchText, filterNameText),
+                        onValueChange = { SearchTextChangeHandler(Ref.ObjectRef<MutableState<Boolean>>().apply { element = changeSearchText }, filterNameText).invoke(it) },
                         modifier = Modifier
                             .focusRequester(filterName)
                             .onFocusChanged { focusState ->
@@ -142,7 +144,7 @@ fun CreateFilterDialog(
                                 DpadFocusHandler(
                                     filterName,
                                     confirmButton
-                                ).invoke(keyEvent)
+                                ).invoke(keyEvent) as Boolean
                             },
                         label = {
                             Text(stringResource(id = R.string.filter_name))
@@ -152,15 +154,15 @@ fun CreateFilterDialog(
                             imeAction = ImeAction.Next
                         ),
                         keyboardActions = KeyboardActions(
-                            onDone = ClearAndMoveFocusAction(focusManager),
-                            onNext = KeyboardDoneAction(
+                            onDone = { ClearAndMoveFocusAction(focusManager).invoke(this) },
+                            onNext = { KeyboardDoneAction(
                                 isFocused,
                                 filterName,
                                 focusManager,
                                 keyboardController,
                                 showKeyboard,
                                 confirmButton
-                            )
+                            ).invoke(this) }
                         ),
                         maxLines = 1,
                         colors = TextFieldDefaults.outlinedTextFieldColors(
@@ -236,12 +238,12 @@ fun CreateFilterDialog(
                             modifier = Modifier
                                 .padding(3.dp)
                                 .focusRequester(confirmButton)
-                                .onFocusChanged(
+                                .onFocusChanged {
                                     FocusColorChangeListener(
                                         updateButtonFocusColor,
                                         textFieldErrorTextColor
-                                    )
-                                )
+                                    ).invoke(it)
+                                }
                                 .onKeyEvent(
                                     FocusKeyHandler(
                                         confirmButton,
@@ -261,7 +263,7 @@ fun CreateFilterDialog(
             }
             LaunchedEffect(showKeyboard.value) {
                 // Runs on first composition and again each time showKeyboard changes value.
-                MoveFocusDownEffect(showKeyboard, isFocused, focusManager, promptUserOfChange)
+                MoveFocusDownEffect(showKeyboard, isFocused, focusManager, promptUserOfChange, null).invokeSuspend(Unit)
             }
             LaunchedEffect(true) {
                 // The constant key makes this run once, putting focus in the name field when the

@@ -254,6 +254,59 @@ class FilterViewModel @Inject constructor(
     val areFiltersSame = MutableSharedFlow<Boolean>(0, 1, BufferOverflow.DROP_OLDEST)
     /** False once the results flow ended with an error; the start action then re-emits the selected filter. */
     var isVisible = false
+    /** The services row left the screen: its page state goes back to 0. */
+    fun clearIsNoFocusRequest() = broadcastManager.setNavigationIndex(0)
+
+    /** The viewing-options directory (ViewingOptionsListFlowCoroutine). */
+    val episodeFlow = MutableStateFlow<ArrayList<GetViewingOptionsListQuery.Data>>(arrayListOf())
+
+    /** The viewing-options rows: each option of the directory, check 1 while the stored filter includes it. */
+    val viewingOptionsState = combine(episodeFlow, storedFilter) { data, filter ->
+        val included = filter?.viewingOptions?.include ?: emptyList()
+        val rows = ArrayList<ItemCheck>()
+        data.firstOrNull()?.directories?.enums?.watchLinkDelivery?.forEachIndexed { index, option ->
+            val type = ViewingOption.entries.firstOrNull { it.label == option.value }
+            if (type != null) rows.add(ItemCheck(index, type.id, if (type in included) 1 else 0, type.label))
+        }
+        rows
+    }
+
+    /** Turns the chosen viewing option on in the stored filter, or off when it was on, then reloads the filters. */
+    fun insert(item: ItemCheck) {
+        val type = ViewingOption.entries.firstOrNull { it.label == item.id } ?: return
+        val include = (storedFilter.value?.viewingOptions?.include ?: emptyList()).toMutableList()
+        if (!include.remove(type)) include.add(type)
+        viewModelScope.launch {
+            broadcastManager.reset()
+            logoutUseCase.updateViewingOptions(include to storedFilter.value?.viewingOptions?.exclude)
+        }.invokeOnCompletion { loadFilters() }
+    }
+
+    /** The services directory the services row lists (ServicesListFlowEffect). */
+    val episodeState = MutableStateFlow<ArrayList<DirectoriesQueryData.Data>>(arrayListOf())
+
+    /** Stores the include (1) / exclude (2) / none (0) mark of one service row in the filter, then reloads the filters. */
+    fun setSelectedService(item: ItemCheck) {
+        val type = ItemType.entries.firstOrNull { it.title == item.id } ?: return
+        val include = (storedFilter.value?.services?.include ?: emptyList()).filter { it != type }.toMutableList()
+        val exclude = (storedFilter.value?.services?.exclude ?: emptyList()).filter { it != type }.toMutableList()
+        if (item.check == 1) include.add(type)
+        if (item.check == 2) exclude.add(type)
+        viewModelScope.launch {
+            broadcastManager.reset()
+            logoutUseCase.updateServices(include to exclude)
+        }.invokeOnCompletion { loadFilters() }
+    }
+    /** Id of the age certification a result card shows last (ViewModeListItemExpressVersion). */
+    var selectedCertificationId: Int? = null
+
+    /** Opens the detail page of a chosen result: id and type first, then the selected index and the opened flag. */
+    suspend fun loadMedia(mediaId: (String?) -> Unit, media: MediaDetails, mediaType: (String?) -> Unit, selectedIndex: androidx.compose.runtime.MutableState<Int>, index: Int, isFilmDetailOpened: androidx.compose.runtime.MutableState<Boolean>) {
+        mediaId(media.id.toString())
+        mediaType(media.type)
+        selectedIndex.value = index
+        isFilmDetailOpened.value = true
+    }
     val canUpdate = combine(hasSelection, filterState, currentFilter) { has, selected, current -> has && selected != current }
     /** Result pages of the current filter, rebuilt whenever the stored filter changes. */
     @Suppress("UNCHECKED_CAST")

@@ -6,7 +6,9 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.present
 
 data class GetViewingOptionsListQuery(
   val optional: Optional<CacheControlInput?> = Optional.Absent,
@@ -18,7 +20,7 @@ data class GetViewingOptionsListQuery(
 
   override fun name(): String = "getViewingOptionsList"
 
-  override fun adapter(): Adapter<Data> = DirectoriesAdapter.obj()
+  override fun adapter(): Adapter<Data> = DirectoriesAdapter.ViewingOptions.obj()
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     val optional = optional
@@ -26,12 +28,11 @@ data class GetViewingOptionsListQuery(
       
       writer.name("optional")
 
-      _CacheControlInput_Core.presentObj(false).toJson(writer, customScalarAdapters, optional)
+      CacheControlInputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, optional)
     }
   }
 
   override fun rootField(): CompiledField = CompiledField.Builder("data", QueryRootType.type)
-      .selections(RootSelections.all)
       .build()
 
   data class Data(

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import kotlin.jvm.internal.Lambda
 
@@ -14,7 +15,7 @@ class ItemListBuilder2(private val list: SnapshotStateList<ItemCheck>, private v
         // Adds one lazy item per entry, sharing the callback and page state; an empty list adds
         // nothing.
         list.forEach {
-            scope.item { LanguageDropRowItem(it, onToggle, selectedItem, pageIndex, pageCount) }
+            scope.item { LanguageDropRowItem(it, onToggle, selectedItem, pageIndex, pageCount).invoke(this, currentComposer, 0) }
         }
     }
 }

@@ -7,7 +7,7 @@ import kotlinx.serialization.serializer
  * Watch service of the services filter: key is the name shown in the filter row, title the
  * server's name of the value.
  */
-enum class ItemType(val key: String, val title: String) {
+enum class ItemType(@JvmField val key: String, @JvmField val title: String) {
     WATCH_LINK_SOURCE_YOU_TV("YouTV", "WATCH_LINK_SOURCE_YOU_TV"),
     WATCH_LINK_SOURCE_MEGOGO("Megogo", "WATCH_LINK_SOURCE_MEGOGO");
 

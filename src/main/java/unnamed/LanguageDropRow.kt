@@ -6,15 +6,29 @@ import androidx.compose.foundation.Image
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateListOf
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.key.onKeyEvent
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewmodel.compose.viewModel
 import com.garrovel.multimovie.ui.sreens.R
+import java.util.ArrayList
 
 @Composable
 fun LanguageDropRowItems(
@@ -109,5 +123,63 @@ fun LanguageDropRowItems(
                 modifier = iconWidthModifier(),
             )
         }
+    }
+}
+
+@Composable
+fun LanguageDropRow(
+    isLanguagesListEmpty: MutableState<Boolean>,
+    triggerFocus: (bToFocus: Boolean) -> Unit
+) {
+
+    // These are the rows the LazyColumn draws. The updater below fills them from the view model's
+    // list.
+    val fListLanguages2 = remember { mutableStateListOf<ItemCheck>() }
+    val itemListString = remember {
+        mutableStateOf(ItemCheck(ind = 0, title = ""))
+    }
+    val selectedPosition = remember { mutableStateOf(0) }
+    val selectedPosition2 = remember { mutableStateOf(0) }
+    val countLat = remember { mutableStateOf(0) }
+    val boxHeight = remember { mutableStateOf(372.dp) }
+    val apisViewModel = viewModel<FilterViewModel>()
+    val coroutineScope = rememberCoroutineScope()
+    // rememberUpdatedState wraps the collected list State. The effect below is keyed on the list
+    // itself, so it restarts each time the view model emits.
+    val fListLanguages = rememberUpdatedState(apisViewModel.seasonList.collectAsState(ArrayList()))
+
+    // Rebuild the list whenever the counter changes
+    key(countLat.value) {
+        LazyColumn(
+            modifier = Modifier
+                .height(boxHeight.value), content = remember(triggerFocus) { ItemListBuilder2(fListLanguages2, triggerFocus, itemListString, selectedPosition, selectedPosition2) }
+        )
+    }
+    LaunchedEffect(fListLanguages.value.value) {
+        LanguageListUpdater(
+            languagesState = fListLanguages,
+            selectedItems = fListLanguages2,
+            repository = apisViewModel,
+            rowHeight = boxHeight,
+            recomposeCount = countLat,
+            scope = coroutineScope,
+            emptyState = isLanguagesListEmpty
+        ).update()
+    }
+
+    // This restarts whenever the selected position or the chosen item changes.
+    LaunchedEffect(
+        selectedPosition.value,
+        itemListString.value
+    ) {
+        LanguageDropRowContinuation(
+            selectedPosition2,
+            fListLanguages2,
+            itemListString,
+            selectedPosition,
+            apisViewModel,
+            null
+        ).invokeSuspend(Unit)
+
     }
 }

@@ -28,12 +28,12 @@ public final class LanguageDropRowContinuation extends SuspendLambda implements 
     public final FilterViewModel viewModel;
 
     public LanguageDropRowContinuation(MutableState<Integer> mutableState, SnapshotStateList<ItemCheck> snapshotStateList, MutableState<ItemCheck> mutableState2, MutableState<Integer> mutableState3, FilterViewModel filterViewModel, Continuation<? super LanguageDropRowContinuation> continuation) {
+        super(2, (Continuation) continuation);
         selectedCountState = mutableState;
         items = snapshotStateList;
         selectedItem = mutableState2;
         checkState = mutableState3;
         viewModel = filterViewModel;
-        super(2, (Continuation) continuation);
     }
 
     @Override
@@ -49,7 +49,7 @@ public final class LanguageDropRowContinuation extends SuspendLambda implements 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        Outcomes.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // Does nothing until at least one selection has been made. From here on selectedItem must
         // hold a value, because its id is read.
         if (((Number) selectedCountState.getValue()).intValue() > 0) {
@@ -80,7 +80,7 @@ public final class LanguageDropRowContinuation extends SuspendLambda implements 
                     arrayList.add(obj2);
                 }
             }
-            ArrayList arrayList2 = new ArrayList(CollectionsKt___CollectionsKt.z(arrayList, 10));
+            ArrayList arrayList2 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(arrayList, 10));
             Iterator it2 = arrayList.iterator();
             while (it2.hasNext()) {
                 ItemCheck itemCheck3 = (ItemCheck) it2.next();
@@ -94,7 +94,7 @@ public final class LanguageDropRowContinuation extends SuspendLambda implements 
                     arrayList3.add(obj3);
                 }
             }
-            ArrayList arrayList4 = new ArrayList(CollectionsKt___CollectionsKt.z(arrayList3, 10));
+            ArrayList arrayList4 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(arrayList3, 10));
             Iterator it3 = arrayList3.iterator();
             while (it3.hasNext()) {
                 ItemCheck itemCheck4 = (ItemCheck) it3.next();
@@ -107,7 +107,7 @@ public final class LanguageDropRowContinuation extends SuspendLambda implements 
             filterViewModel.getClass();
             // The update runs in the view model's scope, so it is cancelled along with the view
             // model, not with this composition effect.
-            BuildersKt.c(ViewModelKt.getViewModelScope(filterViewModel), null, null, new LanguagesUpdater(filterViewModel, pair, null), 3).x0(new LanguagesUpdateCompletion(filterViewModel));
+            BuildersKt.c(ViewModelKt.getViewModelScope(filterViewModel), null, null, (Function2) (scope, cont) -> new LanguagesUpdater(filterViewModel, pair).update((Continuation) cont), 3).invokeOnCompletion(new LanguagesUpdateCompletion(filterViewModel));
         }
         return Unit.INSTANCE;
     }

@@ -78,7 +78,7 @@ public final class LanguageDropRowItem extends Lambda implements Function3 {
             composer.updateRememberedValue(objRememberedValue3);
         }
         composer.endReplaceGroup();
-        LanguageDropRow.languageDropRowItems(this.$item, function1, function12, check, (Function1) objRememberedValue3, composer, 440);
+        LanguageDropRowKt.LanguageDropRowItems(this.$item, function1, function12, check, (Function1) objRememberedValue3, composer, 440);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -12,24 +12,24 @@ import kotlin.jvm.internal.Intrinsics;
 public final class MediaResponseMapper {
 
     /**
-     * Конвертирует MediasQuery.Media или SearchMediaQuery.ListItem в MediaDetails.
+     * Конвертирует MediasFilterQuery.Media или SearchMediaQuery.ListItem в MediaDetails.
      * Для других типов возвращает null.
      */
     public static MediaDetails map(Object data) {
         Intrinsics.checkNotNullParameter(data, "data");
-        if (data instanceof MediasQuery.Media) {
+        if (data instanceof MediasFilterQuery.Media) {
             ArrayList<PosterImage> posters = new ArrayList<>();
             ArrayList<MediaCertification> certifications = new ArrayList<>();
             ArrayList<Genre> genres = new ArrayList<>();
             ArrayList<ProductionCompany> companies = new ArrayList<>();
-            MediasQuery.Media media = (MediasQuery.Media) data;
-            List<MediasQuery.OriginalPoster> originalPosters = media.originalPoster;
+            MediasFilterQuery.Media media = (MediasFilterQuery.Media) data;
+            List<MediasFilterQuery.OriginalPoster> originalPosters = media.originalPoster;
             Unit postersMapped;
             if (originalPosters != null) {
-                Iterator<MediasQuery.OriginalPoster> originalPosterIterator = originalPosters.iterator();
+                Iterator<MediasFilterQuery.OriginalPoster> originalPosterIterator = originalPosters.iterator();
 
                 while (originalPosterIterator.hasNext()) {
-                    MediasQuery.OriginalPoster it = originalPosterIterator.next();
+                    MediasFilterQuery.OriginalPoster it = originalPosterIterator.next();
                     String path = "https://media-storage.example" + (it != null
                             ? it.path
                             : null);
@@ -55,12 +55,12 @@ public final class MediaResponseMapper {
 
             // Без оригинальных постеров берутся обычные
             if (postersMapped == null) {
-                List<MediasQuery.Poster> regularPosters = media.poster;
+                List<MediasFilterQuery.Poster> regularPosters = media.poster;
                 if (regularPosters != null) {
-                    Iterator<MediasQuery.Poster> posterIterator = regularPosters.iterator();
+                    Iterator<MediasFilterQuery.Poster> posterIterator = regularPosters.iterator();
 
                     while (posterIterator.hasNext()) {
-                        MediasQuery.Poster it = posterIterator.next();
+                        MediasFilterQuery.Poster it = posterIterator.next();
                         String path = it != null ? it.path : null;
                         String fileName = it != null ? it.fileName : null;
                         Integer width = it != null ? it.width : null;
@@ -80,16 +80,16 @@ public final class MediaResponseMapper {
                 }
             }
 
-            List<MediasQuery.MediaCertification> mediaCertifications = media.mediaCertifications;
+            List<MediasFilterQuery.MediaCertification> mediaCertifications = media.mediaCertifications;
             if (mediaCertifications != null) {
-                Iterator<MediasQuery.MediaCertification> certificationIterator = mediaCertifications.iterator();
+                Iterator<MediasFilterQuery.MediaCertification> certificationIterator = mediaCertifications.iterator();
 
                 while (certificationIterator.hasNext()) {
-                    MediasQuery.MediaCertification it = certificationIterator.next();
+                    MediasFilterQuery.MediaCertification it = certificationIterator.next();
                     Integer countryId = null;
                     Integer key;
                     if (it != null) {
-                        MediasQuery.Certification source = it.certification;
+                        MediasFilterQuery.Certification source = it.certification;
                         if (source != null) {
                             key = source.id;
                         } else {
@@ -101,7 +101,7 @@ public final class MediaResponseMapper {
 
                     String rating;
                     if (it != null) {
-                        MediasQuery.Certification source = it.certification;
+                        MediasFilterQuery.Certification source = it.certification;
                         if (source != null) {
                             rating = source.rating;
                         } else {
@@ -113,7 +113,7 @@ public final class MediaResponseMapper {
 
                     String meaning;
                     if (it != null) {
-                        MediasQuery.Certification source = it.certification;
+                        MediasFilterQuery.Certification source = it.certification;
                         if (source != null) {
                             meaning = source.meaning;
                         } else {
@@ -125,7 +125,7 @@ public final class MediaResponseMapper {
 
                     Certification certification = new Certification(key, rating, meaning);
                     if (it != null) {
-                        MediasQuery.Country source = it.country;
+                        MediasFilterQuery.Country source = it.country;
                         if (source != null) {
                             countryId = source.id;
                         }
@@ -133,7 +133,7 @@ public final class MediaResponseMapper {
 
                     String country;
                     if (it != null) {
-                        MediasQuery.Country source = it.country;
+                        MediasFilterQuery.Country source = it.country;
                         if (source != null) {
                             country = source.name;
                         } else {
@@ -145,7 +145,7 @@ public final class MediaResponseMapper {
 
                     String code;
                     if (it != null) {
-                        MediasQuery.Country source = it.country;
+                        MediasFilterQuery.Country source = it.country;
                         if (source != null) {
                             code = source.code;
                         } else {
@@ -159,24 +159,24 @@ public final class MediaResponseMapper {
                 }
             }
 
-            List<MediasQuery.Genre> mediaGenres = media.genres;
+            List<MediasFilterQuery.Genre> mediaGenres = media.genres;
             if (mediaGenres != null) {
-                Iterator<MediasQuery.Genre> genreIterator = mediaGenres.iterator();
+                Iterator<MediasFilterQuery.Genre> genreIterator = mediaGenres.iterator();
 
                 while (genreIterator.hasNext()) {
-                    MediasQuery.Genre it = genreIterator.next();
+                    MediasFilterQuery.Genre it = genreIterator.next();
                     Integer id = it != null ? it.id : null;
                     String name = it != null ? it.name : null;
                     genres.add(new Genre(id, name));
                 }
             }
 
-            List<MediasQuery.ProductionCompany> productionCompanies = media.productionCompanies;
+            List<MediasFilterQuery.ProductionCompany> productionCompanies = media.productionCompanies;
             if (productionCompanies != null) {
-                Iterator<MediasQuery.ProductionCompany> companyIterator = productionCompanies.iterator();
+                Iterator<MediasFilterQuery.ProductionCompany> companyIterator = productionCompanies.iterator();
 
                 while (companyIterator.hasNext()) {
-                    MediasQuery.ProductionCompany it = companyIterator.next();
+                    MediasFilterQuery.ProductionCompany it = companyIterator.next();
                     String id = it != null ? it.id : null;
                     String name = it != null ? it.name : null;
                     companies.add(new ProductionCompany(id, name));
@@ -222,12 +222,12 @@ public final class MediaResponseMapper {
             ArrayList<ProductionCompany> companies = new ArrayList<>();
             SearchMediaQuery.ListItem item = (SearchMediaQuery.ListItem) data;
 
-            List<SearchMediaQuery.PosterItem> itemPosters = item.posters;
+            List<SearchMediaQuery.Poster> itemPosters = item.poster;
             if (itemPosters != null) {
-                Iterator<SearchMediaQuery.PosterItem> posterIterator = itemPosters.iterator();
+                Iterator<SearchMediaQuery.Poster> posterIterator = itemPosters.iterator();
 
                 while (posterIterator.hasNext()) {
-                    SearchMediaQuery.PosterItem poster = posterIterator.next();
+                    SearchMediaQuery.Poster poster = posterIterator.next();
                     String path = "https://media-storage.example" + (poster != null
                             ? poster.path
                             : null);
@@ -246,12 +246,12 @@ public final class MediaResponseMapper {
                     );
                 }
             } else {
-                List<SearchMediaQuery.FallbackPoster> fallbackPosters = item.fallbackPosters;
+                List<SearchMediaQuery.OriginalPoster> fallbackPosters = item.originalPoster;
                 if (fallbackPosters != null) {
-                    Iterator<SearchMediaQuery.FallbackPoster> fallbackIterator = fallbackPosters.iterator();
+                    Iterator<SearchMediaQuery.OriginalPoster> fallbackIterator = fallbackPosters.iterator();
 
                     while (fallbackIterator.hasNext()) {
-                        SearchMediaQuery.FallbackPoster poster = fallbackIterator.next();
+                        SearchMediaQuery.OriginalPoster poster = fallbackIterator.next();
                         String path = poster != null ? poster.path : null;
                         String fileName = poster != null ? poster.fileName : null;
                         Integer width = poster != null ? poster.width : null;
@@ -270,16 +270,16 @@ public final class MediaResponseMapper {
                 }
             }
 
-            List<SearchMediaQuery.CertificationEntry> certificationEntries = item.mediaCertifications;
+            List<SearchMediaQuery.MediaCertification> certificationEntries = item.mediaCertifications;
             if (certificationEntries != null) {
-                Iterator<SearchMediaQuery.CertificationEntry> certificationIterator = certificationEntries.iterator();
+                Iterator<SearchMediaQuery.MediaCertification> certificationIterator = certificationEntries.iterator();
 
                 while (certificationIterator.hasNext()) {
-                    SearchMediaQuery.CertificationEntry entry = certificationIterator.next();
+                    SearchMediaQuery.MediaCertification entry = certificationIterator.next();
                     Integer countryId = null;
                     Integer key;
                     if (entry != null) {
-                        SearchMediaQuery.CertificationInfo info = entry.certification;
+                        SearchMediaQuery.Certification info = entry.certification;
                         if (info != null) {
                             key = info.id;
                         } else {
@@ -291,7 +291,7 @@ public final class MediaResponseMapper {
 
                     String rating;
                     if (entry != null) {
-                        SearchMediaQuery.CertificationInfo info = entry.certification;
+                        SearchMediaQuery.Certification info = entry.certification;
                         if (info != null) {
                             rating = info.rating;
                         } else {
@@ -303,7 +303,7 @@ public final class MediaResponseMapper {
 
                     String meaning;
                     if (entry != null) {
-                        SearchMediaQuery.CertificationInfo info = entry.certification;
+                        SearchMediaQuery.Certification info = entry.certification;
                         if (info != null) {
                             meaning = info.meaning;
                         } else {
@@ -315,7 +315,7 @@ public final class MediaResponseMapper {
 
                     Certification certification = new Certification(key, rating, meaning);
                     if (entry != null) {
-                        SearchMediaQuery.CountryInfo countryInfo = entry.country;
+                        SearchMediaQuery.Country countryInfo = entry.country;
                         if (countryInfo != null) {
                             countryId = countryInfo.id;
                         }
@@ -323,7 +323,7 @@ public final class MediaResponseMapper {
 
                     String country;
                     if (entry != null) {
-                        SearchMediaQuery.CountryInfo countryInfo = entry.country;
+                        SearchMediaQuery.Country countryInfo = entry.country;
                         if (countryInfo != null) {
                             country = countryInfo.name;
                         } else {
@@ -335,7 +335,7 @@ public final class MediaResponseMapper {
 
                     String code;
                     if (entry != null) {
-                        SearchMediaQuery.CountryInfo countryInfo = entry.country;
+                        SearchMediaQuery.Country countryInfo = entry.country;
                         if (countryInfo != null) {
                             code = countryInfo.code;
                         } else {
@@ -349,24 +349,24 @@ public final class MediaResponseMapper {
                 }
             }
 
-            List<SearchMediaQuery.GenreItem> itemGenres = item.genres;
+            List<SearchMediaQuery.Genre> itemGenres = item.genres;
             if (itemGenres != null) {
-                Iterator<SearchMediaQuery.GenreItem> genreIterator = itemGenres.iterator();
+                Iterator<SearchMediaQuery.Genre> genreIterator = itemGenres.iterator();
 
                 while (genreIterator.hasNext()) {
-                    SearchMediaQuery.GenreItem genre = genreIterator.next();
+                    SearchMediaQuery.Genre genre = genreIterator.next();
                     Integer genreId = genre != null ? genre.id : null;
                     String genreName = genre != null ? genre.name : null;
                     genres.add(new Genre(genreId, genreName));
                 }
             }
 
-            List<SearchMediaQuery.CompanyItem> itemCompanies = item.productionCompanies;
+            List<SearchMediaQuery.ProductionCompany> itemCompanies = item.productionCompanies;
             if (itemCompanies != null) {
-                Iterator<SearchMediaQuery.CompanyItem> companyIterator = itemCompanies.iterator();
+                Iterator<SearchMediaQuery.ProductionCompany> companyIterator = itemCompanies.iterator();
 
                 while (companyIterator.hasNext()) {
-                    SearchMediaQuery.CompanyItem company = companyIterator.next();
+                    SearchMediaQuery.ProductionCompany company = companyIterator.next();
                     String companyId = company != null ? company.id : null;
                     String companyName = company != null ? company.name : null;
                     companies.add(new ProductionCompany(companyId, companyName));

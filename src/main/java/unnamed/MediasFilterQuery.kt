@@ -77,24 +77,24 @@ class MediasFilterQuery(
   }
 
   data class Media(
-    val id: String?,
-    val title: String?,
-    val runtime: Int?,
-    val poster: List<Poster?>?,
-    val originalPoster: List<OriginalPoster?>?,
-    val description: String?,
-    val releaseDate: String?,
-    val type: String?,
-    val mediaCertifications: List<MediaCertification?>?,
-    val genres: List<Genre?>?,
-    val productionCompanies: List<ProductionCompany?>?,
-    val numberOfSeasons: Int?,
-    val tmdbVoteAverage: Double?,
-    val budget: String?,
-    val revenue: String?,
-    val deeplink: String?,
-    val actorsCache: Any?,
-    val directorsCache: Any?,
+    @JvmField val id: String?,
+    @JvmField val title: String?,
+    @JvmField val runtime: Int?,
+    @JvmField val poster: List<Poster?>?,
+    @JvmField val originalPoster: List<OriginalPoster?>?,
+    @JvmField val description: String?,
+    @JvmField val releaseDate: String?,
+    @JvmField val type: String?,
+    @JvmField val mediaCertifications: List<MediaCertification?>?,
+    @JvmField val genres: List<Genre?>?,
+    @JvmField val productionCompanies: List<ProductionCompany?>?,
+    @JvmField val numberOfSeasons: Int?,
+    @JvmField val tmdbVoteAverage: Double?,
+    @JvmField val budget: String?,
+    @JvmField val revenue: String?,
+    @JvmField val deeplink: String?,
+    @JvmField val actorsCache: Any?,
+    @JvmField val directorsCache: Any?,
   ) {
     /**
      * actorsCache and directorsCache are typed Any?, so equality here depends on the equals of
@@ -146,8 +146,8 @@ class MediasFilterQuery(
   }
 
   data class MediaCertification(
-    val certification: Certification?,
-    val country: Country?,
+    @JvmField val certification: Certification?,
+    @JvmField val country: Country?,
   ) {
     override fun equals(other: Any?): Boolean = this === other || other is MediaCertification && certification == other.certification && country == other.country
 
@@ -181,8 +181,8 @@ class MediasFilterQuery(
   }
 
   data class Genre(
-    val id: Int?,
-    val name: String?,
+    @JvmField val id: Int?,
+    @JvmField val name: String?,
   ) {
     override fun equals(other: Any?): Boolean = this === other || other is Genre && id == other.id && name == other.name
 

@@ -51,7 +51,7 @@ public final class ReleaseDateFocusCoroutine extends SuspendLambda implements Fu
                 // exception is caught and passed to logStateError along with the same state.
                 mutableState.setValue(Boolean.FALSE);
             } catch (Exception e) {
-                GeneralHelpers.logStateError(mutableState, Boolean.FALSE, "ReleaseDateDropRow Exception ", e, "mLogFocus");
+                ErrorLogger.INSTANCE.logStateError(mutableState, Boolean.FALSE, "ReleaseDateDropRow Exception ", e, "mLogFocus");
             }
         }
         return Unit.INSTANCE;

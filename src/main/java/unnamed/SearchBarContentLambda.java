@@ -30,7 +30,7 @@ public final class SearchBarContentLambda extends Lambda implements Function2 {
         ((Number) changed).intValue();
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
         MutableState<Boolean> state = this.state;
-        LanguageDropRowKt.LanguageDropRow(updateChangedFlags, this.content, composer, state);
+        LanguageDropRowKt.LanguageDropRow(state, this.content, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }
 }

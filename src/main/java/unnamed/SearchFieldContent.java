@@ -32,7 +32,7 @@ public final class SearchFieldContent extends Lambda implements Function2 {
         MutableState<Boolean> secondFlag = this.secondFlag;
         // The argument order differs from the constructor's, so text and the two flags must not be
         // swapped here.
-        SerialPageNonLazyGrids.SerialPageContent(updatedFlags, this.onSearch, (Composer) composer, this.firstFlag, this.text, secondFlag);
+        SerialPageNonLazyGridsKt.SerialPageContent(this.onSearch, this.firstFlag, this.text, secondFlag, (Composer) composer, updatedFlags);
         return Unit.INSTANCE;
     }
 }

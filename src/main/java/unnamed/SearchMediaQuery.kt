@@ -32,31 +32,31 @@ data class  SearchMediaQuery(val searchQ: Optional<String?> = Optional.Absent,
      */
     data class  Data(val search: Search?) : Query.Data
     data class Search(val media: List<ListItem?>?, val pagination: Pagination?)
-    data class ListItem(val id: String?, val justWatchId: String?, val title: String?, val runtime: Int?, val tagline: String?, val poster: List<Poster?>?,
-                         val originalPoster: List<OriginalPoster?>?, val description: String?, val releaseDate: String?, val type: String?, val status: String?,
-                        val mediaCertifications: List<MediaCertification?>?, val genres: List<Genre?>?,
-                        val productionCompanies: List<ProductionCompany?>?,val numberOfSeasons: Int?, val tmdbVoteAverage: Double?, val tmdbVoteCount: Int?,
-                        val budget: String?, val revenue: String?,val actorsCache: Any?) {
+    data class ListItem(@JvmField val id: String?, @JvmField val justWatchId: String?, @JvmField val title: String?, @JvmField val runtime: Int?, @JvmField val tagline: String?, @JvmField val poster: List<Poster?>?,
+                         @JvmField val originalPoster: List<OriginalPoster?>?, @JvmField val description: String?, @JvmField val releaseDate: String?, @JvmField val type: String?, @JvmField val status: String?,
+                        @JvmField val mediaCertifications: List<MediaCertification?>?, @JvmField val genres: List<Genre?>?,
+                        @JvmField val productionCompanies: List<ProductionCompany?>?,@JvmField val numberOfSeasons: Int?, @JvmField val tmdbVoteAverage: Double?, @JvmField val tmdbVoteCount: Int?,
+                        @JvmField val budget: String?, @JvmField val revenue: String?,@JvmField val actorsCache: Any?) {
         override fun toString(): String =
             "Medium(id=$id, justWatchId=$justWatchId, title=$title, runtime=$runtime, tagline=$tagline, poster=$poster, originalPoster=$originalPoster, description=$description, releaseDate=$releaseDate, type=$type, status=$status, mediaCertifications=$mediaCertifications, genres=$genres, productionCompanies=$productionCompanies, numberOfSeasons=$numberOfSeasons, tmdbVoteAverage=$tmdbVoteAverage, tmdbVoteCount=$tmdbVoteCount, budget=$budget, revenue=$revenue, actorsCache=$actorsCache)"
     }
-    data class Poster(val path: String?, val fileName: String?, val width: Int?, val height: Int?, val size: Int?, val isOriginal: Boolean?)
+    data class Poster(@JvmField val path: String?, @JvmField val fileName: String?, @JvmField val width: Int?, @JvmField val height: Int?, @JvmField val size: Int?, @JvmField val isOriginal: Boolean?)
 
     /**
      * Same shape as Poster, but kept separate because the document selects posters and original
      * posters as separate fields.
      */
-    data class OriginalPoster(val path: String?, val fileName: String?, val width: Int?, val height: Int?, val size: Int?, val isOriginal: Boolean?)
+    data class OriginalPoster(@JvmField val path: String?, @JvmField val fileName: String?, @JvmField val width: Int?, @JvmField val height: Int?, @JvmField val size: Int?, @JvmField val isOriginal: Boolean?)
 
-    data class MediaCertification(val certification: Certification?, val country: Country?)
+    data class MediaCertification(@JvmField val certification: Certification?, @JvmField val country: Country?)
 
-    data class Certification(val id: Int?, val rating: String?, val meaning: String?)
+    data class Certification(@JvmField val id: Int?, @JvmField val rating: String?, @JvmField val meaning: String?)
 
-    data class Country(val id: Int?, val name: String?, val code: String?)
+    data class Country(@JvmField val id: Int?, @JvmField val name: String?, @JvmField val code: String?)
 
-    data class Genre(val id: Int?, val name: String?)
+    data class Genre(@JvmField val id: Int?, @JvmField val name: String?)
 
-    data class ProductionCompany(val id: String?, val name: String?)
+    data class ProductionCompany(@JvmField val id: String?, @JvmField val name: String?)
 
     data class Pagination(val total: Int?, val totalPages: Int?, val cursor: String?)
 

@@ -38,24 +38,22 @@ public final class ServiceItemBuilder {
                                         if (criteria != null && (include = criteria.include) != null
                                                 && include.contains(ItemType.valueOf(String.valueOf(serviceName)))) {
                                             checks.add(new ItemCheck(index, String.valueOf(ItemType.valueOf(String.valueOf(serviceName)).key), 1,
-                                                    String.valueOf(ItemType.valueOf(String.valueOf(serviceName)).title), null, 16, null));
+                                                    String.valueOf(ItemType.valueOf(String.valueOf(serviceName)).title), null));
                                         } else {
                                             List<ItemType> exclude;
                                             if (criteria != null && (exclude = criteria.exclude) != null
                                                     && exclude.contains(ItemType.valueOf(String.valueOf(serviceName)))) {
                                                 checks.add(new ItemCheck(index, String.valueOf(ItemType.valueOf(String.valueOf(serviceName)).key),
-                                                        2, String.valueOf(ItemType.valueOf(String.valueOf(serviceName)).title), null, 16,
-                                                        null));
+                                                        2, String.valueOf(ItemType.valueOf(String.valueOf(serviceName)).title), null));
                                             } else {
                                                 checks.add(new ItemCheck(index, String.valueOf(ItemType.valueOf(String.valueOf(serviceName)).key),
-                                                        0, String.valueOf(ItemType.valueOf(String.valueOf(serviceName)).title), null, 16,
-                                                        null));
+                                                        0, String.valueOf(ItemType.valueOf(String.valueOf(serviceName)).title), null));
                                             }
                                         }
                                     } catch (Exception e) {
                                         e.printStackTrace();
                                         checks.add(new ItemCheck(index, String.valueOf(ItemType.valueOf(String.valueOf(serviceName)).key), 0,
-                                                String.valueOf(ItemType.valueOf(String.valueOf(serviceName)).title), null, 16, null));
+                                                String.valueOf(ItemType.valueOf(String.valueOf(serviceName)).title), null));
                                     }
                                 }
                                 index = nextIndex;

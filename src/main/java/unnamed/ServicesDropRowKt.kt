@@ -23,7 +23,10 @@ import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.FocusState
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.focus.onFocusChanged
-import androidx.compose.ui.input.key.KeyEvent
+import androidx.compose.ui.input.key.Key
+import androidx.compose.ui.input.key.KeyEventType
+import androidx.compose.ui.input.key.key
+import androidx.compose.ui.input.key.type
 import androidx.compose.ui.input.key.onKeyEvent
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
@@ -37,7 +40,7 @@ import com.garrovel.multimovie.ui.sreens.R
  * only while it is open.
  */
 @Composable
-fun ServicesDropRow(isFilterOpen: MutableState<Boolean>, triggerFocus2: (KeyEvent) -> Boolean) {
+fun ServicesDropRow(isFilterOpen: MutableState<Boolean>, triggerFocus2: (Boolean) -> Unit) {
     val services = remember { mutableStateListOf<ActorItem>() }
     val selectedItem = remember { mutableStateOf(ActorItem(0, "", 0, "")) }
     val focusedIndex = remember { mutableStateOf(0) }
@@ -63,7 +66,7 @@ fun ServicesDropRow(isFilterOpen: MutableState<Boolean>, triggerFocus2: (KeyEven
     val currentPage by rememberUpdatedState(vm.broadcastManager.navigationIndex.collectAsState(0))
 
     val filmServices by rememberUpdatedState(
-        vm.episodeState.collectAsState(arrayListOf<GetFilmServicesByIdQuery.Networks>())
+        vm.episodeState.collectAsState(arrayListOf<DirectoriesQueryData.Data>())
     )
 
     val nextState = vm.eventChannel.collectAsState(null).value
@@ -78,10 +81,10 @@ fun ServicesDropRow(isFilterOpen: MutableState<Boolean>, triggerFocus2: (KeyEven
 
             services.addAll(
                 ServiceItemBuilder.buildItems(
-                    services = it.value,
-                    appliedService = nextState,
-                    tabNames = vm.tabNames
-                )
+                    it.value,
+                    nextState,
+                    vm.tabNames
+                ) as ArrayList<ActorItem>
             )
         } else if (isFilterOpen.value == false) {
             vm.broadcastManager.setNavigationIndex(0)
@@ -96,7 +99,7 @@ fun ServicesDropRow(isFilterOpen: MutableState<Boolean>, triggerFocus2: (KeyEven
             .clickable(
                 onClick = {isFilterOpen.value = isFilterOpen.value == false}
             )
-            .onKeyEvent { triggerFocus2(it) },
+            .onKeyEvent { if (it.type == KeyEventType.KeyDown && it.key == Key.DirectionLeft) { triggerFocus2(true); true } else false },
         horizontalArrangement = Arrangement.Center,
         verticalAlignment = Alignment.CenterVertically,
     ) {
@@ -170,10 +173,10 @@ fun ServicesDropRow(isFilterOpen: MutableState<Boolean>, triggerFocus2: (KeyEven
     }
 
     ModalWindow(
-        title = {},
-        onShow = {},
-        onHide = {},
-        onDismiss = { vm.clearIsNoFocusRequest() }
+        title = "ServicesDropRow",
+        onResume = {},
+        onPause = {},
+        onDispose = { vm.clearIsNoFocusRequest() }
     )
 
     LaunchedEffect(isFocusedRow.value) {

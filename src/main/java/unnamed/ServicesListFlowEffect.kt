@@ -6,19 +6,19 @@ import com.apollographql.apollo3.api.Optional
 suspend fun ServicesListFlowEffect(viewModel: FilterViewModel) {
     try {
         val getListService = ApolloCallExecutor.execute(
-            viewModel.apiService.apollo.apolloClient.query(
-                DirectoriesQuery(
-                    Optional.presentIfNotNull(CollectionIdInput(viewModel.selectedCollectionId ?: 0))
+            viewModel.apiService.holder.apolloClient.query(
+                DirectoriesQueryData(
+                    Optional.presentIfNotNull(CacheControlInput(viewModel.selectedCollectionId ?: 0))
                 )
             )
         )
         getListService.let { responseService ->
-            val dataSource: DirectoriesQuery.ServiceItem? = responseService.data
+            val dataSource: DirectoriesQueryData.Data? = responseService.data
             dataSource?.let {
                 Log.i("mLogResponse", "getServicesListFlow Response $dataSource")
                 // Only an explicitly empty items list clears the state. A null directory, services
                 // or items still stores the data.
-                if (dataSource.directory?.services?.items?.isEmpty() == true) {
+                if (dataSource.directories?.services?.items?.isEmpty() == true) {
                     viewModel.episodeState.value = arrayListOf()
                 } else {
                     viewModel.episodeState.value = arrayListOf(dataSource)

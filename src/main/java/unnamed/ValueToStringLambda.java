@@ -12,7 +12,7 @@ public final class ValueToStringLambda extends Lambda implements Function1 {
 
    @Override
    public final Object invoke(Object value) {
-      MediasQuery.Media media = (MediasQuery.Media) value;
+      MediasFilterQuery.Media media = (MediasFilterQuery.Media) value;
       Intrinsics.checkNotNullParameter(media, "it");
       return String.valueOf(media.id);
    }

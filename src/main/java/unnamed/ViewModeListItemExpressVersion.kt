@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
+import androidx.compose.foundation.clickable
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
@@ -67,12 +68,12 @@ fun ViewModeListItemExpressVersion(
                     if (index == value.value) itemFocusRequester
                     else FocusRequester.Cancel
                 )
-                .clickableItem {
+                .clickable {
                     // Clicks do nothing offline or when the media has no id.
                     if (isInternet.value == true) {
-                        if (media.getId() != null) {
-                            Log.e("mLogApollo", "Id: ${media.getId()} Title: ${media.getTitle()}")
-                            Log.e("mLogApollo", "Type: ${media.getType()}")
+                        if (media.id != null) {
+                            Log.e("mLogApollo", "Id: ${media.id} Title: ${media.title}")
+                            Log.e("mLogApollo", "Type: ${media.type}")
 
                             coroutineScope.launch {
                                 filterViewModel.loadMedia(mediaId, media, mediaType, value, index, isFilmDetailOpened)
@@ -239,9 +240,9 @@ fun ViewModeListItemExpressVersion(
                 verticalArrangement = Arrangement.Top
             ) {
 
-                if (media.getPoster() != null && media.getPoster().isNotEmpty()){
+                if (media.poster != null && media.poster.isNotEmpty()){
                     AsyncImageHelper.LoadImage(
-                        imageUrl = media.getPoster()[0]?.getPath(),
+                        imageUrl = media.poster[0]?.path,
                         modifier = if (isFilterClosed.value){
                             // Both poster sizes keep a 2:3 ratio. 103.5 x 155.25 is 140 x 210
                             // scaled by about 0.74 for the narrower layout while the filter is
@@ -266,7 +267,7 @@ fun ViewModeListItemExpressVersion(
                 }
 
                 Spacer(modifier = Modifier.padding(top = if (isFilterClosed.value){6.dp}else{4.dp} ))
-                media.getTitle()?.let { Text(text = it, modifier = Modifier.padding(horizontal = 3.dp), overflow = TextOverflow.Ellipsis, softWrap = true, maxLines = 1, style = titleTextStyle(isFilterClosed.value)) }
+                media.title?.let { Text(text = it, modifier = Modifier.padding(horizontal = 3.dp), overflow = TextOverflow.Ellipsis, softWrap = true, maxLines = 1, style = titleTextStyle(isFilterClosed.value)) }
                 Spacer(modifier = Modifier.padding(top = 0.75.dp))
 
                 // Display the movie's years and certification
@@ -275,7 +276,7 @@ fun ViewModeListItemExpressVersion(
                 ) {
 
                     Spacer(modifier = Modifier.padding(start = 3.dp))
-                    val releaseDate = media.getReleaseDate()
+                    val releaseDate = media.releaseDate
                     if (releaseDate.toString().trim() != "" && releaseDate != null) {
                         // The first four characters give the year, e.g. "2021-05-03" becomes
                         // "2021".
@@ -284,20 +285,20 @@ fun ViewModeListItemExpressVersion(
                     }
 
                     // Safely retrieve certification
-                    val mawa = media.getMediaCertifications()
+                    val mawa = media.mediaCertifications
                     if (mawa != null && mawa.isNotEmpty()) {
                         // The last certification whose country code matches the current one wins.
                         // If none matches, the first entry's rating is used instead.
-                        val certificationPerson = mawa.findLast { it?.getCountry()?.getCode().toString() == CountryCodes.getCurrent }
-                        if (certificationPerson != null && certificationPerson.getCertification()?.getRating() != null) {
-                            val certificationRating = AppUtils.getAgeRating(context, certificationPerson.getCertification().getRating())
+                        val certificationPerson = mawa.findLast { it?.country?.code.toString() == AppPreferences.getCountryCode() }
+                        if (certificationPerson != null && certificationPerson.certification?.rating != null) {
+                            val certificationRating = AppUtils.getAgeRating(context, certificationPerson.certification.rating)
 
-                            Log.e("CERTIFICATION", "${media.getTitle()}\n\n${media.getMediaCertifications()}\n\n${certificationRating}")
+                            Log.e("CERTIFICATION", "${media.title}\n\n${media.mediaCertifications}\n\n${certificationRating}")
 
                             // "ERROR" from getAgeRating means the rating could not be mapped.
                             // Nothing is shown and no id is recorded in that case.
                             if (certificationRating != "ERROR") {
-                                val certificationId = certificationPerson.getCertification().getId()
+                                val certificationId = certificationPerson.certification.id
                                 if (certificationId != null) {
                                     // Stores the id of the certification being displayed on the
                                     // shared filter view model.
@@ -306,14 +307,14 @@ fun ViewModeListItemExpressVersion(
                                 Text(text = certificationRating.trim(), style = infoTextStyle(isFilterClosed.value))
                             }
                         } else {
-                            val rating = ListUtils.firstOrNull(mawa)?.getCertification()?.getRating()
+                            val rating = mawa.firstOrNull()?.certification?.rating
                             if (rating != null) {
                                 val certificationRating = AppUtils.getAgeRating(context, rating)
 
-                                Log.e("CERTIFICATION", "${media.getTitle()}\n\n${media.getMediaCertifications()}\n\n${certificationRating}")
+                                Log.e("CERTIFICATION", "${media.title}\n\n${media.mediaCertifications}\n\n${certificationRating}")
 
                                 if (certificationRating != "ERROR") {
-                                    val certificationId = ListUtils.firstOrNull(mawa)?.getCertification()?.getId()
+                                    val certificationId = mawa.firstOrNull()?.certification?.id
                                     if (certificationId != null) {
                                         filterViewModel.selectedCertificationId = certificationId
                                     }
@@ -325,10 +326,10 @@ fun ViewModeListItemExpressVersion(
                     }
 
                     // Safely handle runtime and show formatted duration
-                    val runtime = media.getRuntime()
+                    val runtime = media.runtime
                     // A zero or missing runtime shows no duration text.
                     if (runtime != 0 && runtime != null) {
-                        Text(text = DurationUtils.formatDuration(runtime, context), style = infoTextStyle(isFilterClosed.value))
+                        Text(text = AppUtils.formatDuration(runtime, context), style = infoTextStyle(isFilterClosed.value))
                     }
                 }
 

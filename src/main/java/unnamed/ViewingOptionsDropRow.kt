@@ -22,7 +22,10 @@ import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.FocusState
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.focus.onFocusChanged
-import androidx.compose.ui.input.key.KeyEvent
+import androidx.compose.ui.input.key.Key
+import androidx.compose.ui.input.key.KeyEventType
+import androidx.compose.ui.input.key.key
+import androidx.compose.ui.input.key.type
 import androidx.compose.ui.input.key.onKeyEvent
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
@@ -37,7 +40,7 @@ import com.garrovel.multimovie.ui.sreens.R
 @Composable
 fun ViewingOptionsDropRow(
     isFilterOpen: MutableState<Boolean>,
-    triggerFocus2: (KeyEvent) -> Unit,
+    triggerFocus2: (Boolean) -> Unit,
 ) {
     // Items are only ever appended here and never removed, so the list keeps every option it has
     // seen.
@@ -45,10 +48,10 @@ fun ViewingOptionsDropRow(
     val itemFilters = remember {
         mutableStateOf(
             ItemCheck(
-                id = 0,
-                option1 = "",
-                q = 0,
-                option2 = ""
+                ind = 0,
+                title = "",
+                check = 0,
+                id = ""
             )
         )
     }
@@ -70,29 +73,29 @@ fun ViewingOptionsDropRow(
     Row(
         verticalAlignment = Alignment.CenterVertically,
         horizontalArrangement = Arrangement.Center,
-        modifier = dropRowModifier()
+        modifier = animatedFillWidthModifier()
             .focusRequester(focusRequester = focusRequester)
             .clickable { isFilterOpen.value = !isFilterOpen.value }
             .onKeyEvent {
                 // Key events are forwarded to triggerFocus2. Returning false leaves them
                 // unconsumed, so default handling still runs afterwards.
-                triggerFocus2(it)
+                if (it.type == KeyEventType.KeyDown && it.key == Key.DirectionLeft) triggerFocus2(true)
                 false
             }
     ) {
         Image(
             painterResource(R.drawable.ic_eye_f),
             contentDescription = null,
-            modifier = dropIconModifier()
+            modifier = compactIconModifier()
         )
         Text(
             stringResource(id = R.string.viewing_options),
-            modifier = dropTextModifier().onFocusChanged { focusState: FocusState ->
+            modifier = largeItemModifier().onFocusChanged { focusState: FocusState ->
                 isFocused3.value =
                     focusState.isFocused
             },
-            color = if (isFocused3.value) focusedTextColor else unfocusedTextColor,
-            style = dropTextStyle(isFocused3.value),
+            color = if (isFocused3.value) ColorPalette.focusedTextColor else ColorPalette.unfocusedTextColor,
+            style = selectedBoldStyle(isFocused3.value),
         )
         Image(
             painter = painterResource(
@@ -124,7 +127,7 @@ fun ViewingOptionsDropRow(
                                     itemFilters.value = myItems[position]
                                 }
                         ) {
-                            if (myItems[position].check) {
+                            if (myItems[position].check == 1) {
                                 Image(
                                     painterResource(R.drawable.ic_check_e),
                                     contentDescription = null
@@ -136,12 +139,12 @@ fun ViewingOptionsDropRow(
                                 )
                             }
                             Text(
-                                myItems[position].option1,
+                                myItems[position].title,
                                 modifier = Modifier
                                     .padding(4.dp, 0.dp),
-                                color = if (myItems[position].check)
-                                    focusedTextColor
-                                else unfocusedTextColor,
+                                color = if (myItems[position].check == 1)
+                                    ColorPalette.focusedTextColor
+                                else ColorPalette.unfocusedTextColor,
                             )
                         }
                     }
@@ -155,7 +158,7 @@ fun ViewingOptionsDropRow(
         if (genreListState.value.value.isNotEmpty())
             for (i in genreListState.value.value.indices) {
                 if (!myItems.contains(genreListState.value.value[i])
-                    && !genreListState.value.value[i].check
+                    && genreListState.value.value[i].check == 0
                 ) {
                     myItems.add(genreListState.value.value[i])
                 }
@@ -166,7 +169,7 @@ fun ViewingOptionsDropRow(
         // Position 0 is skipped. So is the initial placeholder item with id 0. Clicking the same
         // row again changes neither key, so no second insert happens.
         if (itemIndex.value > 0 &&
-            itemFilters.value.id > 0
+            itemFilters.value.id.isNotEmpty()
         ) {
             filterViewModel.insert(itemFilters.value)
         }

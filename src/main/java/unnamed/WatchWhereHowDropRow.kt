@@ -32,7 +32,7 @@ fun WatchWhereHowDropRow(
     val requestFocus = remember{ mutableStateOf(false) }
     val focusRequester = remember{ FocusRequester() }
 
-    Row(modifier = fillWidthBorderModifierAnimate()
+    Row(modifier = animatedFillWidthModifier()
         .focusRequester(focusRequester)
         .clickable { isFilterOpen.value = !isFilterOpen.value }
         .onFocusChanged { isFocused = it.isFocused },
@@ -42,12 +42,12 @@ fun WatchWhereHowDropRow(
         Image(
             painter = painterResource(R.drawable.watch_icon),
             contentDescription = null,
-            modifier = borderModifier
+            modifier = compactIconModifier()
         )
         Text(stringResource(R.string.watch_where_how),
-            modifier = borderModifierReversed,
-            color = if (isFocused) focusedTextColor else unfocusedTextColor,
-            style = textStyle(isFocused)
+            modifier = largeItemModifier(),
+            color = if (isFocused) ColorPalette.focusedTextColor else ColorPalette.unfocusedTextColor,
+            style = selectedBoldStyle(isFocused)
         )
         Image(
             painter = if(isFilterOpen.value) painterResource(R.drawable.ic_arrow_drop_down_f)

@@ -15,6 +15,7 @@ import androidx.compose.ui.focus.FocusRequester
 import unnamed.AIMovies
 import unnamed.ChannelViewModel
 import unnamed.LazyGridAppsTab
+import unnamed.MainFilterExpressVersion
 import unnamed.MainPage
 import unnamed.MainViewModel
 import unnamed.ProfileScreen
@@ -63,6 +64,10 @@ fun MovieScreenContent(
                     isActiveHome, remember { mutableStateOf(false) }, remember { mutableStateOf(false) }, {}, {}, isDetailVisible,
                     remember { mutableStateOf(false) }, remember { mutableStateOf(false) }, remember { mutableStateOf(false) },
                     null, remember { mutableStateOf(false) },
+                )
+                MainActivity.Screen.MOVIES -> MainFilterExpressVersion(
+                    isConnected, getBackgroundImage = {}, isFilmDetailOpened = isDetailVisible,
+                    magicFocusRequester = remember { FocusRequester() }, isTabFocused = remember { mutableStateOf(false) },
                 )
                 MainActivity.Screen.AI_SEARCH -> AIMovies(isConnected, {}, isDetailVisible, remember { mutableStateOf(false) })
                 MainActivity.Screen.APPS -> LazyGridAppsTab(isConnected, remember { mutableStateOf(true) })
