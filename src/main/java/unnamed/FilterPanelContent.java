@@ -31,7 +31,7 @@ public final class FilterPanelContent extends Lambda implements Function2 {
         OneArgFunction onWatchedChanged = this.onWatchedChanged;
         MutableState<Boolean> isWatchedState = this.isWatchedState;
 
-        ServicesDropRowKt.ServicesDropRow(flags, onWatchedChanged, composer, isWatchedState);
+        ServicesDropRowKt.ServicesDropRow(isWatchedState, onWatchedChanged, composer, flags);
         return Unit.INSTANCE;
     }
 }

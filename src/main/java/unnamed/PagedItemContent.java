@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.MutableIntState;
@@ -16,7 +17,7 @@ import kotlin.jvm.internal.Lambda;
  * is not loaded.
  */
 public final class PagedItemContent extends Lambda implements Function4 {
-    public final LazyPagingItems<ViewModeModels.ListItem> pagingItems;
+    public final LazyPagingItems<SearchMediaQuery.ListItem> pagingItems;
     public final MutableIntState selectedIndex;
     public final MutableState<Boolean> showSubtitle;
     public final MutableState<Boolean> showOverlay;
@@ -29,7 +30,7 @@ public final class PagedItemContent extends Lambda implements Function4 {
     public final MutableState<Boolean> isSearching;
     public final MutableState<Boolean> isScrolling;
 
-    public PagedItemContent(LazyPagingItems<ViewModeModels.ListItem> pagingItems, MutableIntState selectedIndex, MutableState<Boolean> showSubtitle, MutableState<Boolean> showOverlay, FocusRequester requester, FocusRequester secondRequester, FocusRequester thirdRequester, MutableState<Boolean> isEnabled, OneArgFunction<? super String, Unit> onPrimaryAction, OneArgFunction<? super String, Unit> onSecondaryAction, MutableState<Boolean> isSearching, MutableState<Boolean> isScrolling) {
+    public PagedItemContent(LazyPagingItems<SearchMediaQuery.ListItem> pagingItems, MutableIntState selectedIndex, MutableState<Boolean> showSubtitle, MutableState<Boolean> showOverlay, FocusRequester requester, FocusRequester secondRequester, FocusRequester thirdRequester, MutableState<Boolean> isEnabled, OneArgFunction<? super String, Unit> onPrimaryAction, OneArgFunction<? super String, Unit> onSecondaryAction, MutableState<Boolean> isSearching, MutableState<Boolean> isScrolling) {
         super(4);
         this.pagingItems = pagingItems;
         this.selectedIndex = selectedIndex;
@@ -47,7 +48,7 @@ public final class PagedItemContent extends Lambda implements Function4 {
 
     @Override
     public final Object invoke(Object scope, Object index, Object composerArg, Object changedArg) {
-        ItemScope items = (ItemScope) scope;
+        LazyGridItemScope items = (LazyGridItemScope) scope;
         int itemIndex = ((Number) index).intValue();
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
@@ -65,10 +66,10 @@ public final class PagedItemContent extends Lambda implements Function4 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-2063856918, changed, -1, "com.example.multimovie.ui.express_version.ViewModeListExpressVersionRefresh.<anonymous>.<anonymous> (ViewModeListExpressVersionRefresh.kt:324)");
             }
-            LazyPagingItems<ViewModeModels.ListItem> pagingItems = this.pagingItems;
+            LazyPagingItems<SearchMediaQuery.ListItem> pagingItems = this.pagingItems;
             // Null means a placeholder for an item not yet loaded; the slot stays empty until its
             // page arrives and recomposition fills it.
-            ViewModeModels.ListItem item = pagingItems.get(itemIndex);
+            SearchMediaQuery.ListItem item = pagingItems.get(itemIndex);
             if (item != null) {
                 int itemCount = pagingItems.getItemCount();
                 composer.startReplaceGroup(-1622599380);

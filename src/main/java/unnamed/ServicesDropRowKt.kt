@@ -1,3 +1,5 @@
+@file:JvmName("ServicesDropRowKt")
+
 package unnamed
 
 import androidx.compose.foundation.Image
