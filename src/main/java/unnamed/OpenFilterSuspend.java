@@ -39,7 +39,7 @@ public final class OpenFilterSuspend extends SuspendLambda implements Function2<
         // A failed resume result is rethrown before any work is done.
         ResultKt.throwOnFailure(obj);
         // Logs the filter-open event once and completes without suspending.
-        this.$filterState.logEvent("Open Filter By Items", false);
+        this.$filterState.log("Open Filter By Items", false);
         return Unit.INSTANCE;
     }
 }
