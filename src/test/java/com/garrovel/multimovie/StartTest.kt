@@ -12,7 +12,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 
-/** J01: the launcher starts the app on its tab row; right and OK open the next tab; Back on the first tab warns once, then leaves. */
+/** J01: the launcher starts the app on its tab row; right and OK open the next tab, Back twice there returns to the first; Back on the first tab warns once, then leaves. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = Tv.QUALIFIERS)
@@ -26,10 +26,12 @@ class StartTest {
         Tv.press(activity, "CENTER")
         repeat(4) { Tv.settle() }
         assertEquals(MainActivity.Screen.MOVIES.ordinal, (activity as MainActivity).pagerState.currentPage)
-        Tv.press(activity, "LEFT")
-        Tv.press(activity, "CENTER")
+        // The opened page takes the D-pad; Back twice there returns to the first tab.
+        Tv.press(activity, "BACK")
+        Tv.press(activity, "BACK")
         repeat(4) { Tv.settle() }
         assertEquals(MainActivity.Screen.HOME.ordinal, activity.pagerState.currentPage)
+        repeat(4) { Tv.settle() }   // the back count resets after 350 ms
 
         Tv.press(activity, "BACK")
         assertEquals(activity.getString(R.string.press_back_again_to_exit), ShadowToast.getTextOfLatestToast())
