@@ -46,7 +46,7 @@ public final class IntLongMessage extends GeneratedMessageLite<IntLongMessage, I
 
     @Override
     public final Object dynamicMethod(int method) {
-        switch (InvokeMethodMap.ordinals[method - 1]) {
+        switch (EnumOrdinalMap.ordinalMap[method - 1]) {
             case 1:
                 return new IntLongMessage();
             case 2:
@@ -63,7 +63,7 @@ public final class IntLongMessage extends GeneratedMessageLite<IntLongMessage, I
                         Parser<IntLongMessage> parser3 = PARSER;
                         parser2 = parser3;
                         if (parser3 == null) {
-                            parser2 = new GeneratedMessageLite.DefaultInstanceCache<>(10);
+                            parser2 = new GeneratedMessageLite.DefaultParser<>(10);
                             PARSER = parser2;
                         }
                     }

@@ -9,7 +9,7 @@ import java.util.RandomAccess;
  * A growable list of primitive longs. Only the first size slots of elements hold data, and every
  * change first goes through ensureMutable.
  */
-public final class LongArrayList extends BaseProtoList implements ProtoLongList, PrimitiveList, RandomAccess {
+public final class LongArrayList extends AbstractProtoList implements LongProtoList, PrimitiveList, RandomAccess {
 	/**
 	 * Shared instance built with mutable set to false, so it must never be changed.
 	 */

@@ -43,7 +43,7 @@ public final class LongListProto extends GeneratedMessageLite<LongListProto, Lon
     // Proto-lite dispatch by method index.
     @Override
     public final Object dynamicMethod(int method) {
-        switch (LongListProtoSwitchMap.ORDINAL[method - 1]) {
+        switch (EnumOrdinalMap.ordinalMap[method - 1]) {
             case 1:
                 return new LongListProto();
             case 2:

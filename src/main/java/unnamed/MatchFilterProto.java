@@ -58,7 +58,7 @@ public final class MatchFilterProto extends GeneratedMessageLite<MatchFilterProt
         }
     }
 
-    public static final class Builder extends GeneratedMessageLite.BaseBuilder<MatchFilterProto, MatchFilterProto.Builder> implements MessageLite {
+    public static final class Builder extends GeneratedMessageLite.GeneratedBuilder<MatchFilterProto, MatchFilterProto.Builder> implements MessageLite {
         public Builder(GeneratedMessageLite message) {
             super(message);
         }

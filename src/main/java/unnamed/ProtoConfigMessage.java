@@ -15,7 +15,7 @@ public final class ProtoConfigMessage extends GeneratedMessageLite<ProtoConfigMe
 
     private String name = "";
 
-    private ProtoList<String> items = (ProtoList<String>) (ProtoList) EmptyProtoList.EMPTY;
+    private ProtoList<String> items = (ProtoList<String>) (ProtoList) ProtoArrayList.EMPTY;
 
     static {
         GeneratedMessageLite.registerDefaultInstance(ProtoConfigMessage.class, DEFAULT_INSTANCE);
@@ -85,14 +85,14 @@ public final class ProtoConfigMessage extends GeneratedMessageLite<ProtoConfigMe
         return (this.bitField0 & 4) != 0;
     }
 
-    public static final class ProtoConfigBuilder extends GeneratedMessageLite.Builder<ProtoConfigMessage, ProtoConfigMessage.ProtoConfigBuilder> implements MessageLiteOrBuilder {
+    public static final class ProtoConfigBuilder extends GeneratedMessageLite.GeneratedBuilder<ProtoConfigMessage, ProtoConfigMessage.ProtoConfigBuilder> implements MessageLiteOrBuilder {
         public ProtoConfigBuilder(GeneratedMessageLite messageLite) {
             super(messageLite);
         }
     }
 
     @Override
-    public final Object k(int method) {
+    public final Object dynamicMethod(int method) {
         switch (EnumOrdinalMap.ordinalMap[method - 1]) {
             case 1:
                 return new ProtoConfigMessage();
@@ -110,7 +110,7 @@ public final class ProtoConfigMessage extends GeneratedMessageLite<ProtoConfigMe
                     synchronized (ProtoConfigMessage.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new GeneratedMessageLite.a<>(10);
+                            parser = new GeneratedMessageLite.DefaultParser<>(10);
                             PARSER = parser;
                         }
                     }

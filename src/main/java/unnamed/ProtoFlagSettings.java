@@ -16,8 +16,8 @@ public final class ProtoFlagSettings extends GeneratedMessageLite<ProtoFlagSetti
     private static volatile Parser<ProtoFlagSettings> PARSER;
 
     @Override
-    public final Object k(int n) {
-        switch (SwitchMap2.ordinalMap[n - 1]) {
+    public final Object dynamicMethod(int n) {
+        switch (SwitchMap2.methodOrdinals[n - 1]) {
             case 1:
                 return new ProtoFlagSettings();
 
@@ -35,7 +35,7 @@ public final class ProtoFlagSettings extends GeneratedMessageLite<ProtoFlagSetti
                     synchronized (ProtoFlagSettings.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new GeneratedMessageLite.a<>(10);
+                            parser = new GeneratedMessageLite.DefaultParser<>(10);
                             PARSER = parser;
                         }
                     }
@@ -109,7 +109,7 @@ public final class ProtoFlagSettings extends GeneratedMessageLite<ProtoFlagSetti
     }
 
     public static Builder newBuilder() {
-        return (Builder) DEFAULT_INSTANCE.r();
+        return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static void setSixthFlag(ProtoFlagSettings protoFlagSettings, boolean sixthFlag) {
@@ -128,7 +128,7 @@ public final class ProtoFlagSettings extends GeneratedMessageLite<ProtoFlagSetti
 
     static {
         DEFAULT_INSTANCE = new ProtoFlagSettings();
-        GeneratedMessageLite.p(ProtoFlagSettings.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ProtoFlagSettings.class, DEFAULT_INSTANCE);
     }
 
     public static final class Builder extends GeneratedMessageLite.GeneratedBuilder<ProtoFlagSettings, Builder>

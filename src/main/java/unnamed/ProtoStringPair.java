@@ -9,12 +9,12 @@ public final class ProtoStringPair extends GeneratedMessageLite<ProtoStringPair,
 
     static {
         DEFAULT_INSTANCE = new ProtoStringPair();
-        GeneratedMessageLite.p(ProtoStringPair.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ProtoStringPair.class, DEFAULT_INSTANCE);
     }
 
     @Override
-    public final Object k(int n) {
-        switch (EnumIndexMap.ordinalMap[n - 1]) {
+    public final Object dynamicMethod(int n) {
+        switch (EnumIndexMap.INDEX_MAP[n - 1]) {
             default: {
                 throw new UnsupportedOperationException();
             }
@@ -30,7 +30,7 @@ public final class ProtoStringPair extends GeneratedMessageLite<ProtoStringPair,
                     synchronized (ProtoStringPair.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new GeneratedMessageLite.a<>(10);
+                            parser = new GeneratedMessageLite.DefaultParser<>(10);
                             PARSER = parser;
                         }
                     }

@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class StringListMessage extends LiteMessage<StringListMessage, StringListMessage.Builder> implements MessageContract {
+public final class StringListMessage extends GeneratedMessageLite<StringListMessage, StringListMessage.Builder> implements MessageLiteOrBuilder {
     public StringListMessage() {
         this.values = (ProtoList<String>) (ProtoList) ProtoArrayList.EMPTY;
     }
 
     @Override
     public final Object dynamicMethod(int method) {
-        switch (MessageMethodSwitchMap.methodOrdinals[method - 1]) {
+        switch (SwitchMap2.methodOrdinals[method - 1]) {
             case 1: {
                 return new StringListMessage();
             }
@@ -16,18 +16,18 @@ public final class StringListMessage extends LiteMessage<StringListMessage, Stri
             }
             case 3: {
                 Object[] arr_object = new Object[]{""};
-                return new SchemaInfo(StringListMessage.DEFAULT_INSTANCE, "", arr_object);
+                return new RawMessageInfo(StringListMessage.DEFAULT_INSTANCE, "", arr_object);
             }
             case 4: {
                 return StringListMessage.DEFAULT_INSTANCE;
             }
             case 5: {
-                MessageParser parser = StringListMessage.defaultInstanceParser;
+                Parser parser = StringListMessage.defaultInstanceParser;
                 if (parser == null) {
                     synchronized (StringListMessage.class) {
                         parser = StringListMessage.defaultInstanceParser;
                         if (parser == null) {
-                            parser = new LiteMessage.InstanceParser<>(10);
+                            parser = new GeneratedMessageLite.DefaultParser<>(10);
                             StringListMessage.defaultInstanceParser = parser;
                         }
                     }
@@ -51,13 +51,13 @@ public final class StringListMessage extends LiteMessage<StringListMessage, Stri
 
     static {
         DEFAULT_INSTANCE = new StringListMessage();
-        LiteMessage.registerDefault(StringListMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(StringListMessage.class, DEFAULT_INSTANCE);
     }
 
-    public static final class Builder extends LiteMessage.Builder<StringListMessage, Builder> implements MessageContract {
-        public Builder(LiteMessage message) {
+    public static final class Builder extends GeneratedMessageLite.GeneratedBuilder<StringListMessage, Builder> implements MessageLiteOrBuilder {
+        public Builder(GeneratedMessageLite message) {
             super(message);
         }
     }
-    private static volatile MessageParser<StringListMessage> defaultInstanceParser;
+    private static volatile Parser<StringListMessage> defaultInstanceParser;
 }

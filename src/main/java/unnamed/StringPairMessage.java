@@ -1,20 +1,20 @@
 package unnamed;
 
-public final class StringPairMessage extends cf4<StringPairMessage, StringPairMessage.Builder> implements ih4 {
-    private static volatile oh4<StringPairMessage> PARSER;
+public final class StringPairMessage extends GeneratedMessageLite<StringPairMessage, StringPairMessage.Builder> implements MessageLiteOrBuilder {
+    private static volatile Parser<StringPairMessage> PARSER;
     private static final StringPairMessage DEFAULT_INSTANCE = new StringPairMessage();
     private int zze;
     private String zzf = "";
     private String zzg = "";
 
     static {
-        cf4.p(StringPairMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(StringPairMessage.class, DEFAULT_INSTANCE);
     }
 
     // Answers the message runtime's requests for instances, builders, schema info and the parser.
     @Override
-    public final Object k(int i) {
-        switch (ProtoSwitchMap.METHOD_TO_INVOKE[i - 1]) {
+    public final Object dynamicMethod(int i) {
+        switch (EnumOrdinalMap.ordinalMap[i - 1]) {
             case 1:
                 return new StringPairMessage();
             case 2:
@@ -22,18 +22,18 @@ public final class StringPairMessage extends cf4<StringPairMessage, StringPairMe
             case 3:
                 {
                     Object[] objects = {"", "", ""};
-                    return new fi4(DEFAULT_INSTANCE, "", objects);
+                    return new RawMessageInfo(DEFAULT_INSTANCE, "", objects);
                 }
             case 4:
                 return DEFAULT_INSTANCE;
             case 5:
                 {
-                    oh4 parser = PARSER;
+                    Parser parser = PARSER;
                     if (parser == null) {
                         synchronized (StringPairMessage.class) {
                             parser = PARSER;
                             if (parser == null) {
-                                parser = new cf4.a<>(10);
+                                parser = new GeneratedMessageLite.DefaultParser<>(10);
                                 PARSER = parser;
                             }
                         }
@@ -49,8 +49,8 @@ public final class StringPairMessage extends cf4<StringPairMessage, StringPairMe
         }
     }
 
-    public static final class Builder extends cf4.b<StringPairMessage, Builder> implements ih4 {
-        public Builder(cf4 message) {
+    public static final class Builder extends GeneratedMessageLite.GeneratedBuilder<StringPairMessage, Builder> implements MessageLiteOrBuilder {
+        public Builder(GeneratedMessageLite message) {
             super(message);
         }
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class SwitchMap2 {
-    public static final int[] methodOrdinals = new int[((int[]) LiteMessage.MethodKind.VALUES.clone()).length];
+    public static final int[] methodOrdinals = new int[androidx.datastore.preferences.protobuf.GeneratedMessageLite.MethodToInvoke.values().length];
 
     static {
         try {

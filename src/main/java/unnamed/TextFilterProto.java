@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class TextFilterProto extends cf4<TextFilterProto, TextFilterProto.Builder> implements ih4 {
+public final class TextFilterProto extends GeneratedMessageLite<TextFilterProto, TextFilterProto.Builder> implements MessageLiteOrBuilder {
     private static final TextFilterProto DEFAULT_INSTANCE;
-    private static volatile oh4<TextFilterProto> PARSER;
+    private static volatile Parser<TextFilterProto> PARSER;
     private int bitField0;
     private boolean enabled;
     private boolean exact;
@@ -12,7 +12,7 @@ public final class TextFilterProto extends cf4<TextFilterProto, TextFilterProto.
     static {
         TextFilterProto textFilterProto = new TextFilterProto();
         DEFAULT_INSTANCE = textFilterProto;
-        cf4.p(TextFilterProto.class, textFilterProto);
+        GeneratedMessageLite.registerDefaultInstance(TextFilterProto.class, textFilterProto);
     }
 
     public final boolean isEnabled() {
@@ -38,8 +38,8 @@ public final class TextFilterProto extends cf4<TextFilterProto, TextFilterProto.
     }
 
     @Override
-    public final Object k(int i) {
-        switch (TextFilterSwitchMap.methods[i - 1]) {
+    public final Object dynamicMethod(int i) {
+        switch (EnumOrdinalMap.ordinalMap[i - 1]) {
             case 1:
                 return new TextFilterProto();
             case 2:
@@ -47,16 +47,16 @@ public final class TextFilterProto extends cf4<TextFilterProto, TextFilterProto.
             case 3:
                 Object[] objArr = {"", "", "", "", ""};
                 TextFilterProto textFilterProto = DEFAULT_INSTANCE;
-                return new fi4(textFilterProto, "", objArr);
+                return new RawMessageInfo(textFilterProto, "", objArr);
             case 4:
                 return DEFAULT_INSTANCE;
             case 5:
-                oh4<TextFilterProto> parser = PARSER;
+                Parser<TextFilterProto> parser = PARSER;
                 if (parser == null) {
                     synchronized (TextFilterProto.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new cf4.a<>(10);
+                            parser = new GeneratedMessageLite.DefaultParser<>(10);
                             PARSER = parser;
                         }
                     }
@@ -71,7 +71,7 @@ public final class TextFilterProto extends cf4<TextFilterProto, TextFilterProto.
         }
     }
 
-    public static final class Builder extends cf4.b<TextFilterProto, Builder> implements ih4 {
+    public static final class Builder extends GeneratedMessageLite.GeneratedBuilder<TextFilterProto, Builder> implements MessageLiteOrBuilder {
         public Builder() {
             super(TextFilterProto.getDefaultInstance());
         }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Protobuf-lite list of primitive longs (LongArrayList). */
+public interface LongProtoList extends ProtoList {
+}

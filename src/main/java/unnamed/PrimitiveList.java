@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Marker of a protobuf-lite list that holds primitives rather than boxed values. */
+public interface PrimitiveList {
+}
