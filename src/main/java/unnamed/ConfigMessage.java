@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class ConfigMessage extends GeneratedMessageLite<ConfigMessage, ConfigMessage.Builder> implements MessageLiteOrBuilder {
-   private static volatile ProtoParser<ConfigMessage> PARSER;
+   private static volatile Parser<ConfigMessage> PARSER;
    private static final ConfigMessage DEFAULT_INSTANCE;
    private int bitField0_;
    private int mode;
@@ -10,7 +10,7 @@ public final class ConfigMessage extends GeneratedMessageLite<ConfigMessage, Con
    static {
       ConfigMessage defaultInstance = new ConfigMessage();
       DEFAULT_INSTANCE = defaultInstance;
-      GeneratedMessageLite.register(ConfigMessage.class, defaultInstance);
+      GeneratedMessageLite.registerDefaultInstance(ConfigMessage.class, defaultInstance);
    }
 
    public ConfigMessage() {
@@ -24,7 +24,7 @@ public final class ConfigMessage extends GeneratedMessageLite<ConfigMessage, Con
 
    @Override
    public final Object dynamicMethod(int method) {
-      switch(SwitchMap2.ordinalMap[method - 1]) {
+      switch(SwitchMap2.methodOrdinals[method - 1]) {
       case 1:
          return new ConfigMessage();
       case 2:
@@ -37,12 +37,12 @@ public final class ConfigMessage extends GeneratedMessageLite<ConfigMessage, Con
       case 4:
          return DEFAULT_INSTANCE;
       case 5: {
-         ProtoParser<ConfigMessage> parser = PARSER;
+         Parser<ConfigMessage> parser = PARSER;
          if (parser == null) {
             synchronized(ConfigMessage.class) {
                parser = PARSER;
                if (parser == null) {
-                  parser = new GeneratedMessageLite.ParserStub<>(10);
+                  parser = new GeneratedMessageLite.DefaultParser<>(10);
                   PARSER = parser;
                }
             }
@@ -59,7 +59,7 @@ public final class ConfigMessage extends GeneratedMessageLite<ConfigMessage, Con
       }
    }
 
-   public static final class Builder extends GeneratedMessageLite.GeneratedBuilderBase<ConfigMessage, ConfigMessage.Builder> implements MessageLiteOrBuilder {
+   public static final class Builder extends GeneratedMessageLite.GeneratedBuilder<ConfigMessage, ConfigMessage.Builder> implements MessageLiteOrBuilder {
       public Builder(GeneratedMessageLite message) {
          super(message);
       }

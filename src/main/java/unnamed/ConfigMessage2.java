@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class ConfigMessage2 extends GeneratedMessageLite<ConfigMessage2, ConfigMessage2.Builder> implements MessageLiteOrBuilder {
-    private static volatile ProtoParser<ConfigMessage2> PARSER;
+    private static volatile Parser<ConfigMessage2> PARSER;
     private static final ConfigMessage2 DEFAULT_INSTANCE;
     private int bitField0;
     private ConfigSettings settings;
@@ -10,12 +10,12 @@ public final class ConfigMessage2 extends GeneratedMessageLite<ConfigMessage2, C
     static {
         ConfigMessage2 configMessage2 = new ConfigMessage2();
         DEFAULT_INSTANCE = configMessage2;
-        GeneratedMessageLite.p(ConfigMessage2.class, configMessage2);
+        GeneratedMessageLite.registerDefaultInstance(ConfigMessage2.class, configMessage2);
     }
 
     @Override // unnamed.GeneratedMessageLite
-    public final Object k(int i) {
-        switch (ProtoMethodSwitchMap.mapping[i - 1]) {
+    public final Object dynamicMethod(int i) {
+        switch (EnumOrdinalMap.ordinalMap[i - 1]) {
             case 1:
                 return new ConfigMessage2();
             case 2:
@@ -25,12 +25,12 @@ public final class ConfigMessage2 extends GeneratedMessageLite<ConfigMessage2, C
             case 4:
                 return DEFAULT_INSTANCE;
             case 5:
-                ProtoParser<ConfigMessage2> protoParser = PARSER;
+                Parser<ConfigMessage2> protoParser = PARSER;
                 if (protoParser == null) {
                     synchronized (ConfigMessage2.class) {
                         protoParser = PARSER;
                         if (protoParser == null) {
-                            protoParser = new GeneratedMessageLite.a<>(10);
+                            protoParser = new GeneratedMessageLite.DefaultParser<>(10);
                             PARSER = protoParser;
                         }
                     }
@@ -54,7 +54,7 @@ public final class ConfigMessage2 extends GeneratedMessageLite<ConfigMessage2, C
         return this.items;
     }
 
-    public static final class Builder extends GeneratedMessageLite.b<ConfigMessage2, Builder> implements MessageLiteOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.GeneratedBuilder<ConfigMessage2, Builder> implements MessageLiteOrBuilder {
         public Builder(GeneratedMessageLite generatedMessageLite) {
             super(generatedMessageLite);
         }

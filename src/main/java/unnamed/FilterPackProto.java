@@ -47,7 +47,7 @@ public final class FilterPackProto extends GeneratedMessageLite<FilterPackProto,
     // Proto-lite dispatch by method index.
     @Override
     public final Object dynamicMethod(int method) {
-        switch (FilterPackProtoSwitchMap.ORDINAL[method - 1]) {
+        switch (EnumOrdinalMap.ordinalMap[method - 1]) {
             case 1:
                 return new FilterPackProto();
             case 2:

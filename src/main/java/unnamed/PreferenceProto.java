@@ -10,7 +10,7 @@ public final class PreferenceProto extends GeneratedMessageLite<PreferenceProto,
     private String description_ = "";
     private String owner_ = "";
 
-    public static final class Builder extends GeneratedMessageLite.b<PreferenceProto, Builder> implements MessageLiteOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.GeneratedBuilder<PreferenceProto, Builder> implements MessageLiteOrBuilder {
         public Builder(GeneratedMessageLite generatedMessageLite) {
             super(generatedMessageLite);
         }
@@ -19,7 +19,7 @@ public final class PreferenceProto extends GeneratedMessageLite<PreferenceProto,
     static {
         PreferenceProto preferenceProto = new PreferenceProto();
         DEFAULT_INSTANCE = preferenceProto;
-        GeneratedMessageLite.p(PreferenceProto.class, preferenceProto);
+        GeneratedMessageLite.registerDefaultInstance(PreferenceProto.class, preferenceProto);
     }
 
     public static PreferenceProto getDefaultInstance() {
@@ -55,7 +55,7 @@ public final class PreferenceProto extends GeneratedMessageLite<PreferenceProto,
     }
 
     @Override
-    public final Object k(int operation) {
+    public final Object dynamicMethod(int operation) {
         switch (EnumOrdinalMap.ordinalMap[operation - 1]) {
             case 1:
                 return new PreferenceProto();
@@ -71,7 +71,7 @@ public final class PreferenceProto extends GeneratedMessageLite<PreferenceProto,
                     synchronized (PreferenceProto.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new GeneratedMessageLite.a<>(10);
+                            parser = new GeneratedMessageLite.DefaultParser<>(10);
                             PARSER = parser;
                         }
                     }

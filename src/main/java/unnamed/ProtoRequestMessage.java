@@ -2,23 +2,23 @@ package unnamed;
 
 import java.util.List;
 
-public final class ProtoRequestMessage extends cf4<ProtoRequestMessage, ProtoRequestMessage.Builder> implements ih4 {
+public final class ProtoRequestMessage extends GeneratedMessageLite<ProtoRequestMessage, ProtoRequestMessage.Builder> implements MessageLiteOrBuilder {
     private static final ProtoRequestMessage DEFAULT_INSTANCE;
 
-    private static volatile oh4<ProtoRequestMessage> PARSER;
+    private static volatile Parser<ProtoRequestMessage> PARSER;
     private int field;
     private boolean flagOne;
     private boolean flagTwo;
-    private ProtoList<FilterPackProto> firstList = (ProtoList<FilterPackProto>) (ProtoList) vh4.q;
+    private ProtoList<FilterPackProto> firstList = (ProtoList<FilterPackProto>) (ProtoList) ProtoArrayList.EMPTY;
 
-    private ProtoList<StreamSource> secondList = (ProtoList<StreamSource>) (ProtoList) vh4.q;
+    private ProtoList<StreamSource> secondList = (ProtoList<StreamSource>) (ProtoList) ProtoArrayList.EMPTY;
 
     private int bitField0;
 
     static {
         ProtoRequestMessage defaultInstance = new ProtoRequestMessage();
         DEFAULT_INSTANCE = defaultInstance;
-        cf4.p(ProtoRequestMessage.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(ProtoRequestMessage.class, defaultInstance);
     }
 
     public static ProtoRequestMessage getDefaultInstance() {
@@ -27,16 +27,16 @@ public final class ProtoRequestMessage extends cf4<ProtoRequestMessage, ProtoReq
 
     public static void setFirstListItem(ProtoRequestMessage descriptor, int index, FilterPackProto fp) {
         ProtoList<FilterPackProto> mutableList = descriptor.firstList;
-        if (!mutableList.c()) {
-            descriptor.firstList = cf4.n(mutableList);
+        if (!mutableList.isModifiable()) {
+            descriptor.firstList = GeneratedMessageLite.mutableCopy(mutableList);
         }
         descriptor.firstList.set(index, fp);
     }
 
     public static void setSecondListItem(ProtoRequestMessage descriptor, int index, StreamSource source) {
         ProtoList<StreamSource> mutableList = descriptor.secondList;
-        if (!mutableList.c()) {
-            descriptor.secondList = cf4.n(mutableList);
+        if (!mutableList.isModifiable()) {
+            descriptor.secondList = GeneratedMessageLite.mutableCopy(mutableList);
         }
         descriptor.secondList.set(index, source);
     }
@@ -66,8 +66,8 @@ public final class ProtoRequestMessage extends cf4<ProtoRequestMessage, ProtoReq
     }
 
     @Override
-    public final Object k(int i) {
-        switch (h64.a[i - 1]) {
+    public final Object dynamicMethod(int i) {
+        switch (EnumOrdinalMap.ordinalMap[i - 1]) {
             case 1:
                 return new ProtoRequestMessage();
             case 2:
@@ -75,16 +75,16 @@ public final class ProtoRequestMessage extends cf4<ProtoRequestMessage, ProtoReq
             case 3:
                 Object[] objects = {"", "", "", StreamSource.class, "", FilterPackProto.class, "", ""};
                 ProtoRequestMessage protoRequestMessage = DEFAULT_INSTANCE;
-                return new fi4(protoRequestMessage, "", objects);
+                return new RawMessageInfo(protoRequestMessage, "", objects);
             case 4:
                 return DEFAULT_INSTANCE;
             case 5:
-                oh4 parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (ProtoRequestMessage.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new cf4.a<>(10);
+                            parser = new GeneratedMessageLite.DefaultParser<>(10);
                             PARSER = parser;
                         }
                     }
@@ -107,7 +107,7 @@ public final class ProtoRequestMessage extends cf4<ProtoRequestMessage, ProtoReq
         return (FilterPackProto) this.firstList.get(i);
     }
 
-    public static final class Builder extends cf4.b<ProtoRequestMessage, Builder> implements ih4 {
+    public static final class Builder extends GeneratedMessageLite.GeneratedBuilder<ProtoRequestMessage, Builder> implements MessageLiteOrBuilder {
         public Builder() {
             super(ProtoRequestMessage.getDefaultInstance());
         }

@@ -82,7 +82,7 @@ public final class SerialConfig extends GeneratedMessageLite<SerialConfig, Seria
                         synchronized (SerialConfig.class) {
                             PARSER = SerialConfig.PARSER;
                             if (PARSER == null) {
-                                PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(10);
+                                PARSER = new GeneratedMessageLite.DefaultParser<>(10);
                                 SerialConfig.PARSER = PARSER;
                             }
                         }
@@ -103,7 +103,7 @@ public final class SerialConfig extends GeneratedMessageLite<SerialConfig, Seria
         return settings == null ? PreferenceProto.getDefaultInstance() : settings;
     }
 
-    public static final class Builder extends GeneratedMessageLite.Builder<SerialConfig, SerialConfig.Builder> implements MessageLiteOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.GeneratedBuilder<SerialConfig, SerialConfig.Builder> implements MessageLiteOrBuilder {
         public Builder() {
             super(SerialConfig.getDefaultInstance());
         }

@@ -45,8 +45,8 @@ public final class StreamSource extends GeneratedMessageLite<StreamSource, Strea
     }
 
     @Override
-    public final Object k(int i) {
-        switch (EnumOrdinalMap.MAPPING[i - 1]) {
+    public final Object dynamicMethod(int i) {
+        switch (EnumOrdinalMap.ordinalMap[i - 1]) {
             case 2:
                 return new Builder();
             case 3: {
@@ -65,7 +65,7 @@ public final class StreamSource extends GeneratedMessageLite<StreamSource, Strea
                     synchronized (StreamSource.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new GeneratedMessageLite.a<>(10);
+                            parser = new GeneratedMessageLite.DefaultParser<>(10);
                             PARSER = parser;
                         }
                     }
@@ -110,7 +110,7 @@ public final class StreamSource extends GeneratedMessageLite<StreamSource, Strea
         return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static final class Builder extends GeneratedMessageLite.Builder<StreamSource, StreamSource.Builder> implements MessageLiteOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.GeneratedBuilder<StreamSource, StreamSource.Builder> implements MessageLiteOrBuilder {
         public Builder() {
             super(StreamSource.getDefaultInstance());
         }
