@@ -1,19 +1,35 @@
 package unnamed;
 
+import androidx.datastore.preferences.protobuf.Internal;
+import com.google.common.base.Strings;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import java.io.IOException;
-import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KClass;
+import kotlinx.coroutines.internal.ConcurrentLinkedListNode;
+import kotlinx.coroutines.internal.Symbol;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.ContextAwareKt;
+import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialKind;
+import kotlinx.serialization.descriptors.StructureKind;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.internal.JsonExceptionsKt;
+import kotlinx.serialization.modules.SerializersModule;
 
 /**
  * Static helpers for index and state checks, sRGB colour blending, descriptor unwrapping and
  * segment lookup; an instance answers b() according to its kind.
  */
-public class CoreUtils implements a74 {
+public class CoreUtils implements Supplier {
     /**
      * Marker returned by {@link #findSegment} when the segment list has been closed.
      */
-    public static final fv1 CLOSED = new fv1("CLOSED");
+    public static final Symbol CLOSED = new Symbol("CLOSED");
     /**
      * Read only by b(), which picks its branch from this value.
      */
@@ -95,10 +111,10 @@ public class CoreUtils implements a74 {
         // A negative position is reported first, so a negative size never raises an exception
         // here.
         if (index < 0) {
-            return k82.g("%s (%s) must not be negative", new Object[]{desc, Integer.valueOf(index)});
+            return Strings.lenientFormat("%s (%s) must not be negative", new Object[]{desc, Integer.valueOf(index)});
         }
         if (size >= 0) {
-            return k82.g("%s (%s) must not be greater than size (%s)", new Object[]{desc, Integer.valueOf(index), Integer.valueOf(size)});
+            return Strings.lenientFormat("%s (%s) must not be greater than size (%s)", new Object[]{desc, Integer.valueOf(index), Integer.valueOf(size)});
         }
         throw new IllegalArgumentException(new StringBuilder(26).append("negative size: ").append(size).toString());
     }
@@ -112,16 +128,16 @@ public class CoreUtils implements a74 {
      * @param module     module used to look up contextual serializers.
      * @return the unwrapped descriptor.
      */
-    public static final z13 unwrapInline(z13 descriptor, h23 module) {
-        ak1.f(descriptor, "<this>");
-        ak1.f(module, "module");
+    public static final SerialDescriptor unwrapInline(SerialDescriptor descriptor, SerializersModule module) {
+        Intrinsics.checkNotNullParameter(descriptor, "<this>");
+        Intrinsics.checkNotNullParameter(module, "module");
         // If no serializer is registered for the captured class, the contextual descriptor is
         // returned unchanged.
-        if (ak1.b(descriptor.getKind(), g23.a.a)) {
-            hn1 capturedClass = cj1.e(descriptor);
-            z13 contextualDescriptor = null;
+        if (Intrinsics.areEqual(descriptor.getKind(), SerialKind.CONTEXTUAL.INSTANCE)) {
+            KClass capturedClass = ContextAwareKt.getCapturedKClass(descriptor);
+            SerialDescriptor contextualDescriptor = null;
             if (capturedClass != null) {
-                k63 serializer = module.b(capturedClass, vl0.n);
+                KSerializer serializer = module.getContextual(capturedClass, CollectionsKt.emptyList());
                 if (serializer != null) {
                     contextualDescriptor = serializer.getDescriptor();
                 }
@@ -129,7 +145,7 @@ public class CoreUtils implements a74 {
             if (contextualDescriptor != null) {
                 // Recursion handles a contextual serializer whose descriptor is itself inline or
                 // contextual.
-                z13 unwrapped = unwrapInline(contextualDescriptor, module);
+                SerialDescriptor unwrapped = unwrapInline(contextualDescriptor, module);
                 if (unwrapped != null) {
                     descriptor = unwrapped;
                 }
@@ -137,7 +153,7 @@ public class CoreUtils implements a74 {
         } else if (descriptor.isInline()) {
             // An inline descriptor is replaced by its element 0 descriptor, unwrapped again in
             // case of nesting.
-            descriptor = unwrapInline(descriptor.h(0), module);
+            descriptor = unwrapInline(descriptor.getElementDescriptor(0), module);
         }
         return descriptor;
     }
@@ -173,9 +189,9 @@ public class CoreUtils implements a74 {
             if (size < 0) {
                 throw new IllegalArgumentException(new StringBuilder(26).append("negative size: ").append(size).toString());
             }
-            message = k82.g("%s (%s) must be less than size (%s)", new Object[]{"index", Integer.valueOf(index), Integer.valueOf(size)});
+            message = Strings.lenientFormat("%s (%s) must be less than size (%s)", new Object[]{"index", Integer.valueOf(index), Integer.valueOf(size)});
         } else {
-            message = k82.g("%s (%s) must not be negative", new Object[]{"index", Integer.valueOf(index)});
+            message = Strings.lenientFormat("%s (%s) must not be negative", new Object[]{"index", Integer.valueOf(index)});
         }
         throw new IndexOutOfBoundsException(message);
     }
@@ -219,7 +235,7 @@ public class CoreUtils implements a74 {
             // Messages are chosen in this order: a bad start, then a bad end, then end before
             // start. Example: start 2, end 1, size 5 gives "end index (1) must not be less than
             // start index (2)".
-            throw new IndexOutOfBoundsException(start < 0 || start > size ? formatBadPosition(start, size, "start index") : (end < 0 || end > size) ? formatBadPosition(end, size, "end index") : k82.g("end index (%s) must not be less than start index (%s)", new Object[]{Integer.valueOf(end), Integer.valueOf(start)}));
+            throw new IndexOutOfBoundsException(start < 0 || start > size ? formatBadPosition(start, size, "start index") : (end < 0 || end > size) ? formatBadPosition(end, size, "end index") : Strings.lenientFormat("end index (%s) must not be less than start index (%s)", new Object[]{Integer.valueOf(end), Integer.valueOf(start)}));
         }
     }
 
@@ -232,7 +248,7 @@ public class CoreUtils implements a74 {
      */
     public static void checkStateWithArg(String template, Object arg, boolean z) {
         if (!z) {
-            throw new IllegalStateException(k82.g(template, new Object[]{arg}));
+            throw new IllegalStateException(Strings.lenientFormat(template, new Object[]{arg}));
         }
     }
 
@@ -292,7 +308,7 @@ public class CoreUtils implements a74 {
      * @return the matching search field, or {@code UNKNOWN__} when the title is not known.
      */
     public static final SearchField searchFieldFromTitle(String title) {
-        ak1.f(title, "title");
+        Intrinsics.checkNotNullParameter(title, "title");
         // Titles must match exactly, case included. Any other title maps to UNKNOWN__.
         switch (title) {
             case "Actor rating":
@@ -323,34 +339,32 @@ public class CoreUtils implements a74 {
      * @param createSegment   creates a segment from the next id and the previous segment.
      * @return the found segment, or {@link #CLOSED} if the chain is closed.
      */
-    public static final Object findSegment(f03 segment, long id, Function2 createSegment) {
+    public static final Object findSegment(RefCountedSegment segment, long id, Function2 createSegment) {
         // Keeps walking while the segment's id is below the requested one or its c() check holds.
-        while (segment.p < id || segment.c()) {
-            Object next = zx.n.get(segment);
+        while (segment.index < id || segment.isRemoved()) {
+            Object next = NextLinkReader.nextOrClosed(segment);
             // Once CLOSED is stored as the next link, every walk past this segment ends with
             // CLOSED.
             if (next == CLOSED) {
                 return CLOSED;
             }
-            f03 nextSegment = (f03) (zx) next;
+            RefCountedSegment nextSegment = (RefCountedSegment) (ConcurrentLinkedListNode) next;
             if (nextSegment == null) {
                 // A new segment always gets the id after the current one, so ids along the chain
                 // increase by one.
-                nextSegment = (f03) createSegment.invoke(segment.p + 1L, segment);
+                nextSegment = (RefCountedSegment) createSegment.invoke(segment.index + 1L, segment);
                 boolean linked = false;
-                AtomicReferenceFieldUpdater updater;
                 do {
-                    updater = zx.n;
                     // The compare-and-set only succeeds on a null link, so exactly one thread
                     // links the next segment.
-                    if (updater.compareAndSet(segment, null, nextSegment)) {
-                        if (segment.c()) {
-                            segment.d();
+                    if (segment.trySetNext(nextSegment)) {
+                        if (segment.isRemoved()) {
+                            segment.remove();
                         }
                         linked = true;
                         break;
                     }
-                } while (updater.get(segment) == null);
+                } while (NextLinkReader.nextOrClosed(segment) == null);
                 // Another thread linked a segment first: read the chain again.
                 if (!linked) {
                     continue;
@@ -366,9 +380,9 @@ public class CoreUtils implements a74 {
      *
      * @return the instance returned by {@code getInstance()}.
      */
-    public static final mz0 sharedRegistry() {
-        mz0 instance = mz0.b();
-        ak1.e(instance, "getInstance()");
+    public static final FirebaseRemoteConfig sharedRegistry() {
+        FirebaseRemoteConfig instance = FirebaseRemoteConfig.getInstance();
+        Intrinsics.checkNotNullExpressionValue(instance, "getInstance()");
         return instance;
     }
 
@@ -380,28 +394,28 @@ public class CoreUtils implements a74 {
      * @param desc descriptor to inspect.
      * @return the selected mode.
      */
-    public static final int elementCountOf(pl1 json, z13 desc) {
-        ak1.f(json, "<this>");
-        ak1.f(desc, "desc");
-        g23 serialKind = desc.getKind();
-        if (ak1.b(serialKind, se3.b.a)) {
+    public static final int elementCountOf(Json json, SerialDescriptor desc) {
+        Intrinsics.checkNotNullParameter(json, "<this>");
+        Intrinsics.checkNotNullParameter(desc, "desc");
+        SerialKind serialKind = desc.getKind();
+        if (Intrinsics.areEqual(serialKind, StructureKind.LIST.INSTANCE)) {
             // Mode 2 for list kinds, without inspecting the elements.
             return 2;
         }
-        if (!ak1.b(serialKind, se3.c.a)) {
+        if (!Intrinsics.areEqual(serialKind, StructureKind.MAP.INSTANCE)) {
             return 1;
         }
         // The key is unwrapped first, so an inline or contextual key is judged by its underlying
         // kind.
-        z13 keyDescriptor = unwrapInline(desc.h(0), json.b);
-        g23 keyKind = keyDescriptor.getKind();
-        if (!(keyKind instanceof sj2) && !ak1.b(keyKind, g23.b.a)) {
-            if (json.a.d) {
+        SerialDescriptor keyDescriptor = unwrapInline(desc.getElementDescriptor(0), json.getSerializersModule());
+        SerialKind keyKind = keyDescriptor.getKind();
+        if (!(keyKind instanceof PrimitiveKind) && !Intrinsics.areEqual(keyKind, SerialKind.ENUM.INSTANCE)) {
+            if (json.getConfiguration().getAllowStructuredMapKeys()) {
                 return 2;
             }
             // Reached only for non-primitive, non-enum keys when the configuration flag is off.
             // The exception built from the key descriptor is thrown.
-            throw gu.a(keyDescriptor);
+            throw JsonExceptionsKt.InvalidKeyKindException(keyDescriptor);
         }
         return 3;
     }
@@ -413,28 +427,28 @@ public class CoreUtils implements a74 {
      * @param target object holding the list.
      */
     public static void unsafeRelease(long offset, Object target) {
-        ((sf4) hj4.o(offset, target)).a();
+        ((Internal.ProtobufList) UnsafeFieldReader.getObject(offset, target)).makeImmutable();
     }
 
     /**
      * Returns the value of the flag selected by {@link #kind}.
      */
     @Override
-    public Object b() {
+    public Object get() {
         // Kinds 7 to 10 have their own branches. Every other kind, including values below 7, takes
         // the default branch.
         switch (this.kind) {
             case 7:
-                return ((km4) hm4.o.get()).a();
+                return ((SpanState) SpanHolder.supplier.get()).value();
             case 8:
-                return ((ql4) ul4.o.get()).a();
+                return ((TimerState) TimerHolder.supplier.get()).value();
             case 9:
-                return ((xk4) uk4.o.get()).a();
+                return ((SecondaryFlags) SecondaryFlagsHolder.supplier.get()).value();
             case 10:
-                return ((ik4) jk4.o.get()).w();
+                return ((ScheduleProvider) SchedulerHolder.supplier.get()).getFlagValue();
             default:
                 // The cast narrows L()'s result to int, so this branch returns an Integer.
-                return (int) ((ik4) jk4.o.get()).L();
+                return (int) ((ScheduleProvider) SchedulerHolder.supplier.get()).getLongValue();
         }
     }
 }

@@ -3,6 +3,13 @@ package unnamed;
 import android.content.Context;
 import android.text.TextUtils;
 
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import com.squareup.sqldelight.Transacter;
+import com.squareup.sqldelight.db.AfterVersionWithDriver;
+import com.squareup.sqldelight.db.SqlCursor;
+import com.squareup.sqldelight.db.SqlDriver;
+
 import java.io.Closeable;
 import java.io.IOException;
 import java.util.ArrayList;
@@ -10,21 +17,24 @@ import java.util.Arrays;
 import java.util.Comparator;
 import java.util.Iterator;
 import java.util.Objects;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Transactions nest per thread through a ThreadLocal chain. Prepared statements are reused when a
  * call supplies an identifier.
  */
 public final class DatabaseDriver implements SqlDriver {
-    public final OpenHelper openHelper;
-    public final ThreadLocal<TransactionBase> transactions;
+    public final SupportSQLiteOpenHelper openHelper;
+    public final ThreadLocal<Transacter.Transaction> transactions;
     public final StatementCache statementCache;
-    public final Lazy<SqlDatabase> databaseLazy;
+    public final Lazy<SupportSQLiteDatabase> databaseLazy;
 
-    public DatabaseDriver(SqlSchema schema, Context context, String str, OpenHelperFactory factory, boolean z, int i) {
+    public DatabaseDriver(SqlDriver.Schema schema, Context context, String str, SupportSQLiteOpenHelper.Factory factory, boolean z, int i) {
         Callback callback = new Callback(schema);
         // When bit 64 of i is set, z is ignored and treated as false.
         boolean z2 = (i & 64) == 0 ? z : false;
@@ -35,12 +45,12 @@ public final class DatabaseDriver implements SqlDriver {
         if (z2 && TextUtils.isEmpty(str)) {
             throw new IllegalArgumentException("Must set a non-null database name to a configuration that uses the no backup directory.");
         }
-        this.openHelper = factory.create(new OpenHelperConfig(context, str, callback, z2));
+        this.openHelper = factory.create(new SupportSQLiteOpenHelper.Configuration(context, str, callback, z2, false));
         if (this.openHelper == null) {
             throw new IllegalArgumentException("Failed requirement.".toString());
         }
         this.transactions = new ThreadLocal<>();
-        this.databaseLazy = LazyHelpers.lazy(new DatabaseInitializer(this, null));
+        this.databaseLazy = LazyKt.lazy(new DatabaseInitializer(this, null));
         this.statementCache = new StatementCache(20);
     }
 
@@ -48,27 +58,27 @@ public final class DatabaseDriver implements SqlDriver {
      * Used by the schema callbacks. With a null openHelper, the database comes from the wrapper
      * given here.
      */
-    public DatabaseDriver(OpenHelper openHelper, SqliteDatabaseWrapper sqLiteDatabase, int i) {
+    public DatabaseDriver(SupportSQLiteOpenHelper openHelper, SupportSQLiteDatabase sqLiteDatabase, int i) {
         this.openHelper = openHelper;
         // Exactly one of openHelper and sqLiteDatabase must be given
         if (((openHelper != null ? 1 : 0) ^ (sqLiteDatabase != null ? 1 : 0)) == 0) {
             throw new IllegalArgumentException("Failed requirement.".toString());
         }
         this.transactions = new ThreadLocal<>();
-        this.databaseLazy = LazyHelpers.lazy(new DatabaseInitializer(this, sqLiteDatabase));
+        this.databaseLazy = LazyKt.lazy(new DatabaseInitializer(this, sqLiteDatabase));
         this.statementCache = new StatementCache(i);
     }
 
     @Override
-    public final void execute(Integer identifier, String sql, OneArgFunction binders) {
+    public final void execute(Integer identifier, String sql, int parameters, Function1 binders) {
         Intrinsics.checkNotNullParameter(sql, "sql");
         useStatement(identifier, new LazyWrapperFactory(this, sql), binders, StatementRunner.INSTANCE);
     }
 
     @Override
-    public final QueryResult executeQuery(Integer identifier, String sql, int parameters, OneArgFunction binders) {
+    public final SqlCursor executeQuery(Integer identifier, String sql, int parameters, Function1 binders) {
         Intrinsics.checkNotNullParameter(sql, "sql");
-        return useStatement(identifier, new StatementProvider(sql, this, parameters), binders, ExecuteQueryRef.instance);
+        return (SqlCursor) useStatement(identifier, new StatementProvider(sql, this, parameters), binders, ExecuteQueryRef.instance);
     }
 
     /**
@@ -76,9 +86,9 @@ public final class DatabaseDriver implements SqlDriver {
      * are just pushed onto the thread's chain.
      */
     @Override
-    public final Transaction newTransaction() {
-        ThreadLocal<TransactionBase> threadLocal = this.transactions;
-        TransactionBase outer = threadLocal.get();
+    public final Transacter.Transaction newTransaction() {
+        ThreadLocal<Transacter.Transaction> threadLocal = this.transactions;
+        Transacter.Transaction outer = threadLocal.get();
         Transaction transaction = new Transaction(outer);
         threadLocal.set(transaction);
         if (outer == null) {
@@ -88,7 +98,7 @@ public final class DatabaseDriver implements SqlDriver {
     }
 
     @Override
-    public final TransactionBase currentTransaction() {
+    public final Transacter.Transaction currentTransaction() {
         return this.transactions.get();
     }
 
@@ -119,7 +129,7 @@ public final class DatabaseDriver implements SqlDriver {
     public final <T> T useStatement(
         Integer identifier,
         NoArgFunction<? extends SqlPreparedStatement> providedStatement,
-        OneArgFunction bindParamsFunction,
+        Function1 bindParamsFunction,
         OneArgFunction execute) {
         SqlPreparedStatement statement;
         SqlPreparedStatement put;
@@ -151,15 +161,20 @@ public final class DatabaseDriver implements SqlDriver {
         }
     }
 
-    public final SqlDatabase getDatabase() {
-        return (SqlDatabase) this.databaseLazy.getValue();
+    public final SupportSQLiteDatabase getDatabase() {
+        return (SupportSQLiteDatabase) this.databaseLazy.getValue();
     }
 
-    public final class Transaction extends TransactionBase {
-        public final TransactionBase outerTransaction;
+    public final class Transaction extends Transacter.Transaction {
+        public final Transacter.Transaction outerTransaction;
 
-        public Transaction(TransactionBase outerTransaction) {
+        public Transaction(Transacter.Transaction outerTransaction) {
             this.outerTransaction = outerTransaction;
+        }
+
+        @Override
+        protected final Transacter.Transaction getEnclosingTransaction() {
+            return this.outerTransaction;
         }
 
         /**
@@ -169,7 +184,7 @@ public final class DatabaseDriver implements SqlDriver {
          */
         @Override
         public final void endTransaction(boolean successful) {
-            TransactionBase transactionBase = this.outerTransaction;
+            Transacter.Transaction transactionBase = this.outerTransaction;
             DatabaseDriver databaseDriver = DatabaseDriver.this;
             if (transactionBase == null) {
                 if (successful) {
@@ -187,21 +202,21 @@ public final class DatabaseDriver implements SqlDriver {
      * callbacks is always an empty array, so onUpgrade always hands migration straight to the
      * schema.
      */
-    public static final class Callback extends OpenHelperCallback {
-        public final SqlSchema schema;
-        public final MigrationCallback[] callbacks;
+    public static final class Callback extends SupportSQLiteOpenHelper.Callback {
+        public final SqlDriver.Schema schema;
+        public final AfterVersionWithDriver[] callbacks;
 
-        public Callback(SqlSchema schema) {
+        public Callback(SqlDriver.Schema schema) {
             super(schema.getVersion());
             Intrinsics.checkNotNullParameter(schema, "schema");
-            MigrationCallback[] callbacks = Arrays.copyOf(new MigrationCallback[0], 0);
+            AfterVersionWithDriver[] callbacks = Arrays.copyOf(new AfterVersionWithDriver[0], 0);
             Intrinsics.checkNotNullParameter(callbacks, "callbacks");
             this.schema = schema;
             this.callbacks = callbacks;
         }
 
         @Override
-        public final void onCreate(SqliteDatabaseWrapper sqLiteDatabase) {
+        public final void onCreate(SupportSQLiteDatabase sqLiteDatabase) {
             Intrinsics.checkNotNullParameter(sqLiteDatabase, "db");
             // Cache size 1, because this driver exists only for the duration of schema creation on
             // the given database.
@@ -210,21 +225,21 @@ public final class DatabaseDriver implements SqlDriver {
         }
 
         @Override
-        public final void onUpgrade(SqliteDatabaseWrapper sqLiteDatabase, int oldVersion, int newVersion) {
+        public final void onUpgrade(SupportSQLiteDatabase sqLiteDatabase, int oldVersion, int newVersion) {
             Intrinsics.checkNotNullParameter(sqLiteDatabase, "db");
             if (this.callbacks.length == 0) {
                 this.schema.migrate(new DatabaseDriver(null, sqLiteDatabase, 1), oldVersion, newVersion);
                 return;
             }
             DatabaseDriver databaseDriver = new DatabaseDriver(null, sqLiteDatabase, 1);
-            MigrationCallback[] allCallbacks = Arrays.copyOf(this.callbacks, this.callbacks.length);
-            SqlSchema schema = this.schema;
+            AfterVersionWithDriver[] allCallbacks = Arrays.copyOf(this.callbacks, this.callbacks.length);
+            SqlDriver.Schema schema = this.schema;
             Intrinsics.checkNotNullParameter(schema, "<this>");
             Intrinsics.checkNotNullParameter(allCallbacks, "callbacks");
             ArrayList arrayList = new ArrayList();
             int length = allCallbacks.length;
             for (int i = 0; i < length; i++) {
-                MigrationCallback migrationCallback = allCallbacks[i];
+                AfterVersionWithDriver migrationCallback = allCallbacks[i];
                 Objects.requireNonNull(migrationCallback);
                 if (oldVersion <= 0 && newVersion > 0) {
                     arrayList.add(migrationCallback);
@@ -233,7 +248,7 @@ public final class DatabaseDriver implements SqlDriver {
             Comparator comparator = new MigrationComparator();
             Iterator it = ((Iterable) CollectionsKt.sortedWith(arrayList, comparator)).iterator();
             if (it.hasNext()) {
-                MigrationCallback migrationCallback2 = (MigrationCallback) it.next();
+                AfterVersionWithDriver migrationCallback2 = (AfterVersionWithDriver) it.next();
                 Objects.requireNonNull(migrationCallback2);
                 schema.migrate(databaseDriver, oldVersion, 1);
                 throw null;

@@ -14,6 +14,6 @@ public final class LazyWrapperFactory extends Lambda implements NoArgFunction {
 
     @Override
     public final Object invoke() {
-        return new CacheEntry(this.owner.getDatabase().lookup(this.key));
+        return new CacheEntry(this.owner.getDatabase().compileStatement(this.key));
     }
 }

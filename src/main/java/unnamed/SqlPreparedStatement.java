@@ -7,6 +7,8 @@ import com.squareup.sqldelight.db.SqlCursor;
  * run as a query for a cursor, and closed when the driver's statement cache drops it.
  */
 public interface SqlPreparedStatement extends com.squareup.sqldelight.db.SqlPreparedStatement {
+    void execute();
+
     SqlCursor executeQuery();
 
     void close();
