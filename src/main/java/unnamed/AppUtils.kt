@@ -158,27 +158,12 @@ class AppUtils(@JvmField val kind: Int) : ValueSupplier, TaskContinuation<Any?, 
         /**
          * Maps a numeric certification to its age label: 0-2 the nr string, 3-9 "6+", 10-15 "10+",
          * 16-17 "16+", 18-20 "18+", 21-98 "21+", 99 the nd string, anything else the banned string;
-         * a value that is not a number gives "ERROR". The same mapping as
-         * TypedValueSource.getAgeRating, here where the Kotlin screens read it.
+         * a value that is not a number gives "ERROR": TypedValueSource.getAgeRating, here where the
+         * Kotlin screens read it.
          */
         @JvmStatic
-        fun getAgeRating(context: Context, certification: String): String {
-            return try {
-                when (certification.toInt()) {
-                    in 0 until 3 -> context.getString(R.string.nr)
-                    in 3 until 10 -> "6+"
-                    in 10 until 16 -> "10+"
-                    in 16 until 18 -> "16+"
-                    in 18 until 21 -> "18+"
-                    in 21 until 99 -> "21+"
-                    99 -> context.getString(R.string.nd)
-                    else -> context.getString(R.string.banned)
-                }
-            } catch (e: Exception) {
-                AppLogger.logError(e, "Certification Error ", "mLogCertification")
-                "ERROR"
-            }
-        }
+        fun getAgeRating(context: Context, certification: String): String =
+            TypedValueSource.getAgeRating(context, certification)
 
         /**
          * Returns the same instance when there is no ASCII capital. Otherwise it copies once,
