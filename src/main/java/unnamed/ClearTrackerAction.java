@@ -15,7 +15,7 @@ public final class ClearTrackerAction extends Lambda implements Function0 {
 
     public final Object invoke() {
         FilterViewModel viewModel = tracker;
-        viewModel.broadcastManager.dispatch(0);
+        viewModel.getBroadcastManager().setNavigationIndex(0);
         return Unit.INSTANCE;
     }
 

@@ -14,32 +14,32 @@ import kotlin.ResultKt;
 
 @DebugMetadata(c = "com.garrovel.multimovie.ui.express_version.FilmInfoScreenExpressVersionNonLazyGridsKt$FilmInfoScreenExpressVersionNonLazyGrids$focusFromTabs$1", f = "FilmInfoScreenExpressVersionNonLazyGrids.kt", l = {}, m = "invokeSuspend")
 public final class FilmInfoFocusFromTabsEffect extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final FlowState $castFocus;
+    public final kotlin.jvm.internal.Ref.BooleanRef $castFocus;
     public final MutableIntState $castIndex;
     public final MutableState<Boolean> $castVisible;
-    public final FlowState $chipsFocus;
+    public final kotlin.jvm.internal.Ref.BooleanRef $chipsFocus;
     public final MutableIntState $chipsIndex;
     public final MutableState<Boolean> $chipsVisible;
     public final FocusRequester $contentFocusRequester;
     public final FocusRequester $epg5StartFocus;
     public final MutableState<Boolean> $epg5StartVisible;
-    public final FlowState $gridFocus;
+    public final kotlin.jvm.internal.Ref.BooleanRef $gridFocus;
     public final MutableIntState $gridIndex;
     public final MutableState<Boolean> $gridVisible;
-    public final FlowState $listFocus;
+    public final kotlin.jvm.internal.Ref.BooleanRef $listFocus;
     public final MutableIntState $listIndex;
     public final MutableState<Boolean> $listVisible;
-    public final FlowState $reviewFocus;
+    public final kotlin.jvm.internal.Ref.BooleanRef $reviewFocus;
     public final MutableIntState $reviewIndex;
     public final MutableState<Boolean> $reviewVisible;
-    public final FlowState $showMoreFocus;
+    public final kotlin.jvm.internal.Ref.BooleanRef $showMoreFocus;
     public final MutableState<Boolean> $showMoreVisible;
-    public final FlowState $tabsFocus;
+    public final kotlin.jvm.internal.Ref.BooleanRef $tabsFocus;
     public final MutableState<Boolean> $tabsVisible;
 
     // The parameter order is not the field order. create passes the fields back in this same
     // order, so any change here must be made there too.
-    public FilmInfoFocusFromTabsEffect(Continuation continuation, FlowState flowState, FlowState flowState2, FlowState flowState3, FlowState flowState4, FlowState flowState5, FlowState flowState6, FlowState flowState7, MutableIntState mutableIntState, MutableIntState mutableIntState2, MutableIntState mutableIntState3, MutableIntState mutableIntState4, MutableIntState mutableIntState5, MutableState<Boolean> mutableState, MutableState<Boolean> mutableState2, MutableState<Boolean> mutableState3, MutableState<Boolean> mutableState4, MutableState<Boolean> mutableState5, MutableState<Boolean> mutableState6, MutableState<Boolean> mutableState7, MutableState<Boolean> mutableState8, FocusRequester focusRequester, FocusRequester focusRequester2) {
+    public FilmInfoFocusFromTabsEffect(Continuation continuation, kotlin.jvm.internal.Ref.BooleanRef flowState, kotlin.jvm.internal.Ref.BooleanRef flowState2, kotlin.jvm.internal.Ref.BooleanRef flowState3, kotlin.jvm.internal.Ref.BooleanRef flowState4, kotlin.jvm.internal.Ref.BooleanRef flowState5, kotlin.jvm.internal.Ref.BooleanRef flowState6, kotlin.jvm.internal.Ref.BooleanRef flowState7, MutableIntState mutableIntState, MutableIntState mutableIntState2, MutableIntState mutableIntState3, MutableIntState mutableIntState4, MutableIntState mutableIntState5, MutableState<Boolean> mutableState, MutableState<Boolean> mutableState2, MutableState<Boolean> mutableState3, MutableState<Boolean> mutableState4, MutableState<Boolean> mutableState5, MutableState<Boolean> mutableState6, MutableState<Boolean> mutableState7, MutableState<Boolean> mutableState8, FocusRequester focusRequester, FocusRequester focusRequester2) {
         super(2, (Continuation) continuation);
         this.$tabsFocus = flowState;
         this.$contentFocusRequester = focusRequester;
@@ -81,7 +81,7 @@ public final class FilmInfoFocusFromTabsEffect extends SuspendLambda implements 
         ResultKt.throwOnFailure(obj);
         // Only the first active section in this chain is handled, in the order tabs, show-more,
         // chips, list, grid, cast, review, then the fallback.
-        if (this.$tabsFocus.active) {
+        if (this.$tabsFocus.element) {
             try {
                 // If requestFocus throws, tabsVisible is never set to true; the exception is only
                 // logged.
@@ -91,32 +91,32 @@ public final class FilmInfoFocusFromTabsEffect extends SuspendLambda implements 
                 AppLogger.logException(e, "ShowMore Focus ", "mLogFocusTest");
             }
         } else {
-            if (this.$showMoreFocus.active) {
+            if (this.$showMoreFocus.element) {
                 // Show-more makes both show-more and tabs visible but asks for no focus.
                 this.$showMoreVisible.setValue(Boolean.TRUE);
                 this.$tabsVisible.setValue(Boolean.TRUE);
             } else {
-                if (this.$chipsFocus.active) {
+                if (this.$chipsFocus.element) {
                     // Each section resets its index to 0 before it turns visible, so it reopens at
                     // its first item.
                     this.$chipsIndex.setIntValue(0);
                     this.$chipsVisible.setValue(Boolean.TRUE);
                 } else {
-                    boolean listActive = this.$listFocus.active;
+                    boolean listActive = this.$listFocus.element;
                     if (listActive) {
                         this.$listIndex.setIntValue(0);
                         this.$listVisible.setValue(Boolean.TRUE);
                     } else {
-                        boolean gridActive = this.$gridFocus.active;
+                        boolean gridActive = this.$gridFocus.element;
                         if (gridActive) {
                             this.$gridIndex.setIntValue(0);
                             this.$gridVisible.setValue(Boolean.TRUE);
                         } else {
-                            if (this.$castFocus.active) {
+                            if (this.$castFocus.element) {
                                 this.$castIndex.setIntValue(0);
                                 this.$castVisible.setValue(Boolean.TRUE);
                             } else {
-                                if (this.$reviewFocus.active) {
+                                if (this.$reviewFocus.element) {
                                     this.$reviewIndex.setIntValue(0);
                                     this.$reviewVisible.setValue(Boolean.TRUE);
                                 } else {

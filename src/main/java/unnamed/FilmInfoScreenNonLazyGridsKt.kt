@@ -1,3 +1,5 @@
+@file:JvmName("FilmInfoScreenNonLazyGridsKt")
+
 package unnamed
 
 import android.annotation.SuppressLint

@@ -41,8 +41,8 @@ public final class FilterSectionContent extends Lambda implements Function2 {
         // The incoming int is ignored. The flags saved at construction are reused, with bit 1 set,
         // when this scope restarts.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-        FilmInfoScreenNonLazyGridsKt.filmInfoScreen(updateChangedFlags, this.$onTextChange, composer,
-                this.$expanded, this.$text, this.$focused);
+        FilmInfoScreenNonLazyGridsKt.filmInfoScreen(this.$onTextChange, this.$expanded, this.$text, this.$focused,
+                composer, updateChangedFlags);
         return wn3.a;
     }
 }

@@ -95,7 +95,7 @@ public final class GenresDropRowCoroutine extends SuspendLambda implements Funct
             Pair pair = new Pair(checkOneInds, checkTwoInds);
             final FilterViewModel filterViewModel = this.$viewModel;
             filterViewModel.getClass();
-            BuildersKt.launch(ViewModelKt.getViewModelScope(filterViewModel), null, null, new UpdateGenresCoroutine(filterViewModel, pair, null), 3).invokeOnCompletion(new ThrowableCallbackAction(filterViewModel));
+            filterViewModel.updateGenres(this.$genreItems, 0);
         }
         return Unit.INSTANCE;
     }

@@ -213,6 +213,9 @@ class MainViewModel @Inject constructor(
     val showDeleteDialog = MutableStateFlow(false)
     /** A result tab to select in the filter screen. */
     val tabSelection = Channel<Int>(Channel.CONFLATED)
+    /** A film list and the flow that publishes it (MainItemsUpdate replaces it, mainViewModelCoroutine republishes movieList). */
+    val movieList = ArrayList<SearchMediaQuery.ListItem>()
+    val moviesFlow = MutableStateFlow<ArrayList<SearchMediaQuery.ListItem>>(arrayListOf())
 
     // The AI tab's sign-in gate (AIMovies).
     /** The account side effects that the AI tab collects: the account dialog to open, or its content to hide. */

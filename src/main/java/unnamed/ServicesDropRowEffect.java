@@ -25,14 +25,14 @@ public final class ServicesDropRowEffect extends SuspendLambda implements Functi
     public final State<State<Integer>> countState;
     public final FilterViewModel params;
     public final MutableState<Dp> heightState;
-    public final State<State<List<ServicesResponse.Data>>> servicesState;
+    public final State<State<List<DirectoriesQueryData.Data>>> servicesState;
     public final SnapshotStateList<ItemCheck> items;
 
 
     // The double casts only narrow the generic wildcards; the same State objects are stored.
-    public ServicesDropRowEffect(State<? extends State<? extends List<ServicesResponse.Data>>> servicesState, SnapshotStateList<ItemCheck> items,  State<? extends State<Integer>> countState, FilterViewModel params, MutableState<Dp> heightState, Continuation<? super ServicesDropRowEffect> continuation) {
+    public ServicesDropRowEffect(State<? extends State<? extends List<DirectoriesQueryData.Data>>> servicesState, SnapshotStateList<ItemCheck> items,  State<? extends State<Integer>> countState, FilterViewModel params, MutableState<Dp> heightState, Continuation<? super ServicesDropRowEffect> continuation) {
         super(2, (Continuation) continuation);
-        this.servicesState = ( State<State<List<ServicesResponse.Data>>>) (State) servicesState;
+        this.servicesState = ( State<State<List<DirectoriesQueryData.Data>>>) (State) servicesState;
         this.items = items;
         this.countState = (State<State<Integer>>) (State) countState;
         this.params = params;
@@ -53,7 +53,7 @@ public final class ServicesDropRowEffect extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        State<List<ServicesResponse.Data>> services = servicesState.getValue();
+        State<List<DirectoriesQueryData.Data>> services = servicesState.getValue();
 
         List<ItemCheck> items = this.items;
 
@@ -73,7 +73,7 @@ public final class ServicesDropRowEffect extends SuspendLambda implements Functi
             }
             checkedItems.addAll(selectedItems);
             items.clear();
-            items.addAll(ServiceItemBuilder.buildItems(services.getValue(), params.selectedSort, params.tabNames));
+            items.addAll(ServiceItemBuilder.buildItems(services.getValue(), params.getSelectedSort(), params.getTabNames()));
             // Checked items go after the rebuilt ones. When an id appears in both, the rebuilt
             // entry survives deduplication and the checked copy is dropped.
             items.addAll(checkedItems);
@@ -93,7 +93,7 @@ public final class ServicesDropRowEffect extends SuspendLambda implements Functi
             }
             if (items.size() > 1) {
                 // Puts items with higher check values first.
-                CollectionSorter.sortWith(items, new CheckDescendingComparator());
+                kotlin.collections.CollectionsKt.sortWith(items, new CheckDescendingComparator());
             }
         }
         return Unit.INSTANCE;

@@ -21,7 +21,7 @@ public final class SortComparator implements Comparator {
          break;
       default:
          // Other types order by rank, ascending.
-         result = ValueComparisons.compareNullable(((RankedItem) first).rank, ((RankedItem) second).rank);
+         result = ValueComparisons.compareNullable(((WatchOnItem) first).getPriority(), ((WatchOnItem) second).getPriority());
       }
 
       return result;

@@ -44,6 +44,7 @@ public final class UpdateReleaseYearsLambda extends SuspendLambda implements Fun
         zu2.b(obj);
         // Only releaseYears is passed. The mask makes every other field keep its current value,
         // and the original object is left unchanged.
-        return ApiResponse.copy$default((ApiResponse) this.scope, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, this.releaseYears, null, null, null, 31981567);
+        ApiResponse s = (ApiResponse) this.scope;
+        return s.copy(s.getMediaType(), s.getWatchStatus(), s.getGenres(), s.getActors(), s.getDirectors(), s.getProductionCompanyIds(), s.getProductionCountryIds(), s.getLanguages(), s.getCollectionFilter(), s.getServices(), s.getViewingOptions(), s.getCertifications(), s.getTmdbVoteAvg(), s.getRuntime(), s.getBudget(), s.getReleaseYear(), this.releaseYears, s.getSearch(), s.getSearchField(), s.getSortDirection(), s.getRoute(), s.getRouteArgs());
     }
 }

@@ -32,9 +32,7 @@ public final class ViewModelEventHandler extends Lambda implements Function1 {
                 Throwable t = (Throwable) p1;
                 FilterViewModel vm = (FilterViewModel) target;
                 String text = (String) payload;
-                kf.c(ViewModelKt.getViewModelScope(vm), null, null,
-                        new FilterDataLoader(null, vm, text), 3)
-                        .x0(new FilterLoadCompletion(vm));
+                vm.search(text);
                 return wn3.a;
             }
             default: {

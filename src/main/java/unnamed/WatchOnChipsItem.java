@@ -37,7 +37,7 @@ public final class WatchOnChipsItem extends Lambda implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        GridItemScope $this$item = (GridItemScope) obj;
+        androidx.compose.foundation.lazy.grid.LazyGridItemScope $this$item = (androidx.compose.foundation.lazy.grid.LazyGridItemScope) obj;
         Composer $composer = (Composer) obj2;
         int $changed = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter($this$item, "$this$item");
@@ -53,7 +53,7 @@ public final class WatchOnChipsItem extends Lambda implements Function3 {
             // The focusable index is read here as a plain int, so a change to it recomposes this
             // cell. The item's fields are passed one by one, in the order showWatchOnChips
             // expects.
-            WatchOnChipsExpressVersionKt.showWatchOnChips(chipItem2.getPresentationType(), chipItem2.getRetailPrice(), chipItem2.getRetailPriceValue(), chipItem2.getCurrency(), chipItem2.getCurrencySign(), chipItem2.getClearName(), chipItem2.getTechnicalName(), chipItem2.getDeeplink(), chipItem2.getMediaId(), chipItem2.getDeliveryIcon(), chipItem2.getDeliveryResource(), this.$index, this.$screenTag, this.$sectionTag, this.$focusable, this.$focusableIndex.getIntValue(), this.$maxCount, this.$onSelected, $composer, 0, 24576);
+            WatchOnChipsExpressVersionKt.WatchOnChipsExpressVersion(chipItem2.getPresentationType(), chipItem2.getRetailPrice(), chipItem2.getRetailPriceValue(), chipItem2.getCurrency(), chipItem2.getCurrencySign(), chipItem2.getClearName(), chipItem2.getTechnicalName(), chipItem2.getDeeplink(), chipItem2.getMediaId(), chipItem2.getDeliveryIcon(), chipItem2.getDeliveryResource(), this.$index, this.$screenTag, this.$sectionTag, this.$focusable, this.$focusableIndex.getIntValue(), this.$maxCount, this.$onSelected, $composer, 0, 24576);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
