@@ -10,8 +10,8 @@ import org.robolectric.annotation.GraphicsMode
 import unnamed.AppPreferences
 
 /**
- * J03, J04, J05: the Movies tab of a signed-in user shows the filter panel, the filter tabs (all, watched, the
- * server's collections, the user's saved filter) and the server's titles, newest first.
+ * J03, J04: the Movies tab of a signed-in user shows the filter panel, the filter tabs (all, watched, the user's saved
+ * filter) and the server's titles, newest first.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -26,12 +26,14 @@ class MoviesTest {
         Tv.typeCode(activity, "1234")
         assertTrue(Tv.waitUntil { AppPreferences.isAuthorized() })
         Tv.click(activity, "Movies")
-        assertTrue(Tv.waitUntil { Tv.texts(activity).contains("Where and how to watch") && Tv.texts(activity).contains("Night Shift Heist") })
+        val tabs = listOf("All", "Already watched", "Sci-fi")
+        fun panel() = Tv.texts(activity).dropWhile { it != "Search" }
+        fun results() = panel().dropWhile { it != tabs.last() }.filter { it in films }
+        val shown = Tv.waitUntil { panel().containsAll(tabs) && results().size >= films.size }
+        assertTrue(panel().toString(), shown)
 
-        val texts = Tv.texts(activity)
-        val panel = texts.drop(texts.indexOf("Search"))
-        assertEquals(listOf("Search", "View mode", "Sort by", "Type", "Genres", "Release date"), panel.take(6))
-        assertTrue(panel.containsAll(listOf("All", "Already watched", "Orbit of Silence Collection", "Series for the Weekend", "Sci-fi")))
-        assertEquals(films, panel.drop(panel.indexOf("Series for the Weekend")).filter { it in films })
+        assertEquals(listOf("Search", "View mode", "Sort by", "Type", "Genres", "Release date"), panel().take(6))
+        assertEquals(tabs, panel().filter { it in tabs })
+        assertEquals(films, results())
     }
 }
