@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class IndexSetter extends Lambda implements Function1 {
+public final class IndexSetter extends Lambda implements OneArgFunction {
     public final MutableState<Integer> selectedIndex;
 
     public IndexSetter(MutableState<Integer> mutableState) {
