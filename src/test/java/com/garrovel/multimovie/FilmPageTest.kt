@@ -6,7 +6,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import unnamed.AppPreferences
 
 /**
  * J07, J09, J11: a film chosen on the home page opens its page only for a signed-in user; the page shows the film's
@@ -29,9 +28,7 @@ class FilmPageTest {
         assertTrue(description !in Tv.texts(activity))
         Tv.press(activity, "BACK")
 
-        Tv.openCodeDialog(activity)
-        Tv.typeCode(activity, "1234")
-        assertTrue(Tv.waitUntil { AppPreferences.isAuthorized() })
+        Tv.signIn(activity)
         Tv.click(activity, "Home")
         Tv.click(activity, "The Baker of Lyon")
         assertTrue(Tv.waitUntil { description in Tv.texts(activity) })

@@ -17,9 +17,7 @@ class LogOutTest {
     @Test
     fun logOutFromTheAccountPage() {
         val activity = Tv.start()
-        Tv.openCodeDialog(activity)
-        Tv.typeCode(activity, "1234")
-        assertTrue(Tv.waitUntil { AppPreferences.isAuthorized() })
+        Tv.signIn(activity)
         Tv.click(activity, "Home")
         Tv.click(activity, "Account")
         assertTrue(Tv.waitUntil { Tv.texts(activity).let { t -> "WELCOME30" in t && t.any { it.contains("Subscription active") } } })

@@ -7,7 +7,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import unnamed.AppPreferences
 
 /**
  * J03, J04: the Movies tab of a signed-in user shows the filter panel, the filter tabs (all, watched, the user's saved
@@ -22,9 +21,7 @@ class MoviesTest {
     @Test
     fun theCatalogueListsTheServersTitlesUnderItsFilters() {
         val activity = Tv.start()
-        Tv.openCodeDialog(activity)
-        Tv.typeCode(activity, "1234")
-        assertTrue(Tv.waitUntil { AppPreferences.isAuthorized() })
+        Tv.signIn(activity)
         Tv.click(activity, "Movies")
         val tabs = listOf("All", "Already watched", "Sci-fi")
         fun panel() = Tv.texts(activity).dropWhile { it != "Search" }

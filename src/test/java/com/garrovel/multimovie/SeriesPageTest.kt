@@ -7,7 +7,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import unnamed.AppPreferences
 
 /** J12: a series chosen on the home page opens its page with its seasons; a chosen season lists its own episodes. */
 @RunWith(RobolectricTestRunner::class)
@@ -17,9 +16,7 @@ class SeriesPageTest {
     @Test
     fun aSeasonOfASeriesListsItsEpisodes() {
         val activity = Tv.start()
-        Tv.openCodeDialog(activity)
-        Tv.typeCode(activity, "1234")
-        assertTrue(Tv.waitUntil { AppPreferences.isAuthorized() })
+        Tv.signIn(activity)
         Tv.click(activity, "Home")
         Tv.click(activity, "Little Lighthouse")
         assertTrue(Tv.waitUntil { Tv.texts(activity).containsAll(listOf("All seasons", "Season 1", "Season 2")) })

@@ -19,10 +19,12 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.platform.app.InstrumentationRegistry
+import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 import java.time.Duration
+import unnamed.AppPreferences
 
 /** Shared by the start command (Launcher) and StartTest: start the app, press keys, take screenshots, read texts. */
 object Tv {
@@ -154,6 +156,13 @@ object Tv {
     fun typeCode(activity: Activity, code: String) {
         code.forEach { click(activity, it.toString(), 1) }
         repeat(10) { settle() }
+    }
+
+    /** Signs in from the start with the stand-in's phone and the code it sent (J17), and waits until the app holds it. */
+    fun signIn(activity: Activity) {
+        openCodeDialog(activity)
+        typeCode(activity, "1234")
+        assertTrue(waitUntil { AppPreferences.isAuthorized() })
     }
 
     /** The root views of all windows (the activity's, then its dialogs'), in the order they were added. */
