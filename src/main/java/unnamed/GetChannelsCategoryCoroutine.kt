@@ -4,6 +4,7 @@ import android.util.Log
 import com.apollographql.apollo3.cache.normalized.FetchPolicy
 import com.apollographql.apollo3.cache.normalized.emitCacheMisses
 import com.apollographql.apollo3.cache.normalized.fetchPolicy
+import kotlinx.coroutines.flow.last
 
 /**
  * The list starts with every entry from favItems. A synthetic "Fav" row is then added for each
@@ -45,11 +46,12 @@ suspend fun ChannelViewModel.getChannelsCategory() {
         // Only the query and what follows are guarded. Exceptions from the favourites loop above
         // reach the caller.
         try {
-            // Execute the query with the specified fetch policy
+            // CacheAndNetwork answers twice (the cache, then the network), which execute() refuses
+            // ("Flow has more than one element"); the last answer is the network's.
             val response = apiRepository.dataSource.apolloClient.query(GetCategoryQuery())
                 .fetchPolicy(FetchPolicy.CacheAndNetwork)
                 .emitCacheMisses(true) // Emit cache misses to handle cases where data might not be available in the cache
-                .execute()
+                .toFlow().last()
             // Data can be null, for example on a cache miss or an error response. In that case
             // nothing is posted.
             val data: GetCategoryQuery.Data? = response.data

@@ -26,7 +26,7 @@ class ChannelsByCategoryPagingSourceTest {
         val client = ApolloClient.Builder().serverUrl(standin.StandInServer.baseUrl() + "/graphql").build()
         val source = ChannelsByCategoryPagingSource(
             MovieQueryRunner(ChannelsRemoteSource(client)),
-            arrayListOf(Category(1, 0, "News"), Category(2, 1, "Movies")),
+            arrayListOf(Category(11, 0, "News"), Category(12, 1, "Movies")),
             null
         )
 
@@ -39,7 +39,7 @@ class ChannelsByCategoryPagingSourceTest {
 
         val second = source.load(PagingSource.LoadParams.Append(first.nextKey!!, 20, false)) as PagingSource.LoadResult.Page
         assertEquals(setOf("ch3", "ch4", "ch6"), second.data.map { it.list!!.id }.toSet())
-        assertEquals(setOf(2), second.data.map { it.id }.toSet())
+        assertEquals(setOf(12), second.data.map { it.id }.toSet())
         assertEquals(listOf(3, 4, 5), second.data.map { it.list!!.channelIndex })
         assertNull(second.nextKey)
     }
