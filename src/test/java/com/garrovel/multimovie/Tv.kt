@@ -45,6 +45,10 @@ object Tv {
         // tiles would otherwise draw frame after frame without the clock moving.
         org.robolectric.shadows.ShadowChoreographer.setPaused(true)
         val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+        // The device's packages, for its `pm list packages` (the stand-in stubs/bin/pm reads them).
+        System.getenv("MULTIMOVIE_PM_PACKAGES")?.let { f ->
+            File(f).writeText(app.packageManager.getInstalledPackages(0).joinToString("") { it.packageName + "\n" })
+        }
         val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LEANBACK_LAUNCHER).setPackage(app.packageName)
         val info = app.packageManager.queryIntentActivities(intent, 0).firstOrNull()?.activityInfo
             ?: error("no activity answers the launcher intent")

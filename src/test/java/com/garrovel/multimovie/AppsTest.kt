@@ -1,0 +1,77 @@
+package com.garrovel.multimovie
+
+import android.app.Application
+import android.content.ComponentName
+import android.content.Intent
+import android.content.IntentFilter
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.getOrNull
+import androidx.test.core.app.ApplicationProvider
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import java.net.HttpURLConnection
+import java.net.URL
+import unnamed.AppPreferences
+
+/** J14: the Apps tab lists the apps installed on the device (not this app); OK on one launches it, the bookmark key makes it a favourite. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = Tv.QUALIFIERS)
+class AppsTest {
+    private fun install(packageName: String) {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        val main = ComponentName(packageName, "$packageName.MainActivity")
+        shadowOf(app.packageManager).apply {
+            installPackage(PackageInfo().also { p ->
+                p.packageName = packageName
+                p.applicationInfo = ApplicationInfo().also { it.packageName = packageName; it.name = packageName }
+            })
+            addActivityIfNotPresent(main)
+            addIntentFilterForActivity(main, IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_LAUNCHER) })
+        }
+    }
+
+    @Test
+    fun theAppsTabListsLaunchesAndFavoursTheInstalledApps() {
+        install("com.example.weather")
+        val activity = Tv.start()
+        Tv.signIn(activity)
+        Tv.click(activity, "Apps")
+        // The app tiles: the clickable banners under the tab row (this app itself is not among them).
+        fun tiles() = Tv.nodes().filter { n ->
+            n.config.getOrNull(SemanticsActions.OnClick) != null && n.boundsInWindow.top > 50 && n.boundsInWindow.width > 10
+        }
+        assertTrue(Tv.waitUntil { tiles().size == 1 })
+        tiles().single().config[SemanticsActions.OnClick].action!!.invoke()
+        Tv.settle()
+        val launched = shadowOf(activity).nextStartedActivity
+        assertEquals(ComponentName("com.example.weather", "com.example.weather.MainActivity"), launched.component)
+
+        // The bookmark key on the focused app makes it a favourite: the server keeps it and the home page gets an apps row.
+        tiles().single().config[SemanticsActions.RequestFocus].action!!.invoke()
+        Tv.settle()
+        Tv.press(activity, "BOOKMARK")
+        assertTrue(Tv.waitUntil { "com.example.weather" in serverFavourites() })
+        Tv.click(activity, "Home")
+        assertTrue(Tv.waitUntil { Tv.texts(activity).let { t -> "Apps" in t.drop(t.indexOf("Account") + 1) } })
+    }
+
+    /** The signed-in user's favourite apps, as the stand-in server answers them. */
+    private fun serverFavourites(): String {
+        val c = URL(standin.StandInServer.baseUrl() + "/graphql").openConnection() as HttpURLConnection
+        c.requestMethod = "POST"
+        c.doOutput = true
+        c.setRequestProperty("Content-Type", "application/json")
+        c.setRequestProperty("Authorization", "Bearer " + AppPreferences.getAccessToken())
+        c.outputStream.use { it.write("""{"query":"{ me { favoriteApps } }"}""".toByteArray()) }
+        return c.inputStream.use { it.reader().readText() }
+    }
+}
