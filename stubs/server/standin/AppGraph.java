@@ -124,6 +124,9 @@ final class AppGraph {
                 .type("Episode", b -> b
                         .dataFetcher("still", env -> List.of(Placeholders.image("/img/still/" + src(env).get("id") + ".png", false)))
                         .dataFetcher("originalStill", env -> List.of(Placeholders.image("/img/still/" + src(env).get("id") + ".png", true))))
+                .type("Actor", b -> b
+                        .dataFetcher("profile", env -> images(env, "profile", false))
+                        .dataFetcher("originalProfile", env -> images(env, "profile", true)))
                 .type("Crew", b -> b
                         .dataFetcher("profile", env -> images(env, "profile", false))
                         .dataFetcher("originalProfile", env -> images(env, "profile", true)))
@@ -310,14 +313,24 @@ final class AppGraph {
 
     private static Object actors(DataFetchingEnvironment env) {
         Map<String, Object> filter = mapArg(env, "filter");
-        Map<String, Object> account = filter.get("isFavorite") != null ? currentAccount(env) : null;
+        Map<String, Object> account = currentAccount(env);
         List<Map<String, Object>> result = new ArrayList<>();
         for (Map<String, Object> actor : data(env).list("actors")) {
             if (filter.get("name") != null && !lower(actor.get("name")).contains(lower(filter.get("name")))) continue;
             if (filter.get("isFavorite") != null
                     && (account != null && StandInData.has(account, "favoriteActors", actor.get("id"))) != (Boolean) filter.get("isFavorite")) continue;
             if (filter.get("mediaId") != null && !StandInData.ids(data(env).find("medias", filter.get("mediaId")), "cast").contains(actor.get("id"))) continue;
-            result.add(actor);
+            Map<String, Object> view = new LinkedHashMap<>(actor);
+            view.put("isFavorite", account != null && StandInData.has(account, "favoriteActors", actor.get("id")));
+            // The actor's roles: in the film that the filter names, else in every film.
+            List<Map<String, Object>> roles = new ArrayList<>();
+            for (Map<String, Object> media : data(env).list("medias")) {
+                if (filter.get("mediaId") != null && !filter.get("mediaId").equals(media.get("id"))) continue;
+                Object roleMap = media.get("roles");
+                if (roleMap instanceof Map<?, ?> m && m.get(actor.get("id")) != null) roles.add(Map.of("character", m.get(actor.get("id"))));
+            }
+            view.put("MediaActors", roles);
+            result.add(view);
         }
         Map<String, Object> sort = mapArg(env, "sort");
         Comparator<Map<String, Object>> order = "ACTOR_FIELD_NAME".equals(sort.get("field"))

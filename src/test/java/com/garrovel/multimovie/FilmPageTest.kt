@@ -9,7 +9,7 @@ import org.robolectric.annotation.GraphicsMode
 
 /**
  * J07, J09, J11: a film chosen on the home page opens its page only for a signed-in user; the page shows the film's
- * year, rating, runtime and description, its crew and companies, and where to watch it.
+ * year, rating, runtime and description, its cast (actor and role), crew and companies, and where to watch it.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -34,6 +34,6 @@ class FilmPageTest {
         assertTrue(Tv.waitUntil { description in Tv.texts(activity) })
         val page = Tv.texts(activity).let { it.drop(it.indexOf(description) - 4) }
         assertTrue(page.toString(), page.containsAll(listOf("The Baker of Lyon", "2016", "7.1 (980)", "1 h 37 minutes")))
-        assertTrue(page.toString(), page.containsAll(listOf("Hugo Laurent", "Director", "Studio Lumiere", "MUBI")))
+        assertTrue(page.toString(), page.containsAll(listOf("Bruno Castel", "Marcel Dufour", "Hugo Laurent", "Director", "Studio Lumiere", "MUBI")))
     }
 }

@@ -148,7 +148,7 @@ class MainActivity : ComponentActivity(), GeneratedComponentManagerHolder {
                 if (backCount.intValue > 0) pageSwitchContinuation(pagerState, scope, backCount, viewModel, this@MainActivity, uiState)
             }
             Column(Modifier.fillMaxSize().onKeyEvent { BackPressExitHandler(backCount, this@MainActivity, uiState).invoke(it) as Boolean }) {
-                TabLayout(viewModel, filterViewModel, channelViewModel, uiState, scope, searchText, states[6], states[7], states[8], isTabMode, focusRequester)
+                TabLayout(viewModel, filterViewModel, channelViewModel, uiState, scope, searchText, states[6], states[7], states[8], isTabMode, focusRequester, states[15])
                 Box(Modifier.fillMaxSize()) {
                     MainScreenContent(
                         focusRequester, authDialog, isActive, remember { mutableStateOf(TextFieldValue("")) }, castDialog,
@@ -165,7 +165,7 @@ class MainActivity : ComponentActivity(), GeneratedComponentManagerHolder {
         }
     }
 
-    /** The tab row with the Wi-Fi and Settings buttons; a click on a tab switches the pager to it. */
+    /** The tab row with the Wi-Fi (its icon follows the online state) and Settings buttons; a click on a tab switches the pager to it. */
     @Suppress("UNCHECKED_CAST")
     @Composable
     fun TabLayout(
@@ -180,12 +180,12 @@ class MainActivity : ComponentActivity(), GeneratedComponentManagerHolder {
         isSelected: MutableState<Boolean>,
         isTabMode: MutableState<Boolean>,
         focusRequester: FocusRequester,
+        wifiEnabled: MutableState<Boolean>,
     ) {
         val isListFocus = remember { mutableStateOf(false) }
         val isOnMovies = remember { mutableStateOf(false) }
         val wifiColor = remember { mutableStateOf(ColorPalette.defaultColor) }
         val settingsColor = remember { mutableStateOf(ColorPalette.defaultColor) }
-        val wifiEnabled = remember { mutableStateOf(true) }
         Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
             TabRow(
                 selectedTabIndex = uiState.value.value.ordinal,
