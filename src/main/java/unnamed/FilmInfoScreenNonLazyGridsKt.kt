@@ -821,7 +821,13 @@ fun filmInfoScreen(
         if (watchOnFocusTrigger.value && !returnFromFullWatchOn.value && watchOnProviders.value.isNotEmpty() &&
             watchOnItemCount > 0
         ) {
-            watchOnFocusRequester.requestFocus()
+            // The chips are items of a lazy grid, attached only once it has measured them: until then the
+            // request throws, and the grid's own effect on the same trigger focuses its first chip.
+            try {
+                watchOnFocusRequester.requestFocus()
+            } catch (e: IllegalStateException) {
+                ErrorLogger.logException(e, "Exception ", "mLogFocus")
+            }
         } else if (watchOnFocusTrigger.value && watchOnProviders.value.isEmpty()) {
             focusManager.moveFocus(FocusDirection.Down)
         }

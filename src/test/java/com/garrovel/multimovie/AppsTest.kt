@@ -17,9 +17,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import java.net.HttpURLConnection
-import java.net.URL
-import unnamed.AppPreferences
 
 /** J14: the Apps tab lists the apps installed on the device (not this app); OK on one launches it, the bookmark key makes it a favourite. */
 @RunWith(RobolectricTestRunner::class)
@@ -59,19 +56,8 @@ class AppsTest {
         tiles().single().config[SemanticsActions.RequestFocus].action!!.invoke()
         Tv.settle()
         Tv.press(activity, "BOOKMARK")
-        assertTrue(Tv.waitUntil { "com.example.weather" in serverFavourites() })
+        assertTrue(Tv.waitUntil { "com.example.weather" in Tv.askServer("{ me { favoriteApps } }") })
         Tv.click(activity, "Home")
         assertTrue(Tv.waitUntil { Tv.texts(activity).let { t -> "Apps" in t.drop(t.indexOf("Account") + 1) } })
-    }
-
-    /** The signed-in user's favourite apps, as the stand-in server answers them. */
-    private fun serverFavourites(): String {
-        val c = URL(standin.StandInServer.baseUrl() + "/graphql").openConnection() as HttpURLConnection
-        c.requestMethod = "POST"
-        c.doOutput = true
-        c.setRequestProperty("Content-Type", "application/json")
-        c.setRequestProperty("Authorization", "Bearer " + AppPreferences.getAccessToken())
-        c.outputStream.use { it.write("""{"query":"{ me { favoriteApps } }"}""".toByteArray()) }
-        return c.inputStream.use { it.reader().readText() }
     }
 }

@@ -169,6 +169,17 @@ object Tv {
         assertTrue(waitUntil { AppPreferences.isAuthorized() })
     }
 
+    /** Asks the stand-in server a GraphQL [query] as the signed-in user of the app; its JSON answer. */
+    fun askServer(query: String): String {
+        val c = java.net.URL(standin.StandInServer.baseUrl() + "/graphql").openConnection() as java.net.HttpURLConnection
+        c.requestMethod = "POST"
+        c.doOutput = true
+        c.setRequestProperty("Content-Type", "application/json")
+        c.setRequestProperty("Authorization", "Bearer " + AppPreferences.getAccessToken())
+        c.outputStream.use { it.write(com.google.gson.Gson().toJson(mapOf("query" to query)).toByteArray()) }
+        return c.inputStream.use { it.reader().readText() }
+    }
+
     /** The root views of all windows (the activity's, then its dialogs'), in the order they were added. */
     @Suppress("UNCHECKED_CAST")
     fun windows(): List<View> {

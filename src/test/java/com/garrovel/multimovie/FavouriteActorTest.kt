@@ -1,0 +1,29 @@
+package com.garrovel.multimovie
+
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+/** J09, J10: an actor of a film's cast opens the actor's dialog; "Add to favourites" makes the actor a favourite on the server. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = Tv.QUALIFIERS)
+class FavouriteActorTest {
+    @Test
+    fun anActorOfTheCastBecomesAFavourite() {
+        val activity = Tv.start()
+        Tv.signIn(activity)
+        Tv.click(activity, "Home")
+        Tv.click(activity, "The Baker of Lyon")
+        Tv.click(activity, "Bruno Castel")
+        assertTrue(Tv.waitUntil { Tv.texts(activity).containsAll(listOf("Add to favourites", "Add to filter", "Search with this actor")) })
+        assertTrue("a2" !in Tv.askServer("{ actors(filter: { isFavorite: true }) { Actors { id } } }"))
+
+        Tv.click(activity, "Add to favourites")
+        assertTrue(Tv.waitUntil { "Not interested" in Tv.texts(activity) })
+        assertTrue(Tv.waitUntil { "\"a2\"" in Tv.askServer("{ actors(filter: { isFavorite: true }) { Actors { id } } }") })
+    }
+}
