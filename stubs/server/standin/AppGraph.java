@@ -26,6 +26,8 @@ import graphql.schema.idl.SchemaParser;
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.Comparator;
@@ -76,7 +78,7 @@ final class AppGraph {
                         .dataFetcher("productionCountries", env -> page(env, "ProductionCountries", data(env).list("productionCountries")))
                         .dataFetcher("categories", AppGraph::categories)
                         .dataFetcher("channels", AppGraph::channels)
-                        .dataFetcher("promoCode", env -> promo(env, env.getArgument("body")))
+                        .dataFetcher("promoCode", env -> findPromo(env, env.getArgument("body")))
                         .dataFetcher("userFilters", env -> StandInData.ids(account(env), "filters"))
                         .dataFetcher("ip", env -> ((Req) env.getGraphQlContext().get("req")).clientIp()))
                 .type("Mutation", b -> b
@@ -392,11 +394,18 @@ final class AppGraph {
         return result;
     }
 
-    private static Map<String, Object> promo(DataFetchingEnvironment env, String body) {
+    /** The promo code of that body, or null: the app tells an unknown code by a null promoCode. */
+    private static Map<String, Object> findPromo(DataFetchingEnvironment env, String body) {
         for (Map<String, Object> promo : data(env).list("promoCodes")) {
             if (String.valueOf(promo.get("body")).equalsIgnoreCase(body == null ? "" : body.trim())) return promo;
         }
-        throw new Refused("promo_code_does_not_exist");
+        return null;
+    }
+
+    private static Map<String, Object> promo(DataFetchingEnvironment env, String body) {
+        Map<String, Object> promo = findPromo(env, body);
+        if (promo == null) throw new Refused("promo_code_does_not_exist");
+        return promo;
     }
 
     // ---- mutations ----
@@ -467,6 +476,13 @@ final class AppGraph {
         }
         promo.put("isUsed", true);
         StandInData.ids(account, "promoCodes").add(promo.get("id"));
+        // The code's days of subscription, from now (or from the end of a subscription still running).
+        @SuppressWarnings("unchecked") Map<String, Object> subscription = (Map<String, Object>) account.get("subscription");
+        LocalDateTime now = LocalDateTime.now().withNano(0);
+        Object end = subscription.get("activeEndDate");
+        LocalDateTime from = end != null && LocalDateTime.parse(end.toString()).isAfter(now) ? LocalDateTime.parse(end.toString()) : now;
+        subscription.put("activeEndDate", from.plusDays(((Number) promo.getOrDefault("days", 0L)).longValue()).format(DateTimeFormatter.ISO_LOCAL_DATE_TIME));
+        subscription.put("status", "SUBSCRIPTION_STATUS_ACTIVE");
         return true;
     }
 

@@ -74,7 +74,8 @@ class MainViewModel @Inject constructor(
     val showDialog get() = isPromoDone
     val dialogOpened = MutableLiveData<Boolean>()
     val restoreFocus = MutableLiveData<Boolean>()
-    val editPhoneRequested = MutableLiveData<Boolean>()
+    /** The account page's edit button raises it; checkCode reads it as isDialogVisible (a phone change). */
+    val editPhoneRequested get() = isDialogVisible
     val isActiveSubscription = MutableLiveData<Boolean>()
 
     /** True: the dialog's code ends in a new account (Activate subscription); false: in a sign-in. */
@@ -171,7 +172,7 @@ class MainViewModel @Inject constructor(
         }
     }
 
-    /** The SMS code was right for a new account: registers the stored phone with it, then signs in as login does. */
+    /** The SMS code was right for a new account: registers the stored phone with it, spends the checked promo code, then signs in as login does. */
     suspend fun verifyRegCode(code: String) {
         val phone = AppPreferences.getMyPhoneNumber()
         val response = ApolloCallExecutor.execute(
@@ -183,6 +184,9 @@ class MainViewModel @Inject constructor(
         if (response.errors.isNullOrEmpty() && token != null) {
             AppPreferences.setAccessToken(token)
             AppPreferences.setAuthorized(true)
+            // The promo code that the dialog checked (PromoCodeCheckCoroutine: availablePromo) is spent on the new account.
+            if (AppPreferences.preferences.getBoolean(AppPreferences.availablePromo.first, false))
+                ApolloCallExecutor.execute(serverRepository.dataSource.apolloClient.mutation(PromoCodeUseMutation(AppPreferences.getPromoCode())))
             fetchMe()
             isLoggedIn.postValue(true)
             loginStatus.postValue(LogOutPhase.SUCCESSFUL)
@@ -192,14 +196,17 @@ class MainViewModel @Inject constructor(
         }
     }
 
-    /** The SMS code was right for a phone change: the account's phone becomes phone. */
+    /** The SMS code was right for a phone change: the account's phone becomes phone, and the dialogs close. */
     suspend fun updatePhone(phone: String, code: String) {
         val input = MeUpdateInput(
             Optional.Absent, Optional.Absent, Optional.Absent, Optional.Absent,
             Optional.present(phone), Optional.present(code), Optional.Absent, 0
         )
         val response = ApolloCallExecutor.execute(serverRepository.dataSource.apolloClient.mutation(MePhoneUpdMutation(input)))
-        if (response.errors.isNullOrEmpty()) fetchMe() else loginStatus.postValue(LogOutPhase.ERROR)
+        if (response.errors.isNullOrEmpty()) {
+            fetchMe()
+            isPromoDone.postValue(false)      // the account dialogs close, as after a sign-in
+        } else loginStatus.postValue(LogOutPhase.ERROR)
     }
 
     // The Movies tab's filter screen (MainFilterExpressVersion).

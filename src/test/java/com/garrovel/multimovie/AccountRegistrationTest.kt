@@ -1,0 +1,69 @@
+package com.garrovel.multimovie
+
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import java.net.HttpURLConnection
+import java.net.URL
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import unnamed.AppPreferences
+
+/**
+ * J18: a new account from the signed-out Account panel: the promo code, a new phone number, the SMS code that the
+ * server sent to it. The server then holds the account with that phone, the promo code spent on it and an active
+ * subscription, and the app is signed in to it.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = Tv.QUALIFIERS)
+class AccountRegistrationTest {
+    @Test
+    fun aNewPhoneNumberGetsAnAccount() {
+        val activity = Tv.start()
+        Tv.waitUntil { "Top Rated" in Tv.texts(activity) }     // online
+        Tv.click(activity, "Account")
+        repeat(20) { Tv.settle() }
+        Tv.click(activity, "", 0)                 // the first button of the signed-out panel: a new account
+        assertTrue(Tv.waitUntil { "Create account" in Tv.texts(activity) })
+        Tv.press(activity, "CENTER")              // the promo code field opens its keypad
+        "3030".forEach { Tv.click(activity, it.toString()) }
+        Tv.click(activity, "Next")
+        assertTrue(Tv.waitUntil { "Phone number" in Tv.texts(activity) })
+        Tv.click(activity, "+")                   // the phone field opens the second keypad
+        "380671112233".forEach { Tv.click(activity, it.toString(), 1) }
+        Tv.click(activity, "Next", 1)
+        assertTrue(Tv.waitUntil { "Enter the code from the SMS" in Tv.texts(activity) })
+        val sms = standin.StandInServer.smsLog().last()
+        assertTrue(sms, sms.startsWith("SMS code for +380671112233: "))
+        Tv.press(activity, "CENTER")              // the first code cell opens the third keypad
+        sms.takeLast(4).forEach { typeOnCodeKeypad(activity, it) }
+
+        assertTrue(Tv.waitUntil { AppPreferences.isAuthorized() })
+        val me = me()
+        assertTrue(me, me.contains("\"phone\":\"+380671112233\"") && me.contains("SUBSCRIPTION_STATUS_ACTIVE") && me.contains("\"body\":\"3030\""))
+        Tv.click(activity, "Home")
+        Tv.click(activity, "Account")
+        assertTrue(Tv.waitUntil { Tv.texts(activity).let { t -> "3030" in t && t.any { it.contains("Subscription active") } } })
+    }
+
+    /** A key of the code keypad: the last one showing the digit (the code cells before it may show it too). */
+    private fun typeOnCodeKeypad(activity: android.app.Activity, digit: Char) {
+        val text = digit.toString()
+        Tv.click(activity, text, Tv.nodes().count { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true } - 1)
+    }
+
+    /** The signed-in account as the stand-in server answers it. */
+    private fun me(): String {
+        val c = URL(standin.StandInServer.baseUrl() + "/graphql").openConnection() as HttpURLConnection
+        c.requestMethod = "POST"
+        c.doOutput = true
+        c.setRequestProperty("Content-Type", "application/json")
+        c.setRequestProperty("Authorization", "Bearer " + AppPreferences.getAccessToken())
+        c.outputStream.use { it.write("""{"query":"{ me { phone Subscription { status } PromoCodes { body } } }"}""".toByteArray()) }
+        return c.inputStream.use { it.reader().readText() }
+    }
+}
