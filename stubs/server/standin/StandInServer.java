@@ -83,6 +83,14 @@ public final class StandInServer {
         return new ArrayList<>(data.smsLog);
     }
 
+    /**
+     * Adds an item to one of the data set's lists until the next start: a test's own setup, for what the data set
+     * leaves out on purpose (it holds no promo code that is both available and unused).
+     */
+    public static synchronized void add(String list, Map<String, Object> item) {
+        data.list(list).add(new LinkedHashMap<>(item));
+    }
+
     public static void main(String[] args) throws IOException {
         start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
     }

@@ -2,8 +2,6 @@ package com.garrovel.multimovie
 
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import java.net.HttpURLConnection
-import java.net.URL
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,6 +22,8 @@ class AccountRegistrationTest {
     @Test
     fun aNewPhoneNumberGetsAnAccount() {
         val activity = Tv.start()
+        // The test's own promo code (30 days): the stand-in's data holds none that is available and unused.
+        standin.StandInServer.add("promoCodes", mapOf("id" to 3, "body" to "3030", "isAvailable" to true, "isUsed" to false, "days" to 30))
         Tv.waitUntil { "Top Rated" in Tv.texts(activity) }     // online
         Tv.click(activity, "Account")
         repeat(20) { Tv.settle() }
@@ -43,7 +43,7 @@ class AccountRegistrationTest {
         sms.takeLast(4).forEach { typeOnCodeKeypad(activity, it) }
 
         assertTrue(Tv.waitUntil { AppPreferences.isAuthorized() })
-        val me = me()
+        val me = Tv.askServer("{ me { phone Subscription { status } PromoCodes { body } } }")
         assertTrue(me, me.contains("\"phone\":\"+380671112233\"") && me.contains("SUBSCRIPTION_STATUS_ACTIVE") && me.contains("\"body\":\"3030\""))
         Tv.click(activity, "Home")
         Tv.click(activity, "Account")
@@ -54,16 +54,5 @@ class AccountRegistrationTest {
     private fun typeOnCodeKeypad(activity: android.app.Activity, digit: Char) {
         val text = digit.toString()
         Tv.click(activity, text, Tv.nodes().count { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true } - 1)
-    }
-
-    /** The signed-in account as the stand-in server answers it. */
-    private fun me(): String {
-        val c = URL(standin.StandInServer.baseUrl() + "/graphql").openConnection() as HttpURLConnection
-        c.requestMethod = "POST"
-        c.doOutput = true
-        c.setRequestProperty("Content-Type", "application/json")
-        c.setRequestProperty("Authorization", "Bearer " + AppPreferences.getAccessToken())
-        c.outputStream.use { it.write("""{"query":"{ me { phone Subscription { status } PromoCodes { body } } }"}""".toByteArray()) }
-        return c.inputStream.use { it.reader().readText() }
     }
 }

@@ -3,15 +3,12 @@ package com.garrovel.multimovie
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import java.net.HttpURLConnection
-import java.net.URL
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import unnamed.AppPreferences
 
 /**
  * J20: a signed-in user changes the account's phone number from the Account page: the new number, the SMS code that
@@ -44,7 +41,7 @@ class PhoneChangeTest {
         Tv.press(activity, "CENTER")              // the first code cell opens the code keypad
         sms.takeLast(4).forEach { typeOnCodeKeypad(activity, it) }
 
-        assertTrue(Tv.waitUntil { me().contains("\"phone\":\"+380501234567\"") })
+        assertTrue(Tv.waitUntil { Tv.askServer("{ me { phone } }").contains("\"phone\":\"+380501234567\"") })
         assertTrue(Tv.waitUntil { Tv.texts(activity).let { "Change account" !in it && "Enter the code from the SMS" !in it } })
     }
 
@@ -52,16 +49,5 @@ class PhoneChangeTest {
     private fun typeOnCodeKeypad(activity: android.app.Activity, digit: Char) {
         val text = digit.toString()
         Tv.click(activity, text, Tv.nodes().count { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true } - 1)
-    }
-
-    /** The signed-in account as the stand-in server answers it. */
-    private fun me(): String {
-        val c = URL(standin.StandInServer.baseUrl() + "/graphql").openConnection() as HttpURLConnection
-        c.requestMethod = "POST"
-        c.doOutput = true
-        c.setRequestProperty("Content-Type", "application/json")
-        c.setRequestProperty("Authorization", "Bearer " + AppPreferences.getAccessToken())
-        c.outputStream.use { it.write("""{"query":"{ me { phone } }"}""".toByteArray()) }
-        return c.inputStream.use { it.reader().readText() }
     }
 }

@@ -12,7 +12,7 @@ import unnamed.AppPreferences
 
 /**
  * J19: a signed-out user who opens a film gets the account dialog; "Activate subscription" takes a promo code on its
- * keypad and checks it on the server: an unknown code is refused, the stand-in's unused code ("3030") is kept and
+ * keypad and checks it on the server: an unknown code is refused, the test's unused code ("3030") is kept and
  * leads on to the new account's phone number.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -22,6 +22,8 @@ class PromoCodeTest {
     @Test
     fun aPromoCodeIsCheckedOnTheServer() {
         val activity = Tv.start()
+        // The test's own promo code (30 days): the stand-in's data holds none that is available and unused.
+        standin.StandInServer.add("promoCodes", mapOf("id" to 3, "body" to "3030", "isAvailable" to true, "isUsed" to false, "days" to 30))
         assertTrue(Tv.waitUntil {
             Tv.click(activity, "Cold Harbour")
             "Activate subscription" in Tv.texts(activity)
