@@ -229,11 +229,14 @@ class FilterViewModel @Inject constructor(
     val storedFilter = MutableStateFlow<ApiResponse?>(null)
     val releaseDate: DateRange? get() = storedFilter.value?.releaseYear
     val budgetRange: DateRange? get() = storedFilter.value?.budget
-    /** Genres of the genres row (query getGenresList), loaded when the filter screen resumes. */
+    /**
+     * Genres of the genres row (query getGenresList), loaded when the filter screen resumes; run as the remote
+     * sources run theirs, since the client answers CacheAndNetwork twice and execute() refuses that.
+     */
     val loadCompleteState = MutableStateFlow<List<GetGenresListQuery.Directories?>>(emptyList())
     suspend fun genresListSuspendLambda() {
         try {
-            loadCompleteState.value = listOf(apiService.holder.apolloClient.query(GetGenresListQuery()).execute().data?.directories)
+            loadCompleteState.value = listOf(ApolloCallExecutor.execute(apiService.holder.apolloClient.query(GetGenresListQuery())).data?.directories)
         } catch (e: Exception) {
             Log.e("mLogGenres", "getGenresList Exception $e")
         }

@@ -9,8 +9,8 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * J03, J04: the Movies tab of a signed-in user shows the filter panel, the filter tabs (all, watched, the user's saved
- * filter) and the server's titles, newest first.
+ * J03, J03a, J04: the Movies tab of a signed-in user shows the filter panel, the filter tabs (all, watched, the user's
+ * saved filter) and the server's titles, newest first; a genre chosen in the genres row keeps that genre's titles.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -32,5 +32,12 @@ class MoviesTest {
         assertEquals(listOf("Search", "View mode", "Sort by", "Type", "Genres", "Release date"), panel().take(6))
         assertEquals(tabs, panel().filter { it in tabs })
         assertEquals(films, results())
+
+        // J03a: the genres row lists the server's genres; choosing one keeps that genre's titles.
+        Tv.click(activity, "Genres")
+        val genres = listOf("Action", "Animation", "Comedy", "Crime", "Drama", "Science Fiction")
+        assertTrue(Tv.waitUntil { panel().dropWhile { it != "Genres" }.drop(1).take(genres.size) == genres })
+        Tv.click(activity, "Comedy")
+        assertTrue(Tv.waitUntil { results() == listOf("Night Shift Heist", "Little Lighthouse", "The Baker of Lyon") })
     }
 }
