@@ -319,11 +319,11 @@ final class AppGraph {
         List<Map<String, Object>> result = new ArrayList<>();
         for (Map<String, Object> actor : data(env).list("actors")) {
             if (filter.get("name") != null && !lower(actor.get("name")).contains(lower(filter.get("name")))) continue;
-            if (filter.get("isFavorite") != null
-                    && (account != null && StandInData.has(account, "favoriteActors", actor.get("id"))) != (Boolean) filter.get("isFavorite")) continue;
+            boolean favourite = account != null && StandInData.has(account, "favoriteActors", actor.get("id"));
+            if (filter.get("isFavorite") != null && favourite != (Boolean) filter.get("isFavorite")) continue;
             if (filter.get("mediaId") != null && !StandInData.ids(data(env).find("medias", filter.get("mediaId")), "cast").contains(actor.get("id"))) continue;
             Map<String, Object> view = new LinkedHashMap<>(actor);
-            view.put("isFavorite", account != null && StandInData.has(account, "favoriteActors", actor.get("id")));
+            view.put("isFavorite", favourite);
             // The actor's roles: in the film that the filter names, else in every film.
             List<Map<String, Object>> roles = new ArrayList<>();
             for (Map<String, Object> media : data(env).list("medias")) {

@@ -4,7 +4,6 @@ import android.util.Log
 import com.apollographql.apollo3.cache.normalized.FetchPolicy
 import com.apollographql.apollo3.cache.normalized.emitCacheMisses
 import com.apollographql.apollo3.cache.normalized.fetchPolicy
-import kotlinx.coroutines.flow.last
 
 /**
  * The list starts with every entry from favItems. A synthetic "Fav" row is then added for each
@@ -47,11 +46,10 @@ suspend fun ChannelViewModel.getChannelsCategory() {
         // reach the caller.
         try {
             // CacheAndNetwork answers twice (the cache, then the network), which execute() refuses
-            // ("Flow has more than one element"); the last answer is the network's.
-            val response = apiRepository.dataSource.apolloClient.query(GetCategoryQuery())
+            // ("Flow has more than one element"); it runs as the remote sources run theirs.
+            val response = ApolloCallExecutor.execute(apiRepository.dataSource.apolloClient.query(GetCategoryQuery())
                 .fetchPolicy(FetchPolicy.CacheAndNetwork)
-                .emitCacheMisses(true) // Emit cache misses to handle cases where data might not be available in the cache
-                .toFlow().last()
+                .emitCacheMisses(true)) // Emit cache misses to handle cases where data might not be available in the cache
             // Data can be null, for example on a cache miss or an error response. In that case
             // nothing is posted.
             val data: GetCategoryQuery.Data? = response.data

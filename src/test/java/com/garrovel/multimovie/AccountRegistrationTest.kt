@@ -1,7 +1,5 @@
 package com.garrovel.multimovie
 
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -40,7 +38,7 @@ class AccountRegistrationTest {
         val sms = standin.StandInServer.smsLog().last()
         assertTrue(sms, sms.startsWith("SMS code for +380671112233: "))
         Tv.press(activity, "CENTER")              // the first code cell opens the third keypad
-        sms.takeLast(4).forEach { typeOnCodeKeypad(activity, it) }
+        Tv.typeCode(activity, sms.takeLast(4))
 
         assertTrue(Tv.waitUntil { AppPreferences.isAuthorized() })
         val me = Tv.askServer("{ me { phone Subscription { status } PromoCodes { body } } }")
@@ -48,11 +46,5 @@ class AccountRegistrationTest {
         Tv.click(activity, "Home")
         Tv.click(activity, "Account")
         assertTrue(Tv.waitUntil { Tv.texts(activity).let { t -> "3030" in t && t.any { it.contains("Subscription active") } } })
-    }
-
-    /** A key of the code keypad: the last one showing the digit (the code cells before it may show it too). */
-    private fun typeOnCodeKeypad(activity: android.app.Activity, digit: Char) {
-        val text = digit.toString()
-        Tv.click(activity, text, Tv.nodes().count { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true } - 1)
     }
 }

@@ -39,15 +39,9 @@ class PhoneChangeTest {
         val sms = standin.StandInServer.smsLog().last()
         assertTrue(sms, sms.startsWith("SMS code for +380501234567: "))
         Tv.press(activity, "CENTER")              // the first code cell opens the code keypad
-        sms.takeLast(4).forEach { typeOnCodeKeypad(activity, it) }
+        Tv.typeCode(activity, sms.takeLast(4))
 
         assertTrue(Tv.waitUntil { Tv.askServer("{ me { phone } }").contains("\"phone\":\"+380501234567\"") })
         assertTrue(Tv.waitUntil { Tv.texts(activity).let { "Change account" !in it && "Enter the code from the SMS" !in it } })
-    }
-
-    /** A key of the code keypad: the last one showing the digit (the code cells before it may show it too). */
-    private fun typeOnCodeKeypad(activity: android.app.Activity, digit: Char) {
-        val text = digit.toString()
-        Tv.click(activity, text, Tv.nodes().count { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true } - 1)
     }
 }

@@ -156,9 +156,15 @@ object Tv {
         press(activity, "CENTER")        // the first code cell opens the code keypad
     }
 
-    /** The code keypad is the second one on the screen (the phone keypad stays under the dialog). */
+    /**
+     * Types [code] on the code keypad: for each digit the last node showing it (the phone keypad stays under the
+     * dialog, and the code cells before the keypad show the digits typed so far).
+     */
     fun typeCode(activity: Activity, code: String) {
-        code.forEach { click(activity, it.toString(), 1) }
+        code.forEach { digit ->
+            val text = digit.toString()
+            click(activity, text, nodes().count { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true } - 1)
+        }
         repeat(10) { settle() }
     }
 
