@@ -45,7 +45,8 @@ public final class InlineClassCalls {
     private static Object call(Class<?> owner, Object target, String decompiledName, Object... args) {
         Method method = METHODS.computeIfAbsent(owner.getName() + "." + decompiledName + "/" + args.length, key -> {
             for (Method candidate : owner.getMethods()) {
-                if (candidate.getName().replace('-', '_').equals(decompiledName) && candidate.getParameterCount() == args.length) {
+                if (candidate.getName().replace('-', '_').equals(decompiledName) && candidate.getParameterCount() == args.length
+                        && accepts(candidate.getParameterTypes(), args)) {
                     return candidate;
                 }
             }
@@ -61,6 +62,14 @@ public final class InlineClassCalls {
         } catch (IllegalAccessException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** Whether the arguments fit the parameter types (Text's String and AnnotatedString forms share name and arity). */
+    private static boolean accepts(Class<?>[] types, Object[] args) {
+        for (int i = 0; i < types.length; i++) {
+            if (args[i] != null && !types[i].isPrimitive() && !types[i].isInstance(args[i])) return false;
+        }
+        return true;
     }
 
     public static float Dp_constructor_impl(float value) {
