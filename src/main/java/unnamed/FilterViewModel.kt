@@ -316,6 +316,11 @@ class FilterViewModel @Inject constructor(
     val searchResults = currentFilter.flatMapLatest { filter ->
         flow<Any?> { SearchMediasFlatMapLatest(this@FilterViewModel).transform(this, filter) }
     }.map { it as PagingData<SearchMediaQuery.ListItem> }
+    /** Result pages of the watched list (the "Already watched" tab), rebuilt with the selected tab's filter. */
+    @Suppress("UNCHECKED_CAST")
+    val watchedResults = tabEvents.flatMapLatest { filter ->
+        flow<Any?> { WatchedMediasFlatMapLatest(this@FilterViewModel).transform(this, filter as ApiResponse) }
+    }.map { it as PagingData<MediasFilterQuery.Media> }
     /** Name of the selected saved filter, shown in the update and delete dialogs. */
     val selectedFilterName get() = previousSeason?.filterName.toString()
     /** The tab item chosen last in the result tabs; cleared when a filter is applied from the tabs. */
@@ -632,6 +637,7 @@ class FilterViewModel @Inject constructor(
         filterResults.conflate()
         tabStateLiveData.postValue(0)
         viewModelScope.launch(Dispatchers.IO) {
+            UserFilterClickCoroutine(this@FilterViewModel, filter, name, id).run()
         }.invokeOnCompletion {
             viewModelScope.launch {
             }

@@ -46,14 +46,14 @@ class MediaPagingSource(
         val filterInput = MediasSortInput()
 
         // Use the mediaRep repository from MediaRepository
-        val dataResponse = mediaRep.holder.apolloClient.query(
+        val dataResponse = ApolloCallExecutor.execute(mediaRep.holder.apolloClient.query(
             MediasFilterQuery(
                 limit = limit,
                 offset = offset,
                 filter = searchInput,
                 sort = filterInput
             )
-        ).execute()
+        ))
 
 
         Log.e("PAGE", "GET RESULT : " + dataResponse)

@@ -5,6 +5,8 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.util.Log
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 
 /** What a JustWatch offer chip hands PlaybackLauncher: the where-to-watch view model it was clicked under. */
 class WatchOnChipsActions(val viewModel: WatchViewModel)
@@ -17,7 +19,8 @@ class ViewModelCallback(val viewModel: WatchViewModel)
 
 /**
  * Opens a where-to-watch offer: the deeplink goes to the provider's app (StreamingApp by its
- * technical name) when that app is installed, otherwise to any app that takes the link.
+ * technical name) when that app is installed, otherwise to any app that takes the link. A title
+ * whose offer opened is marked watched (watchLoad) through the chip's view model.
  */
 object PlaybackLauncher {
 
@@ -25,14 +28,20 @@ object PlaybackLauncher {
         context: Context, url: String, mediaId: String, id: String, name: String, labelSuffix: String?,
         isNative: () -> Boolean, actions: WatchOnChipsActions
     ) {
-        open(context, url, if (isNative()) null else labelSuffix, mediaId, id, name)
+        if (open(context, url, if (isNative()) null else labelSuffix, mediaId, id, name)) markWatched(actions.viewModel, id)
     }
 
     fun launch(
         context: Context, url: String, mediaId: String, id: String, name: String, technicalName: String?,
         onOpened: OpenDeeplinkCallback, viewModel: ViewModelCallback
     ) {
-        onOpened.onOpenDeeplinkClick(open(context, url, technicalName, mediaId, id, name))
+        val opened = open(context, url, technicalName, mediaId, id, name)
+        if (opened) markWatched(viewModel.viewModel, id)
+        onOpened.onOpenDeeplinkClick(opened)
+    }
+
+    private fun markWatched(viewModel: WatchViewModel, id: String) {
+        viewModel.viewModelScope.launch { watchLoad(viewModel, id) }
     }
 
     private fun open(context: Context, url: String, technicalName: String?, mediaId: String, id: String, name: String): Boolean {

@@ -31,6 +31,7 @@ import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.paging.LoadState
+import androidx.paging.compose.LazyPagingItems
 import androidx.paging.compose.collectAsLazyPagingItems
 import kotlinx.coroutines.launch
 
@@ -62,7 +63,8 @@ fun TabsExpressVersion(
     resetKey: MutableIntState
 ) {
     val tabsViewModel: TabsExpressViewModel = viewModel()
-    val results = viewModel.searchResults.collectAsLazyPagingItems()
+    val searchResults = viewModel.searchResults.collectAsLazyPagingItems()
+    val watchedResults = viewModel.watchedResults.collectAsLazyPagingItems()
     val tabsState = rememberLazyListState()
     val gridState = rememberLazyGridState()
     val coroutineScope = androidx.compose.runtime.rememberCoroutineScope()
@@ -73,6 +75,8 @@ fun TabsExpressVersion(
     val focusedItem = remember { mutableStateOf(0) }
     val isFilterClosed = remember { mutableStateOf(false) }
     val isWatchedTab = tabsViewModel.watched
+    // The "Already watched" tab lists the watched pages; every other tab the search results.
+    val results: LazyPagingItems<out Any> = if (isWatchedTab.value) watchedResults else searchResults
     val tabs = filterTabs.entries.toList()
 
     Column(Modifier.fillMaxSize()) {

@@ -14,6 +14,11 @@ internal class UserFilterClickCoroutine(
         // currentSeason is updated before the pause, reset and setFilter below, so those steps see
         // the new filter.
         viewModel.currentSeason = filterParams
+        // The selected filter, under the name that its readers use (the tab list keeps a filter
+        // whose name it finds, the "watched" checks), and to the watched list, which pages only
+        // under "watched".
+        viewModel.previousSeason = filterParams
+        viewModel.tabEvents.emit(filterParams)
 
         delay(50L)
 
