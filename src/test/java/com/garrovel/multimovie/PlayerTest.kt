@@ -13,7 +13,8 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import unnamed.Channel
 
-/** J16: a signed-in user's channel, from the home page's "Show all", opens the full-screen player on its stream; Back closes it. */
+/** J16: a signed-in user's channel, from the home page's "Show all", opens the full-screen player on its stream; a
+ * channel chosen in the player's list plays instead; Back closes it. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = Tv.QUALIFIERS)
@@ -33,9 +34,14 @@ class PlayerTest {
 
         val player = Robolectric.buildActivity(FullscreenActivity::class.java, intent).setup().get()
         repeat(10) { Tv.settle() }
-        val uri = player.player!!.currentMediaItem!!.localConfiguration!!.uri.toString()
-        assertTrue(uri, uri.startsWith(standin.StandInServer.baseUrl()) && uri.endsWith("/streams/ch1/l1.m3u8"))
+        fun uri() = player.player!!.currentMediaItem!!.localConfiguration!!.uri.toString()
+        assertTrue(uri(), uri().startsWith(standin.StandInServer.baseUrl()) && uri().endsWith("/streams/ch1/l1.m3u8"))
         assertTrue(player.player!!.playWhenReady)
+        // OK opens the channel list; the channel chosen there plays its own stream.
+        Tv.press(player, "DOWN")
+        Tv.press(player, "CENTER")
+        Tv.click(player, "World Report")
+        assertTrue(uri(), Tv.waitUntil { uri().endsWith("/streams/ch2/l2.m3u8") })
         Tv.press(player, "BACK")
         assertTrue(player.isFinishing)
     }

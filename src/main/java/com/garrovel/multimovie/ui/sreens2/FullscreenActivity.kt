@@ -457,6 +457,14 @@ class FullscreenActivity : Hilt_FullscreenActivity() {
                 exoPlayer?.stop()
               }
             }
+            // A row chosen in the channel list (channelInfo, its id) plays that channel's link.
+            LaunchedEffect(channelInfo.value) {
+              channelList.firstOrNull { it.id == channelInfo.value }?.playListUrl?.let { url ->
+                exoPlayer?.setMediaItem(MediaItem.fromUri(url))
+                exoPlayer?.prepare()
+                exoPlayer?.play()
+              }
+            }
           } else {
             Box(
               modifier = Modifier.fillMaxSize(),
