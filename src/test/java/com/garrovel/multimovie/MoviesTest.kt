@@ -10,7 +10,8 @@ import org.robolectric.annotation.GraphicsMode
 
 /**
  * J03, J03a, J04: the Movies tab of a signed-in user shows the filter panel, the filter tabs (all, watched, the user's
- * saved filter) and the server's titles, newest first; a genre chosen in the genres row keeps that genre's titles.
+ * saved filter, which its tab applies) and the server's titles, newest first; a genre chosen in the genres row keeps
+ * that genre's titles.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -32,6 +33,12 @@ class MoviesTest {
         assertEquals(listOf("Search", "View mode", "Sort by", "Type", "Genres", "Release date"), panel().take(6))
         assertEquals(tabs, panel().filter { it in tabs })
         assertEquals(films, results())
+
+        // J04: the saved filter's tab applies it; All brings the whole catalogue back.
+        Tv.click(activity, "Sci-fi")
+        assertTrue(Tv.waitUntil { results() == listOf("Orbit of Silence: Return", "Orbit of Silence") })
+        Tv.click(activity, "All")
+        assertTrue(Tv.waitUntil { results() == films })
 
         // J03a: the genres row lists the server's genres; choosing one keeps that genre's titles.
         Tv.click(activity, "Genres")
