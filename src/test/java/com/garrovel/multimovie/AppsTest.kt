@@ -1,14 +1,8 @@
 package com.garrovel.multimovie
 
-import android.app.Application
 import android.content.ComponentName
-import android.content.Intent
-import android.content.IntentFilter
-import android.content.pm.ApplicationInfo
-import android.content.pm.PackageInfo
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.getOrNull
-import androidx.test.core.app.ApplicationProvider
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -23,22 +17,9 @@ import org.robolectric.annotation.GraphicsMode
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = Tv.QUALIFIERS)
 class AppsTest {
-    private fun install(packageName: String) {
-        val app = ApplicationProvider.getApplicationContext<Application>()
-        val main = ComponentName(packageName, "$packageName.MainActivity")
-        shadowOf(app.packageManager).apply {
-            installPackage(PackageInfo().also { p ->
-                p.packageName = packageName
-                p.applicationInfo = ApplicationInfo().also { it.packageName = packageName; it.name = packageName }
-            })
-            addActivityIfNotPresent(main)
-            addIntentFilterForActivity(main, IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_LAUNCHER) })
-        }
-    }
-
     @Test
     fun theAppsTabListsLaunchesAndFavoursTheInstalledApps() {
-        install("com.example.weather")
+        Tv.install("com.example.weather")
         val activity = Tv.start()
         Tv.signIn(activity)
         Tv.click(activity, "Apps")

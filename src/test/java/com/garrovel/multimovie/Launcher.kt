@@ -8,9 +8,10 @@ import org.robolectric.annotation.GraphicsMode
 
 /**
  * The start command (not a test; surefire runs it only when named):
- *   mvn -B -q test -Dtest=Launcher [-Dkeys=RIGHT,CENTER] [-Dtext=hello]
- * Starts the app as the TV launcher does, plays the keys, then types the text; after the start and
- * each step it writes target/screens/start-NN-<step>.png and prints the texts on the screen.
+ *   mvn -B -q test -Dtest=Launcher [-Dapps=com.example.weather,com.example.news] [-Dkeys=RIGHT,CENTER] [-Dtext=hello]
+ * Installs the named apps on the device (Robolectric's package manager), starts the app as the TV launcher does,
+ * plays the keys, then types the text; after the start and each step it writes target/screens/start-NN-<step>.png
+ * and prints the texts on the screen.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -18,6 +19,7 @@ import org.robolectric.annotation.GraphicsMode
 class Launcher {
     @Test
     fun run() {
+        System.getProperty("apps")?.split(',')?.filter { it.isNotBlank() }?.forEach { Tv.install(it.trim()) }
         val activity = Tv.start()
         var step = 0
         fun show(name: String) {

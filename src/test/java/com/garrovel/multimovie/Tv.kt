@@ -30,6 +30,19 @@ import unnamed.AppPreferences
 object Tv {
     const val QUALIFIERS = "w960dp-h540dp-land-television-mdpi"
 
+    /** Installs an app with a launcher activity on Robolectric's package manager (the device), before the start. */
+    fun install(packageName: String) {
+        val main = android.content.ComponentName(packageName, "$packageName.MainActivity")
+        shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>().packageManager).apply {
+            installPackage(android.content.pm.PackageInfo().also { p ->
+                p.packageName = packageName
+                p.applicationInfo = android.content.pm.ApplicationInfo().also { it.packageName = packageName; it.name = packageName }
+            })
+            addActivityIfNotPresent(main)
+            addIntentFilterForActivity(main, android.content.IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_LAUNCHER) })
+        }
+    }
+
     /** Starts the app as the TV launcher does: the application (Robolectric), then the activity of the launcher intent. */
     fun start(): Activity {
         // The stand-in server of stubs/ answers for every outside address (README, "Outside addresses").
