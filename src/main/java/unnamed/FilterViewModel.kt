@@ -29,6 +29,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.conflate
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
@@ -316,10 +317,13 @@ class FilterViewModel @Inject constructor(
     val searchResults = currentFilter.flatMapLatest { filter ->
         flow<Any?> { SearchMediasFlatMapLatest(this@FilterViewModel).transform(this, filter) }
     }.map { it as PagingData<SearchMediaQuery.ListItem> }
-    /** Result pages of the watched list (the "Already watched" tab), rebuilt with the selected tab's filter. */
+    /**
+     * Result pages of the watched list (the "Already watched" tab), rebuilt each time that tab is chosen; other tabs
+     * ask the server nothing here (MediaPagingSource pages only under "watched").
+     */
     @Suppress("UNCHECKED_CAST")
-    val watchedResults = tabEvents.flatMapLatest { filter ->
-        flow<Any?> { WatchedMediasFlatMapLatest(this@FilterViewModel).transform(this, filter as ApiResponse) }
+    val watchedResults = tabEvents.map { it as ApiResponse }.filter { it.filterId == "watched" }.flatMapLatest { filter ->
+        flow<Any?> { WatchedMediasFlatMapLatest(this@FilterViewModel).transform(this, filter) }
     }.map { it as PagingData<MediasFilterQuery.Media> }
     /** Name of the selected saved filter, shown in the update and delete dialogs. */
     val selectedFilterName get() = previousSeason?.filterName.toString()

@@ -445,13 +445,16 @@ class FullscreenActivity : Hilt_FullscreenActivity() {
             }
             // Keyed on Unit, so the channel URL is set and played once per showPlayer cycle. On
             // dispose the player is stopped but not released, which keeps it reusable.
+            fun playLink(url: String) {
+              exoPlayer?.setMediaItem(MediaItem.fromUri(url))
+              exoPlayer?.prepare()
+              exoPlayer?.play()
+            }
             DisposableEffect(Unit) {
               channelName.value = channel.title
               val url = channel.playListUrl
               if (url != null) {
-                exoPlayer?.setMediaItem(MediaItem.fromUri(url))
-                exoPlayer?.prepare()
-                exoPlayer?.play()
+                playLink(url)
               }
               onDispose {
                 exoPlayer?.stop()
@@ -459,11 +462,7 @@ class FullscreenActivity : Hilt_FullscreenActivity() {
             }
             // A row chosen in the channel list (channelInfo, its id) plays that channel's link.
             LaunchedEffect(channelInfo.value) {
-              channelList.firstOrNull { it.id == channelInfo.value }?.playListUrl?.let { url ->
-                exoPlayer?.setMediaItem(MediaItem.fromUri(url))
-                exoPlayer?.prepare()
-                exoPlayer?.play()
-              }
+              channelList.firstOrNull { it.id == channelInfo.value }?.playListUrl?.let { playLink(it) }
             }
           } else {
             Box(
