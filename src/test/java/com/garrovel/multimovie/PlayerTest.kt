@@ -1,6 +1,8 @@
 package com.garrovel.multimovie
 
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import com.garrovel.multimovie.ui.sreens2.FullscreenActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -13,8 +15,8 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import unnamed.Channel
 
-/** J16: a signed-in user's channel, from the home page's "Show all", opens the full-screen player on its stream; a
- * channel chosen in the player's list plays instead; Back closes it. */
+/** J16: a signed-in user's channel, from the home page's "Show all", opens the full-screen player on its stream; Right
+ * plays the next channel; in the player's list the bookmark key adds a favourite and a chosen channel plays; Back closes it. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = Tv.QUALIFIERS)
@@ -37,11 +39,22 @@ class PlayerTest {
         fun uri() = player.player!!.currentMediaItem!!.localConfiguration!!.uri.toString()
         assertTrue(uri(), uri().startsWith(standin.StandInServer.baseUrl()) && uri().endsWith("/streams/ch1/l1.m3u8"))
         assertTrue(player.player!!.playWhenReady)
-        // OK opens the channel list; the channel chosen there plays its own stream.
+        // Right steps to the next channel, which plays.
         Tv.press(player, "DOWN")
-        Tv.press(player, "CENTER")
-        Tv.click(player, "World Report")
+        Tv.press(player, "RIGHT")
         assertTrue(uri(), Tv.waitUntil { uri().endsWith("/streams/ch2/l2.m3u8") })
+        // OK opens the channel list, whose first row takes the focus after 11 s without a key; on the second row the bookmark
+        // key makes that channel a favourite; a channel chosen in the list plays.
+        Tv.press(player, "CENTER")
+        fun focused(title: String) = Tv.nodes().any { n ->
+            n.config.getOrNull(SemanticsProperties.Focused) == true && n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == title } == true
+        }
+        assertTrue(Tv.waitUntil { focused("City News 24") })
+        Tv.press(player, "DOWN")
+        Tv.press(player, "BOOKMARK")
+        assertTrue(Tv.waitUntil { Tv.askServer("{ channels(filter: {isFavorite: true}) { Channels { id } } }").contains("ch2") })
+        Tv.click(player, "Cinema One")
+        assertTrue(uri(), Tv.waitUntil { uri().endsWith("/streams/ch3/l3.m3u8") })
         Tv.press(player, "BACK")
         assertTrue(player.isFinishing)
     }

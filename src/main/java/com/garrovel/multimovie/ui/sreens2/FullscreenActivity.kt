@@ -34,6 +34,7 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Menu
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.key
@@ -88,6 +89,7 @@ import unnamed.AppPrefs
 import unnamed.BackgroundColor
 import unnamed.Channel
 import unnamed.ChannelViewModel
+import unnamed.ConnectViewModel
 import unnamed.MutableHolder
 import unnamed.ColorPalette
 import unnamed.FadingText
@@ -131,6 +133,8 @@ class FullscreenActivity : Hilt_FullscreenActivity() {
       WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON
     )
     viewModel.start()
+    // The channel list that next / previous step through and the favourite toggle marks in.
+    channelViewModel.loadChannels()
     // observeForever has no lifecycle owner, so this observer is not removed when the activity
     // stops.
     viewModel.currentChannel.observeForever { if (updateIndex) channelIndex = it.ind }
@@ -302,6 +306,11 @@ class FullscreenActivity : Hilt_FullscreenActivity() {
             hasPlaylist = false
           }
           val playlistViewModel: PlaylistViewModel = composeViewModel()
+          val connectViewModel: ConnectViewModel = composeViewModel()
+          val channelsHolder = remember { MutableHolder<SnapshotStateList<Channel>>().also { it.value = channelList } }
+          val focusedChannelId = remember { mutableStateOf("") }
+          val hiddenFocused = remember { mutableStateOf(false) }
+          val isPlaying = remember { mutableStateOf(true) }
           val timerSeconds = remember { mutableStateOf(0) }
 
           fun hasLastChannel(): Boolean =
@@ -392,6 +401,12 @@ class FullscreenActivity : Hilt_FullscreenActivity() {
                             itemFocused.value = true
                           }
                         }
+                        .onKeyEvent {
+                          KeyEventHandler(
+                            listScope, listHandler, index, channelsHolder, connectViewModel, item, focusedChannelId,
+                            activity, focusManager, refreshList,
+                          ).invoke(it) as Boolean
+                        }
                         .clickable {
                           listScope.launch(listHandler) {
                             selectedItem.value = index
@@ -460,6 +475,11 @@ class FullscreenActivity : Hilt_FullscreenActivity() {
                 exoPlayer?.stop()
               }
             }
+            // A channel that the view model shows (next / previous) plays, its caption in channelName.
+            DisposableEffect(Unit) {
+              DisposableObserverEffect(activity.channelViewModel, channel, exoPlayer, pendingIndex, isPlaying, channelName)
+                .invoke(this) as DisposableEffectResult
+            }
             // A row chosen in the channel list (channelInfo, its id) plays that channel's link.
             LaunchedEffect(channelInfo.value) {
               channelList.firstOrNull { it.id == channelInfo.value }?.playListUrl?.let { playLink(it) }
@@ -510,9 +530,11 @@ class FullscreenActivity : Hilt_FullscreenActivity() {
                 .width(1.dp)
                 .height(1.dp)
                 .background(ColorPalette.buttonColor)
+                .onFocusChanged { hiddenFocused.value = it.isFocused }
                 .focusable()
                 .align(Alignment.BottomStart)
                 .focusRequester(hiddenButtonRequester)
+                .onKeyEvent { FullscreenKeyHandler(activity, showPlayer, hiddenFocused, pendingIndex).invoke(it) as Boolean }
                 .onKeyEvent { event ->
                   if (event.type == KeyEventType.KeyDown && event.key == Key.Back) {
                     showPlayer.value = false
