@@ -1,6 +1,9 @@
 package unnamed
 
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateListOf
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import com.garrovel.multimovie.ui.sreens.R
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.FocusState
@@ -58,4 +61,52 @@ fun mLogError(e: Exception, message: String) {
 fun logStateError(state: MutableState<Boolean>, value: Boolean, message: String, e: Exception, tag: String) {
     state.value = value
     android.util.Log.e(tag, message + e)
+}
+
+/** The sort row's entries for the stored sort (FilterStateCollector, FilterViewModel.loadFilters). */
+fun sortItems(searchField: SearchField?, sortType: SortType?): SnapshotStateList<SearchItemCheck> {
+        val sortItems = mutableStateListOf(
+            SearchItemCheck(0, "Title (A-Z)", R.string.title_sort, 0),
+            SearchItemCheck(1, "Popularity", R.string.popularity_sort, 0),
+            SearchItemCheck(2, "Rating TMDB", R.string.rating_tmbd_sort, 0),
+            SearchItemCheck(5, "Release Date", R.string.releas_date_sort, 0),
+            SearchItemCheck(6, "Budget", R.string.budget_sort, 0),
+            SearchItemCheck(7, "Revenue", R.string.revenue_sort, 0)
+        )
+        // Check 2 means ascending on the active field, 1 means any other sort type, and 0 means an
+        // inactive field.
+        sortItems.forEach { item ->
+            if (searchFieldForTitle(item.title) == searchField) {
+                if (sortType == SortType.SORT_TYPE_ASC) {
+                    item.check = 2
+                } else {
+                    item.check = 1
+                }
+            } else {
+                item.check = 0
+            }
+        }
+        return sortItems
+}
+
+/** The type row's entries for the stored media type (FilterStateCollector, FilterViewModel.loadFilters). */
+fun typeItems(mediaType: MediaType?): SnapshotStateList<ItemCheck> {
+        // Check 1 marks a shown media type, as TypeDropRowItems reads it. Any other media type leaves both entries at 1.
+        val typeItems = when (mediaType) {
+            MediaType.TV_SHOW -> mutableStateListOf(
+                ItemCheck(0, "Movie", 2),
+                ItemCheck(1, "Series", 1)
+            )
+
+            MediaType.MOVIE -> mutableStateListOf(
+                ItemCheck(0, "Movie", 1),
+                ItemCheck(1, "Series", 2)
+            )
+
+            else -> mutableStateListOf(
+                ItemCheck(0, "Movie", 1),
+                ItemCheck(1, "Series", 1)
+            )
+        }
+        return typeItems
 }

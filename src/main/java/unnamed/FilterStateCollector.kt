@@ -77,47 +77,8 @@ internal class FilterStateCollector(
         }
 
         viewModel.genreList.value = mutableList
-        val sortItems = mutableStateListOf(
-            SortItem(0, "Title (A-Z)", R.string.title_sort, 0),
-            SortItem(1, "Popularity", R.string.popularity_sort, 0),
-            SortItem(2, "Rating TMDB", R.string.rating_tmbd_sort, 0),
-            SortItem(5, "Release Date", R.string.releas_date_sort, 0),
-            SortItem(6, "Budget", R.string.budget_sort, 0),
-            SortItem(7, "Revenue", R.string.revenue_sort, 0)
-        )
-        // Check 2 means ascending on the active field, 1 means any other sort type, and 0 means an
-        // inactive field.
-        sortItems.forEach { item ->
-            if (searchFieldForTitle(item.title) == value.searchField) {
-                if (value.sortType == SortType.SORT_TYPE_ASC) {
-                    item.check = 2
-                } else {
-                    item.check = 1
-                }
-            } else {
-                item.check = 0
-            }
-        }
-        viewModel.sortList.value = sortItems
-
-        // Check 2 marks the selected media type. Any other media type leaves both entries at 1.
-        val typeItems = when (value.mediaType) {
-            MediaType.SERIES -> mutableStateListOf(
-                ItemCheck(0, "Movie", 1),
-                ItemCheck(1, "Series", 2)
-            )
-
-            MediaType.MOVIE -> mutableStateListOf(
-                ItemCheck(0, "Movie", 2),
-                ItemCheck(1, "Series", 1)
-            )
-
-            else -> mutableStateListOf(
-                ItemCheck(0, "Movie", 1),
-                ItemCheck(1, "Series", 1)
-            )
-        }
-        viewModel.typeList.value = typeItems
+        viewModel.sortList.value = sortItems(value.searchField, value.sortType)
+        viewModel.typeList.value = typeItems(value.mediaType)
 
         viewModel.withGenres = value.withGenres
         viewModel.withoutGenres = value.withoutGenres

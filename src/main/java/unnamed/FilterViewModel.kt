@@ -357,6 +357,11 @@ class FilterViewModel @Inject constructor(
         viewModelScope.launch {
             try {
                 storedFilter.value = logoutUseCase.getFilters().value
+                // The sort and type rows list these entries, checked after the stored filter.
+                storedFilter.value?.let {
+                    selectedDirectors.value = sortItems(it.searchField, it.sortDirection)
+                    selectedWriters.value = typeItems(it.mediaType)
+                }
                 sendUpdate()
                 hasFilter = true
             } catch (e: Exception) {
