@@ -716,6 +716,8 @@ class FilterViewModel @Inject constructor(
         viewModelScope.launch {
             // Assigned inside the coroutine so the completion handler's reload sees the new text.
             searchText = search
+            // The stored filter takes the text, which the search query sends.
+            com.garrovel.multimovie.viewModel.FilterViewModel.UpdateSearchCoroutine(this@FilterViewModel, search)()
         }.invokeOnCompletion {
             loadFilters()
         }

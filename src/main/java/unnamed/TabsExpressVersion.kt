@@ -16,6 +16,8 @@ import androidx.compose.foundation.lazy.grid.rememberLazyGridState
 import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material.Text
+import androidx.compose.ui.res.stringResource
+import com.garrovel.multimovie.ui.sreens.R
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableIntState
@@ -123,6 +125,14 @@ fun TabsExpressVersion(
             }
         }
         Spacer(Modifier.height(10.dp))
+        // A filter that finds nothing (the paging source's "No data found" error) shows the no-result state.
+        if (results.loadState.refresh is LoadState.Error) {
+            Text(
+                text = stringResource(R.string.no_search_result),
+                modifier = Modifier.padding(start = 10.dp, top = 10.dp),
+                color = ColorPalette.defaultText
+            )
+        } else
         // Basic view (1, see ViewModeDropRow): six posters a row; detailed view (0): one a row.
         LazyVerticalGrid(
             columns = GridCells.Fixed(if (viewMode.value == 1) 6 else 1),

@@ -1,5 +1,11 @@
 package com.garrovel.multimovie
 
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -8,8 +14,9 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * J03l, J03o: on the Movies tab of a signed-in user, the type row unchecks series, which leaves the films; the sort
- * row sorts them by title, and a second click on the sort that is on turns its direction.
+ * J03l, J03n, J03o: on the Movies tab of a signed-in user, the type row unchecks series, which leaves the films; the sort
+ * row sorts them by title, and a second click on the sort that is on turns its direction; a typed title keeps the
+ * films that hold it, which the detailed view lists one a row; a title that none holds shows "Nothing was found".
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -18,11 +25,11 @@ class MovieFiltersTest {
     private val titles = listOf("Orbit of Silence: Return", "Night Shift Heist", "Little Lighthouse", "Orbit of Silence", "Cold Harbour", "The Baker of Lyon")
 
     @Test
-    fun theTypeAndSortRowsFilterAndOrderTheTitles() {
+    fun theTypeViewSortAndSearchRowsShapeTheResults() {
         val activity = Tv.start()
         Tv.signIn(activity)
         Tv.click(activity, "Movies")
-        fun panel() = Tv.texts(activity).dropWhile { it != "Search" }
+        fun panel() = Tv.texts(activity).dropWhile { it != "View mode" }
         fun results() = panel().dropWhile { it != "Sci-fi" }.filter { it in titles }
         assertTrue(Tv.waitUntil { results() == titles })
 
@@ -38,5 +45,26 @@ class MovieFiltersTest {
         assertTrue(Tv.waitUntil { results() == listOf("Night Shift Heist", "Orbit of Silence", "Orbit of Silence: Return", "The Baker of Lyon") })
         Tv.click(activity, "Title")
         assertTrue(Tv.waitUntil { results() == listOf("The Baker of Lyon", "Orbit of Silence: Return", "Orbit of Silence", "Night Shift Heist") })
+
+        // The search field: OK opens it, the text goes in, the keyboard's Search key applies it.
+        fun search(text: String) {
+            fun field() = Tv.nodes().first { it.config.getOrNull(SemanticsActions.SetText) != null }
+            field().config[SemanticsActions.OnClick].action!!.invoke()
+            Tv.settle()
+            field().config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+            Tv.settle()
+            field().config[SemanticsActions.OnImeAction].action!!.invoke()
+        }
+        search("Orbit")
+        assertTrue(Tv.waitUntil { results() == listOf("Orbit of Silence: Return", "Orbit of Silence") })
+        // J03n: the basic view puts the two in one row, the detailed view one under the other.
+        fun shows(n: SemanticsNode, text: String) = n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true
+        fun top(title: String) = Tv.nodes().dropWhile { !shows(it, "Sci-fi") }.first { shows(it, title) }.boundsInWindow.top
+        assertEquals(top("Orbit of Silence: Return"), top("Orbit of Silence"))
+        Tv.click(activity, "View mode")
+        Tv.click(activity, "Detailed view")
+        assertTrue(Tv.waitUntil { top("Orbit of Silence") > top("Orbit of Silence: Return") })
+        search("Zebra")
+        assertTrue(Tv.waitUntil { results().isEmpty() && panel().contains("Nothing was found") })
     }
 }
