@@ -1,0 +1,35 @@
+package com.garrovel.multimovie
+
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * J03e: on the Movies tab of a signed-in user, a TMDB rating keeps the titles rated at least that much; an age rating
+ * then keeps those whose certification lies in its range.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = Tv.QUALIFIERS)
+class RatingFiltersTest {
+    private val titles = listOf("Orbit of Silence: Return", "Night Shift Heist", "Little Lighthouse", "Orbit of Silence", "Cold Harbour", "The Baker of Lyon")
+
+    @Test
+    fun theRatingRowsKeepTheTitlesInTheirRange() {
+        val activity = Tv.start()
+        Tv.signIn(activity)
+        Tv.click(activity, "Movies")
+        fun results() = Tv.texts(activity).dropWhile { it != "Sci-fi" }.filter { it in titles }
+        assertTrue(Tv.waitUntil { results() == titles })
+
+        Tv.click(activity, "TMDB rating")
+        Tv.click(activity, "7+")
+        assertTrue(Tv.waitUntil { results() == listOf("Little Lighthouse", "Orbit of Silence", "Cold Harbour", "The Baker of Lyon") })
+        Tv.click(activity, "Age rating")
+        Tv.click(activity, "16+")
+        assertTrue(Tv.waitUntil { results() == listOf("Orbit of Silence") })
+    }
+}
