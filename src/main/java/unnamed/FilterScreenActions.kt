@@ -17,6 +17,9 @@ suspend fun loadFilter(viewModel: FilterViewModel, mainViewModel: MainViewModel,
     viewModel.loadFilters()
     viewModel.viewModelScope.launch(Dispatchers.IO) { ServicesListFlowEffect(viewModel) }
     viewModel.viewModelScope.launch(Dispatchers.IO) { ViewingOptionsListFlowCoroutine(viewModel).run() }
+    // The country and language rows' lists, which the left-out start action (FilterViewModelStartAction) loads.
+    viewModel.countryRepository()
+    viewModel.viewModelScope.launch(Dispatchers.IO) { viewModel.getLanguagesFlow() }
     viewModel.isFilterScreenActive.postValue(true)
     mainViewModel.isFilterVisible.postValue(true)
     isFilterLoaded.value = true

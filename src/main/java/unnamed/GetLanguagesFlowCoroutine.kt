@@ -11,10 +11,9 @@ suspend fun FilterViewModel.getLanguagesFlow(){
             optional = Optional.presentIfNotNull(CacheControlInput(maxAge = langueIdInt))
         )
         // A null response returns early and leaves seasonList unchanged. So does an exception.
-        val data: LanguagesListQuery.LanguagesListData = apiService.holder
+        val data: LanguagesListQuery.LanguagesListData = ApolloCallExecutor.execute(apiService.holder
             .apolloClient
-            .query(getFlowLanguagesList)
-            .execute()
+            .query(getFlowLanguagesList))
             .data ?: return
         Log.i("mLogResponse", "getLanguagesFlow Response $data")
 

@@ -51,13 +51,13 @@ public final class GraphQlService {
       StringFilterInput result = null;
       if (criteria != null) {
          Optional.Companion companion = Optional.Companion;
-         Collection excludeValues = criteria.getExcludeValues();
+         Collection includeValues = criteria.getIncludeValues();
          Object includeValue;
-         if (excludeValues != null && !excludeValues.isEmpty()) {
-            includeValue = criteria.getExcludeValues();
-         } else if (criteria.getExcludeValues() != null) {
+         if (includeValues != null && !includeValues.isEmpty()) {
+            includeValue = criteria.getIncludeValues();
+         } else if (criteria.getIncludeValues() != null) {
             List<String> include = criteria.include;
-            // Reached when exclude values are an empty, non-null list; throws if include is null.
+            // Reached when include values are an empty, non-null list.
             Intrinsics.checkNotNull(include);
             if (include.isEmpty()) {
                includeValue = EmptyList.INSTANCE;
