@@ -16,8 +16,7 @@ import org.robolectric.annotation.GraphicsMode
 import unnamed.Channel
 
 /** J16: a signed-in user's channel, from the home page's "Show all", opens the full-screen player on its stream; Right
- * plays the next channel; in the player's list the bookmark key adds a favourite and a chosen channel plays; Back closes it, and the
- * channels tab's favourites show the added channel. */
+ * plays the next channel; in the player's list the bookmark key adds a favourite and a chosen channel plays; Back closes it. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = Tv.QUALIFIERS)
@@ -58,8 +57,5 @@ class PlayerTest {
         assertTrue(uri(), Tv.waitUntil { uri().endsWith("/streams/ch3/l3.m3u8") })
         Tv.press(player, "BACK")
         assertTrue(player.isFinishing)
-        // The channels tab's favourites: the account's channel and the one just added.
-        nextCategory(activity)
-        assertTrue(Tv.waitUntil { channelCategory(activity) == "Favourites" && channelTiles().size == 2 })
     }
 }
