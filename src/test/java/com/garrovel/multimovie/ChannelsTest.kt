@@ -23,21 +23,21 @@ internal fun channelTiles(): List<SemanticsNode> = Tv.nodes().filter { n ->
 /** The category that the channels tab shows: the name after the grid's title. */
 internal fun channelCategory(activity: Activity) = Tv.texts(activity).let { it[it.lastIndexOf("TV channels") + 1] }
 
-/** The right arrow of the category bar: the rightmost clickable beside the category's name. */
-internal fun nextCategory(activity: Activity) {
-    val name = channelCategory(activity)
-    val label = Tv.nodes().last { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == name } == true }.boundsInWindow
-    Tv.nodes().filter { n ->
-        n.config.getOrNull(SemanticsActions.OnClick) != null && n.boundsInWindow.center.y in label.top..label.bottom
-    }.maxBy { it.boundsInWindow.left }.config[SemanticsActions.OnClick].action!!.invoke()
-    Tv.settle()
-}
-
 /** J15: the TV channels tab, its categories and their channels; a signed-out user gets the sign-in dialog for a channel. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = Tv.QUALIFIERS)
 class ChannelsTest {
+    /** The right arrow of the category bar: the rightmost clickable beside the category's name. */
+    private fun nextCategory(activity: Activity) {
+        val name = channelCategory(activity)
+        val label = Tv.nodes().last { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == name } == true }.boundsInWindow
+        Tv.nodes().filter { n ->
+            n.config.getOrNull(SemanticsActions.OnClick) != null && n.boundsInWindow.center.y in label.top..label.bottom
+        }.maxBy { it.boundsInWindow.left }.config[SemanticsActions.OnClick].action!!.invoke()
+        Tv.settle()
+    }
+
     @Test
     fun categoriesSwitchAndASignedOutUserGetsTheSignInDialog() {
         val activity = Tv.start()

@@ -15,16 +15,11 @@ import org.robolectric.annotation.GraphicsMode
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = Tv.QUALIFIERS)
 class CountryLanguageFiltersTest {
-    private val titles = listOf("Orbit of Silence: Return", "Night Shift Heist", "Little Lighthouse", "Orbit of Silence", "Cold Harbour", "The Baker of Lyon")
-
     @Test
     fun aCountryAndALanguageNarrowTheTitles() {
-        val activity = Tv.start()
-        Tv.signIn(activity)
-        Tv.click(activity, "Movies")
+        val activity = openCatalogue()
         fun panel() = Tv.texts(activity).dropWhile { it != "View mode" }
-        fun results() = panel().dropWhile { it != "Sci-fi" }.filter { it in titles }
-        assertTrue(Tv.waitUntil { results() == titles })
+        fun results() = catalogueResults(activity)
 
         Tv.click(activity, "Country")
         assertTrue(Tv.waitUntil { "United Kingdom" in panel() })

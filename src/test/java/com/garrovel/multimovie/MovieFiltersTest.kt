@@ -22,16 +22,11 @@ import org.robolectric.annotation.GraphicsMode
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = Tv.QUALIFIERS)
 class MovieFiltersTest {
-    private val titles = listOf("Orbit of Silence: Return", "Night Shift Heist", "Little Lighthouse", "Orbit of Silence", "Cold Harbour", "The Baker of Lyon")
-
     @Test
     fun theTypeViewSortAndSearchRowsShapeTheResults() {
-        val activity = Tv.start()
-        Tv.signIn(activity)
-        Tv.click(activity, "Movies")
+        val activity = openCatalogue()
         fun panel() = Tv.texts(activity).dropWhile { it != "View mode" }
-        fun results() = panel().dropWhile { it != "Sci-fi" }.filter { it in titles }
-        assertTrue(Tv.waitUntil { results() == titles })
+        fun results() = catalogueResults(activity)
 
         Tv.click(activity, "Type")
         assertTrue(Tv.waitUntil { panel().dropWhile { it != "Type" }.take(3) == listOf("Type", "Movies", "Series") })

@@ -1,5 +1,6 @@
 package com.garrovel.multimovie
 
+import android.app.Activity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -7,6 +8,21 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+
+/** The stand-in's titles as the unfiltered catalogue lists them, newest first. */
+internal val catalogue = listOf("Orbit of Silence: Return", "Night Shift Heist", "Little Lighthouse", "Orbit of Silence", "Cold Harbour", "The Baker of Lyon")
+
+/** The titles that the Movies tab's results show, in order: those after the filter tabs, whose last is the saved "Sci-fi". */
+internal fun catalogueResults(activity: Activity) = Tv.texts(activity).dropWhile { it != "Sci-fi" }.filter { it in catalogue }
+
+/** From the start, a signed-in user's Movies tab, once it lists the whole catalogue. */
+internal fun openCatalogue(): Activity {
+    val activity = Tv.start()
+    Tv.signIn(activity)
+    Tv.click(activity, "Movies")
+    assertTrue(Tv.waitUntil { catalogueResults(activity) == catalogue })
+    return activity
+}
 
 /**
  * J03, J03a, J04: the Movies tab of a signed-in user shows the filter panel, the filter tabs (all, watched, the user's
@@ -17,8 +33,6 @@ import org.robolectric.annotation.GraphicsMode
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = Tv.QUALIFIERS)
 class MoviesTest {
-    private val films = listOf("Orbit of Silence: Return", "Night Shift Heist", "Little Lighthouse", "Orbit of Silence", "Cold Harbour", "The Baker of Lyon")
-
     @Test
     fun theCatalogueListsTheServersTitlesUnderItsFilters() {
         val activity = Tv.start()
@@ -26,19 +40,19 @@ class MoviesTest {
         Tv.click(activity, "Movies")
         val tabs = listOf("All", "Already watched", "Sci-fi")
         fun panel() = Tv.texts(activity).dropWhile { it != "Search" }
-        fun results() = panel().dropWhile { it != tabs.last() }.filter { it in films }
-        val shown = Tv.waitUntil { panel().containsAll(tabs) && results().size >= films.size }
+        fun results() = panel().dropWhile { it != tabs.last() }.filter { it in catalogue }
+        val shown = Tv.waitUntil { panel().containsAll(tabs) && results().size >= catalogue.size }
         assertTrue(panel().toString(), shown)
 
         assertEquals(listOf("Search", "View mode", "Sort by", "Type", "Genres", "Release date"), panel().take(6))
         assertEquals(tabs, panel().filter { it in tabs })
-        assertEquals(films, results())
+        assertEquals(catalogue, results())
 
         // J04: the saved filter's tab applies it; All brings the whole catalogue back.
         Tv.click(activity, "Sci-fi")
         assertTrue(Tv.waitUntil { results() == listOf("Orbit of Silence: Return", "Orbit of Silence") })
         Tv.click(activity, "All")
-        assertTrue(Tv.waitUntil { results() == films })
+        assertTrue(Tv.waitUntil { results() == catalogue })
 
         // J03a: the genres row lists the server's genres; choosing one keeps that genre's titles.
         Tv.click(activity, "Genres")

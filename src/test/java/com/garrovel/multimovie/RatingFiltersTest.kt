@@ -15,15 +15,10 @@ import org.robolectric.annotation.GraphicsMode
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = Tv.QUALIFIERS)
 class RatingFiltersTest {
-    private val titles = listOf("Orbit of Silence: Return", "Night Shift Heist", "Little Lighthouse", "Orbit of Silence", "Cold Harbour", "The Baker of Lyon")
-
     @Test
     fun theRatingRowsKeepTheTitlesInTheirRange() {
-        val activity = Tv.start()
-        Tv.signIn(activity)
-        Tv.click(activity, "Movies")
-        fun results() = Tv.texts(activity).dropWhile { it != "Sci-fi" }.filter { it in titles }
-        assertTrue(Tv.waitUntil { results() == titles })
+        val activity = openCatalogue()
+        fun results() = catalogueResults(activity)
 
         Tv.click(activity, "TMDB rating")
         Tv.click(activity, "7+")
