@@ -5,6 +5,7 @@ import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import com.garrovel.multimovie.ui.sreens.R
 import androidx.compose.runtime.snapshotFlow
+import androidx.compose.runtime.toMutableStateList
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.FocusState
 
@@ -109,4 +110,25 @@ fun typeItems(mediaType: MediaType?): SnapshotStateList<ItemCheck> {
             )
         }
         return typeItems
+}
+
+/** The release-date row's years, each checked when the stored filter holds it (FilterStateCollector, FilterViewModel.loadFilters). */
+fun yearItems(checkedYears: List<Int>?): SnapshotStateList<ItemCheck> {
+        val years = mutableListOf<ItemCheck>().apply {
+            // Six entries, 2023 down to 2018. Each is checked when checkedYears contains it.
+            for (i in 2023 downTo 2018) {
+                add(
+                    ItemCheck(
+                        i, "${i}", 0
+                    )
+                )
+            }
+        }
+        android.util.Log.e("STATE_YEARS_", "${years.joinToString()} ${(checkedYears ?: emptyList()).joinToString()}")
+        years.forEach { item ->
+            if (checkedYears?.contains(item.title.toInt()) == true) {
+                item.check = 1
+            }
+        }
+        return years.toMutableStateList()
 }

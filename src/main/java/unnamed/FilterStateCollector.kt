@@ -103,23 +103,7 @@ internal class FilterStateCollector(
             viewModel.rangeList.value = rangePriceItems
         }
 
-        val years = mutableListOf<ItemCheck>().apply {
-            // Six entries, 2023 down to 2018. Each is checked when value.years contains it.
-            for (i in 2023 downTo 2018) {
-                add(
-                    ItemCheck(
-                        i, "${i}", 0
-                    )
-                )
-            }
-        }
-        Log.e("STATE_YEARS_", "${years.joinToString()} ${(value.years ?: emptyList()).joinToString()}")
-        years.forEach { item ->
-            if (value.years?.contains(item.title.toInt()) == true) {
-                item.check = 1
-            }
-        }
-        viewModel.yearList.value = years.toMutableStateList()
+        viewModel.yearList.value = yearItems(value.years)
 
         Log.e("searchField", "data ::: ${value.searchField}")
         viewModel.searchField.value = value.searchField

@@ -357,10 +357,11 @@ class FilterViewModel @Inject constructor(
         viewModelScope.launch {
             try {
                 storedFilter.value = logoutUseCase.getFilters().value
-                // The sort and type rows list these entries, checked after the stored filter.
+                // The sort, type and release-date rows list these entries, checked after the stored filter.
                 storedFilter.value?.let {
                     selectedDirectors.value = sortItems(it.searchField, it.sortDirection)
                     selectedWriters.value = typeItems(it.mediaType)
+                    selectedStudios.value = yearItems(it.releaseYears)
                 }
                 sendUpdate()
                 hasFilter = true

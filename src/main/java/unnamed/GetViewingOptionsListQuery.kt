@@ -33,6 +33,7 @@ data class GetViewingOptionsListQuery(
   }
 
   override fun rootField(): CompiledField = CompiledField.Builder("data", QueryRootType.type)
+      .selections(RootSelections.all)
       .build()
 
   data class Data(

@@ -114,7 +114,7 @@ fun ReleaseDateDropRow(isFilterOpen: MutableState<Boolean>) {
                 LazyColumn(modifier = colModifier) {
                     itemsIndexed(releaseDates) { index: Int, item: ItemCheck ->
                         Text(
-                            text = item.toString(),
+                            text = item.title,
                             modifier = Modifier.clickable {
                                 clickedItem.value = item
                                 clickedIndex.value = index

@@ -158,7 +158,7 @@ fun ReleaseDateFilterActiveView(
                                             endDate.text,
                                             TextRange(fromDate.text.length)
                                         )
-                                if (endDate.text.toInt() <= viewModel.releaseDate?.min.toString().toInt())
+                                if (endDate.text.toInt() <= (viewModel.releaseDate?.min ?: 0))
                                     fromDate =
                                         TextFieldValue(
                                             viewModel.releaseDate?.min.toString(),
@@ -175,6 +175,7 @@ fun ReleaseDateFilterActiveView(
                                             )
                                         )
                                 }
+                                viewModel.setPriceRange(DateRange(fromDate.text.toIntOrNull(), endDate.text.toIntOrNull()))
                                 // isInActive(true) is sent both before the checks and again after
                                 // this 50 ms pause, and focusCallback(false) always comes last.
                                 delay(50L)
@@ -195,7 +196,7 @@ fun ReleaseDateFilterActiveView(
                                             endDate.text,
                                             TextRange(fromDate.text.length)
                                         )
-                                if (endDate.text.toInt() <= viewModel.releaseDate?.min.toString().toInt())
+                                if (endDate.text.toInt() <= (viewModel.releaseDate?.min ?: 0))
                                     fromDate =
                                         TextFieldValue(
                                             viewModel.releaseDate?.min.toString(),
@@ -212,6 +213,7 @@ fun ReleaseDateFilterActiveView(
                                             )
                                         )
                                 }
+                                viewModel.setPriceRange(DateRange(fromDate.text.toIntOrNull(), endDate.text.toIntOrNull()))
                                 delay(50L)
                                 isInActive(true)
                                 focusCallback(false)
@@ -325,12 +327,13 @@ fun ReleaseDateFilterActiveView(
                                 // when start has fewer than four digits.
                                 if (endDate.text.toInt() < fromDate.text.toInt())
                                     fromDate = TextFieldValue(endDate.text, TextRange(fromDate.text.length))
-                                if (endDate.text.toInt() <= viewModel.releaseDate?.min.toString().toInt())
+                                if (endDate.text.toInt() <= (viewModel.releaseDate?.min ?: 0))
                                     fromDate = TextFieldValue(viewModel.releaseDate?.min.toString(), TextRange(fromDate.text.length))
                                 if (fromDate.text.length < 4) {
                                     fromDate = TextFieldValue(viewModel.releaseDate?.min.toString(), TextRange(fromDate.text.length))
 
                                 }
+                                viewModel.setPriceRange(DateRange(fromDate.text.toIntOrNull(), endDate.text.toIntOrNull()))
                                 delay(50L)
                                 isInActive(true)
 
@@ -349,7 +352,7 @@ fun ReleaseDateFilterActiveView(
                                 if (endDate.text.toInt() < fromDate.text.toInt())
                                     fromDate =
                                         TextFieldValue(endDate.text, TextRange(fromDate.text.length))
-                                if (endDate.text.toInt() <= viewModel.releaseDate?.min.toString().toInt())
+                                if (endDate.text.toInt() <= (viewModel.releaseDate?.min ?: 0))
                                     fromDate = TextFieldValue(
                                         viewModel.releaseDate?.min.toString(),
                                         TextRange(fromDate.text.length)
@@ -360,6 +363,7 @@ fun ReleaseDateFilterActiveView(
                                         TextRange(fromDate.text.length)
                                     )
                                 }
+                                viewModel.setPriceRange(DateRange(fromDate.text.toIntOrNull(), endDate.text.toIntOrNull()))
                                 delay(50L)
 
                                 isInActive(true)
@@ -380,12 +384,13 @@ fun ReleaseDateFilterActiveView(
 
                                 if (endDate.text.toInt() < fromDate.text.toInt())
                                     fromDate = TextFieldValue(endDate.text, TextRange(fromDate.text.length))
-                                if (endDate.text.toInt() <= viewModel.releaseDate?.min.toString().toInt())
+                                if (endDate.text.toInt() <= (viewModel.releaseDate?.min ?: 0))
                                     fromDate = TextFieldValue(viewModel.releaseDate?.min.toString(), TextRange(fromDate.text.length))
                                 if (fromDate.text.length < 4) {
                                     fromDate = TextFieldValue(viewModel.releaseDate?.min.toString(), TextRange(fromDate.text.length))
 
                                 }
+                                viewModel.setPriceRange(DateRange(fromDate.text.toIntOrNull(), endDate.text.toIntOrNull()))
                                 delay(50L)
                                 isInActive(true)
 
@@ -421,12 +426,13 @@ fun ReleaseDateFilterActiveView(
 
                                 if (endDate.text.toInt() < fromDate.text.toInt())
                                     fromDate = TextFieldValue(endDate.text, TextRange(fromDate.text.length))
-                                if (endDate.text.toInt() <= viewModel.releaseDate?.min.toString().toInt())
+                                if (endDate.text.toInt() <= (viewModel.releaseDate?.min ?: 0))
                                     fromDate = TextFieldValue(viewModel.releaseDate?.min.toString(), TextRange(fromDate.text.length))
                                 if (fromDate.text.length < 4) {
                                     fromDate = TextFieldValue(viewModel.releaseDate?.min.toString(), TextRange(fromDate.text.length))
 
                                 }
+                                viewModel.setPriceRange(DateRange(fromDate.text.toIntOrNull(), endDate.text.toIntOrNull()))
                                 delay(50L)
                                 isInActive(true)
 

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.view.KeyEvent as NativeKeyEvent
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.focusable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -59,16 +60,13 @@ fun RuntimeFilter(triggerFocus: (Boolean) -> Unit) {
 private fun RuntimeInactiveView(isInActive: (Boolean) -> Unit, triggerFocus: (Boolean) -> Unit) {
     val viewModel = viewModel<FilterViewModel>()
     Row(
-        modifier = ComposeDefaults.fillWidthModifier().focusable(true)
+        modifier = ComposeDefaults.fillWidthModifier()
             .onKeyEvent {
-                if (it.nativeKeyEvent.action == NativeKeyEvent.ACTION_DOWN) {
-                    when (it.nativeKeyEvent.keyCode) {
-                        NativeKeyEvent.KEYCODE_DPAD_LEFT -> { triggerFocus(true); true }
-                        NativeKeyEvent.KEYCODE_DPAD_CENTER, NativeKeyEvent.KEYCODE_ENTER -> { isInActive(false); true }
-                        else -> false
-                    }
+                if (it.nativeKeyEvent.action == NativeKeyEvent.ACTION_DOWN && it.nativeKeyEvent.keyCode == NativeKeyEvent.KEYCODE_DPAD_LEFT) {
+                    triggerFocus(true); true
                 } else false
-            },
+            }
+            .clickable { isInActive(false) },
         horizontalArrangement = Arrangement.Center,
         verticalAlignment = Alignment.CenterVertically
     ) {
