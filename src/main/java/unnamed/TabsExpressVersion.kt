@@ -176,9 +176,13 @@ fun TabsExpressVersion(
     // both become tabs after the built-in All tab.
     LaunchedEffect(viewModel) {
         launch {
+            var listed = emptyList<String>()
             while (true) {
                 @Suppress("UNCHECKED_CAST")
                 val saved = viewModel.seasonsChannel.receive() as? List<UserFilter> ?: continue
+                // Each list replaces the one before it, so a deleted filter's tab goes.
+                if (saved.isNotEmpty()) (listed - saved.map { it.name.toString() }.toSet()).forEach { filterTabs.remove(it) }
+                listed = saved.map { it.name.toString() }
                 saved.forEach { filterTabs[it.name.toString()] = FilterTab(it.id.toString(), it.filterSetting?.toString()) }
             }
         }

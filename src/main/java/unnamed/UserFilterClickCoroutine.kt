@@ -15,9 +15,10 @@ internal class UserFilterClickCoroutine(
         // the new filter.
         viewModel.currentSeason = filterParams
         // The selected filter, under the name that its readers use (the tab list keeps a filter
-        // whose name it finds, the "watched" checks), and to the watched list, which pages only
-        // under "watched".
+        // whose name it finds, the "watched" checks), as the selection that the update and delete
+        // buttons follow, and to the watched list, which pages only under "watched".
         viewModel.previousSeason = filterParams
+        viewModel.filterState.value = filterParams
         viewModel.tabEvents.emit(filterParams)
 
         delay(50L)

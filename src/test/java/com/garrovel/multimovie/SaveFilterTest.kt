@@ -1,0 +1,47 @@
+package com.garrovel.multimovie
+
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * J04: on the Movies tab of a signed-in user, "Save selected" refuses a name shorter than three letters with its
+ * message and saves the current filter under a longer one, on the server and as a filter tab that applies it;
+ * "Delete selected" deletes the chosen saved filter on the server and its tab.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = Tv.QUALIFIERS)
+class SaveFilterTest {
+    @Test
+    fun aSavedFilterBecomesATabUntilItIsDeleted() {
+        val activity = openCatalogue()
+        fun tabs() = Tv.texts(activity).dropWhile { it != "Clear" }.dropWhile { it != "All" }.takeWhile { it !in catalogue }
+        fun savedOnServer() = Tv.askServer("{ userFilters { name filterSetting } }")
+        val comedies = listOf("Night Shift Heist", "Little Lighthouse", "The Baker of Lyon")
+
+        Tv.click(activity, "Genres")
+        Tv.click(activity, "Comedy")
+        assertTrue(Tv.waitUntil { catalogueResults(activity) == comedies })
+        Tv.click(activity, "Save selected")
+        typeInto(0, "ab")
+        assertTrue(Tv.waitUntil { "Enter a filter name" in Tv.texts(activity) })
+        typeInto(0, "Evening")
+        Tv.click(activity, "OK")
+        assertTrue(Tv.waitUntil { "Evening" in tabs() })
+        assertTrue(savedOnServer(), savedOnServer().contains("\"name\":\"Evening\",\"filterSetting\":\"{\\\"mediaType\\\":null,\\\"watchStatus\\\":null,\\\"genres\\\":{\\\"include\\\":[35]"))
+
+        Tv.click(activity, "All")
+        assertTrue(Tv.waitUntil { catalogueResults(activity) == catalogue })
+        Tv.click(activity, "Evening")
+        assertTrue(Tv.waitUntil { catalogueResults(activity) == comedies })
+        Tv.click(activity, "Delete selected")
+        Tv.click(activity, "OK")
+        assertTrue(Tv.waitUntil { "Evening" !in tabs() && "Sci-fi" in tabs() })
+        assertEquals("{\"data\":{\"userFilters\":[{\"name\":\"Sci-fi\"}]}}", Tv.askServer("{ userFilters { name } }"))
+    }
+}
