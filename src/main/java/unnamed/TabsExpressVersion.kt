@@ -194,6 +194,8 @@ fun TabsExpressVersion(
         }
         if (isFirstLoad.value) {
             isFirstLoad.value = false
+            // A new tab list starts from the first page of collections.
+            viewModel.pageOffset = 0
             viewModel.getMediaCollections(viewModel.selectedCollectionId)
         }
     }

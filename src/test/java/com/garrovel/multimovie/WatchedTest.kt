@@ -32,7 +32,7 @@ class WatchedTest {
 
         Tv.press(activity, "BACK")
         Tv.click(activity, "Movies")
-        fun results() = Tv.texts(activity).dropWhile { it != "Sci-fi" }.drop(1)
+        fun results() = Tv.texts(activity).dropWhile { it != "Sci-fi" }.dropWhile { it !in catalogue }
         assertTrue(Tv.waitUntil { "Orbit of Silence" in results() })    // the catalogue under "All"
         Tv.click(activity, "Already watched")
         assertTrue(Tv.waitUntil { results().take(3) == listOf("The Baker of Lyon", "2016", "1 h 37 minutes") })
