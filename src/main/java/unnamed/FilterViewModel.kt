@@ -357,10 +357,12 @@ class FilterViewModel @Inject constructor(
         viewModelScope.launch {
             try {
                 storedFilter.value = logoutUseCase.getFilters().value
-                // The current filter, which a save stores, under the chosen filter's id and name.
-                storedFilter.value?.let { current -> previousSeason = current.also { it.filterId = previousSeason?.filterId; it.filterName = previousSeason?.filterName } }
-                // The sort, type and release-date rows list these entries, checked after the stored filter.
                 storedFilter.value?.let {
+                    // The current filter, which a save stores, under the chosen filter's id and name.
+                    it.filterId = previousSeason?.filterId
+                    it.filterName = previousSeason?.filterName
+                    previousSeason = it
+                    // The sort, type and release-date rows list these entries, checked after the stored filter.
                     selectedDirectors.value = sortItems(it.searchField, it.sortDirection)
                     selectedWriters.value = typeItems(it.mediaType)
                     selectedStudios.value = yearItems(it.releaseYears)

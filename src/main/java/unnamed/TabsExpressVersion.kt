@@ -180,9 +180,10 @@ fun TabsExpressVersion(
             while (true) {
                 @Suppress("UNCHECKED_CAST")
                 val saved = viewModel.seasonsChannel.receive() as? List<UserFilter> ?: continue
+                val names = saved.map { it.name.toString() }
                 // Each list replaces the one before it, so a deleted filter's tab goes.
-                if (saved.isNotEmpty()) (listed - saved.map { it.name.toString() }.toSet()).forEach { filterTabs.remove(it) }
-                listed = saved.map { it.name.toString() }
+                if (saved.isNotEmpty()) (listed - names.toSet()).forEach { filterTabs.remove(it) }
+                listed = names
                 saved.forEach { filterTabs[it.name.toString()] = FilterTab(it.id.toString(), it.filterSetting?.toString()) }
             }
         }

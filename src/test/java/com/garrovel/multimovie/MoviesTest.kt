@@ -1,6 +1,9 @@
 package com.garrovel.multimovie
 
 import android.app.Activity
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -24,6 +27,20 @@ internal fun openCatalogue(): Activity {
     return activity
 }
 
+/** The text fields that the screen shows, the filter panel's search field first. */
+internal fun textFields() = Tv.nodes().filter { it.config.getOrNull(SemanticsActions.SetText) != null }
+
+/** Types text into a shown text field (counted from the last), as the on-screen keyboard does. */
+internal fun typeInto(fromLast: Int, text: String) {
+    textFields().reversed()[fromLast].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+    Tv.settle()
+}
+
+/** The keyboard's action key (Done, Search) on the last text field. */
+internal fun pressKeyboardAction() {
+    textFields().last().config[SemanticsActions.OnImeAction].action!!.invoke()
+}
+
 /**
  * J03, J03a, J04, J05: the Movies tab of a signed-in user shows the filter panel, the filter tabs (all, watched, the
  * user's saved filter, the server's collections) and the server's titles, newest first; a genre chosen in the genres
@@ -40,7 +57,7 @@ class MoviesTest {
         Tv.click(activity, "Movies")
         val tabs = listOf("All", "Already watched", "Sci-fi")
         fun panel() = Tv.texts(activity).dropWhile { it != "Search" }
-        fun results() = panel().dropWhile { it != tabs.last() }.filter { it in catalogue }
+        fun results() = catalogueResults(activity)
         val shown = Tv.waitUntil { panel().containsAll(tabs) && results().size >= catalogue.size }
         assertTrue(panel().toString(), shown)
 

@@ -1,28 +1,11 @@
 package com.garrovel.multimovie
 
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.getOrNull
-import androidx.compose.ui.text.AnnotatedString
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-
-/** The text fields that the screen shows, the filter panel's search field first. */
-internal fun textFields() = Tv.nodes().filter { it.config.getOrNull(SemanticsActions.SetText) != null }
-
-/** Types text into a shown text field (counted from the last), as the on-screen keyboard does. */
-internal fun typeInto(fromLast: Int, text: String) {
-    textFields().reversed()[fromLast].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
-    Tv.settle()
-}
-
-/** The keyboard's action key (Done, Search) on the last text field. */
-internal fun pressKeyboardAction() {
-    textFields().last().config[SemanticsActions.OnImeAction].action!!.invoke()
-}
 
 /**
  * J03b, J03c, J03d: on the Movies tab of a signed-in user, a release-year range, a runtime range and a budget range,
