@@ -212,7 +212,7 @@ fun MainFilterExpressVersion(
                 tabIndex.value = 0
                 if (isInternet.value == true) {
                     mainVm.showUpdateDialog.value = false
-                    jw.updateFilter()
+                    coroutineScope.launch { UserFilterUpdateCoroutine(jw).update() }
                 }
                 try {
                     focusRequester.requestFocus()

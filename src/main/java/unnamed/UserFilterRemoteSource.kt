@@ -14,7 +14,7 @@ import javax.inject.Inject
  * false result.
  */
 class UserFilterRemoteSource @Inject constructor(
-    private val apolloClient: ApolloClient
+    val apolloClient: ApolloClient
 ) : ApolloActionBase() {
 
 

@@ -8,30 +8,30 @@ import com.apollographql.apollo3.cache.normalized.fetchPolicy
 
 class UserFilterUpdateCoroutine(private val viewModel: FilterViewModel) {
     suspend fun update() {
-        val currentFilter = viewModel.editedFilter ?: return
-        val prevStored = viewModel.storedFilter
+        val currentFilter = viewModel.previousSeason ?: return
+        val prevStored = viewModel.filterState.value
         // Nothing is sent when no stored filter exists or the edited one is unchanged.
         if (prevStored == null || currentFilter == prevStored) return
         // Filters that exist only locally are not sent to the server
-        if (viewModel.editedFilter?.id == "local") return
-        viewModel.editedFilter?.let { saved ->
-            val remoteSource = viewModel.userFilterRemote.source
+        if (viewModel.previousSeason?.filterId == "local") return
+        viewModel.previousSeason?.let { saved ->
+            val remoteSource = viewModel.userFilterRepository.dataSource
             // Network-only and not batched, and the result is kept out of the normalized cache.
             RemoteSourceBase.executeCall(
                 remoteSource.apolloClient.mutation(UserUpdateFilterMutation(
-                    filter = UserFilterUpdateInput(
-                        id = saved.id,
-                        name = Optional.presentIfNotNull(saved.name),
-                        response = Optional.presentIfNotNull(ApiJsonCodec.encodeResponse(saved))
+                    record = UserFilterUpdateInput(
+                        saved.filterId.toString(),
+                        Optional.presentIfNotNull(saved.filterName),
+                        Optional.presentIfNotNull(ApiJsonCodec.encodeResponse(saved))
                     )
                 )).doNotStore(true)
                     .fetchPolicy(FetchPolicy.NetworkOnly)
                     .canBeBatched(false)
                     .emitCacheMisses(true)
             )
-            // Set only after executeCall returns; if it throws, savedFilter, the broadcast and the
+            // Set only after executeCall returns; if it throws, filterState, the broadcast and the
             // reload below are all skipped.
-            viewModel.savedFilter = saved
+            viewModel.filterState.value = saved
         }
         viewModel.broadcastManager.notifyUpdate(true)
         // Only the ALL and MY tabs reload; other tab states keep their current lists.
