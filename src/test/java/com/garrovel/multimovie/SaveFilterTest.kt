@@ -11,7 +11,7 @@ import org.robolectric.annotation.GraphicsMode
 /**
  * J04: on the Movies tab of a signed-in user, "Save selected" refuses a name shorter than three letters with its
  * message and saves the current filter under a longer one, on the server and as a filter tab that applies it;
- * "Update selected" stores the rows' changes to the applied filter on the server; "Delete selected" deletes the chosen saved filter on the server and its tab.
+ * "Update selected" stores the rows' changes to the applied filter on the server and in its tab; "Delete selected" deletes the chosen saved filter on the server and its tab.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -41,11 +41,17 @@ class SaveFilterTest {
         assertTrue(Tv.waitUntil { catalogueResults(activity) == comedies })
         Tv.click(activity, "Genres")
         Tv.click(activity, "Drama")
-        assertTrue(Tv.waitUntil { catalogueResults(activity) != comedies })
+        val comediesAndDramas = catalogue - "Orbit of Silence: Return"
+        assertTrue(Tv.waitUntil { catalogueResults(activity) == comediesAndDramas })
         // Update is enabled once the rows differ from the applied filter
         assertTrue(Tv.waitUntil { Tv.click(activity, "Update selected"); "OK" in Tv.texts(activity) })
         Tv.click(activity, "OK")
         assertTrue(Tv.waitUntil { savedOnServer().contains("\"name\":\"Evening\",\"filterSetting\":\"{\\\"mediaType\\\":null,\\\"watchStatus\\\":null,\\\"genres\\\":{\\\"include\\\":[18,35]") })
+        // The tab applies the updated filter
+        Tv.click(activity, "All")
+        assertTrue(Tv.waitUntil { catalogueResults(activity) == catalogue })
+        Tv.click(activity, "Evening")
+        assertTrue(Tv.waitUntil { catalogueResults(activity) == comediesAndDramas })
         Tv.click(activity, "Delete selected")
         Tv.click(activity, "OK")
         assertTrue(Tv.waitUntil { "Evening" !in tabs() && "Sci-fi" in tabs() })
