@@ -1,15 +1,26 @@
 package com.garrovel.multimovie
 
+import android.net.ConnectivityManager
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
  * J07, J09, J11: a film chosen on the home page opens its page only for a signed-in user; the page shows the film's
  * year, rating, runtime and description, its cast (actor and role), crew and companies, and where to watch it.
+ * J08: OK on its trailer plays the trailer's key in the YouTube player (the device's web player, played here by the
+ * test: the network is there, the page is ready); Back stops it and stays on the page.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -35,5 +46,23 @@ class FilmPageTest {
         val page = Tv.texts(activity).let { it.drop(it.indexOf(description) - 4) }
         assertTrue(page.toString(), page.containsAll(listOf("The Baker of Lyon", "2016", "7.1 (980)", "1 h 37 minutes")))
         assertTrue(page.toString(), page.containsAll(listOf("Bruno Castel", "Marcel Dufour", "Hugo Laurent", "Director", "Studio Lumiere", "MUBI")))
+
+        val nodes = Tv.nodes()
+        val trailers = nodes.indexOfFirst { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "Trailers" } == true }
+        val trailer = nodes.drop(trailers).first { it.config.getOrNull(SemanticsActions.OnClick) != null && it.config.getOrNull(SemanticsProperties.Text) == null }
+        trailer.config[SemanticsActions.RequestFocus].action!!.invoke()
+        trailer.config[SemanticsActions.OnClick].action!!.invoke()
+        fun webView(v: View): WebView? = v as? WebView ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { webView(g.getChildAt(it)) } }
+        fun player() = Tv.windows().firstNotNullOfOrNull { webView(it) }
+        assertTrue(Tv.waitUntil { player() != null })
+        val connectivity = activity.getSystemService(ConnectivityManager::class.java)!!
+        shadowOf(connectivity).networkCallbacks.toList().forEach { it.onAvailable(connectivity.activeNetwork!!) }
+        Tv.settle()
+        val bridge = shadowOf(player()).getJavascriptInterface("YouTubePlayerBridge")
+        bridge.javaClass.getMethod("sendReady").invoke(bridge)
+        Tv.settle()
+        assertEquals("javascript:loadVideo('ytBaker01',0.0)", shadowOf(player()).lastLoadedUrl)
+        Tv.press(activity, "BACK")
+        assertTrue(Tv.waitUntil { player() == null && description in Tv.texts(activity) })
     }
 }

@@ -32,8 +32,15 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.input.key.Key
+import androidx.compose.ui.input.key.KeyEventType
+import androidx.compose.ui.input.key.key
 import androidx.compose.ui.input.key.onKeyEvent
+import androidx.compose.ui.input.key.onPreviewKeyEvent
+import androidx.compose.ui.input.key.type
 import androidx.compose.ui.text.input.TextFieldValue
+import androidx.compose.ui.viewinterop.AndroidView
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.asFlow
@@ -52,6 +59,7 @@ import unnamed.ColorPalette
 import unnamed.FilterViewModel
 import unnamed.MainViewModel
 import unnamed.TabsExpressViewModel
+import unnamed.TrailerPlayerListener
 
 /**
  * The launcher activity: the tab row (Screen) over the tab pager, the dialogs of MainScreenContent,
@@ -147,7 +155,13 @@ class MainActivity : ComponentActivity(), GeneratedComponentManagerHolder {
             LaunchedEffect(backCount.intValue) {
                 if (backCount.intValue > 0) pageSwitchContinuation(pagerState, scope, backCount, viewModel, this@MainActivity, uiState)
             }
-            Column(Modifier.fillMaxSize().onKeyEvent { BackPressExitHandler(backCount, this@MainActivity, uiState).invoke(it) as Boolean }) {
+            // Back while a trailer plays clears its link (the film page's own Back handler stops it there too).
+            Column(Modifier.fillMaxSize().onPreviewKeyEvent {
+                if (castTitle.value.isNotEmpty() && it.type == KeyEventType.KeyUp && it.key == Key.Back) {
+                    ResetSearchStateAction(viewModel, filterViewModel, states[9]).invoke()
+                }
+                false
+            }.onKeyEvent { BackPressExitHandler(backCount, this@MainActivity, uiState).invoke(it) as Boolean }) {
                 TabLayout(viewModel, filterViewModel, channelViewModel, uiState, scope, searchText, states[6], states[7], states[8], isTabMode, focusRequester, states[15])
                 Box(Modifier.fillMaxSize()) {
                     MainScreenContent(
@@ -160,6 +174,14 @@ class MainActivity : ComponentActivity(), GeneratedComponentManagerHolder {
                         secondaryFocusRequester, states[8], remember { mutableStateOf(false) }, channelViewModel,
                         remember { mutableIntStateOf(0) }, { this@MainActivity }
                     )()
+                    // A film page's trailer card posts its link (queryLiveData, kept as castTitle): it plays over the
+                    // page in the YouTube player, which TrailerPlayerListener tells to load it once the player is ready.
+                    if (castTitle.value.isNotEmpty()) {
+                        AndroidView(
+                            { YouTubePlayerView(it).apply { addYouTubePlayerListener(TrailerPlayerListener(castTitle)) } },
+                            Modifier.fillMaxSize(), onRelease = { it.release() }
+                        )
+                    }
                 }
             }
         }
