@@ -249,6 +249,10 @@ class FilterViewModel @Inject constructor(
             logoutUseCase.updateGenres(genres.filter { it.check == 1 }.map { it.ind } to genres.filter { it.check == 2 }.map { it.ind })
         }.invokeOnCompletion { loadFilters() }
     }
+    /** Stores the checked years of the release-date row (none clears them), then reloads. */
+    fun updateReleaseYears(years: List<ItemCheck>) {
+        viewModelScope.launch { broadcastHolder(years.ifEmpty { null }) }.invokeOnCompletion { loadFilters() }
+    }
     /** Languages of the language row (query getLanguagesList, getLanguagesFlow). */
     val seasonList = MutableStateFlow<ArrayList<LanguagesListQuery.LanguagesListData?>>(arrayListOf())
     /** The services criterion of the stored filter, sent on eventChannel for the services row. */

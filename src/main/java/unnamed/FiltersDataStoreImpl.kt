@@ -156,7 +156,7 @@ class FiltersDataStoreImpl(context: Context, params: DataStoreDelegate<ApiRespon
         dataStore.updateData { filters ->
 
             filters.copy(
-                releaseYear = null
+                releaseYears = null
             )
         }
     }

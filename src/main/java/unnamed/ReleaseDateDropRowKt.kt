@@ -116,7 +116,8 @@ fun ReleaseDateDropRow(isFilterOpen: MutableState<Boolean>) {
                         Text(
                             text = item.title,
                             modifier = Modifier.clickable {
-                                clickedItem.value = item
+                                // A click checks an unchecked year and unchecks a checked one.
+                                clickedItem.value = item.copy(check = if (item.check == 1) 0 else 1)
                                 clickedIndex.value = index
                                 // A nonzero dateList marks that a row has been clicked, so the
                                 // placeholder clickedItem is never written into the list.
@@ -147,6 +148,7 @@ fun ReleaseDateDropRow(isFilterOpen: MutableState<Boolean>) {
         // The index is checked again because the list may have shrunk since the click.
         if (dateList.value > 0 && clickedIndex.value in releaseDates.indices) {
             releaseDates[clickedIndex.value] = clickedItem.value
+            filterViewModel.updateReleaseYears(releaseDates.filter { it.check == 1 })
         }
     }
 }

@@ -8,8 +8,9 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * J03b, J03c, J03d: on the Movies tab of a signed-in user, a release-year range, a runtime range and a budget range,
- * each typed into the row's two fields and stored by the keyboard's Done, keep the titles inside all of them.
+ * J03b, J03c, J03d: on the Movies tab of a signed-in user, a checked release year keeps its titles until it is
+ * unchecked; a release-year range, a runtime range and a budget range, each typed into the row's two fields and stored
+ * by the keyboard's Done, keep the titles inside all of them.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -28,6 +29,14 @@ class RangeFiltersTest {
             typeInto(1, min)
             pressKeyboardAction()
         }
+
+        // A year of the release-date row keeps that year's titles; a second click takes the year back.
+        Tv.click(activity, "Release date")
+        Tv.click(activity, "2021")
+        assertTrue(Tv.waitUntil { results() == listOf("Night Shift Heist") })
+        Tv.click(activity, "2021")
+        assertTrue(Tv.waitUntil { results() == catalogue })
+        Tv.click(activity, "Release date")
 
         range("Release date", "2000", "2019", "2021")
         assertTrue(Tv.waitUntil { results() == listOf("Night Shift Heist", "Little Lighthouse", "Orbit of Silence") })
