@@ -7,7 +7,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** J09, J10: an actor of a film's cast opens the actor's dialog; "Add to favourites" makes the actor a favourite on the server. */
+/**
+ * J09, J10: an actor of a film's cast opens the actor's dialog; "Add to favourites" makes the actor a favourite on the
+ * server, and "Not interested" takes that back.
+ */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = Tv.QUALIFIERS)
@@ -25,5 +28,9 @@ class FavouriteActorTest {
         Tv.click(activity, "Add to favourites")
         assertTrue(Tv.waitUntil { "Not interested" in Tv.texts(activity) })
         assertTrue(Tv.waitUntil { "\"a2\"" in Tv.askServer("{ actors(filter: { isFavorite: true }) { Actors { id } } }") })
+
+        Tv.click(activity, "Not interested")
+        assertTrue(Tv.waitUntil { "Add to favourites" in Tv.texts(activity) })
+        assertTrue(Tv.waitUntil { "\"a2\"" !in Tv.askServer("{ actors(filter: { isFavorite: true }) { Actors { id } } }") })
     }
 }

@@ -42,7 +42,8 @@ class FilmPageTest {
         Tv.signIn(activity)
         Tv.click(activity, "Home")
         Tv.click(activity, "The Baker of Lyon")
-        assertTrue(Tv.waitUntil { description in Tv.texts(activity) })
+        // The offers and the trailers come after the details.
+        assertTrue(Tv.waitUntil { Tv.texts(activity).containsAll(listOf(description, "MUBI", "Trailers")) })
         val page = Tv.texts(activity).let { it.drop(it.indexOf(description) - 4) }
         assertTrue(page.toString(), page.containsAll(listOf("The Baker of Lyon", "2016", "7.1 (980)", "1 h 37 minutes")))
         assertTrue(page.toString(), page.containsAll(listOf("Bruno Castel", "Marcel Dufour", "Hugo Laurent", "Director", "Studio Lumiere", "MUBI")))
