@@ -1,8 +1,6 @@
 package com.garrovel.multimovie
 
 import android.net.ConnectivityManager
-import android.view.View
-import android.view.ViewGroup
 import android.webkit.WebView
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -53,8 +51,7 @@ class FilmPageTest {
         val trailer = nodes.drop(trailers).first { it.config.getOrNull(SemanticsActions.OnClick) != null && it.config.getOrNull(SemanticsProperties.Text) == null }
         trailer.config[SemanticsActions.RequestFocus].action!!.invoke()
         trailer.config[SemanticsActions.OnClick].action!!.invoke()
-        fun webView(v: View): WebView? = v as? WebView ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { webView(g.getChildAt(it)) } }
-        fun player() = Tv.windows().firstNotNullOfOrNull { webView(it) }
+        fun player() = Tv.windows().firstNotNullOfOrNull { Tv.find(it, WebView::class.java) }
         assertTrue(Tv.waitUntil { player() != null })
         val connectivity = activity.getSystemService(ConnectivityManager::class.java)!!
         shadowOf(connectivity).networkCallbacks.toList().forEach { it.onAvailable(connectivity.activeNetwork!!) }

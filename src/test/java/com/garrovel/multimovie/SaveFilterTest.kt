@@ -22,6 +22,14 @@ class SaveFilterTest {
         val activity = openCatalogue()
         fun tabs() = Tv.texts(activity).dropWhile { it != "Clear" }.dropWhile { it != "All" }.takeWhile { it !in catalogue }
         fun savedOnServer() = Tv.askServer("{ userFilters { name filterSetting } }")
+        fun savedWithGenres(genres: String) = savedOnServer().contains("\"name\":\"Evening\",\"filterSetting\":\"{\\\"mediaType\\\":null,\\\"watchStatus\\\":null,\\\"genres\\\":{\\\"include\\\":[$genres]")
+        // Back to All, then the saved filter's tab again
+        fun reapply(results: List<String>) {
+            Tv.click(activity, "All")
+            assertTrue(Tv.waitUntil { catalogueResults(activity) == catalogue })
+            Tv.click(activity, "Evening")
+            assertTrue(Tv.waitUntil { catalogueResults(activity) == results })
+        }
         val comedies = listOf("Night Shift Heist", "Little Lighthouse", "The Baker of Lyon")
 
         Tv.click(activity, "Genres")
@@ -33,12 +41,9 @@ class SaveFilterTest {
         typeInto(0, "Evening")
         Tv.click(activity, "OK")
         assertTrue(Tv.waitUntil { "Evening" in tabs() })
-        assertTrue(savedOnServer(), savedOnServer().contains("\"name\":\"Evening\",\"filterSetting\":\"{\\\"mediaType\\\":null,\\\"watchStatus\\\":null,\\\"genres\\\":{\\\"include\\\":[35]"))
+        assertTrue(savedOnServer(), savedWithGenres("35"))
 
-        Tv.click(activity, "All")
-        assertTrue(Tv.waitUntil { catalogueResults(activity) == catalogue })
-        Tv.click(activity, "Evening")
-        assertTrue(Tv.waitUntil { catalogueResults(activity) == comedies })
+        reapply(comedies)
         Tv.click(activity, "Genres")
         Tv.click(activity, "Drama")
         val comediesAndDramas = catalogue - "Orbit of Silence: Return"
@@ -46,12 +51,9 @@ class SaveFilterTest {
         // Update is enabled once the rows differ from the applied filter
         assertTrue(Tv.waitUntil { Tv.click(activity, "Update selected"); "OK" in Tv.texts(activity) })
         Tv.click(activity, "OK")
-        assertTrue(Tv.waitUntil { savedOnServer().contains("\"name\":\"Evening\",\"filterSetting\":\"{\\\"mediaType\\\":null,\\\"watchStatus\\\":null,\\\"genres\\\":{\\\"include\\\":[18,35]") })
+        assertTrue(Tv.waitUntil { savedWithGenres("18,35") })
         // The tab applies the updated filter
-        Tv.click(activity, "All")
-        assertTrue(Tv.waitUntil { catalogueResults(activity) == catalogue })
-        Tv.click(activity, "Evening")
-        assertTrue(Tv.waitUntil { catalogueResults(activity) == comediesAndDramas })
+        reapply(comediesAndDramas)
         Tv.click(activity, "Delete selected")
         Tv.click(activity, "OK")
         assertTrue(Tv.waitUntil { "Evening" !in tabs() && "Sci-fi" in tabs() })

@@ -207,9 +207,12 @@ object Tv {
         return (global.getDeclaredField("mViews").also { it.isAccessible = true }.get(instance) as List<View>).toList()
     }
 
-    fun composeRoot(v: View): ViewRootForTest? {
-        if (v is ViewRootForTest) return v
-        if (v is ViewGroup) for (i in 0 until v.childCount) composeRoot(v.getChildAt(i))?.let { return it }
+    fun composeRoot(v: View): ViewRootForTest? = find(v, ViewRootForTest::class.java)
+
+    /** The first view of [type] in [v]'s tree, depth first. */
+    fun <T> find(v: View, type: Class<T>): T? {
+        if (type.isInstance(v)) return type.cast(v)
+        if (v is ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i), type)?.let { return it }
         return null
     }
 }
