@@ -16,8 +16,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
 
 @Composable
 fun CountryDropRow(
@@ -73,16 +71,15 @@ fun CountryDropRow(
     }
 
     // Restarts whenever the collected country list changes. EnqueueValueCountries gets the list,
-    // height, key and empty flag it fills in.
+    // height, key and empty flag it fills in, on the main thread: the list is the one that the
+    // lazy column iterates while it composes.
     LaunchedEffect(API_countries_list.value.value) {
-        withContext(Dispatchers.IO) {
 
             CountryDropRowSuspend(
                 API_countries_list, dropCountriesList, filterViewModel,
                  lazyColumnHeight, recomposeKey,
                 coroutineScope, isCountriesListEmpty
             )
-        }
     }
     // Reruns selection handling whenever the selected count or the chosen item changes.
     LaunchedEffect(selectedCount.value , date.value) {
