@@ -12,8 +12,8 @@ import unnamed.AppPreferences
 
 /**
  * J19: a signed-out user who opens a film gets the account dialog; "Activate subscription" takes a promo code on its
- * keypad and checks it on the server: an unknown code is refused, the test's unused code ("3030") is kept and
- * leads on to the new account's phone number.
+ * keypad and checks it on the server: an unknown code and a used one are refused, each with its message, the test's
+ * unused code ("3030") is kept and leads on to the new account's phone number.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -34,6 +34,14 @@ class PromoCodeTest {
         "123".forEach { Tv.click(activity, it.toString()) }
         Tv.click(activity, "Next")
         assertTrue(Tv.waitUntil { "This promo code does not exist" in Tv.texts(activity) })
+        assertFalse("Phone number" in Tv.texts(activity))
+
+        // A used code: the data set's codes hold letters, which the keypad lacks, so the test adds its own.
+        standin.StandInServer.add("promoCodes", mapOf("id" to 4, "body" to "4040", "isAvailable" to true, "isUsed" to true, "days" to 30))
+        Tv.click(activity, "C")
+        "4040".forEach { Tv.click(activity, it.toString()) }
+        Tv.click(activity, "Next")
+        assertTrue(Tv.waitUntil { "This promo code is not active" in Tv.texts(activity) })
         assertFalse("Phone number" in Tv.texts(activity))
 
         Tv.click(activity, "C")

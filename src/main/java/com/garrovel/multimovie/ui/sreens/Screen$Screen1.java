@@ -1,6 +1,7 @@
 package com.garrovel.multimovie.ui.sreens;
 
 import androidx.compose.runtime.internal.StabilityInferred;
+import com.garrovel.multimovie.ui.sreens2.FullscreenActivity;
 
 @StabilityInferred(parameters = 1)
 public final class Screen$Screen1 extends FullscreenActivity {

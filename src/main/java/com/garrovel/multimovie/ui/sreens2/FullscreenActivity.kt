@@ -103,7 +103,7 @@ import unnamed.ScreenViewModel
 import unnamed.SettingsDialog
 
 @AndroidEntryPoint
-class FullscreenActivity : Hilt_FullscreenActivity() {
+open class FullscreenActivity : Hilt_FullscreenActivity() {
 
   var player: ExoPlayer? = null
   var channel: Channel? = null
