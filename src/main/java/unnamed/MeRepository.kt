@@ -13,6 +13,6 @@ class MeRepository @Inject constructor(val remoteSource: MeRemoteSource) {
 
     /** The server's id of the language with this code (e.g. "uk") from its languages list; null if absent. */
     suspend fun languageId(code: String): Int? =
-        remoteSource.apolloClient.query(LanguagesListQuery()).execute().data?.languages
+        remoteSource.apolloClient.query(LanguagesListQuery()).fetchPolicy(FetchPolicy.NetworkOnly).execute().data?.languages
             ?.firstOrNull { it?.code == code }?.id
 }

@@ -11,7 +11,10 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import unnamed.AppPreferences
 
-/** J24: a language picked in the settings (taken once the app is online) is stored, set on the resources, and the app starts again. */
+/**
+ * J24: a language picked in the settings (taken once the app is online) is stored, sent to the signed-in account on the
+ * server, set on the resources, and the app starts again.
+ */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = Tv.QUALIFIERS)
@@ -19,15 +22,19 @@ class LanguageTest {
     @Test
     fun aPickedLanguageIsStoredAndTheAppStartsAgainInIt() {
         val activity = Tv.start()
+        Tv.signIn(activity)
+        Tv.click(activity, "Home")
         Tv.click(activity, "Account")
+        assertTrue(Tv.waitUntil { "Settings" in Tv.texts(activity) })
         Tv.click(activity, "Settings")
-        // The rows answer only while the app is online: OK on "Deutsch" until it is taken.
+        // The rows answer only while the app is online: OK on "Français" until it is taken.
         assertTrue(Tv.waitUntil {
-            if ("Deutsch" in Tv.texts(activity)) Tv.click(activity, "Deutsch")
-            AppPreferences.getAppLanguage() == "de"
+            if ("Français" in Tv.texts(activity)) Tv.click(activity, "Français")
+            AppPreferences.getAppLanguage() == "fr"
         })
+        assertTrue(Tv.waitUntil { "\"fr\"" in Tv.askServer("{ me { Language { code } } }") })
         assertTrue(Tv.waitUntil { activity.isFinishing })
-        assertEquals("de", activity.resources.configuration.locales[0].language)
+        assertEquals("fr", activity.resources.configuration.locales[0].language)
         assertEquals(MainActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
 }
