@@ -51,13 +51,14 @@ fun Settings(
 ) {
     val languageColor = remember { mutableStateOf(whiteColor) }
     val updateColor = remember { mutableStateOf(whiteColor) }
+    val tvDefaultColor = remember { mutableStateOf(whiteColor) }
     val aboutColor = remember { mutableStateOf(whiteColor) }
     val supportColor = remember { mutableStateOf(whiteColor) }
     // Seeded from initialIndex only on first composition. Later changes to initialIndex are
     // ignored while this call stays in the composition.
     val selectedIndex = remember { mutableIntStateOf(initialIndex) }
-    // Chooses the detail panel at the when below. Language sets 0, update 1, about 3 and support
-    // 4, and these must stay in step with its branches.
+    // Chooses the detail panel at the when below. Language sets 0, update 1, start TV by default
+    // 2, about 3 and support 4, and these must stay in step with its branches.
     val focusedIndex = remember { mutableIntStateOf(0) }
 
     val pendingUpdate = remember { mutableStateOf(false) }
@@ -184,6 +185,40 @@ fun Settings(
                                     }
                                     .clickable {
                                         focusedIndex.intValue = 1
+                                    }
+                            )
+                            Text(
+                                text = stringResource(R.string.def_info),
+                                color = tvDefaultColor.value,
+                                modifier = Modifier
+                                    .padding(
+                                        horizontal = 0.dp,
+                                        vertical = itemVerticalPadding
+                                    )
+                                    .onFocusChanged {
+                                        if (it.hasFocus) {
+                                            focusedIndex.intValue = 2
+                                            tvDefaultColor.value = focusedColor
+                                        } else {
+                                            tvDefaultColor.value = whiteColor
+                                        }
+                                    }
+                                    .onKeyEvent { keyEvent ->
+                                        when (keyEvent.nativeKeyEvent.keyCode) {
+                                            KeyEvent.KEYCODE_DPAD_CENTER, KeyEvent.KEYCODE_ENTER -> {
+                                                selectedIndex.intValue = 1
+                                                // StartTvDefault moves the focus to its button.
+                                                pendingUpdate.value = true
+                                                isSettingsActive(selectedIndex.intValue)
+                                            }
+
+                                            else -> {}
+
+                                        }
+                                        false
+                                    }
+                                    .clickable {
+                                        focusedIndex.intValue = 2
                                     }
                             )
                             Text(

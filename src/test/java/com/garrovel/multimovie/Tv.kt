@@ -43,6 +43,9 @@ object Tv {
         }
     }
 
+    /** The activity that [start] started, driven through its lifecycle as the system does. */
+    lateinit var controller: org.robolectric.android.controller.ActivityController<Activity>
+
     /** Starts the app as the TV launcher does: the application (Robolectric), then the activity of the launcher intent. */
     fun start(): Activity {
         // The stand-in server of stubs/ answers for every outside address (README, "Outside addresses").
@@ -67,7 +70,8 @@ object Tv {
             ?: error("no activity answers the launcher intent")
         intent.setClassName(info.packageName, info.name)
         @Suppress("UNCHECKED_CAST")
-        val activity = Robolectric.buildActivity(Class.forName(info.name) as Class<Activity>, intent).setup().get()
+        controller = Robolectric.buildActivity(Class.forName(info.name) as Class<Activity>, intent).setup()
+        val activity = controller.get()
         idle()
         // Out of touch mode, a window's first layout focuses its first focusable view, as on a TV.
         activity.window.decorView.let { if (it.findFocus() == null) it.requestFocus() }
