@@ -27,6 +27,16 @@ internal fun openCatalogue(): Activity {
     return activity
 }
 
+/** Opens [row], checks [item] until the results are [found], unchecks it until the whole catalogue is back, and closes the row. */
+internal fun checkThenUncheck(activity: Activity, row: String, item: String, found: List<String>) {
+    Tv.click(activity, row)
+    Tv.click(activity, item)
+    assertTrue(Tv.waitUntil { catalogueResults(activity) == found })
+    Tv.click(activity, item)
+    assertTrue(Tv.waitUntil { catalogueResults(activity) == catalogue })
+    Tv.click(activity, row)
+}
+
 /** The text fields that the screen shows, the filter panel's search field first. */
 internal fun textFields() = Tv.nodes().filter { it.config.getOrNull(SemanticsActions.SetText) != null }
 

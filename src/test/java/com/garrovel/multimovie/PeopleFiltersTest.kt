@@ -32,12 +32,7 @@ class PeopleFiltersTest {
             Tv.click(activity, found)
         }
 
-        Tv.click(activity, "Production companies")
-        Tv.click(activity, "Lionsgate")
-        assertTrue(Tv.waitUntil { results() == listOf("Night Shift Heist") })
-        Tv.click(activity, "Lionsgate")
-        assertTrue(Tv.waitUntil { results() == catalogue })
-        Tv.click(activity, "Production companies")
+        checkThenUncheck(activity, "Production companies", "Lionsgate", listOf("Night Shift Heist"))
 
         search("Actors", "Elena", "Elena Park")
         assertTrue(Tv.waitUntil { results() == listOf("Night Shift Heist", "Orbit of Silence", "Cold Harbour") })

@@ -31,12 +31,7 @@ class RangeFiltersTest {
         }
 
         // A year of the release-date row keeps that year's titles; a second click takes the year back.
-        Tv.click(activity, "Release date")
-        Tv.click(activity, "2021")
-        assertTrue(Tv.waitUntil { results() == listOf("Night Shift Heist") })
-        Tv.click(activity, "2021")
-        assertTrue(Tv.waitUntil { results() == catalogue })
-        Tv.click(activity, "Release date")
+        checkThenUncheck(activity, "Release date", "2021", listOf("Night Shift Heist"))
 
         range("Release date", "2000", "2019", "2021")
         assertTrue(Tv.waitUntil { results() == listOf("Night Shift Heist", "Little Lighthouse", "Orbit of Silence") })
