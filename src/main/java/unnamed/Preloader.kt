@@ -34,12 +34,12 @@ fun Preloader(
     val currentOnDismiss = rememberUpdatedState(onDismiss ?: {})
     val progress = animatePreloaderAsState(composition.value, isClicked, animatedProgress)
 
-    // With timeout 0 the delay returns at once and nothing changes; otherwise showDialog turns
-    // false after that many milliseconds.
+    // With timeout 0 the delay returns at once and nothing changes; otherwise the dialog is
+    // dismissed after that many milliseconds.
     LaunchedEffect(Unit) {
         delay(timeout)
         if (timeout != 0L) {
-            showDialog.value = false
+            isDialogVisible.value = false
         }
     }
 
@@ -51,8 +51,8 @@ fun Preloader(
         }
     }
 
-    // With no timeout, visibility follows show; otherwise it follows isDialogVisible, which only
-    // DismissHandler clears.
+    // With no timeout, visibility follows show; otherwise it follows isDialogVisible, which the
+    // timeout and Back clear.
     AnimatedVisibility(
         visible = if (timeout == 0L) show else isDialogVisible.value,
         enter = fadeIn(),

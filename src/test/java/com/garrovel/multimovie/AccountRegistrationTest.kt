@@ -43,7 +43,7 @@ class AccountRegistrationTest {
         assertTrue(Tv.waitUntil { AppPreferences.isAuthorized() })
         val me = Tv.askServer("{ me { phone Subscription { status } PromoCodes { body } } }")
         assertTrue(me, me.contains("\"phone\":\"+380671112233\"") && me.contains("SUBSCRIPTION_STATUS_ACTIVE") && me.contains("\"body\":\"3030\""))
-        Tv.click(activity, "Home")
+        Tv.home(activity)
         Tv.click(activity, "Account")
         assertTrue(Tv.waitUntil { Tv.texts(activity).let { t -> "3030" in t && t.any { it.contains("Subscription active") } } })
     }

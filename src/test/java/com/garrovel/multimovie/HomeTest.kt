@@ -8,7 +8,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** J02: the home page, from the start, shows the server's sections in its order, each with its titles. */
+/** J02: the home page, from the start, shows the server's sections in its order, each with its titles, once its preloader has gone. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = Tv.QUALIFIERS)
@@ -17,6 +17,7 @@ class HomeTest {
     fun homeShowsTheServersSectionsWithTheirTitles() {
         val activity = Tv.start()
         assertTrue(Tv.waitUntil { Tv.texts(activity).contains("Top Rated") })
+        assertTrue(Tv.waitUntil { Tv.windows().size == 1 })   // the preloader's dialog has gone from the page
         val texts = Tv.texts(activity)
         val films = setOf("Orbit of Silence", "Orbit of Silence: Return", "The Baker of Lyon", "Night Shift Heist", "Little Lighthouse", "Cold Harbour")
         fun titlesAfter(section: String) = texts.drop(texts.indexOf(section) + 1).takeWhile { it != "Top Rated" }.filter { it in films }

@@ -23,7 +23,7 @@ class LanguageTest {
     fun aPickedLanguageIsStoredAndTheAppStartsAgainInIt() {
         val activity = Tv.start()
         Tv.signIn(activity)
-        Tv.click(activity, "Home")
+        Tv.home(activity)
         Tv.click(activity, "Account")
         assertTrue(Tv.waitUntil { "Settings" in Tv.texts(activity) })
         Tv.click(activity, "Settings")

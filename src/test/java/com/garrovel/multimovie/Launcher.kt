@@ -8,7 +8,7 @@ import org.robolectric.annotation.GraphicsMode
 
 /**
  * The start command (not a test; surefire runs it only when named):
- *   mvn -B -q test -Dtest=Launcher [-Dapps=com.example.weather,com.example.news] [-Dkeys=RIGHT,CENTER] [-Dtext=hello]
+ *   mvn -B -q test -Dtest=Launcher [-Dapps=com.example.weather,com.example.news] [-Dkeys=RIGHT,CENTER] [-Dtext=hello] [-Dstandin=off]
  * Installs the named apps on the device (Robolectric's package manager), starts the app as the TV launcher does,
  * plays the keys, then types the text; after the start and each step it writes target/screens/start-NN-<step>.png
  * and prints the texts on the screen.
@@ -26,6 +26,7 @@ class Launcher {
             val file = Tv.screenshot(activity, String.format("start-%02d-%s", step++, name))
             println("SCREEN $name -> $file\nTEXTS ${Tv.texts(activity)}")
         }
+        Tv.waitUntil { Tv.windows().size == 1 }   // the home page's preloader has gone (up to ~30 s)
         show("start")
         System.getProperty("keys")?.split(',')?.filter { it.isNotBlank() }?.forEach { Tv.press(activity, it); show(it.trim()) }
         System.getProperty("text")?.let { text -> text.forEach { Tv.press(activity, it.toString()) }; show("text") }

@@ -18,7 +18,7 @@ class LogOutTest {
     fun logOutFromTheAccountPage() {
         val activity = Tv.start()
         Tv.signIn(activity)
-        Tv.click(activity, "Home")
+        Tv.home(activity)
         Tv.click(activity, "Account")
         assertTrue(Tv.waitUntil { Tv.texts(activity).let { t -> "WELCOME30" in t && t.any { it.contains("Subscription active") } } })
 

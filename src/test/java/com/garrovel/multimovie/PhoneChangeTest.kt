@@ -22,7 +22,7 @@ class PhoneChangeTest {
     fun theAccountGetsTheNewPhoneNumber() {
         val activity = Tv.start()
         Tv.signIn(activity)
-        Tv.click(activity, "Home")
+        Tv.home(activity)
         Tv.click(activity, "Account")
         assertTrue(Tv.waitUntil { "WELCOME30" in Tv.texts(activity) })
         // The edit button: the clickable at the right of the account's promo code field.

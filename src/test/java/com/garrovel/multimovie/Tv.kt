@@ -50,12 +50,14 @@ object Tv {
     fun start(): Activity {
         // The stand-in server of stubs/ answers for every outside address (README, "Outside addresses").
         standin.StandInServer.start(0)
-        val base = standin.StandInServer.baseUrl()
+        // The start command's -Dstandin=off: every outside address is a closed port, as with the server off.
+        val port = if (System.getProperty("standin") == "off") java.net.ServerSocket(0).use { it.localPort } else standin.StandInServer.port()
+        val base = "http://127.0.0.1:$port"
         System.setProperty("multimovie.graphql.url", "$base/graphql")
         System.setProperty("multimovie.rest.url", "$base/justwatch/")   // ApiService posts to "graphql" under it
         System.setProperty("multimovie.youtube.url", base)
         System.setProperty("multimovie.online.host", "127.0.0.1")
-        System.setProperty("multimovie.online.port", standin.StandInServer.port().toString())
+        System.setProperty("multimovie.online.port", port.toString())
         InstrumentationRegistry.getInstrumentation().setInTouchMode(false)   // a TV has no touch mode
         // Frames come with the clock (one each vsync interval), as on a screen: the endless shimmer of the channel
         // tiles would otherwise draw frame after frame without the clock moving.
@@ -149,6 +151,12 @@ object Tv {
         while (node!!.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent ?: error("$text is not clickable")
         node.config[SemanticsActions.OnClick].action!!.invoke()
         settle()
+    }
+
+    /** Opens the Home tab and waits until its preloader has gone, when the page takes the focus, and the pager, to itself. */
+    fun home(activity: Activity) {
+        click(activity, "Home")
+        waitUntil { windows().size == 1 }
     }
 
     /** Settles until [condition] holds (up to ~30 s; the online check answers with the clock's fifth tick) and tells whether it does. */
