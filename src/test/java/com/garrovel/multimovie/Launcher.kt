@@ -26,7 +26,6 @@ class Launcher {
             val file = Tv.screenshot(activity, String.format("start-%02d-%s", step++, name))
             println("SCREEN $name -> $file\nTEXTS ${Tv.texts(activity)}")
         }
-        Tv.waitUntil { Tv.windows().size == 1 }   // the home page's preloader has gone (up to ~30 s)
         show("start")
         System.getProperty("keys")?.split(',')?.filter { it.isNotBlank() }?.forEach { Tv.press(activity, it); show(it.trim()) }
         System.getProperty("text")?.let { text -> text.forEach { Tv.press(activity, it.toString()) }; show("text") }

@@ -78,6 +78,8 @@ object Tv {
         // Out of touch mode, a window's first layout focuses its first focusable view, as on a TV.
         activity.window.decorView.let { if (it.findFocus() == null) it.requestFocus() }
         idle()
+        // Once the home page's preloader has gone, its focus request takes the focus, and the pager, to the page.
+        waitUntil { windows().size == 1 }
         return activity
     }
 
