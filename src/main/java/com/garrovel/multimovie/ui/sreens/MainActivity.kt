@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.foundation.pager.rememberPagerState
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Tab
 import androidx.compose.material3.TabRow
@@ -122,65 +123,68 @@ class MainActivity : ComponentActivity(), GeneratedComponentManagerHolder {
             lifecycleScope.launch(block = RestartTaskCoroutine(it, this, null) as suspend CoroutineScope.() -> Unit)
         }
         setContent {
-            pagerState = rememberPagerState { Screen.entries.size }
-            val scope = rememberCoroutineScope()
-            val screen = remember { viewModel.selectedAssistant.asFlow() }.collectAsState(Screen.HOME)
-            val uiState = rememberUpdatedState(screen)
-            val backCount = remember { mutableIntStateOf(0) }
-            val states = remember { List(16) { mutableStateOf(false) } }
-            // The app starts with the focus on the tab row (tab mode), where left and right move along the tabs.
-            val isTabMode = remember { mutableStateOf(true) }
-            val authDialog = states[0]
-            val castDialog = states[1]
-            val castTitle = remember { mutableStateOf("") }
-            val searchText = remember { mutableStateOf("") }
-            val isActive = remember { mutableStateOf<Boolean?>(null) }
-            val focusRequester = remember { FocusRequester() }
-            val secondaryFocusRequester = remember { FocusRequester() }
-            LaunchedEffect(Unit) {
-                (ObserveLiveDataCoroutine(viewModel, filterViewModel, this, states[2], states[3], states[4], states[5], authDialog, castDialog, castTitle, null)
-                    as suspend CoroutineScope.() -> Unit).invoke(this)
-            }
-            // The online check (ConnectViewModel) writes into the screens' internet states while the activity is started:
-            // isActive (null until the first answer; the dialogs and DialogCloseEffect wait for true) and isConnected (states[15]),
-            // which follows it: isOnline is a SingleLiveEvent, whose each value only one observer gets.
-            val connectViewModel = androidx.lifecycle.viewmodel.compose.viewModel<ConnectViewModel>()
-            LaunchedEffect(isActive.value) { isActive.value?.let { states[15].value = it } }
-            LifecycleObserverRegistration(
-                onStart = { ObserveChannelAction(connectViewModel, this@MainActivity, isActive as MutableState<Boolean>).invoke() },
-                onStop = { StopObservingAction(connectViewModel, this@MainActivity).invoke() },
-                onDestroy = { ReleaseObservingAction(connectViewModel, this@MainActivity).invoke() },
-                onAny = {},
-            )
-            LaunchedEffect(backCount.intValue) {
-                if (backCount.intValue > 0) pageSwitchContinuation(pagerState, scope, backCount, viewModel, this@MainActivity, uiState)
-            }
-            // Back while a trailer plays clears its link (the film page's own Back handler stops it there too).
-            Column(Modifier.fillMaxSize().onPreviewKeyEvent {
-                if (castTitle.value.isNotEmpty() && it.type == KeyEventType.KeyUp && it.key == Key.Back) {
-                    ResetSearchStateAction(viewModel, filterViewModel, states[9]).invoke()
+            // The pages' Surface (MainScreenContent) takes the theme's background and its text colour: the app's own.
+            MaterialTheme(MaterialTheme.colorScheme.copy(background = ColorPalette.background, onBackground = ColorPalette.onBackground)) {
+                pagerState = rememberPagerState { Screen.entries.size }
+                val scope = rememberCoroutineScope()
+                val screen = remember { viewModel.selectedAssistant.asFlow() }.collectAsState(Screen.HOME)
+                val uiState = rememberUpdatedState(screen)
+                val backCount = remember { mutableIntStateOf(0) }
+                val states = remember { List(16) { mutableStateOf(false) } }
+                // The app starts with the focus on the tab row (tab mode), where left and right move along the tabs.
+                val isTabMode = remember { mutableStateOf(true) }
+                val authDialog = states[0]
+                val castDialog = states[1]
+                val castTitle = remember { mutableStateOf("") }
+                val searchText = remember { mutableStateOf("") }
+                val isActive = remember { mutableStateOf<Boolean?>(null) }
+                val focusRequester = remember { FocusRequester() }
+                val secondaryFocusRequester = remember { FocusRequester() }
+                LaunchedEffect(Unit) {
+                    (ObserveLiveDataCoroutine(viewModel, filterViewModel, this, states[2], states[3], states[4], states[5], authDialog, castDialog, castTitle, null)
+                        as suspend CoroutineScope.() -> Unit).invoke(this)
                 }
-                false
-            }.onKeyEvent { BackPressExitHandler(backCount, this@MainActivity, uiState).invoke(it) as Boolean }) {
-                TabLayout(viewModel, filterViewModel, channelViewModel, uiState, scope, searchText, states[6], states[7], states[8], isTabMode, focusRequester, states[15])
-                Box(Modifier.fillMaxSize()) {
-                    MainScreenContent(
-                        focusRequester, authDialog, isActive, remember { mutableStateOf(TextFieldValue("")) }, castDialog,
-                        states[10], remember { mutableStateOf("") }, states[11], viewModel, filterViewModel, tabsExpressViewModel,
-                        remember { mutableStateOf(false) }, remember { mutableStateOf(false) }, remember { mutableStateOf(false) },
-                        remember { mutableStateOf(false) }, remember { mutableStateOf(false) }, searchText,
-                        remember { mutableFloatStateOf(0f) }, remember { mutableIntStateOf(0) }, this@MainActivity, uiState,
-                        states[12], states[13], states[7], states[14], states[15], remember { mutableStateOf(false) },
-                        secondaryFocusRequester, states[8], remember { mutableStateOf(false) }, channelViewModel,
-                        remember { mutableIntStateOf(0) }, { this@MainActivity }
-                    )()
-                    // A film page's trailer card posts its link (queryLiveData, kept as castTitle): it plays over the
-                    // page in the YouTube player, which TrailerPlayerListener tells to load it once the player is ready.
-                    if (castTitle.value.isNotEmpty()) {
-                        AndroidView(
-                            { YouTubePlayerView(it).apply { addYouTubePlayerListener(TrailerPlayerListener(castTitle)) } },
-                            Modifier.fillMaxSize(), onRelease = { it.release() }
-                        )
+                // The online check (ConnectViewModel) writes into the screens' internet states while the activity is started:
+                // isActive (null until the first answer; the dialogs and DialogCloseEffect wait for true) and isConnected (states[15]),
+                // which follows it: isOnline is a SingleLiveEvent, whose each value only one observer gets.
+                val connectViewModel = androidx.lifecycle.viewmodel.compose.viewModel<ConnectViewModel>()
+                LaunchedEffect(isActive.value) { isActive.value?.let { states[15].value = it } }
+                LifecycleObserverRegistration(
+                    onStart = { ObserveChannelAction(connectViewModel, this@MainActivity, isActive as MutableState<Boolean>).invoke() },
+                    onStop = { StopObservingAction(connectViewModel, this@MainActivity).invoke() },
+                    onDestroy = { ReleaseObservingAction(connectViewModel, this@MainActivity).invoke() },
+                    onAny = {},
+                )
+                LaunchedEffect(backCount.intValue) {
+                    if (backCount.intValue > 0) pageSwitchContinuation(pagerState, scope, backCount, viewModel, this@MainActivity, uiState)
+                }
+                // Back while a trailer plays clears its link (the film page's own Back handler stops it there too).
+                Column(Modifier.fillMaxSize().onPreviewKeyEvent {
+                    if (castTitle.value.isNotEmpty() && it.type == KeyEventType.KeyUp && it.key == Key.Back) {
+                        ResetSearchStateAction(viewModel, filterViewModel, states[9]).invoke()
+                    }
+                    false
+                }.onKeyEvent { BackPressExitHandler(backCount, this@MainActivity, uiState).invoke(it) as Boolean }) {
+                    TabLayout(viewModel, filterViewModel, channelViewModel, uiState, scope, searchText, states[6], states[7], states[8], isTabMode, focusRequester, states[15])
+                    Box(Modifier.fillMaxSize()) {
+                        MainScreenContent(
+                            focusRequester, authDialog, isActive, remember { mutableStateOf(TextFieldValue("")) }, castDialog,
+                            states[10], remember { mutableStateOf("") }, states[11], viewModel, filterViewModel, tabsExpressViewModel,
+                            remember { mutableStateOf(false) }, remember { mutableStateOf(false) }, remember { mutableStateOf(false) },
+                            remember { mutableStateOf(false) }, remember { mutableStateOf(false) }, searchText,
+                            remember { mutableFloatStateOf(0f) }, remember { mutableIntStateOf(0) }, this@MainActivity, uiState,
+                            states[12], states[13], states[7], states[14], states[15], remember { mutableStateOf(false) },
+                            secondaryFocusRequester, states[8], remember { mutableStateOf(false) }, channelViewModel,
+                            remember { mutableIntStateOf(0) }, { this@MainActivity }
+                        )()
+                        // A film page's trailer card posts its link (queryLiveData, kept as castTitle): it plays over the
+                        // page in the YouTube player, which TrailerPlayerListener tells to load it once the player is ready.
+                        if (castTitle.value.isNotEmpty()) {
+                            AndroidView(
+                                { YouTubePlayerView(it).apply { addYouTubePlayerListener(TrailerPlayerListener(castTitle)) } },
+                                Modifier.fillMaxSize(), onRelease = { it.release() }
+                            )
+                        }
                     }
                 }
             }
