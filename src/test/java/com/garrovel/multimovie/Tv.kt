@@ -48,10 +48,9 @@ object Tv {
 
     /** Starts the app as the TV launcher does: the application (Robolectric), then the activity of the launcher intent. */
     fun start(): Activity {
-        // The stand-in server of stubs/ answers for every outside address (README, "Outside addresses").
-        standin.StandInServer.start(0)
-        // The start command's -Dstandin=off: every outside address is a closed port, as with the server off.
-        val port = if (System.getProperty("standin") == "off") java.net.ServerSocket(0).use { it.localPort } else standin.StandInServer.port()
+        // The stand-in server of stubs/ answers for every outside address (README, "Outside addresses"); the start
+        // command's -Dstandin=off leaves it off and points them at a closed port.
+        val port = if (System.getProperty("standin") == "off") java.net.ServerSocket(0).use { it.localPort } else standin.StandInServer.start(0)
         val base = "http://127.0.0.1:$port"
         System.setProperty("multimovie.graphql.url", "$base/graphql")
         System.setProperty("multimovie.rest.url", "$base/justwatch/")   // ApiService posts to "graphql" under it
