@@ -75,7 +75,11 @@ class BroadcastManager {
     val color = MutableStateFlow(ColorPalette.accent)
     fun setColor(value: Color) { color.value = value }
 
-    /** Page state of the services row (ServicesDropRow): its list is rebuilt while above 1, and set back to 0 while closed. */
+    /**
+     * Page state of the services row (ServicesDropRow): its list is rebuilt while above 1, and set back to 0 while closed;
+     * RandomDelayEmitter sends a fresh value when the row opens.
+     */
     val navigationIndex = MutableStateFlow(0)
     fun setNavigationIndex(value: Int) { navigationIndex.value = value }
+    fun send(value: Int) = setNavigationIndex(value)
 }

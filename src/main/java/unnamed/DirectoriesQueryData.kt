@@ -1,7 +1,9 @@
 package unnamed
 
 import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledVariable
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.Query
@@ -10,6 +12,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.ObjectType
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.present
 
@@ -36,7 +39,21 @@ data class DirectoriesQueryData(
         }
     }
 
-    override fun rootField(): CompiledField = CompiledField.Builder("data", QueryRootType.type).build()
+    // The normalized cache stores what these selections name, and answers from it: without them the answer came back
+    // as directories = null.
+    override fun rootField(): CompiledField = CompiledField.Builder("data", QueryRootType.type).selections(listOf(
+        CompiledField.Builder("directories", ObjectType.Builder("Directories").build())
+            .arguments(listOf(CompiledArgument.Builder("optional", CompiledVariable("optional")).build()))
+            .selections(listOf(
+                CompiledField.Builder("Enums", ObjectType.Builder("Enums").build()).alias("services")
+                    .selections(listOf(
+                        CompiledField.Builder("WatchLinkSource", CompiledGraphQL._list_2(ObjectType.Builder("EnumValue").build()))
+                            .alias("items")
+                            .selections(listOf(CompiledField.Builder("value", StringAdapterType.type).alias("name").build()))
+                            .build()
+                    )).build()
+            )).build()
+    )).build()
 
     data class Data(@JvmField val directories: DirectoriesItem?) : Query.Data
 

@@ -7,6 +7,6 @@ class RandomDelayEmitter(private val viewModel: FilterViewModel) {
     suspend fun run() {
         delay(500)
         // Sends a value from 0 to 99 after a half-second pause.
-        viewModel.broadcastManager.awaitEvent(Random().nextInt(100))
+        viewModel.broadcastManager.send(Random().nextInt(100))
     }
 }

@@ -150,6 +150,11 @@ fun ServicesDropRow(isFilterOpen: MutableState<Boolean>, triggerFocus2: (Boolean
     }
 
 
+    // Opening the row sends a fresh page value (above 1 but for 0 and 1), which rebuilds its list.
+    LaunchedEffect(isFilterOpen.value) {
+        if (isFilterOpen.value) RandomDelayEmitter(vm).run()
+    }
+
     // Restarts whenever the network list changes. Each change to services emits a copy; an empty
     // copy on page > 1 while networks exist sends navigation back to 0.
     LaunchedEffect(filmServices.value) {
