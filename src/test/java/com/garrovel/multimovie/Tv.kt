@@ -50,9 +50,11 @@ object Tv {
     fun start(): Activity {
         // The stand-in server of stubs/ answers for every outside address (README, "Outside addresses"); the start
         // command's -Dstandin=off leaves it off and points them at a closed port.
-        val port = if (System.getProperty("standin") == "off") java.net.ServerSocket(0).use { it.localPort } else standin.StandInServer.start(0)
+        // -Dgraphql=off points the GraphQL address alone at a closed port: the server is down, the network (the online check) up.
+        fun closedPort() = java.net.ServerSocket(0).use { it.localPort }
+        val port = if (System.getProperty("standin") == "off") closedPort() else standin.StandInServer.start(0)
         val base = "http://127.0.0.1:$port"
-        System.setProperty("multimovie.graphql.url", "$base/graphql")
+        System.setProperty("multimovie.graphql.url", (if (System.getProperty("graphql") == "off") "http://127.0.0.1:${closedPort()}" else base) + "/graphql")
         System.setProperty("multimovie.rest.url", "$base/justwatch/")   // ApiService posts to "graphql" under it
         System.setProperty("multimovie.youtube.url", base)
         System.setProperty("multimovie.online.host", "127.0.0.1")

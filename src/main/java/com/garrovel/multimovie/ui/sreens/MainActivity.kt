@@ -59,6 +59,7 @@ import unnamed.Clock
 import unnamed.ColorPalette
 import unnamed.FilterViewModel
 import unnamed.MainViewModel
+import unnamed.ServerNotResp
 import unnamed.TabsExpressViewModel
 import unnamed.TrailerPlayerListener
 
@@ -140,15 +141,16 @@ class MainActivity : ComponentActivity(), GeneratedComponentManagerHolder {
                 val isActive = remember { mutableStateOf<Boolean?>(null) }
                 val focusRequester = remember { FocusRequester() }
                 val secondaryFocusRequester = remember { FocusRequester() }
+                // Its observers hand their values on in the screen's scope: the effect's own has ended by then.
                 LaunchedEffect(Unit) {
-                    (ObserveLiveDataCoroutine(viewModel, filterViewModel, this, states[2], states[3], states[4], states[5], authDialog, castDialog, castTitle, null)
+                    (ObserveLiveDataCoroutine(viewModel, filterViewModel, scope, states[2], states[3], states[4], states[5], authDialog, castDialog, castTitle, null)
                         as suspend CoroutineScope.() -> Unit).invoke(this)
                 }
                 // The online check (ConnectViewModel) writes into the screens' internet states while the activity is started:
                 // isActive (null until the first answer; the dialogs and DialogCloseEffect wait for true) and isConnected (states[15]),
                 // which follows it: isOnline is a SingleLiveEvent, whose each value only one observer gets.
                 val connectViewModel = androidx.lifecycle.viewmodel.compose.viewModel<ConnectViewModel>()
-                LaunchedEffect(isActive.value) { isActive.value?.let { states[15].value = it } }
+                LaunchedEffect(isActive.value) { isActive.value?.let { InternetStateLogger(states[15]).invoke(it) } }
                 LifecycleObserverRegistration(
                     onStart = { ObserveChannelAction(connectViewModel, this@MainActivity, isActive as MutableState<Boolean>).invoke() },
                     onStop = { StopObservingAction(connectViewModel, this@MainActivity).invoke() },
@@ -177,6 +179,9 @@ class MainActivity : ComponentActivity(), GeneratedComponentManagerHolder {
                             secondaryFocusRequester, states[8], remember { mutableStateOf(false) }, channelViewModel,
                             remember { mutableIntStateOf(0) }, { this@MainActivity }
                         )()
+                        // A failed fetch of the account or the channels sets serviceState (states[5], ServiceObserver): the
+                        // server error card, or the no-internet card while the online check fails.
+                        if (states[5].value) ServerNotResp(states[15] as MutableState<Boolean?>)
                         // A film page's trailer card posts its link (queryLiveData, kept as castTitle): it plays over the
                         // page in the YouTube player, which TrailerPlayerListener tells to load it once the player is ready.
                         if (castTitle.value.isNotEmpty()) {
