@@ -22,7 +22,7 @@ import java.util.UUID;
 /**
  * Stand-in for the app's servers: the data set (data.json) and the state that the stand-in
  * server's mutations change (accounts, sign-in codes, tokens, favourites, watched titles, saved
- * filters, promo codes). Each start of the server reads a fresh copy.
+ * filters, promo codes, Firebase installations). Each start of the server reads a fresh copy.
  */
 public final class StandInData {
     static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping()
@@ -35,6 +35,8 @@ public final class StandInData {
     final Map<String, String> checkedPhones = new HashMap<>();
     final Map<String, String> tokens = new HashMap<>();
     final List<String> smsLog = new ArrayList<>();
+    /** Firebase installations: auth token to fid. */
+    final Map<String, String> installationTokens = new HashMap<>();
     private final SecureRandom random = new SecureRandom();
     private int nextId = 100;
 

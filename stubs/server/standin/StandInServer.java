@@ -7,6 +7,7 @@ import graphql.ExecutionInput;
 import graphql.GraphQL;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
@@ -16,7 +17,9 @@ import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.UUID;
 import java.util.concurrent.Executors;
+import java.util.zip.GZIPInputStream;
 
 /**
  * Stand-in for the app's outside servers, on 127.0.0.1 (one port for all of them):
@@ -29,7 +32,10 @@ import java.util.concurrent.Executors;
  * <li>GET .../youtube/v3/videos: video details as the YouTube Data API gives them (part, id, fields, key);</li>
  * <li>GET /img/..., /icon/...: placeholder PNG images; GET /streams/{channel}/{link}.m3u8 and its
  * segments: placeholder HLS streams;</li>
- * <li>the online check: a TCP connect to this port is accepted.</li>
+ * <li>the online check: a TCP connect to this port is accepted;</li>
+ * <li>POST /v1/projects/{project}/installations: a new Firebase installation with its auth token;
+ * POST /v1/projects/{number}/namespaces/{namespace}:fetch: a Remote Config fetch with that token, answered with the
+ * data set's parameters (remoteConfig).</li>
  * </ul>
  * Start it with {@link #start(int)} (0 picks a free port) and stop it with {@link #stop()}, or run
  * {@link #main(String[])}. Each start reads the data set afresh.
@@ -108,6 +114,10 @@ public final class StandInServer {
                 send(exchange, 200, "image/png", Placeholders.png(path));
             } else if (path.startsWith("/streams/")) {
                 stream(exchange, path);
+            } else if ("POST".equals(exchange.getRequestMethod()) && path.matches("/v1/projects/[^/]+/installations")) {
+                installations(exchange, path);
+            } else if ("POST".equals(exchange.getRequestMethod()) && path.matches("/v1/projects/[^/]+/namespaces/[^/]+:fetch")) {
+                remoteConfig(exchange);
             } else if ("/".equals(path)) {
                 send(exchange, 200, "text/plain", "stand-in server\n".getBytes(StandardCharsets.UTF_8));
             } else {
@@ -230,6 +240,57 @@ public final class StandInServer {
             send(exchange, 200, "video/mp2t", Placeholders.segment());
         } else {
             send(exchange, 404, "text/plain", ("no such stream: " + path + "\n").getBytes(StandardCharsets.UTF_8));
+        }
+    }
+
+    /** Firebase Installations: a new installation of the app, with its fid, a refresh token and an auth token valid a week. */
+    private static void installations(HttpExchange exchange, String path) throws IOException {
+        Map<String, Object> body = jsonBody(exchange);
+        String fid = (String) body.get("fid");
+        if (exchange.getRequestHeaders().getFirst("x-goog-api-key") == null || fid == null || body.get("appId") == null) {
+            sendJson(exchange, 400, Map.of("error", Map.of("code", 400, "message", "API key, fid and appId are required", "status", "INVALID_ARGUMENT")));
+            return;
+        }
+        String token = UUID.randomUUID().toString();
+        synchronized (StandInServer.class) {
+            data.installationTokens.put(token, fid);
+        }
+        Map<String, Object> answer = new LinkedHashMap<>();
+        answer.put("name", path.substring("/v1/".length()) + "/" + fid);
+        answer.put("fid", fid);
+        answer.put("refreshToken", UUID.randomUUID().toString());
+        answer.put("authToken", Map.of("token", token, "expiresIn", "604800s"));
+        sendJson(exchange, 200, answer);
+    }
+
+    /** Remote Config fetch: the data set's parameters (remoteConfig), for an installation with an auth token of this server. */
+    @SuppressWarnings("unchecked")
+    private static void remoteConfig(HttpExchange exchange) throws IOException {
+        Map<String, Object> body = jsonBody(exchange);
+        String token = exchange.getRequestHeaders().getFirst("X-Goog-Firebase-Installations-Auth");
+        Map<String, Object> answer = new LinkedHashMap<>();
+        synchronized (StandInServer.class) {
+            if (exchange.getRequestHeaders().getFirst("X-Goog-Api-Key") == null || token == null
+                    || !String.valueOf(body.get("appInstanceId")).equals(data.installationTokens.get(token))) {
+                sendJson(exchange, 401, Map.of("error", Map.of("code", 401, "message", "Request is missing a valid installation auth token.", "status", "UNAUTHENTICATED")));
+                return;
+            }
+            Map<String, Object> entries = new LinkedHashMap<>();
+            ((Map<String, Object>) data.root.get("remoteConfig")).forEach((k, v) -> entries.put(k, String.valueOf(v)));
+            answer.put("entries", entries);
+        }
+        answer.put("state", "UPDATE");
+        answer.put("templateVersion", "1");
+        sendJson(exchange, 200, answer);
+    }
+
+    /** A JSON request body, gzipped or not (Firebase Installations sends it gzipped). */
+    private static Map<String, Object> jsonBody(HttpExchange exchange) throws IOException {
+        boolean gzip = "gzip".equalsIgnoreCase(exchange.getRequestHeaders().getFirst("Content-Encoding"));
+        try (InputStream in = gzip ? new GZIPInputStream(exchange.getRequestBody()) : exchange.getRequestBody()) {
+            Map<String, Object> body = StandInData.GSON.fromJson(new String(in.readAllBytes(), StandardCharsets.UTF_8),
+                    new TypeToken<Map<String, Object>>() { }.getType());
+            return body == null ? Map.of() : body;
         }
     }
 

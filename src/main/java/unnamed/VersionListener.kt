@@ -8,8 +8,8 @@ import com.google.android.gms.tasks.Tasks
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 
 /**
- * CheckUpdate's version source: a Remote Config fetch. Where Firebase is not set up (no app
- * config in this build) the task fails, so the fallback listener gets it and no version is posted.
+ * CheckUpdate's version source: a Remote Config fetch. Where Firebase is not set up the task fails,
+ * as a failed fetch does, so the fallback listener gets it and no version is posted.
  */
 object VersionSource {
     fun request(): Task<Boolean> = try {

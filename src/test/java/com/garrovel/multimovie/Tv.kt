@@ -57,6 +57,7 @@ object Tv {
         System.setProperty("multimovie.youtube.url", base)
         System.setProperty("multimovie.online.host", "127.0.0.1")
         System.setProperty("multimovie.online.port", port.toString())
+        FirebaseHosts.sendTo(base)   // Firebase's fixed addresses (Remote Config, for the update check)
         InstrumentationRegistry.getInstrumentation().setInTouchMode(false)   // a TV has no touch mode
         // Frames come with the clock (one each vsync interval), as on a screen: the endless shimmer of the channel
         // tiles would otherwise draw frame after frame without the clock moving.

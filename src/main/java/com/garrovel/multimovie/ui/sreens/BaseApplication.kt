@@ -9,6 +9,7 @@ import androidx.work.PeriodicWorkRequest
 import androidx.work.WorkManager
 import androidx.work.WorkerFactory
 import com.garrovel.multimovie.utils.PeriodicIPCheck
+import com.google.firebase.FirebaseApp
 import dagger.hilt.android.internal.managers.ApplicationComponentManager
 import dagger.hilt.android.internal.modules.ApplicationContextModule
 import dagger.hilt.internal.GeneratedComponentManagerHolder
@@ -39,6 +40,9 @@ class BaseApplication : Application(), GeneratedComponentManagerHolder, Configur
     override fun generatedComponent(): Any = componentManager.generatedComponent()
 
     override fun onCreate() {
+        // Firebase's settings (res/values/google_services.xml), as the library's FirebaseInitProvider sets it up before
+        // the application; Remote Config (CheckUpdate's version source) needs it.
+        FirebaseApp.initializeApp(this)
         (generatedComponent() as AppComponent).injectApplication(this)
         // Every accessor of AppPreferences reads this file.
         AppPreferences.preferences = prefs.preferences
