@@ -89,6 +89,7 @@ import unnamed.AppPrefs
 import unnamed.BackgroundColor
 import unnamed.Channel
 import unnamed.ChannelViewModel
+import unnamed.ClickCounterViewModel
 import unnamed.ConnectViewModel
 import unnamed.MutableHolder
 import unnamed.ColorPalette
@@ -97,6 +98,7 @@ import unnamed.InactivityTimer
 import unnamed.LifecycleEvents
 import unnamed.LoadingIndicator
 import unnamed.MainViewModel
+import unnamed.OverBlockFocus
 import unnamed.PlayerControls
 import unnamed.PlaylistViewModel
 import unnamed.ScreenViewModel
@@ -307,6 +309,8 @@ open class FullscreenActivity : Hilt_FullscreenActivity() {
           }
           val playlistViewModel: PlaylistViewModel = composeViewModel()
           val connectViewModel: ConnectViewModel = composeViewModel()
+          // The click guard (J30): the player's channel switches count in it, and OverBlockFocus shows over more than three quick ones.
+          val clickCounterViewModel: ClickCounterViewModel = composeViewModel()
           val channelsHolder = remember { MutableHolder<SnapshotStateList<Channel>>().also { it.value = channelList } }
           val focusedChannelId = remember { mutableStateOf("") }
           val hiddenFocused = remember { mutableStateOf(false) }
@@ -408,6 +412,7 @@ open class FullscreenActivity : Hilt_FullscreenActivity() {
                           ).invoke(it) as Boolean
                         }
                         .clickable {
+                          clickCounterViewModel.incrementCount()
                           listScope.launch(listHandler) {
                             selectedItem.value = index
                             lastChannelId.value = item.id
@@ -534,7 +539,11 @@ open class FullscreenActivity : Hilt_FullscreenActivity() {
                 .focusable()
                 .align(Alignment.BottomStart)
                 .focusRequester(hiddenButtonRequester)
-                .onKeyEvent { FullscreenKeyHandler(activity, showPlayer, hiddenFocused, pendingIndex).invoke(it) as Boolean }
+                .onKeyEvent {
+                  // Left and right switch to the previous and next channel (FullscreenKeyHandler): each counts.
+                  if (it.type == KeyEventType.KeyDown && (it.key == Key.DirectionLeft || it.key == Key.DirectionRight)) clickCounterViewModel.incrementCount()
+                  FullscreenKeyHandler(activity, showPlayer, hiddenFocused, pendingIndex).invoke(it) as Boolean
+                }
                 .onKeyEvent { event ->
                   if (event.type == KeyEventType.KeyDown && event.key == Key.Back) {
                     showPlayer.value = false
@@ -616,6 +625,7 @@ open class FullscreenActivity : Hilt_FullscreenActivity() {
             val onDismiss = remember<(Boolean) -> Unit> { { menuClicks = 0 } }
             SettingsDialog(playlistViewModel, onDismiss)
           }
+          OverBlockFocus(clickCounterViewModel) {}
           // firstLoad makes the copy from activity.channels happen once per showPlayer cycle, even
           // if the effect restarts.
           LaunchedEffect(mainViewModel) {

@@ -1,0 +1,58 @@
+package com.garrovel.multimovie
+
+import android.os.Looper
+import android.os.SystemClock
+import android.view.KeyEvent
+import androidx.compose.ui.semantics.SemanticsActions
+import com.garrovel.multimovie.ui.sreens.R
+import com.garrovel.multimovie.ui.sreens2.FullscreenActivity
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import java.time.Duration
+
+/** J30 in the player (J16): more than three quick channel switches show the click guard, which holds the keys back until
+ * the count runs down; a slow switch shows nothing. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = Tv.QUALIFIERS)
+class ClickGuardTest {
+    @Test
+    fun quickChannelSwitchesShowTheGuardUntilTheCountRunsDown() {
+        val activity = Tv.start()
+        Tv.signIn(activity)
+        Tv.click(activity, "Home")
+        Tv.click(activity, "+ Show all")
+        assertTrue(Tv.waitUntil { channelCategory(activity) == "All" && channelTiles().size == 6 })
+        channelTiles().first().config[SemanticsActions.OnClick].action!!.invoke()
+        Tv.settle()
+        val player = Robolectric.buildActivity(FullscreenActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        repeat(10) { Tv.settle() }
+        val warning = player.getString(R.string.click)
+        fun uri() = player.player!!.currentMediaItem!!.localConfiguration!!.uri.toString()
+        fun stream(n: Int) = Tv.waitUntil { "/streams/ch$n/" in uri() }
+
+        // Four quick switches to the next channel: the guard shows over the player.
+        Tv.press(player, "DOWN")
+        repeat(4) { Tv.press(player, "RIGHT") }
+        assertTrue(uri(), stream(5))
+        assertTrue(Tv.waitUntil { warning in Tv.texts(player) })
+        // The keys go to the guard's window (on top), which holds them back.
+        val now = SystemClock.uptimeMillis()
+        assertTrue(Tv.windows().last().dispatchKeyEvent(KeyEvent(now, now, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_RIGHT, 0)))
+
+        // The count runs down and the guard goes; a slow switch plays the next channel and shows nothing.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(20))
+        assertTrue(Tv.waitUntil { warning !in Tv.texts(player) })
+        Tv.press(player, "RIGHT")
+        assertTrue(uri(), stream(6))
+        repeat(5) { Tv.settle() }
+        assertFalse(warning in Tv.texts(player))
+    }
+}
