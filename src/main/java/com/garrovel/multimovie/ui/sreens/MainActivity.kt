@@ -1,5 +1,6 @@
 package com.garrovel.multimovie.ui.sreens
 
+import android.content.Intent
 import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
@@ -42,6 +43,7 @@ import androidx.compose.ui.input.key.type
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.viewinterop.AndroidView
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView
+import com.garrovel.multimovie.ui.sreens2.FullscreenActivity
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.asFlow
@@ -52,6 +54,8 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import unnamed.ActivityComponentBase
+import unnamed.AppPreferences
+import unnamed.Channel
 import unnamed.ChannelViewModel
 import unnamed.ConnectViewModel
 import unnamed.LifecycleObserverRegistration
@@ -121,6 +125,21 @@ class MainActivity : ComponentActivity(), GeneratedComponentManagerHolder {
         // A language change asks for a fresh start of the activity.
         viewModel.isRegistering.observe(this) {
             lifecycleScope.launch(block = RestartTaskCoroutine(it, this, null) as suspend CoroutineScope.() -> Unit)
+        }
+        // "Start TV by default" (is_tv_def): a signed-in user's start opens the player on the last channel played, once the
+        // channels ("All") have loaded, with the extras that a channel tile gives.
+        val lastChannelId = AppPreferences.getLastChannelId()
+        if (savedInstanceState == null && lastChannelId.isNotEmpty() && AppPreferences.isAuthorized() &&
+            AppPreferences.preferences.getBoolean(AppPreferences.tvDefault.first, AppPreferences.tvDefault.second)) {
+            channelViewModel.channels.observe(this, object : Observer<MutableList<Channel>> {
+                override fun onChanged(value: MutableList<Channel>) {
+                    channelViewModel.channels.removeObserver(this)
+                    val channel = value.firstOrNull { it.id == lastChannelId } ?: return
+                    startActivity(Intent(this@MainActivity, FullscreenActivity::class.java)
+                        .putExtra("channel", channel).putExtra("channels", ArrayList(value)))
+                }
+            })
+            channelViewModel.getChannels()
         }
         setContent {
             // The pages' Surface (MainScreenContent) takes the theme's background and its text colour: the app's own.
