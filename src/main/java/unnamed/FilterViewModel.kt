@@ -308,12 +308,18 @@ class FilterViewModel @Inject constructor(
     /** Id of the age certification a result card shows last (ViewModeListItemExpressVersion). */
     var selectedCertificationId: Int? = null
 
-    /** Opens the detail page of a chosen result: id and type first, then the selected index and the opened flag. */
+    /**
+     * Opens the detail page of a chosen result: id and type first, then the selected index; the page info load opens the
+     * page (isFilmDetailOpened), as a film of the AI search does (AISearchItemEffect).
+     */
     suspend fun loadMedia(mediaId: (String?) -> Unit, media: MediaDetails, mediaType: (String?) -> Unit, selectedIndex: androidx.compose.runtime.MutableState<Int>, index: Int, isFilmDetailOpened: androidx.compose.runtime.MutableState<Boolean>) {
         mediaId(media.id.toString())
         mediaType(media.type)
         selectedIndex.value = index
-        isFilmDetailOpened.value = true
+        when (media.type) {
+            "movie" -> getMoviePageInfo(media.id.toString(), isFilmDetailOpened)
+            "tv_show" -> getSerialPageInfo(media.id.toString(), isFilmDetailOpened)
+        }
     }
     val canUpdate = combine(hasSelection, filterState, currentFilter) { has, selected, current -> has && selected != current }
     /** Result pages of the current filter, rebuilt whenever the stored filter changes. */

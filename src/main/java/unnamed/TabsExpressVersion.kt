@@ -70,8 +70,8 @@ fun TabsExpressVersion(
     val tabsState = rememberLazyListState()
     val gridState = rememberLazyGridState()
     val coroutineScope = androidx.compose.runtime.rememberCoroutineScope()
+    // The selected tab's requester: up from the first row of results goes to it (the items' filterFocusRequester).
     val tabFocusRequester = remember { FocusRequester() }
-    val filterFocusRequester = remember { FocusRequester() }
     val itemFocusRequester = remember { FocusRequester() }
     // Index of the result that holds focus; the items attach itemFocusRequester to it.
     val focusedItem = remember { mutableStateOf(0) }
@@ -90,7 +90,6 @@ fun TabsExpressVersion(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(start = 10.dp, top = 10.dp)
-                .onFocusChanged { isTabFocused.value = it.hasFocus }
         ) {
             itemsIndexed(tabs) { index, tab ->
                 val isFocused = remember { mutableStateOf(false) }
@@ -145,13 +144,27 @@ fun TabsExpressVersion(
                     ViewModeListItemExpressVersion(
                         film, index, focusedItem, isFilterClosed, results.itemCount,
                         { listPage.value = index / viewModel.itemsPerPage },
-                        isFilmDetailOpened, magicFocusRequester, filterFocusRequester, itemFocusRequester,
+                        isFilmDetailOpened, magicFocusRequester, tabFocusRequester, itemFocusRequester,
                         isWatchedTab,
                         { id -> if (id != null) onMediaId(id) },
                         { type -> if (type != null) onMediaType(type) },
                         isInternet
                     )
                 }
+            }
+        }
+    }
+
+    // Back from a title's page: the focus returns to that title (loadMedia made it the focused item).
+    val wasDetailOpened = remember { mutableStateOf(false) }
+    LaunchedEffect(isFilmDetailOpened.value) {
+        if (isFilmDetailOpened.value) {
+            wasDetailOpened.value = true
+        } else if (wasDetailOpened.value) {
+            try {
+                itemFocusRequester.requestFocus()
+            } catch (e: Exception) {
+                ErrorLogger.logError(e, "Back from detail ", "mLogGrid")
             }
         }
     }

@@ -89,9 +89,10 @@ fun MovieScreenContent(
                         null, remember { mutableStateOf(false) },
                     )
                 }
+                // A title's page parks the focus on MainScreenContent's focus target while it opens (the magic card).
                 MainActivity.Screen.MOVIES -> MainFilterExpressVersion(
                     isConnected, getBackgroundImage = {}, isFilmDetailOpened = isDetailVisible,
-                    magicFocusRequester = remember { FocusRequester() }, isTabFocused = remember { mutableStateOf(false) },
+                    magicFocusRequester = secondaryFocusRequester, isTabFocused = remember { mutableStateOf(false) },
                 )
                 MainActivity.Screen.AI_SEARCH -> AIMovies(isConnected, {}, isDetailVisible, remember { mutableStateOf(false) })
                 MainActivity.Screen.CHANNELS -> ChannelsPage(isConnected, state)
