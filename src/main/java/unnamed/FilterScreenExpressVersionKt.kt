@@ -265,10 +265,12 @@ fun MainFilterExpressVersion(
         }
     }
 
+    val backdrop = remember { mutableStateOf("") }
     // isFilterLoaded is set by loadFilter on resume and by observeFilterLoaded. Until then nothing
     // below is composed.
     if (isFilterLoaded.value) {
         if (isFilmDetailOpened.value) {
+            DetailBackdrop(backdrop.value)
             if (!isTvShow.value) {
                 // The detail screen is drawn over the filter row (zIndex 3) instead of replacing
                 // it, so the filter state underneath stays composed.
@@ -277,7 +279,7 @@ fun MainFilterExpressVersion(
                         .fillMaxSize()
                         .zIndex(3f)
                 ) {
-                    filmInfoScreen({ getBackgroundImage(it) }, isFilmDetailOpened, selectedItemId, isTabFocused)
+                    filmInfoScreen({ backdrop.value = it; getBackgroundImage(it) }, isFilmDetailOpened, selectedItemId, isTabFocused)
                 }
                 // This posts on every recomposition while the detail is open, not just once.
                 jw.detailOpenedEvent.postValue(1)
@@ -287,7 +289,7 @@ fun MainFilterExpressVersion(
                         .fillMaxSize()
                         .zIndex(3f)
                 ) {
-                    SerialPageContent({ getBackgroundImage(it) }, isFilmDetailOpened, selectedItemId, isTabFocused)
+                    SerialPageContent({ backdrop.value = it; getBackgroundImage(it) }, isFilmDetailOpened, selectedItemId, isTabFocused)
                 }
                 jw.detailOpenedEvent.postValue(1)
             }

@@ -31,8 +31,6 @@ import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.zIndex
-import androidx.compose.ui.draw.alpha
-import androidx.compose.ui.layout.ContentScale
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.garrovel.multimovie.ui.sreens.R
 import kotlinx.coroutines.delay
@@ -134,10 +132,7 @@ fun MainPage(
     // zIndex only orders siblings in the same parent. Without it, the scaffold emitted after this
     // box would draw over the detail page. isInitFlag chooses which detail content is shown.
     if (isFilmDetailOpened.value) {
-        // The page covers the home rows: the app's background under the backdrop that it hands up, dimmed for its texts.
-        Box(modifier = Modifier.fillMaxSize().zIndex(3f).background(AppColors.background)) {
-            AsyncImageHelper.RemoteImage(backdrop.value.ifEmpty { null }, Modifier.fillMaxSize().alpha(0.3f), null, ContentScale.Crop)
-        }
+        DetailBackdrop(backdrop.value)
         if (!isInitFlag.value) {
             Box(modifier = Modifier.fillMaxSize().zIndex(3f)) {
                 filmInfoScreen({ backdrop.value = it; getBackgroundImage(it) }, isFilmDetailOpened, searchText, isTabFocused)
