@@ -23,6 +23,16 @@ internal fun channelTiles(): List<SemanticsNode> = Tv.nodes().filter { n ->
 /** The category that the channels tab shows: the name after the grid's title. */
 internal fun channelCategory(activity: Activity) = Tv.texts(activity).let { it[it.lastIndexOf("TV channels") + 1] }
 
+/** Signed in, from Home's "+ Show all" to the channels tab's "All", OK on the [index]th tile: the player's intent. */
+internal fun playChannel(activity: Activity, index: Int = 0): android.content.Intent {
+    Tv.click(activity, "Home")
+    Tv.click(activity, "+ Show all")   // the home page's channels row opens the tab
+    assertTrue(Tv.waitUntil { channelCategory(activity) == "All" && channelTiles().size == 6 })
+    channelTiles()[index].config[SemanticsActions.OnClick].action!!.invoke()
+    Tv.settle()
+    return shadowOf(activity).nextStartedActivity
+}
+
 /** J15: the TV channels tab, its categories and their channels; a signed-out user gets the sign-in dialog for a channel. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

@@ -3,7 +3,6 @@ package com.garrovel.multimovie
 import android.os.Looper
 import android.os.SystemClock
 import android.view.KeyEvent
-import androidx.compose.ui.semantics.SemanticsActions
 import com.garrovel.multimovie.ui.sreens.R
 import com.garrovel.multimovie.ui.sreens2.FullscreenActivity
 import org.junit.Assert.assertFalse
@@ -27,12 +26,7 @@ class ClickGuardTest {
     fun quickChannelSwitchesShowTheGuardUntilTheCountRunsDown() {
         val activity = Tv.start()
         Tv.signIn(activity)
-        Tv.click(activity, "Home")
-        Tv.click(activity, "+ Show all")
-        assertTrue(Tv.waitUntil { channelCategory(activity) == "All" && channelTiles().size == 6 })
-        channelTiles().first().config[SemanticsActions.OnClick].action!!.invoke()
-        Tv.settle()
-        val player = Robolectric.buildActivity(FullscreenActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        val player = Robolectric.buildActivity(FullscreenActivity::class.java, playChannel(activity)).setup().get()
         repeat(10) { Tv.settle() }
         val warning = player.getString(R.string.click)
         fun uri() = player.player!!.currentMediaItem!!.localConfiguration!!.uri.toString()

@@ -1,6 +1,5 @@
 package com.garrovel.multimovie
 
-import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.garrovel.multimovie.ui.sreens2.FullscreenActivity
@@ -10,7 +9,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import unnamed.Channel
@@ -25,12 +23,7 @@ class PlayerTest {
     fun aChannelOpensThePlayerOnItsStream() {
         val activity = Tv.start()
         Tv.signIn(activity)
-        Tv.click(activity, "Home")
-        Tv.click(activity, "+ Show all")   // the home page's channels row opens the tab
-        assertTrue(Tv.waitUntil { channelCategory(activity) == "All" && channelTiles().size == 6 })
-        channelTiles().first().config[SemanticsActions.OnClick].action!!.invoke()
-        Tv.settle()
-        val intent = shadowOf(activity).nextStartedActivity
+        val intent = playChannel(activity)
         assertEquals(FullscreenActivity::class.java.name, intent.component?.className)
         assertEquals("City News 24", (intent.getSerializableExtra("channel") as Channel).title)
 

@@ -1,7 +1,6 @@
 package com.garrovel.multimovie
 
 import android.app.Activity
-import androidx.compose.ui.semantics.SemanticsActions
 import com.garrovel.multimovie.ui.sreens2.FullscreenActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -28,12 +27,7 @@ class StartTvDefaultTest {
         val activity = Tv.start()
         // A signed-in user plays a channel: its tile stores it as the last one.
         Tv.signIn(activity)
-        Tv.click(activity, "Home")
-        Tv.click(activity, "+ Show all")
-        assertTrue(Tv.waitUntil { channelTiles().size == 6 })
-        channelTiles()[1].config[SemanticsActions.OnClick].action!!.invoke()
-        Tv.settle()
-        val played = shadowOf(activity).nextStartedActivity.getSerializableExtra("channel") as Channel
+        val played = playChannel(activity, 1).getSerializableExtra("channel") as Channel
         fun openToggle(activity: Activity) {
             Tv.click(activity, "Account")
             Tv.click(activity, "Settings")
