@@ -131,12 +131,7 @@ object Tv {
     }
 
     /** The semantics nodes of every window, depth first. */
-    fun nodes(): List<SemanticsNode> {
-        val out = mutableListOf<SemanticsNode>()
-        fun walk(n: SemanticsNode) { out += n; n.children.forEach { walk(it) } }
-        for (w in windows()) composeRoot(w)?.let { walk(it.semanticsOwner.unmergedRootSemanticsNode) }
-        return out
-    }
+    fun nodes(): List<SemanticsNode> = windows().mapNotNull { composeRoot(it) }.flatMap { nodesOf(it.semanticsOwner.unmergedRootSemanticsNode) }
 
     /** The texts on the screen, in semantics order. */
     fun texts(activity: Activity): List<String> = nodes().flatMap { n ->
@@ -199,6 +194,51 @@ object Tv {
         openCodeDialog(activity)
         typeCode(activity, "1234")
         assertTrue(waitUntil { AppPreferences.isAuthorized() })
+    }
+
+    /** The item that holds the focus, in the topmost window that has one: its texts and its bounds on the screen. */
+    fun focus(): String {
+        for (root in windows().reversed()) {
+            val view = root.findFocus() ?: continue
+            val at = IntArray(2).also { root.getLocationOnScreen(it) }
+            val node = composeRoot(root)?.let { r -> nodesOf(r.semanticsOwner.unmergedRootSemanticsNode).lastOrNull { it.config.getOrNull(SemanticsProperties.Focused) == true } }
+            if (node == null) return "${view.javaClass.simpleName} ${(view as? android.widget.TextView)?.text ?: ""} at " +
+                IntArray(2).also { view.getLocationOnScreen(it) }.let { "[${it[0]},${it[1]} ${view.width}x${view.height}]" }
+            val b = node.boundsInWindow
+            val texts = nodesOf(node).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+            return "$texts at [${b.left.toInt() + at[0]},${b.top.toInt() + at[1]} ${b.width.toInt()}x${b.height.toInt()}]"
+        }
+        return "nothing"
+    }
+
+    private fun nodesOf(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodesOf(it) }
+
+    private val started = mutableListOf<org.robolectric.android.controller.ActivityController<Activity>>()
+
+    /**
+     * The activity that the next keys reach, as the system sees it: one of this app's that [current] (or one it started)
+     * starts comes on top, and the one below pauses and stops; a launch into another app is printed; a finished activity
+     * gives way to the one below, which comes back.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun follow(current: Activity): Activity {
+        if (started.isEmpty() || started.first() !== controller) { started.clear(); started += controller }
+        while (true) {
+            val intent = shadowOf(current).nextStartedActivity ?: break
+            val info = current.packageManager.resolveActivity(intent, 0)?.activityInfo
+            if (info == null || info.packageName != current.packageName) { println("LAUNCH $intent"); continue }
+            started.last().pause().stop()
+            started += Robolectric.buildActivity(Class.forName(info.name) as Class<Activity>, intent).setup()
+            println("ACTIVITY ${info.name} $intent")
+            repeat(5) { settle() }
+        }
+        while (started.size > 1 && started.last().get().isFinishing) {
+            started.removeAt(started.size - 1).pause().stop().destroy()
+            started.last().restart().resume()
+            println("ACTIVITY back to ${started.last().get().javaClass.name}")
+            settle()
+        }
+        return started.last().get()
     }
 
     /** Asks the stand-in server a GraphQL [query] as the signed-in user of the app; its JSON answer. */

@@ -1,6 +1,7 @@
 package com.garrovel.multimovie.ui.sreens
 
 import android.os.Bundle
+import android.util.Log
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
@@ -31,6 +32,7 @@ import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.input.key.Key
@@ -106,6 +108,10 @@ class MainActivity : ComponentActivity(), GeneratedComponentManagerHolder {
     /** The tab pager, shared by the tab row and MovieScreenContent. */
     lateinit var pagerState: PagerState
 
+    /** Set when DOWN leaves the tab row (KeyNavigationHandler), cleared when the row gets the focus back: the shown page, or one that an action shows, takes the focus (MovieScreenContent). */
+    @JvmField
+    val isListFocus = mutableStateOf(false)
+
     override fun componentManager(): ActivityComponentManager = componentManager
 
     override fun generatedComponent(): Any = componentManager.generatedComponent()
@@ -140,6 +146,13 @@ class MainActivity : ComponentActivity(), GeneratedComponentManagerHolder {
                 val isActive = remember { mutableStateOf<Boolean?>(null) }
                 val focusRequester = remember { FocusRequester() }
                 val secondaryFocusRequester = remember { FocusRequester() }
+                // The selected tab's: a tab that gains the focus from a page hands it to the selected tab (TabFocusRequester).
+                val tabFocusRequester = remember { FocusRequester() }
+                // MainScreenContent's 1 dp focus target, under the tab row, which UP from a page reaches: it hands the focus to the selected tab.
+                val isSpacerFocused = remember { mutableStateOf(false) }
+                LaunchedEffect(isSpacerFocused.value) {
+                    if (isSpacerFocused.value) try { tabFocusRequester.requestFocus() } catch (e: Exception) { Log.e("mLogFocus", e.toString()) }
+                }
                 LaunchedEffect(Unit) {
                     (ObserveLiveDataCoroutine(viewModel, filterViewModel, this, states[2], states[3], states[4], states[5], authDialog, castDialog, castTitle, null)
                         as suspend CoroutineScope.() -> Unit).invoke(this)
@@ -155,6 +168,8 @@ class MainActivity : ComponentActivity(), GeneratedComponentManagerHolder {
                     onDestroy = { ReleaseObservingAction(connectViewModel, this@MainActivity).invoke() },
                     onAny = {},
                 )
+                // The sign-in dialog's closing counts as its dismissal (its Back sets it too): DialogFocusEffect then gives the shown page the focus.
+                LaunchedEffect(authDialog.value) { if (!authDialog.value) states[11].value = true }
                 LaunchedEffect(backCount.intValue) {
                     if (backCount.intValue > 0) pageSwitchContinuation(pagerState, scope, backCount, viewModel, this@MainActivity, uiState)
                 }
@@ -165,12 +180,12 @@ class MainActivity : ComponentActivity(), GeneratedComponentManagerHolder {
                     }
                     false
                 }.onKeyEvent { BackPressExitHandler(backCount, this@MainActivity, uiState).invoke(it) as Boolean }) {
-                    TabLayout(viewModel, filterViewModel, channelViewModel, uiState, scope, searchText, states[6], states[7], states[8], isTabMode, focusRequester, states[15])
+                    TabLayout(viewModel, filterViewModel, channelViewModel, uiState, scope, searchText, states[6], states[7], states[8], isTabMode, tabFocusRequester, states[15])
                     Box(Modifier.fillMaxSize()) {
                         MainScreenContent(
                             focusRequester, authDialog, isActive, remember { mutableStateOf(TextFieldValue("")) }, castDialog,
                             states[10], remember { mutableStateOf("") }, states[11], viewModel, filterViewModel, tabsExpressViewModel,
-                            remember { mutableStateOf(false) }, remember { mutableStateOf(false) }, remember { mutableStateOf(false) },
+                            isSpacerFocused, remember { mutableStateOf(false) }, remember { mutableStateOf(false) },
                             remember { mutableStateOf(false) }, remember { mutableStateOf(false) }, searchText,
                             remember { mutableFloatStateOf(0f) }, remember { mutableIntStateOf(0) }, this@MainActivity, uiState,
                             states[12], states[13], states[7], states[14], states[15], remember { mutableStateOf(false) },
@@ -208,14 +223,13 @@ class MainActivity : ComponentActivity(), GeneratedComponentManagerHolder {
         focusRequester: FocusRequester,
         wifiEnabled: MutableState<Boolean>,
     ) {
-        val isListFocus = remember { mutableStateOf(false) }
         val isOnMovies = remember { mutableStateOf(false) }
         val wifiColor = remember { mutableStateOf(ColorPalette.defaultColor) }
         val settingsColor = remember { mutableStateOf(ColorPalette.defaultColor) }
         Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
             TabRow(
                 selectedTabIndex = uiState.value.value.ordinal,
-                modifier = Modifier.weight(1f).onKeyEvent {
+                modifier = Modifier.weight(1f).onFocusChanged { if (it.hasFocus) isListFocus.value = false }.onKeyEvent {
                     KeyNavigationHandler(isTabMode, isListFocus, isLoading, isOnMovies, viewModel, channelViewModel).invoke(it) as Boolean
                 },
                 containerColor = Color.Transparent,
@@ -227,7 +241,9 @@ class MainActivity : ComponentActivity(), GeneratedComponentManagerHolder {
                             TabSwitchAction(tab.ordinal, viewModel, isLoading, isSelected, scope, filterViewModel, pagerState,
                                 { index: Int -> viewModel.selectAssistant(index) }, searchText, isRefreshing).invoke()
                         },
-                        modifier = Modifier.onFocusChanged { TabFocusRequester(viewModel, isTabMode, focusRequester, uiState).invoke(it) },
+                        // Another tab that gains the focus from a page hands it to the selected tab, which takes it in tab mode.
+                        modifier = if (uiState.value.value == tab) Modifier.focusRequester(focusRequester).onFocusChanged { if (it.isFocused) isTabMode.value = true }
+                            else Modifier.onFocusChanged { TabFocusRequester(viewModel, isTabMode, focusRequester, uiState).invoke(it) },
                     ) { TabTitleContent(this@MainActivity, tab).invoke(this, currentComposer, 0) }
                 }
             }

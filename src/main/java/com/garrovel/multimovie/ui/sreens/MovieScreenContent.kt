@@ -1,5 +1,6 @@
 package com.garrovel.multimovie.ui.sreens
 
+import androidx.compose.foundation.focusGroup
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
@@ -18,6 +19,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.Observer
@@ -25,6 +27,7 @@ import unnamed.Channel
 import unnamed.AIMovies
 import unnamed.ChannelViewModel
 import unnamed.ChannelsView
+import unnamed.ErrorLogger
 import unnamed.FilterChannels
 import unnamed.LazyGridAppsTab
 import unnamed.MainFilterExpressVersion
@@ -67,36 +70,44 @@ fun MovieScreenContent(
     retryCount: MutableIntState,
 ) {
     val pagerState = activity.pagerState
+    // The page that shows takes the focus once it has left the tab row (DOWN); a page that another page's action shows meanwhile takes it too.
+    val isListFocus = activity.isListFocus
     val screen = uiState.value.value
     LaunchedEffect(screen) {
         if (pagerState.currentPage != screen.ordinal) pagerState.scrollToPage(screen.ordinal)
     }
+    // The home page's channels row's "Show all" sets this flag: the TV channels tab opens and its page takes the focus.
+    val isChannelsOpenedFromMain = remember { mutableStateOf(false) }
+    val isDataUi2 = remember { mutableStateOf<Boolean?>(null) }
+    LaunchedEffect(isChannelsOpenedFromMain.value) {
+        FocusResetJob(isChannelsOpenedFromMain, isDataUi2, appsViewModel, pagerState, focusRequester2)
+    }
     HorizontalPager(state = pagerState, modifier = Modifier.fillMaxSize(), userScrollEnabled = false) { page ->
-        Box(Modifier.fillMaxSize()) {
+        // focusRequester2 reaches the shown page's first focusable item (DialogFocusEffect asks it when a dialog closes).
+        Box(Modifier.fillMaxSize().then(if (page == screen.ordinal) Modifier.focusRequester(focusRequester2).focusGroup() else Modifier)) {
+            // Movies' isTabFocused tells that its filter tabs hold the focus, and the apps tab's first tile takes the
+            // focus only with the selected index: DOWN gives these two pages' first item the focus.
+            if (page == MainActivity.Screen.MOVIES.ordinal || page == MainActivity.Screen.APPS.ordinal) {
+                LaunchedEffect(isListFocus.value) {
+                    if (isListFocus.value) try { focusRequester2.requestFocus() } catch (e: Exception) { ErrorLogger.logException(e, "Page Exception ", "mLogTabFocus") }
+                }
+            }
             when (MainActivity.Screen.entries[page]) {
                 MainActivity.Screen.HOME -> {
-                    // The channels row's "Show all" sets this flag: it opens the TV channels tab.
-                    val isChannelsOpenedFromMain = remember { mutableStateOf(false) }
-                    LaunchedEffect(isChannelsOpenedFromMain.value) {
-                        if (isChannelsOpenedFromMain.value) {
-                            isChannelsOpenedFromMain.value = false
-                            appsViewModel.selectAssistant(MainActivity.Screen.CHANNELS.ordinal)
-                        }
-                    }
                     MainPage(
                         isActiveHome, remember { mutableStateOf(false) }, isChannelsOpenedFromMain, {}, {}, isDetailVisible,
                         remember { mutableStateOf(false) }, remember { mutableStateOf(false) }, remember { mutableStateOf(false) },
-                        null, remember { mutableStateOf(false) },
+                        null, isListFocus,
                     )
                 }
                 MainActivity.Screen.MOVIES -> MainFilterExpressVersion(
                     isConnected, getBackgroundImage = {}, isFilmDetailOpened = isDetailVisible,
                     magicFocusRequester = remember { FocusRequester() }, isTabFocused = remember { mutableStateOf(false) },
                 )
-                MainActivity.Screen.AI_SEARCH -> AIMovies(isConnected, {}, isDetailVisible, remember { mutableStateOf(false) })
-                MainActivity.Screen.CHANNELS -> ChannelsPage(isConnected, state)
-                MainActivity.Screen.APPS -> LazyGridAppsTab(isConnected, remember { mutableStateOf(true) })
-                MainActivity.Screen.PROFILE -> ProfileScreen(isConnected, remember { mutableStateOf(false) })
+                MainActivity.Screen.AI_SEARCH -> AIMovies(isConnected, {}, isDetailVisible, isListFocus)
+                MainActivity.Screen.CHANNELS -> ChannelsPage(isConnected, state, isListFocus)
+                MainActivity.Screen.APPS -> LazyGridAppsTab(isConnected, remember(isListFocus.value) { mutableStateOf(isListFocus.value) })
+                MainActivity.Screen.PROFILE -> ProfileScreen(isConnected, isListFocus)
                 else -> {}
             }
         }
@@ -110,7 +121,7 @@ fun MovieScreenContent(
  * switches the category, and a channel opens the player (ChannelsView).
  */
 @Composable
-private fun ChannelsPage(isConnected: MutableState<Boolean>, channelViewModel: ChannelViewModel) {
+private fun ChannelsPage(isConnected: MutableState<Boolean>, channelViewModel: ChannelViewModel, isTabFocused: State<Boolean>) {
     val channels = remember { mutableStateOf<List<Channel>>(emptyList()) }
     DisposableEffect(channelViewModel) {
         val observer = Observer<MutableList<Channel>?> { channels.value = it.orEmpty().toList() }
@@ -120,6 +131,15 @@ private fun ChannelsPage(isConnected: MutableState<Boolean>, channelViewModel: C
     val focusedIndex = remember { mutableIntStateOf(0) }
     val channelsFocusRequester = remember { FocusRequester() }
     val isChannelOpen = remember { mutableStateOf(false) }
+    LaunchedEffect(isTabFocused.value, channels.value.isNotEmpty()) {
+        if (isTabFocused.value && channels.value.isNotEmpty()) {
+            try {
+                channelsFocusRequester.requestFocus()
+            } catch (e: Exception) {
+                ErrorLogger.logException(e, "Channels Exception ", "mLogTabFocus")
+            }
+        }
+    }
     Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
         FilterChannels(isConnected) {}
         val list = channels.value
