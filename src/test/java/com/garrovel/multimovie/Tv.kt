@@ -226,7 +226,7 @@ object Tv {
         while (true) {
             val intent = shadowOf(current).nextStartedActivity ?: break
             val info = current.packageManager.resolveActivity(intent, 0)?.activityInfo
-            if (info == null || info.packageName != current.packageName) { println("LAUNCH $intent"); continue }
+            if (info == null || info.packageName != current.packageName) { println("LAUNCH ${intent.toUri(0)}"); continue }
             started.last().pause().stop()
             started += Robolectric.buildActivity(Class.forName(info.name) as Class<Activity>, intent).setup()
             println("ACTIVITY ${info.name} $intent")
