@@ -15,7 +15,7 @@ import org.robolectric.Shadows.shadowOf
  *   mvn -B -q test -Dtest=Launcher [-Dapps=com.example.weather,com.example.news] [-Dsignin] [-Dkeys=RIGHT,CENTER,RESTART] [-Dtext=hello] [-Dstandin=off]
  * Installs the named apps on the device (Robolectric's package manager), starts the app as the TV launcher does,
  * plays the keys, then types the text; after the start and each step it writes target/screens/start-NN-<step>.png
- * and prints the texts on the screen. -Dsignin first signs in with the stand-in's phone and code (as the tests do);
+ * and prints the texts on the screen and the item that holds the focus (a launch into another app: its intent). -Dsignin first signs in with the stand-in's phone and code (as the tests do);
  * RESTART, as a key, ends the app and starts it again. An activity of the app that the screen starts (the player) gets
  * the following keys until it finishes.
  */
@@ -37,7 +37,7 @@ class Launcher {
                 activity().window.decorView.visibility = View.VISIBLE
             }
             val next = shadowOf(activity()).nextStartedActivity ?: return
-            if (next.component?.packageName != activity().packageName) return
+            if (next.component?.packageName != activity().packageName) { println("LAUNCH $next"); return }
             activity().window.decorView.visibility = View.INVISIBLE
             @Suppress("UNCHECKED_CAST")
             stack.addLast(Robolectric.buildActivity(Class.forName(next.component!!.className) as Class<Activity>, next).setup())
@@ -46,7 +46,7 @@ class Launcher {
         var step = 0
         fun show(name: String) {
             val file = Tv.screenshot(activity(), String.format("start-%02d-%s", step++, name))
-            println("SCREEN $name -> $file\nTEXTS ${Tv.texts(activity())}")
+            println("SCREEN $name -> $file\nTEXTS ${Tv.texts(activity())}\nFOCUS ${Tv.focus()}")
         }
         show("start")
         if (System.getProperty("signin") != null) { Tv.signIn(activity()); show("signin") }
