@@ -11,7 +11,9 @@ suspend fun mainPageLoad(isLoadingState:MutableState<Boolean>,
     qryApp:MutableState<String>,
     hasResultsState:MutableState<Boolean>, channelRepositoryContent:ChannelViewModel,
                          pageState:MutableState<Int>,    stateHolder: MainViewModel){
-    if (!isLoadingState.value)vmFilterApp.getMoviePageInfo(qryApp.value,hasResultsState)
+    // The page of the title chosen before the sign-in; with none chosen no page opens (an empty one hid the home page).
+    if (qryApp.value.isEmpty()) Unit
+    else if (!isLoadingState.value)vmFilterApp.getMoviePageInfo(qryApp.value,hasResultsState)
     else vmFilterApp.getSerialPageInfo(qryApp.value,hasResultsState)
 
     // Without an access token, this branch skips the favorites refresh and only waits one second.

@@ -37,7 +37,7 @@ class Launcher {
                 activity().window.decorView.visibility = View.VISIBLE
             }
             val next = shadowOf(activity()).nextStartedActivity ?: return
-            if (next.component?.packageName != activity().packageName) { println("LAUNCH $next"); return }
+            if (next.component?.packageName != activity().packageName) { println("LAUNCH ${next.toUri(0)}"); return }
             activity().window.decorView.visibility = View.INVISIBLE
             @Suppress("UNCHECKED_CAST")
             stack.addLast(Robolectric.buildActivity(Class.forName(next.component!!.className) as Class<Activity>, next).setup())

@@ -12,7 +12,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * J03, J04, J07 by the remote alone: on the Movies tab of a signed-in user, RIGHT from the filter panel's Search
+ * J03, J04, J07 by the remote alone: on the Movies tab of a signed-in user (from the Account page where the sign-in leaves the focus), RIGHT from the filter panel's Search
  * reaches the filter tabs, OK on a saved filter's tab applies it, DOWN reaches its results, OK on a title opens the
  * title's page; Back returns to the results with the focus on that title, and UP from there to the chosen tab.
  */
@@ -34,7 +34,7 @@ class MoviesRemoteTest {
         fun press(vararg keys: String) = keys.forEach { Tv.press(activity, it) }
         val description = "A repair crew on a failing space station picks up a signal from a ship lost twenty years ago."
 
-        press("RIGHT", "CENTER")                                   // the Movies tab, from Home on the tab row
+        press("UP", "LEFT", "LEFT", "LEFT", "LEFT", "CENTER")      // the Movies tab: from the Account page up to its tab, then left
         assertTrue(Tv.waitUntil { catalogueResults(activity) == catalogue })
         assertEquals("Search", focused())
         press("RIGHT")

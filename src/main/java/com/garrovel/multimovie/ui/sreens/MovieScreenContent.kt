@@ -20,9 +20,11 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.Observer
+import kotlinx.coroutines.delay
 import unnamed.Channel
 import unnamed.AIMovies
 import unnamed.ChannelViewModel
@@ -73,8 +75,14 @@ fun MovieScreenContent(
     // The page that shows takes the focus once it has left the tab row (DOWN); a page that another page's action shows meanwhile takes it too.
     val isListFocus = activity.isListFocus
     val screen = uiState.value.value
+    // Set while a page holds the focus: the focus goes with the page that shows, and never rests on a hidden one.
+    val isPageFocused = remember { mutableStateOf(false) }
     LaunchedEffect(screen) {
         if (pagerState.currentPage != screen.ordinal) pagerState.scrollToPage(screen.ordinal)
+        if (isPageFocused.value) {
+            delay(300)
+            try { focusRequester2.requestFocus() } catch (e: Exception) { ErrorLogger.logException(e, "Page Exception ", "mLogTabFocus") }
+        }
     }
     // The home page's channels row's "Show all" sets this flag: the TV channels tab opens and its page takes the focus.
     val isChannelsOpenedFromMain = remember { mutableStateOf(false) }
@@ -82,7 +90,15 @@ fun MovieScreenContent(
     LaunchedEffect(isChannelsOpenedFromMain.value) {
         FocusResetJob(isChannelsOpenedFromMain, isDataUi2, appsViewModel, pagerState, focusRequester2)
     }
-    HorizontalPager(state = pagerState, modifier = Modifier.fillMaxSize(), userScrollEnabled = false) { page ->
+    // The home page's apps row's "Show all" sets this flag: the apps tab opens.
+    val isAppsOpenedFromMain = remember { mutableStateOf(false) }
+    LaunchedEffect(isAppsOpenedFromMain.value) {
+        if (isAppsOpenedFromMain.value) {
+            isAppsOpenedFromMain.value = false
+            appsViewModel.selectAssistant(MainActivity.Screen.APPS.ordinal)
+        }
+    }
+    HorizontalPager(state = pagerState, modifier = Modifier.fillMaxSize().onFocusChanged { isPageFocused.value = it.hasFocus }, userScrollEnabled = false) { page ->
         // focusRequester2 reaches the shown page's first focusable item (DialogFocusEffect asks it when a dialog closes).
         Box(Modifier.fillMaxSize().then(if (page == screen.ordinal) Modifier.focusRequester(focusRequester2).focusGroup() else Modifier)) {
             // Movies' isTabFocused tells that its filter tabs hold the focus, and the apps tab's first tile takes the
@@ -95,7 +111,9 @@ fun MovieScreenContent(
             when (MainActivity.Screen.entries[page]) {
                 MainActivity.Screen.HOME -> {
                     MainPage(
-                        isActiveHome, remember { mutableStateOf(false) }, isChannelsOpenedFromMain, {}, {}, isDetailVisible,
+                        // Back on a film hands the focus to MainScreenContent's focus target, and so to the selected tab.
+                        isActiveHome, isAppsOpenedFromMain, isChannelsOpenedFromMain, {},
+                        FocusRequestCallback(secondaryFocusRequester, remember { mutableIntStateOf(0) }) as (Boolean) -> Unit, isDetailVisible,
                         remember { mutableStateOf(false) }, remember { mutableStateOf(false) }, remember { mutableStateOf(false) },
                         null, isListFocus,
                     )
