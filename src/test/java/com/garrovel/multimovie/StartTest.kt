@@ -32,6 +32,9 @@ class StartTest {
         repeat(4) { Tv.settle() }
         assertEquals(MainActivity.Screen.HOME.ordinal, activity.pagerState.currentPage)
         repeat(4) { Tv.settle() }   // the back count resets after 350 ms
+        // The home page took the focus with it; Back on its film hands the focus to the Home tab.
+        Tv.press(activity, "BACK")
+        assertTrue(Tv.focus(), Tv.focus().startsWith("[Home] "))
 
         Tv.press(activity, "BACK")
         assertEquals(activity.getString(R.string.press_back_again_to_exit), ShadowToast.getTextOfLatestToast())

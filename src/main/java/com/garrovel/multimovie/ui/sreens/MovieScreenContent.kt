@@ -75,12 +75,12 @@ fun MovieScreenContent(
     // The page that shows takes the focus once it has left the tab row (DOWN); a page that another page's action shows meanwhile takes it too.
     val isListFocus = activity.isListFocus
     val screen = uiState.value.value
-    // Set while a page holds the focus: the focus goes with the page that shows, and never rests on a hidden one.
-    val isPageFocused = remember { mutableStateOf(false) }
+    // The page that holds the focus (-1: none): a page that no longer shows hands it to the shown one, so it never rests on a hidden page.
+    val focusedPage = remember { mutableIntStateOf(-1) }
     LaunchedEffect(screen) {
         if (pagerState.currentPage != screen.ordinal) pagerState.scrollToPage(screen.ordinal)
-        if (isPageFocused.value) {
-            delay(300)
+        delay(300)
+        if (focusedPage.intValue >= 0 && focusedPage.intValue != screen.ordinal) {
             try { focusRequester2.requestFocus() } catch (e: Exception) { ErrorLogger.logException(e, "Page Exception ", "mLogTabFocus") }
         }
     }
@@ -98,9 +98,9 @@ fun MovieScreenContent(
             appsViewModel.selectAssistant(MainActivity.Screen.APPS.ordinal)
         }
     }
-    HorizontalPager(state = pagerState, modifier = Modifier.fillMaxSize().onFocusChanged { isPageFocused.value = it.hasFocus }, userScrollEnabled = false) { page ->
+    HorizontalPager(state = pagerState, modifier = Modifier.fillMaxSize(), userScrollEnabled = false) { page ->
         // focusRequester2 reaches the shown page's first focusable item (DialogFocusEffect asks it when a dialog closes).
-        Box(Modifier.fillMaxSize().then(if (page == screen.ordinal) Modifier.focusRequester(focusRequester2).focusGroup() else Modifier)) {
+        Box(Modifier.fillMaxSize().onFocusChanged { if (it.hasFocus) focusedPage.intValue = page else if (focusedPage.intValue == page) focusedPage.intValue = -1 }.then(if (page == screen.ordinal) Modifier.focusRequester(focusRequester2).focusGroup() else Modifier)) {
             // Movies' isTabFocused tells that its filter tabs hold the focus, and the apps tab's first tile takes the
             // focus only with the selected index: DOWN gives these two pages' first item the focus.
             if (page == MainActivity.Screen.MOVIES.ordinal || page == MainActivity.Screen.APPS.ordinal) {
