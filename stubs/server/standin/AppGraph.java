@@ -103,7 +103,7 @@ final class AppGraph {
                         .dataFetcher("originalBackdrop", env -> images(env, "backdrop", true))
                         .dataFetcher("budget", env -> numberText(src(env).get("budget")))
                         .dataFetcher("revenue", env -> numberText(src(env).get("revenue")))
-                        .dataFetcher("deeplink", env -> first(src(env), "watchLinks", "body"))
+                        .dataFetcher("deeplink", env -> link(env, first(src(env), "watchLinks", "body")))
                         .dataFetcher("delivery", env -> first(src(env), "watchLinks", "delivery"))
                         .dataFetcher("watchLinksCash", AppGraph::watchLinks)
                         .dataFetcher("actorsCache", env -> names(env, StandInData.ids(src(env), "cast"), "actors", null))
@@ -552,9 +552,15 @@ final class AppGraph {
         for (Object link : StandInData.ids(src(env), "watchLinks")) {
             @SuppressWarnings("unchecked") Map<String, Object> view = new LinkedHashMap<>((Map<String, Object>) link);
             view.put("mediaId", src(env).get("id"));
+            view.put("body", link(env, view.get("body")));
             result.add(view);
         }
         return result;
+    }
+
+    /** A watch link's address under the stand-in's own base, as the offers' standardWebURL. */
+    private static Object link(DataFetchingEnvironment env, Object body) {
+        return body == null ? null : ((Req) env.getGraphQlContext().get("req")).baseUrl() + body;
     }
 
     private static Object certifications(DataFetchingEnvironment env) {

@@ -37,7 +37,7 @@ class MediasFilterQuery(
         name = "data",
           type = QueryRootType.type
       )
-      .selections(selections = MediaQuery.mediasRootSelections)
+      .selections(selections = MediasFilterSelections.rootSelections)
       .build()
 
   override fun adapter(): Adapter<Data> = MediasAdapter.obj()

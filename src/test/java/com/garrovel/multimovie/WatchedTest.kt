@@ -35,7 +35,10 @@ class WatchedTest {
         fun results() = Tv.texts(activity).dropWhile { it != "Sci-fi" }.dropWhile { it !in catalogue }
         assertTrue(Tv.waitUntil { "Orbit of Silence" in results() })    // the catalogue under "All"
         Tv.click(activity, "Already watched")
+        val watchedTitles = listOf("The Baker of Lyon", "Orbit of Silence: Return")
         assertTrue(Tv.waitUntil { results().take(3) == listOf("The Baker of Lyon", "2016", "1 h 37 minutes") })
-        assertTrue(results().toString(), "Orbit of Silence" !in results())
+        Tv.waitUntil { results().filter { it in catalogue } == watchedTitles }
+        Thread.sleep(500)                                 // a next page, had one been asked for, has come by now
+        assertEquals(results().toString(), watchedTitles, results().filter { it in catalogue })
     }
 }
