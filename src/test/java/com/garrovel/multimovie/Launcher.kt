@@ -12,11 +12,11 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * The start command (not a test; surefire runs it only when named):
- *   mvn -B -q test -Dtest=Launcher [-Dapps=com.example.weather,com.example.news] [-Dsignin] [-Dkeys=RIGHT,CENTER,RESTART] [-Dtext=hello] [-Dstandin=off]
+ *   mvn -B -q test -Dtest=Launcher [-Dapps=com.example.weather,com.example.news] [-Dsignin] [-Dkeys=RIGHT,CENTER,IME,RESTART] [-Dtext=hello] [-Dstandin=off]
  * Installs the named apps on the device (Robolectric's package manager), starts the app as the TV launcher does,
  * plays the keys, then types the text; after the start and each step it writes target/screens/start-NN-<step>.png
  * and prints the texts on the screen and the item that holds the focus (a launch into another app: its intent). -Dsignin first signs in with the stand-in's phone and code (as the tests do);
- * RESTART, as a key, ends the app and starts it again. An activity of the app that the screen starts (the player) gets
+ * RESTART, as a key, ends the app and starts it again; IME is the on-screen keyboard's action key (search, next, done). An activity of the app that the screen starts (the player) gets
  * the following keys until it finishes.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -58,7 +58,7 @@ class Launcher {
                 stack.addLast(Robolectric.buildActivity(first.javaClass, first.intent).setup())
                 activity().window.decorView.let { v -> if (v.findFocus() == null) v.requestFocus() }
                 repeat(40) { Tv.settle() }
-            } else Tv.press(activity(), it)
+            } else if (it.trim() == "IME") Tv.imeAction() else Tv.press(activity(), it)
             follow()
             show(it.trim())
         }

@@ -11,6 +11,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
+/** The first text of the node that holds the focus. */
+internal fun focused(): String? {
+    fun texts(n: SemanticsNode): List<String> =
+        n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + n.children.flatMap { texts(it) }
+    return Tv.nodes().lastOrNull { it.config.getOrNull(SemanticsProperties.Focused) == true }?.let { texts(it).firstOrNull() }
+}
+
 /**
  * J03, J04, J07 by the remote alone: on the Movies tab of a signed-in user (from the Account page where the sign-in leaves the focus), RIGHT from the filter panel's Search
  * reaches the filter tabs, OK on a saved filter's tab applies it, DOWN reaches its results, OK on a title opens the
@@ -20,13 +27,6 @@ import org.robolectric.annotation.GraphicsMode
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = Tv.QUALIFIERS)
 class MoviesRemoteTest {
-    /** The first text of the node that holds the focus. */
-    private fun focused(): String? {
-        fun texts(n: SemanticsNode): List<String> =
-            n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + n.children.flatMap { texts(it) }
-        return Tv.nodes().lastOrNull { it.config.getOrNull(SemanticsProperties.Focused) == true }?.let { texts(it).firstOrNull() }
-    }
-
     @Test
     fun aSavedFiltersTitleOpensItsPageAndBackReturnsToIt() {
         val activity = Tv.start()

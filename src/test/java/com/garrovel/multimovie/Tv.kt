@@ -96,20 +96,32 @@ object Tv {
         windows().filter { it.isShown && it.width > 0 }.forEach { it.draw(canvas) }
     }
 
-    /** One remote-control button: key down and key up, each followed by the main looper. */
+    /**
+     * One remote-control button: key down and key up, each followed by the main looper. As on a TV, the keys go to the
+     * topmost shown window that holds the focus (a dialog of [activity] while it shows), else to [activity]'s.
+     */
     fun press(activity: Activity, name: String) {
         val code = keyCode(name)
         val now = SystemClock.uptimeMillis()
-        activity.dispatchKeyEvent(KeyEvent(now, now, KeyEvent.ACTION_DOWN, code, 0, 0, KeyCharacterMap.VIRTUAL_KEYBOARD, 0, 0, InputDevice.SOURCE_DPAD))
+        val target = windows().dropWhile { it !== activity.window.decorView }.lastOrNull { it.isShown && it.findFocus() != null }
+        fun send(event: KeyEvent) = target?.dispatchKeyEvent(event) ?: activity.dispatchKeyEvent(event)
+        send(KeyEvent(now, now, KeyEvent.ACTION_DOWN, code, 0, 0, KeyCharacterMap.VIRTUAL_KEYBOARD, 0, 0, InputDevice.SOURCE_DPAD))
         idle()
-        activity.dispatchKeyEvent(KeyEvent(now, SystemClock.uptimeMillis(), KeyEvent.ACTION_UP, code, 0, 0, KeyCharacterMap.VIRTUAL_KEYBOARD, 0, 0, InputDevice.SOURCE_DPAD))
+        send(KeyEvent(now, SystemClock.uptimeMillis(), KeyEvent.ACTION_UP, code, 0, 0, KeyCharacterMap.VIRTUAL_KEYBOARD, 0, 0, InputDevice.SOURCE_DPAD))
+        settle()
+    }
+
+    /** The on-screen keyboard's action key (search, next, done): the keyboard action of the focused text field, if one has the focus. */
+    fun imeAction() {
+        nodes().lastOrNull { it.config.getOrNull(SemanticsProperties.Focused) == true && it.config.getOrNull(SemanticsActions.OnImeAction) != null }
+            ?.config?.get(SemanticsActions.OnImeAction)?.action?.invoke()   // no field, no keyboard: nothing happens
         settle()
     }
 
     /** UP/DOWN/LEFT/RIGHT/CENTER are the D-pad; any other KEYCODE_ suffix (BACK, A, 1, SPACE) works too. */
     fun keyCode(name: String): Int {
         val n = name.trim().uppercase()
-        if (n == " ") return KeyEvent.KEYCODE_SPACE
+        if (name == " ") return KeyEvent.KEYCODE_SPACE
         for (c in listOf("KEYCODE_DPAD_$n", "KEYCODE_$n")) {
             val code = KeyEvent.keyCodeFromString(c)
             if (code != KeyEvent.KEYCODE_UNKNOWN) return code
