@@ -47,16 +47,16 @@ public final class ChannelSelectionHandler extends Lambda implements Function1 {
         $selectedChannel.setValue(channelIndex);
 
         Log.i("mLogChannels", "Fullscreen thisCh " + null_or_ch_titl);
-        // Emptiness is checked on the captured channel, while the media item below is built from
-        // the channel passed to invoke.
-        String playlistSelector = $fullscreenActivity.getPlayListUrl();
+        // Emptiness is checked on the channel passed to invoke, the one the media item below is
+        // built from.
+        String playlistSelector = null_or_ch_titl.getPlayListUrl();
 
-        // Without a playlist URL the player is released instead of started
+        // Without a playlist URL the player is stopped instead of started
         if (playlistSelector == null || playlistSelector.length() == 0) {
             // isPlaying follows the URL check even when $player is null.
             $isPlaying.setValue(false);
             if ($player != null) {
-                $player.release();
+                $player.stop();
             }
         } else {
             $isPlaying.setValue(true);
