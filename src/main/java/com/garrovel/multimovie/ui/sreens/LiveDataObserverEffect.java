@@ -5,6 +5,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.LiveData;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.DelayKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
@@ -22,6 +23,9 @@ public final class LiveDataObserverEffect extends SuspendLambda implements Funct
 
     public final TabsExpressViewModel source;
     public final MutableState<Boolean> visibleState;
+    // Not named label: DebugMetadata reads a field of that name as an index into l, which is empty here.
+    private int step;
+    private ObserverCallbackAdapter adapter;
 
     public LiveDataObserverEffect(final TabsExpressViewModel viewModel, final MutableState<Boolean> state, final Continuation<? super LiveDataObserverEffect> continuation) {
         super(2, (Continuation) continuation);
@@ -42,13 +46,25 @@ public final class LiveDataObserverEffect extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(final Object result) {
         CoroutineSingletons a = CoroutineSingletons.COROUTINE_SUSPENDED;
+        if (this.step != 0) {
+            this.source.enabledLiveData.removeObserver(this.adapter);
+            ResultKt.throwOnFailure(result);
+            return Unit.INSTANCE;
+        }
         ResultKt.throwOnFailure(result);
         LiveData liveData = this.source.enabledLiveData;
         BooleanStateSetter observer = new BooleanStateSetter(this.visibleState);
         // observeForever is not bound to a lifecycle, so the observer keeps firing until it is
-        // removed. Every run of this effect adds another one, and nothing here removes it. It must
+        // removed. Every run of this effect adds one and removes it when the effect is cancelled. It must
         // be called on the main thread.
-        liveData.observeForever(new ObserverCallbackAdapter(observer));
-        return Unit.INSTANCE;
+        this.adapter = new ObserverCallbackAdapter(observer);
+        liveData.observeForever(this.adapter);
+        this.step = 1;
+        try {
+            return DelayKt.awaitCancellation(this);
+        } catch (RuntimeException e) {
+            liveData.removeObserver(this.adapter);
+            throw e;
+        }
     }
 }
