@@ -5,6 +5,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.LiveData;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.DelayKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
@@ -22,6 +23,9 @@ public final class ProgressObserverEffect extends SuspendLambda implements Funct
 
     public final FilterViewModel dataHolder;
     public final MutableState<Float> progressState;
+    // Not named label: DebugMetadata reads a field of that name as an index into l, which is empty here.
+    private int step;
+    private ObserverCallbackAdapter registeredObserver;
 
     // Unlike its siblings, this constructor takes the continuation first, and create below passes
     // arguments in that order.
@@ -44,12 +48,23 @@ public final class ProgressObserverEffect extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(final Object result) {
         CoroutineSingletons a = CoroutineSingletons.COROUTINE_SUSPENDED;
+        if (this.step == 1) {
+            // Resumed only when the effect is cancelled; drop the observer before rethrowing.
+            this.dataHolder.progressLiveData.removeObserver(this.registeredObserver);
+            ResultKt.throwOnFailure(result);
+            return Unit.INSTANCE;
+        }
         ResultKt.throwOnFailure(result);
         LiveData liveData = this.dataHolder.progressLiveData;
         FloatStateSetter observer = new FloatStateSetter(this.progressState);
-        // observeForever ignores lifecycle, so the observer stays until it is removed and each run
-        // adds one more. Call it on the main thread.
-        liveData.observeForever(new ObserverCallbackAdapter(observer));
+        // observeForever ignores lifecycle, so the observer stays until the effect is cancelled,
+        // which removes it. Call it on the main thread.
+        this.registeredObserver = new ObserverCallbackAdapter(observer);
+        liveData.observeForever(this.registeredObserver);
+        this.step = 1;
+        if (DelayKt.awaitCancellation(this) == a) {
+            return a;
+        }
         return Unit.INSTANCE;
     }
 }
