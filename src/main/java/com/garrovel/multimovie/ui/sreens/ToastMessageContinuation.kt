@@ -20,6 +20,6 @@ internal suspend fun toastMessageContinuation(
     if (msg.isNotEmpty() && msg != "null" && !AppPreferences.isNoBlockClick()) {
       Toast.makeText(contextProvider(), msg, Toast.LENGTH_SHORT).show()
     }
-    scope.launch { delay(100) }
+    delay(100)
   }
 }
