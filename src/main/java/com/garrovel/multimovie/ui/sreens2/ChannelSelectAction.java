@@ -29,6 +29,8 @@ public final class ChannelSelectAction extends Lambda implements OneArgFunction 
     public final MutableState<String> $channelLabelState;
     public final ExoPlayer $player;
     public final MutableState<Boolean> $showLoader;
+    private MediaSessionCompat lastMediaSession;
+    private MediaSessionConnector lastMediaSessionConnector;
 
     public ChannelSelectAction(Channel channel, FullscreenActivity2 fullscreenActivity, ExoPlayer exoPlayer, MutableState<Integer> mutableState, MutableState<Boolean> mutableState2, MutableState<String> mutableState3) {
         super(1);
@@ -46,21 +48,24 @@ public final class ChannelSelectAction extends Lambda implements OneArgFunction 
         // Set first because the label at the end reads this state.
         this.$channelIndexState.setValue(channel.getInd());
         Log.i("lastChannel_chViewModel", this.$channelIndexState.getValue().intValue() + " - " + this.$channelIndexState.getValue().intValue());
-        String playListUrl = this.$channel.getPlayListUrl();
+        String playListUrl = channel.getPlayListUrl();
         ExoPlayer exoPlayer = this.$player;
-        // This check reads the channel captured at construction, while the stream below uses the
-        // emitted channel's URL.
+        // This check reads the emitted channel, the same one whose URL the stream below uses.
         if (playListUrl == null || playListUrl.length() == 0) {
             this.$showLoader.setValue(Boolean.FALSE);
             // A null player is tolerated here and in every player call below.
             if (exoPlayer != null) {
-                exoPlayer.release();
+                exoPlayer.stop();
             }
         } else {
             this.$showLoader.setValue(Boolean.TRUE);
             Log.i("thisCh.playListUrl", String.valueOf(channel));
             String title = channel.getTitle();
             MediaMetadataCompat metadata = new MediaMetadataCompat.Builder().putString("android.media.metadata.TITLE", title).build();
+            if (this.lastMediaSessionConnector != null) {
+                this.lastMediaSessionConnector.setPlayer(null);
+                this.lastMediaSession.release();
+            }
             MediaSessionCompat mediaSession = new MediaSessionCompat(this.$activity, "multimoview_media_session");
             mediaSession.setActive(true);
             mediaSession.setMetadata(metadata);
@@ -69,6 +74,8 @@ public final class ChannelSelectAction extends Lambda implements OneArgFunction 
             MediaSessionConnector mediaSessionConnector = new MediaSessionConnector(mediaSession);
             mediaSessionConnector.invalidateMediaSessionMetadata();
             mediaSessionConnector.setPlayer(exoPlayer);
+            this.lastMediaSession = mediaSession;
+            this.lastMediaSessionConnector = mediaSessionConnector;
             if (exoPlayer != null) {
                 // Lets a playlist URL redirect between http and https, which the default factory
                 // refuses.
