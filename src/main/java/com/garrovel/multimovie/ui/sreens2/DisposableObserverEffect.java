@@ -2,6 +2,7 @@ package com.garrovel.multimovie.ui.sreens2;
 
 import com.garrovel.multimovie.ui.sreens.ChannelSelectionHandler;
 import unnamed.FunctionObserverAdapter;
+import androidx.compose.runtime.DisposableEffectResult;
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.LiveData;
@@ -47,11 +48,21 @@ public final class DisposableObserverEffect extends Lambda implements OneArgFunc
         Intrinsics.f((DisposableEffectScope) obj, "$this$DisposableEffect");
         LiveData liveData = this.viewModel.getSelectedChannel();
         // observeForever ignores lifecycle, so an observer stays registered until it is removed
-        // explicitly. Each run of this effect adds one more pair.
-        liveData.observeForever(new FunctionObserverAdapter(new ChannelSelectionHandler(this.channel, this.player, this.channelIndexState, this.isReadyState, this.channelUrlState)));
+        // explicitly. The returned result removes both observers when the effect is disposed.
+        final FunctionObserverAdapter selectionObserver = new FunctionObserverAdapter(new ChannelSelectionHandler(this.channel, this.player, this.channelIndexState, this.isReadyState, this.channelUrlState));
+        liveData.observeForever(selectionObserver);
         LiveData liveData2 = this.viewModel.getRefreshing();
         // Each true emitted by refreshing releases the player through PlayerReleaseAction.
-        liveData2.observeForever(new FunctionObserverAdapter(new PlayerReleaseAction(this.player)));
-        return new ObserverEffectResult();
+        final FunctionObserverAdapter refreshingObserver = new FunctionObserverAdapter(new PlayerReleaseAction(this.player));
+        liveData2.observeForever(refreshingObserver);
+        final Object inner = new ObserverEffectResult();
+        return new DisposableEffectResult() {
+            @Override
+            public void dispose() {
+                liveData.removeObserver(selectionObserver);
+                liveData2.removeObserver(refreshingObserver);
+                ((DisposableEffectResult) inner).dispose();
+            }
+        };
     }
 }
