@@ -137,9 +137,8 @@ open class FullscreenActivity : Hilt_FullscreenActivity() {
     viewModel.start()
     // The channel list that next / previous step through and the favourite toggle marks in.
     channelViewModel.loadChannels()
-    // observeForever has no lifecycle owner, so this observer is not removed when the activity
-    // stops.
-    viewModel.currentChannel.observeForever { if (updateIndex) channelIndex = it.ind }
+    // The observer is bound to this activity's lifecycle and is removed when it is destroyed.
+    viewModel.currentChannel.observe(this) { if (updateIndex) channelIndex = it.ind }
     channel = when {
       Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU -> {
         // The cast has a non-null target, so a missing "channel" extra throws here.
@@ -171,7 +170,7 @@ open class FullscreenActivity : Hilt_FullscreenActivity() {
     super.onDestroy()
     Log.d("onDestroy", "+")
     viewModel.stop()
-    if (player?.isPlaying == true) player?.release()
+    player?.release()
     viewModel.closed.postValue(true)
     CoroutineScope(Dispatchers.IO).launch {
       delay(50)
@@ -250,9 +249,9 @@ open class FullscreenActivity : Hilt_FullscreenActivity() {
           activity.player = ExoPlayer.Builder(activity).build()
         }
         Box(modifier = Modifier.fillMaxSize().background(BackgroundColor)) {
-          // This runs on every composition of the Box and resets channelIndex to the intent
-          // channel's ind.
-          activity.channelIndex = channel.ind
+          // This runs once per showPlayer cycle and sets channelIndex to the intent channel's
+          // ind.
+          remember { activity.channelIndex = channel.ind }
           val indexHandler = CoroutineExceptionHandler { _, throwable -> throwable.printStackTrace() }
           val listHandler = CoroutineExceptionHandler { _, throwable -> throwable.printStackTrace() }
           val refreshHandler = CoroutineExceptionHandler { _, throwable -> throwable.printStackTrace() }
