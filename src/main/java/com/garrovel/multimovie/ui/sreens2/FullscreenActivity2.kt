@@ -84,7 +84,7 @@ class FullscreenActivity2 : Hilt_FullscreenActivity2() {
         viewModel.loadChannels()
         // While indexTracking is true, every selection from the view model overwrites
         // channelIndex.
-        viewModel.selectedChannel.observeForever { selected ->
+        viewModel.selectedChannel.observe(this) { selected ->
             if (indexTracking) {
                 this.channelIndex = selected.ind
             }
@@ -280,7 +280,7 @@ class FullscreenActivity2 : Hilt_FullscreenActivity2() {
         super.onDestroy()
         viewModel.showLoader()
         this.finish()
-        if (this.player?.isPlaying == true) player?.release()
+        player?.release()
         // postValue hands the value to the main thread, so observers see it only after onDestroy
         // has returned.
         viewModel.refreshing.postValue(true)
