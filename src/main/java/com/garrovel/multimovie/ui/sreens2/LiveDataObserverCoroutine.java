@@ -55,14 +55,14 @@ public final class LiveDataObserverCoroutine extends SuspendLambda implements Fu
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failed resume result before any observer is registered.
         ResultKt.throwOnFailure($result);
-        // observeForever is not tied to a lifecycle. Each observer stays until removed, so every
-        // run of this body adds another set of four.
-        this.$viewModel.getVisible().observeForever(new FunctionObserverAdapter(new VolumeFlagObserver(this.$controlsVisible)));
-        this.$viewModel.getSearching().observeForever(new FunctionObserverAdapter(new ControlsFlagObserver(this.$visible, this.$showLoadingIndicator)));
+        // Each observer is tied to the activity's lifecycle and is removed when the activity is
+        // destroyed.
+        this.$viewModel.getVisible().observe(this.$activity, new FunctionObserverAdapter(new VolumeFlagObserver(this.$controlsVisible)));
+        this.$viewModel.getSearching().observe(this.$activity, new FunctionObserverAdapter(new ControlsFlagObserver(this.$visible, this.$showLoadingIndicator)));
         // channels and favChannels both fill the same list, but their selectedIndex checks are
         // complementary, so only one of them acts on a given value.
-        this.$viewModel.getChannels().observeForever(new FunctionObserverAdapter(new ChannelListShowObserver(this.$this_apply, this.$activity, this.$selectedIndex)));
-        this.$viewModel.getFavChannels().observeForever(new FunctionObserverAdapter(new ChannelListHideObserver(this.$this_apply, this.$activity, this.$selectedIndex)));
+        this.$viewModel.getChannels().observe(this.$activity, new FunctionObserverAdapter(new ChannelListShowObserver(this.$this_apply, this.$activity, this.$selectedIndex)));
+        this.$viewModel.getFavChannels().observe(this.$activity, new FunctionObserverAdapter(new ChannelListHideObserver(this.$this_apply, this.$activity, this.$selectedIndex)));
         return Unit.INSTANCE;
     }
 }
