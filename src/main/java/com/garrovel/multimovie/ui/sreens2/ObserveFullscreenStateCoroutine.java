@@ -73,31 +73,30 @@ public final class ObserveFullscreenStateCoroutine extends SuspendLambda impleme
 
         LiveData visibleLiveData = viewModel.getVisible();
         final SetBooleanStateObserver setStateObserver = new SetBooleanStateObserver(this.fullscreenState);
-        // observeForever is not bound to a lifecycle. Every run of this body adds another set of
-        // observers, and nothing here removes them.
-        visibleLiveData.observeForever(new FunctionObserver(setStateObserver));
+        // Observers are bound to the activity lifecycle and are removed when it is destroyed.
+        visibleLiveData.observe(this.activity, new FunctionObserver(setStateObserver));
 
         LiveData searchingLiveData = viewModel.getSearching();
         final FullScreenStateObserver stateObserver = new FullScreenStateObserver(this.playerState, this.shownState);
         // A single searching value drives both playerState and shownState.
-        searchingLiveData.observeForever(new FunctionObserver(stateObserver));
+        searchingLiveData.observe(this.activity, new FunctionObserver(stateObserver));
 
         LiveData controlsLiveData = viewModel.getControlsVisible();
         final FullScreenPlayerLogger logger = FullScreenPlayerLogger.instance;
         // controlsVisible emissions are only logged and change no state.
-        controlsLiveData.observeForever(new FunctionObserver(logger));
+        controlsLiveData.observe(this.activity, new FunctionObserver(logger));
 
         LiveData channelsLiveData = viewModel.getChannels();
         final ReplaceListObserver replaceObserver = new ReplaceListObserver(
                 this.loadingState, this.items, this.activity);
         // Every channels emission replaces the list, whatever the selected tab is.
-        channelsLiveData.observeForever(new FunctionObserver(replaceObserver));
+        channelsLiveData.observe(this.activity, new FunctionObserver(replaceObserver));
 
         LiveData favLiveData = viewModel.getFavChannels();
         final ConditionalListReplaceObserver conditionalObserver = new ConditionalListReplaceObserver(
                 this.loadingState, this.items, this.activity, this.selectedState);
         // favChannels emissions replace the list only while selectedState is 1.
-        favLiveData.observeForever(new FunctionObserver(conditionalObserver));
+        favLiveData.observe(this.activity, new FunctionObserver(conditionalObserver));
 
         return Unit.INSTANCE;
     }
