@@ -39,8 +39,19 @@ public final class PlayerLifecycleEffect extends Lambda<DisposableEffectResult> 
         Intrinsics.checkNotNullParameter($this$DisposableEffect, "$this$DisposableEffect");
         // Each entry adds new observers, and observeForever keeps earlier ones registered until
         // they are removed.
-        this.$viewModel.getSelectedChannel().observeForever(new FunctionObserver(new ChannelSelectAction(this.$channel, this.$context, this.$player, this.$channelIndexState, this.$showLoader, this.$channelLabelState)));
-        this.$viewModel.getRefreshing().observeForever(new FunctionObserver(new PlayerReleaseOnFlag(this.$player)));
-        return new PlayerReleaseEffect(this.$player, this.$context);
+        final FunctionObserver selectObserver = new FunctionObserver(new ChannelSelectAction(this.$channel, this.$context, this.$player, this.$channelIndexState, this.$showLoader, this.$channelLabelState));
+        final FunctionObserver refreshObserver = new FunctionObserver(new PlayerReleaseOnFlag(this.$player));
+        this.$viewModel.getSelectedChannel().observeForever(selectObserver);
+        this.$viewModel.getRefreshing().observeForever(refreshObserver);
+        final DisposableEffectResult release = new PlayerReleaseEffect(this.$player, this.$context);
+        final ChannelViewModel viewModel = this.$viewModel;
+        return new DisposableEffectResult() {
+            @Override
+            public void dispose() {
+                viewModel.getSelectedChannel().removeObserver(selectObserver);
+                viewModel.getRefreshing().removeObserver(refreshObserver);
+                release.dispose();
+            }
+        };
     }
 }
