@@ -15,7 +15,7 @@ class RadialGradientBrush : ShaderBrush() {
 
         // The end color is reached at 80% of the radius and stays flat beyond it.
         return RadialGradientShader(
-            colors = listOf(Color(0x464646), ColorPalette.gradientEndColor),
+            colors = listOf(Color(0xFF464646), ColorPalette.gradientEndColor),
             center = size.center,
             radius = biggerDimension / 1.8f,
             colorStops = listOf(0.0f, 0.80f)
