@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableIntStateOf
@@ -16,6 +17,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
+import androidx.lifecycle.Observer
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.tv.foundation.lazy.grid.TvGridCells
@@ -196,9 +198,13 @@ fun AISearchList(
             }
         }
     }
-    LaunchedEffect(searchViewModel) {
-        searchViewModel.statusLiveData.observeForever {
+    DisposableEffect(searchViewModel) {
+        val observer = Observer<Int?> {
             searchState.value = it!!
+        }
+        searchViewModel.statusLiveData.observeForever(observer)
+        onDispose {
+            searchViewModel.statusLiveData.removeObserver(observer)
         }
     }
 
