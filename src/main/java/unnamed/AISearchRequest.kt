@@ -14,9 +14,12 @@ class AISearchRequest(
                     AISearchQuery(message = query)
                 )
             )
-            // A response without data returns silently and leaves the results and status
+            // A response without data posts the failure status and leaves the results
             // unchanged.
-            val data = response.data ?: return
+            val data = response.data ?: run {
+                viewModel.statusLiveData.postValue(2)
+                return
+            }
             val results = data.chatGPT
             if (!results.isNullOrEmpty()) {
                 // The whole data object is stored as the single list item, not just its results.
