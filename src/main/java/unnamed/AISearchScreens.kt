@@ -89,6 +89,7 @@ fun AISearchActive(isInActive: (Boolean) -> Unit, focusCallback: (Boolean) -> Un
         modifier = tabBackgroundModifier()
             .focusRequester(requester)
             .onPreviewKeyEvent { keyEvent ->
+                if (keyEvent.nativeKeyEvent.action != KeyEvent.ACTION_DOWN) return@onPreviewKeyEvent keyEvent.nativeKeyEvent.keyCode in setOf(KeyEvent.KEYCODE_DPAD_LEFT, KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_UP, KeyEvent.KEYCODE_BACK)
                 when(keyEvent.nativeKeyEvent.keyCode){
                     // Handled keys return true, so neither the text field nor the focus system
                     // also moves the cursor or focus for them.
@@ -212,7 +213,7 @@ fun AISearchInactive(isInActive: (Boolean) -> Unit, isFocusedVal: Boolean, updat
                         else {
                             Text(
                                 style = CustomInputDefaults,
-                                text = viewModel.searchText.value?.let { StringSplitter.trimText(it).toString() }.toString()
+                                text = viewModel.searchText.value?.let { StringSplitter.trimText(it).toString() } ?: ""
                             )
                         }
                         innerTextField()
