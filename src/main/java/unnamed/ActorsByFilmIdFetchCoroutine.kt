@@ -2,6 +2,7 @@ package unnamed
 
 import android.util.Log
 import com.apollographql.apollo3.api.ApolloResponse
+import kotlin.coroutines.cancellation.CancellationException
 
 suspend fun fetchActorsByFilmId(filterViewModel: FilterViewModel, filmId: String) {
     try {
@@ -22,10 +23,13 @@ suspend fun fetchActorsByFilmId(filterViewModel: FilterViewModel, filmId: String
             }
         }
     } catch (e: Exception) {
-        // Any exception is only logged, and seasonsState receives nothing.
+        if (e is CancellationException) throw e
+        // Any other exception is logged, and seasonsState receives an empty list.
         Log.e(
             "mLogResponse",
-            "Response Actors Exception ${e.stackTrace}"
+            "Response Actors Exception",
+            e
         )
+        filterViewModel.seasonsState.emit(ArrayList())
     }
 }
