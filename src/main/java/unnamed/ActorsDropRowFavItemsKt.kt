@@ -23,6 +23,7 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.input.key.onKeyEvent
 import androidx.compose.ui.res.painterResource
@@ -85,6 +86,7 @@ fun ActorsDropRowFavItems(
         Text(
             _title2,
             modifier = smallItemModifier()
+                .focusRequester(focusRequester)
                 .clickable(onClick = {
 
                     mEnterCheckbox.value = if (mEnterCheckbox.value == 0) 1 else 0;
