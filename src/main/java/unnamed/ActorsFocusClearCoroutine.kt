@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.ui.focus.FocusDirection
 import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.platform.SoftwareKeyboardController
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 
 /**
@@ -28,5 +29,6 @@ suspend fun actorsFocusClearCoroutine(
       methodName = "Exception ",
       tag = "mLogActorsFocus"
     )
+    if (e is CancellationException) throw e
   }
 }
