@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.ui.focus.FocusDirection
 import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.platform.SoftwareKeyboardController
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 
 class ActorsFocusClearEffect(
@@ -22,6 +23,8 @@ class ActorsFocusClearEffect(
             focusManager.moveFocus(FocusDirection.Exit)
             delay(600L)
             keyboardController?.hide()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             ErrorLogger.log(e, "Exception ", "mLogActorsFocus")
         }
