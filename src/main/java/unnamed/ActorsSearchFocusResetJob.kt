@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.ui.focus.FocusDirection
 import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.platform.SoftwareKeyboardController
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 
 /**
@@ -15,7 +16,7 @@ suspend fun ActorsSearchFocusResetJob(
     focusManager: FocusManager,
     softwareKeyboard: SoftwareKeyboardController?
 ){
-    // Exceptions here are logged, not rethrown.
+    // Exceptions here, other than cancellation, are logged, not rethrown.
     try{
         onActiveChange(true)
         onExpandedChange(true)
@@ -24,6 +25,7 @@ suspend fun ActorsSearchFocusResetJob(
         delay(600)
         softwareKeyboard?.hide()
     }catch (e: Exception){
+        if (e is CancellationException) throw e
         ErrorLogger.log(e, "Exception ", "mLogActorsFocus")
     }
 }
