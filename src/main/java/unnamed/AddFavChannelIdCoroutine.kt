@@ -4,6 +4,7 @@ import android.util.Log
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.launch
 import kotlin.jvm.internal.Ref
 
@@ -34,7 +35,7 @@ suspend fun addFavChannelId(
             Log.i("mLogFavorite", "addFavChannelId $channelId")
             // flagged1 limits the merge and publish to the first emission. Later emissions,
             // including any caused by the publish, leave oldList1 unchanged.
-            that.broadcastManager.favoritesFlow.collectLatest { list: List<String> ->
+            that.broadcastManager.favoritesFlow.take(1).collectLatest { list: List<String> ->
                 Log.i("mLogFavorite", list.toString())
                 if (!flagged1.element) {
                     oldList1.addAll(list)
