@@ -16,8 +16,8 @@ public final class ApolloResponseCallback implements ResponseCallback<AddAppsToF
     }
 
     /**
-     * A response with no errors but null data falls through to the error path. There, null errors
-     * or a null message give "No Data Found".
+     * A response with no errors but null data falls through to the error path. There, null or empty
+     * errors or a null message give "No Data Found".
      */
     @Override
     public void onResponse(ApolloResponse<? extends Operation.Data> response) {
@@ -44,7 +44,7 @@ public final class ApolloResponseCallback implements ResponseCallback<AddAppsToF
         List<com.apollographql.apollo3.api.Error> errors = response.errors;
         com.apollographql.apollo3.api.Error error;
         String str;
-        if (errors == null || (error = errors.get(0)) == null || (str = error.getMessage()) == null) {
+        if (errors == null || errors.isEmpty() || (error = errors.get(0)) == null || (str = error.getMessage()) == null) {
             str = "No Data Found";
         }
         continuation.resumeWith(new DataResult.Failure(str));
