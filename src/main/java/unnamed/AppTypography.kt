@@ -35,8 +35,8 @@ object AppTypography {
 
 	val fontsFamily = FontFamily(
 		Font(R.font.gazer_sans_regular),
-		Font(R.font.gazer_sans_bold),
-		Font(R.font.gazer_sans_light),
+		Font(R.font.gazer_sans_bold, FontWeight.Bold),
+		Font(R.font.gazer_sans_light, FontWeight.Light),
 	)
 
 	/**
