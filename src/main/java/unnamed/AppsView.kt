@@ -172,13 +172,9 @@ fun AppsView(
             val received = appsViewModel.refreshChannel.receive()
             Log.e("RECEIVE", "$received")
             receivedIndex.value = received
-            launch {
-                delay(200)
-            }
+            delay(200)
             favoriteApp.value = appsViewModel.isFavoriteApp(packageName)
-            launch {
-                delay(100)
-            }
+            delay(100)
         }
     }
     // Re-reads favorite state whenever receivedIndex changes; receiving the same value twice in a
