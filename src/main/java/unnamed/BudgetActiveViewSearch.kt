@@ -7,6 +7,7 @@ import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.platform.SoftwareKeyboardController
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -30,7 +31,7 @@ suspend fun BudgetActiveViewSearch(
                 // minimum is lowered to the maximum.
                 val newAmount = (budgetMin - (budgetMin - budgetMax))
                 minBudget.value = TextFieldValue(
-                    text = if (viewModel.budgetRange?.min != null)
+                    text = if (viewModel.budgetRange?.min == null)
                         newAmount.toString()
                     else
                         viewModel.budgetRange?.min.toString()
@@ -60,15 +61,17 @@ suspend fun BudgetActiveViewSearch(
         focusManager.moveFocus(FocusDirection.Exit)
         delay(600)
         keyboardController?.hide()
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         Log.e("mLogBudgetSearch", "Exception $e")
         // An empty field becomes a null bound, so a one-sided search still runs.
         val range = DateRange(
             if (minBudget.value.text != "")
-                minBudget.value.text.toInt()
+                minBudget.value.text.toIntOrNull()
             else null,
             if (maxBudget.value.text != "")
-                maxBudget.value.text.toInt()
+                maxBudget.value.text.toIntOrNull()
             else null
         )
 
