@@ -11,7 +11,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
@@ -27,16 +29,16 @@ import com.garrovel.multimovie.ui.sreens.R
 
 @Composable
 fun BudgetDropRow(isFilterOpen: MutableState<Boolean>) {
-  // Plain captured flag updated by the focus listener; read when composing the label
-  var focused = false
+  // Remembered focus state updated by the focus listener; read when composing the label
+  var focused by remember { mutableStateOf(false) }
   val dismissed: MutableState<Boolean> = remember { mutableStateOf(false) }
   val focusRequester: FocusRequester = remember { FocusRequester() }
   val colors: List<Color> = palette
   // Keyed on the state object, so the callback is rebuilt only if a different MutableState is
   // passed.
   val onClick = remember(isFilterOpen) { ToggleFilterClick(isFilterOpen) }
-  Row(animatedFillWidthModifier().focusRequester(focusRequester).clickable(
-      onClick = onClick).onFocusChanged { focused = it.isFocused },
+  Row(animatedFillWidthModifier().focusRequester(focusRequester).onFocusChanged { focused = it.isFocused }.clickable(
+      onClick = onClick),
       horizontalArrangement = Arrangement.Center,
       verticalAlignment = Alignment.CenterVertically) {
     Image(painterResource(R.drawable.budget_icon), null, compactIconModifier())
