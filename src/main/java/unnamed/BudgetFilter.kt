@@ -160,11 +160,11 @@ fun BudgetActiveView(
                         min.value = TextFieldValue(min.value.text.replace(" ", ""), min.value.selection)
                     } else {
                         if (min.value.text.isNotEmpty() && max.value.text.isNotEmpty()) {
-                            val num = min.value.text.toLong()
-                            val more = max.value.text.toLong()
+                            val num = min.value.text.toLongOrNull()
+                            val more = max.value.text.toLongOrNull()
                             // Keeps min from exceeding max: with min "300" and max "250", min
                             // becomes "250" and keeps the caret position from the edit.
-                            if (num > more) {
+                            if (num != null && more != null && num > more) {
                                 min.value = TextFieldValue(max.value.text, min.value.selection)
                             }
                         }
@@ -224,6 +224,7 @@ fun BudgetActiveView(
                         native.keyCode == NativeKeyEvent.KEYCODE_DPAD_RIGHT ||
                         native.keyCode == NativeKeyEvent.KEYCODE_DPAD_DOWN
                     ) {
+                        if (native.action != NativeKeyEvent.ACTION_DOWN) return@onPreviewKeyEvent true
                         // Same key rules as the min field, except that Right launches
                         // BudgetSubmitAction and then moves focus out of the row, and Left returns
                         // to the min field.
@@ -270,9 +271,9 @@ fun BudgetActiveView(
                         // Compares against the incoming text because max.value may still be the
                         // pre-strip value only on the other branch; here both are plain digits.
                         if (it.text.isNotEmpty() && min.value.text.isNotEmpty()) {
-                            val more = min.value.text.toLong()
-                            val num = it.text.toLong()
-                            if (more > num) {
+                            val more = min.value.text.toLongOrNull()
+                            val num = it.text.toLongOrNull()
+                            if (more != null && num != null && more > num) {
                                 min.value = TextFieldValue(it.text, min.value.selection)
                             }
                         }
