@@ -25,7 +25,7 @@ suspend fun budgetSearch(
             maxBudgetState.value =
                 if (viewModel.budgetRange?.min != null) TextFieldValue(text = (maxBudgetState.value.text.toLong()
                         - (maxBudgetState.value.text.toLong() - minBudgetState.value.text.toLong())).toString()) else TextFieldValue(
-                    text = viewModel.budgetRange?.min.toString()
+                    text = minBudgetState.value.text
                 )
         }
         onSearching(true)
