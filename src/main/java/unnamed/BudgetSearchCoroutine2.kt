@@ -26,7 +26,7 @@ suspend fun BudgetSearchCoroutine2(
         // min - diff equals max, so min is lowered to max: min 500 and max 200 give diff 300 and
         // 500 - 300 = 200.
         if (min > max && tempValue2.value.text.isNotEmpty()) {
-            tempValue.value = TextFieldValue(text = if (filterViewModel.budgetRange?.min != null) (min - diff).toString() else filterViewModel.budgetRange?.min.toString())
+            tempValue.value = TextFieldValue(text = if (filterViewModel.budgetRange?.min != null) (min - diff).toString() else max.toString())
         }
         onSelectedMovieTypeChange(true)
         onSelectedYearsChange(false)
