@@ -30,7 +30,7 @@ class BudgetSubmitAction(
                 if (minState.value.text.isNotEmpty()) {
                     // With max 500 and min 200, dif is 300 and max - dif is 200.
                     val dif = max - min
-                    maxState.value =  if (budget.budgetRange?.min != null)
+                    maxState.value =  if (budget.budgetRange?.min == null)
                         TextFieldValue(text = (max - dif).toString()) else
                         TextFieldValue(text = budget.budgetRange?.min.toString())
                 }
