@@ -139,10 +139,10 @@ fun ChangeLanguage(isInternet: MutableState<Boolean>, focusRequester: FocusReque
 
         // Slovak
         LanguageText(
-            text = if (lCc.value == "sl") "${stringResource(R.string.lang_sk)} ${stringResource(R.string.lang_check)}" else stringResource(R.string.lang_sk),
+            text = if (lCc.value == "sk") "${stringResource(R.string.lang_sk)} ${stringResource(R.string.lang_check)}" else stringResource(R.string.lang_sk),
             null,
             isInternet,
-            onClick = { lCc.value = "sl" },
+            onClick = { lCc.value = "sk" },
             setCh = { lCh.value = true })
 
         // Romanian
