@@ -16,6 +16,7 @@ import dagger.hilt.components.SingletonComponent
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.emitAll
@@ -25,7 +26,6 @@ import kotlinx.coroutines.launch
 import kotlin.jvm.internal.Ref
 import javax.inject.Inject
 
-@InstallIn(SingletonComponent::class)
 @HiltViewModel
 class ChannelViewModel @Inject constructor(
     val apiRepository: RepositoryHolder,
@@ -96,14 +96,14 @@ class ChannelViewModel @Inject constructor(
                 // skips a value equal to its current one, so it would not re-emit otherwise.
                 searchTrigger.value = null
             }
-            emitAll(Pager(
+            coroutineScope { emitAll(Pager(
                 PagingConfig(
                     pageSize = 20,
                     prefetchDistance = 10,
                     initialLoadSize = 20
                 ),
                 pagingSourceFactory = PagingSourceFactory(this@ChannelViewModel, input)
-            ).flow.cachedIn(viewModelScope))
+            ).flow.cachedIn(this)) }
         } else {
             emitAll(emptyFlow())
         }
@@ -187,8 +187,8 @@ class ChannelViewModel @Inject constructor(
                             item.title.toString(),
                             item.isFavorite ?: false,
                             item.description.toString(),
-                            item.links?.get(0)?.url.toString(),
-                            item.logo?.get(0)?.path.toString()
+                            item.links?.firstOrNull()?.url.toString(),
+                            item.logo?.firstOrNull()?.path.toString()
                         ))
                         // every channel is listed under the "All" (-2) and "Fav" (-1) pseudo-categories
                         categoryResponseFav.add(
@@ -203,8 +203,8 @@ class ChannelViewModel @Inject constructor(
                                     item.title.toString(),
                                     item.isFavorite ?: false,
                                     item.description.toString(),
-                                    item.links?.get(0)?.url.toString(),
-                                    item.logo?.get(0)?.path.toString()
+                                    item.links?.firstOrNull()?.url.toString(),
+                                    item.logo?.firstOrNull()?.path.toString()
                                 )
                             )
                         )
@@ -220,8 +220,8 @@ class ChannelViewModel @Inject constructor(
                                     item.title.toString(),
                                     item.isFavorite ?: false,
                                     item.description.toString(),
-                                    item.links?.get(0)?.url.toString(),
-                                    item.logo?.get(0)?.path.toString()
+                                    item.links?.firstOrNull()?.url.toString(),
+                                    item.logo?.firstOrNull()?.path.toString()
                                 )
                             )
                         )
@@ -293,8 +293,8 @@ class ChannelViewModel @Inject constructor(
                             it?.title.toString(),
                             it?.isFavorite == true,
                             it?.description.toString(),
-                            it?.links?.get(0)?.url.toString(),
-                            it?.logo?.get(0)?.path.toString()
+                            it?.links?.firstOrNull()?.url.toString(),
+                            it?.logo?.firstOrNull()?.path.toString()
                         ))
                     }
 
@@ -338,7 +338,7 @@ class ChannelViewModel @Inject constructor(
             val channelStream: List<Channel>? = if (!channels.value.isNullOrEmpty()) {
                 channels.value!!
             } else {
-                categoryResponseFav.mapNotNull { it.list }
+                categoryResponseFav.mapNotNull { it.list }.distinctBy { it.id }
             }
             val firstStreamObject = channelStream?.firstOrNull()
             val lastStreamObject = channelStream?.lastOrNull()
