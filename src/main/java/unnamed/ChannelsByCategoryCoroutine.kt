@@ -43,7 +43,7 @@ suspend fun ChannelViewModel.channelsByCategoryCoroutine(
                                 isFav = it?.isFav ?: true,
                                 it?.description.toString(),
                                 it?.playListUrl.toString(),
-                                it?.logoPath.toString()
+                                it?.logoPath
                             )
                         )
                     } else if (it != null) {
@@ -100,9 +100,9 @@ suspend fun ChannelViewModel.channelsByCategoryCoroutine(
                             // Posted true once for every non-null channel.
                             refreshEvents.postValue(true)
                         }
-                        // Channels without links or index are skipped. links must hold at least
-                        // one entry, since the first link's url is read.
-                        if (channel?.links != null && channel?.index != null) {
+                        // Channels with no links or without index are skipped, since the first
+                        // link's url is read.
+                        if (!channel?.links.isNullOrEmpty() && channel?.index != null) {
                             allCategoryChannelsList.add(
                                 Channel(
                                     channel?.id.toString(),
@@ -112,7 +112,7 @@ suspend fun ChannelViewModel.channelsByCategoryCoroutine(
                                     isFav = channel?.isFavorite == true,
                                     channel?.description.toString(),
                                     channel?.links!!.get(0)?.url.toString(),
-                                    channel?.logo?.firstOrNull()?.path.toString()
+                                    channel?.logo?.firstOrNull()?.path
                                 )
                             )
 
@@ -134,7 +134,7 @@ suspend fun ChannelViewModel.channelsByCategoryCoroutine(
                                                     isFav = channel?.isFavorite == true,
                                                     channel?.description.toString(),
                                                     channel?.links!!.get(0)?.url.toString(),
-                                                    channel?.logo?.firstOrNull()?.path.toString()
+                                                    channel?.logo?.firstOrNull()?.path
                                                 )
                                             )
                                         )
