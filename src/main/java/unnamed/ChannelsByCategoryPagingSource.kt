@@ -46,9 +46,9 @@ class ChannelsByCategoryPagingSource(
         params: LoadParams<Pair<Int, Pair<Int, Int>>>
     ): LoadResult<Pair<Int, Pair<Int, Int>>, Category> {
         // Resuming from the key keeps displayIndex counting on across pages and channels.
-        itemIndex = params.key?.first ?: 0
+        var itemIndex = params.key?.first ?: 0
         val offset = params.key?.second?.first ?: 0
-        channelIndex = params.key?.second?.second ?: 0
+        var channelIndex = params.key?.second?.second ?: 0
         // channelIndex indexes this id-deduplicated list.
         val list = channels?.distinctBy{it.id }
         val cList = list?.map{it.id}
@@ -119,7 +119,7 @@ class ChannelsByCategoryPagingSource(
                                             title = "${it.title}",
                                             isFav = it.isFavorite == true,
                                             description = "${it.description}",
-                                            playListUrl = "${it.links[0]?.url}",
+                                            playListUrl = "${it.links.firstOrNull()?.url}",
                                             logoPath = "${it.logo?.firstOrNull()?.path}"
                                         )
                                     ))
@@ -141,7 +141,7 @@ class ChannelsByCategoryPagingSource(
                         )
                     } else if (nextPageExists == false) {
                         // No more pages for curr channel so advance to next channel.
-                        if (channelIndex <= this.channels?.lastIndex!! && (channelIndex + 1) <= this.channels?.lastIndex!!) {
+                        if (channelIndex <= list.lastIndex && (channelIndex + 1) <= list.lastIndex) {
                             // Moves to the next channel at offset 0 only when one exists; at the
                             // last channel nextKey is null.
                             channelIndex++
@@ -160,7 +160,7 @@ class ChannelsByCategoryPagingSource(
                             first = params.key?.first ?: 0,
                             second = Pair(
                                 (offset - params.loadSize),
-                                channelIndex
+                                params.key?.second?.second ?: 0
                             )
                         )
                     } else null
@@ -168,7 +168,7 @@ class ChannelsByCategoryPagingSource(
                 } else {
                     // An empty or missing channel list is reported as an error, not as an empty
                     // page.
-                    LoadResult.Error(Throwable(response.errors?.get(0)?.message))
+                    LoadResult.Error(Throwable(response.errors?.firstOrNull()?.message))
                 }
 
             }
