@@ -119,7 +119,7 @@ fun ChannelsView(
                                     Intent(
                                         context,
                                         FullscreenActivity::class.java
-                                    ).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK).apply {
+                                    ).apply {
                                         putExtra(
                                             "channel",
                                             channel
