@@ -20,7 +20,6 @@ import kotlinx.coroutines.CoroutineScope;
 
 @StabilityInferred(parameters = 0)
 @HiltViewModel
-@InstallIn({SingletonComponent.class})
 public final class ClickCounterViewModel extends ViewModel {
     public final MutableLiveData<Integer> clickCount;
 
@@ -33,10 +32,10 @@ public final class ClickCounterViewModel extends ViewModel {
         MutableLiveData<Integer> mutableLiveData = this.clickCount;
         // A null count posts null, and checkNotNull below then throws.
         Integer count = mutableLiveData.getValue();
-        // postValue applies the value later on the main thread, so getValue below still returns
-        // the count from before this increment.
-        mutableLiveData.postValue(count != null ? count + 1 : null);
-        Integer current = mutableLiveData.getValue();
+        // setValue applies at once (clicks arrive on the main thread), so the timer launched
+        // below already reads the new count.
+        mutableLiveData.setValue(count != null ? count + 1 : null);
+        Integer current = count != null ? count + 1 : null;
         Intrinsics.checkNotNull(current);
         if (((Number) current).intValue() > 0) {
             // Each passing check launches a new ClickTimeOutTimer in the view model scope,
