@@ -69,8 +69,8 @@ public final class ClosureFunction extends NativeFunction {
             HandlerRegistry2 runtime = funcEnv.interpreter;
             JsValue evaluated = runtime.resolve(funcEnv, statement);
             if (evaluated instanceof JsReference) {
-                // a reference result is resolved from the statement once more
-                evaluated = runtime.resolve(funcEnv, statement);
+                // a reference result is resolved to the value it refers to
+                evaluated = runtime.resolve(funcEnv, evaluated);
             }
 
             // The first JsReturn stops the body and unwraps its value. Running off the end yields
