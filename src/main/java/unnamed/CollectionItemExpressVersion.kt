@@ -105,7 +105,7 @@ fun CollectionItemExpressVersion(
                                     true
                                 } else if ((index + 1) % 6 == 0) {
                                     isMoveNext(true)
-                                    false
+                                    true
                                 } else {
                                     false
                                 }
