@@ -19,7 +19,6 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-@InstallIn(SingletonComponent::class)
 @HiltViewModel
 class ConnectViewModel @Inject constructor(
     private val broadcastManager: BroadcastManager
@@ -57,10 +56,11 @@ class ConnectViewModel @Inject constructor(
     suspend fun goCheck() : Boolean {
         Log.d(mCT, "+")
         checkDone.postValue(false)
+        var done = false
         try {
             // The blocking connect runs on the IO dispatcher with a 2000 ms timeout.
             withContext(Dispatchers.IO) {
-                val onlineSocket: Socket = Socket()
+                Socket().use { onlineSocket ->
                 onlineSocket.connect(InetSocketAddress(OutsideAddresses.onlineCheckHost(), OutsideAddresses.onlineCheckPort()), 2000)
                 // Only the change from offline to online is published, so repeated successes send
                 // nothing and leave the retry count alone.
@@ -71,8 +71,10 @@ class ConnectViewModel @Inject constructor(
                     broadcastManager.onlineChannel.send(true)
                     retryCount.postValue(0)
                 }
+                }
             }
             checkDone.postValue(true)
+            done = true
         } catch (e: IOException) {
             Log.e("isOnlineError", e.toString())
             retryCount.postValue(retryCount.value?.plus(1))
@@ -89,7 +91,7 @@ class ConnectViewModel @Inject constructor(
                 delay(8000) // задержка 8 секунд
             }
         }
-        return checkDone.value == true
+        return done
     }
 
     /**
