@@ -18,6 +18,7 @@ import androidx.compose.material.Text
 import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableIntStateOf
@@ -38,6 +39,7 @@ import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import androidx.lifecycle.Observer
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.garrovel.multimovie.ui.sreens.R
@@ -270,13 +272,13 @@ fun CreateAccountDialog(
             Log.e("mLogFocus", e.toString())
         }
     }
-    LaunchedEffect(vm) {
-        vm.token.observeForever {
+    DisposableEffect(vm) {
+        val tokenObserver = Observer<String?> {
             // Every token value is shown as the error text, so posting "" clears the message. A
             // null token would throw here.
             eror.value = it!!
         }
-        vm.authStatus.observeForever {
+        val authObserver = Observer<LogOutPhase?> {
             Log.e("mLogAuth", "enumCheckPromoCode $it")
             // Success opens the phone dialog and clears any previous error.
             if (it == LogOutPhase.SUCCESSFUL) coroutine.launch {
@@ -287,6 +289,12 @@ fun CreateAccountDialog(
             if(it == LogOutPhase.IS_NOT_AVAILABLE) eror.value = context.getString(R.string.this_promo_code_is_not_active)
             if(it == LogOutPhase.EMPTY) eror.value = context.getString(R.string.this_promo_code_is_not_active)
             if(it == LogOutPhase.NOT_FOUND) eror.value = context.getString(R.string.promo_code_does_not_exist)
+        }
+        vm.token.observeForever(tokenObserver)
+        vm.authStatus.observeForever(authObserver)
+        onDispose {
+            vm.token.removeObserver(tokenObserver)
+            vm.authStatus.removeObserver(authObserver)
         }
     }
 
