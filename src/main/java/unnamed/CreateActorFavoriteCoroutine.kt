@@ -1,6 +1,7 @@
 package unnamed
 
 import android.util.Log
+import kotlin.coroutines.cancellation.CancellationException
 
 suspend fun CreateActorFavoriteCoroutine(viewModel: FilterViewModel, actorId: String) {
     try {
@@ -17,7 +18,9 @@ suspend fun CreateActorFavoriteCoroutine(viewModel: FilterViewModel, actorId: St
             }
             Log.i("mLogResponseFavorite", "createActorFavoriteById Response ${response.data?.favoriteActorCreate}")
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
-        Log.e("mLogResponse", "CreateActorFavoriteById Exception ${e.stackTrace}")
+        Log.e("mLogResponse", "CreateActorFavoriteById Exception", e)
     }
 }
