@@ -2,6 +2,7 @@ package unnamed
 
 import android.util.Log
 import com.apollographql.apollo3.api.ApolloResponse
+import kotlin.coroutines.cancellation.CancellationException
 
 // Returns null when the response has no crew data, the log result on failure, Unit otherwise
 suspend fun FilterViewModel.fetchCrewByFilmId(filmId: String): Any? {
@@ -12,10 +13,12 @@ suspend fun FilterViewModel.fetchCrewByFilmId(filmId: String): Any? {
                 GetCrewByFilmIdQuery(
                     filmId = filmId
                 )))
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         // Log.e returns an Int, which is why the result type is Any?. Callers get that number on
         // failure.
-        return Log.e("mLogResponse", "Response Crew Exception ${e.stackTrace}")
+        return Log.e("mLogResponse", "Response Crew Exception", e)
     }
     try {
         // With no crew data it returns before touching collectionsState, so the previous value
@@ -34,7 +37,7 @@ suspend fun FilterViewModel.fetchCrewByFilmId(filmId: String): Any? {
             }
         }
     } catch (e: Exception) {
-        return Log.e("mLogResponse", "Response Crew Exception ${e.stackTrace}")
+        return Log.e("mLogResponse", "Response Crew Exception", e)
     }
     return Unit
 }
