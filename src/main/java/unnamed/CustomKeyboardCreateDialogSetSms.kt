@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -99,15 +100,17 @@ fun CustomKeyboardCreateDialogSetSms(isEnabled: Boolean, onKeyPressed: (Boolean)
         }
     }
 
-    LaunchedEffect(viewModel) {
+    DisposableEffect(viewModel) {
         Log.i("mLogAuth", "SMS code dialog, test login $isEnabled")
         // The code dialog reads only the answers to its own code, so the phase it finds is cleared.
         viewModel.promoStatus.value = LogOutPhase.WAITING
-        viewModel.promoStatus.observeForever(Observer {
+        val observer = Observer<Any?> {
             if (it == LogOutPhase.ERROR) {
                 isWrongCode.value = true
                 code.value = TextFieldValue("")
             }
-        })
+        }
+        viewModel.promoStatus.observeForever(observer)
+        onDispose { viewModel.promoStatus.removeObserver(observer) }
     }
 }
