@@ -1,6 +1,7 @@
 package unnamed
 
 import android.util.Log
+import kotlin.coroutines.cancellation.CancellationException
 
 suspend fun FilterViewModel.DeleteActorFavoriteByIdSuspend(favoriteActorId: String) {
     try {
@@ -20,8 +21,10 @@ suspend fun FilterViewModel.DeleteActorFavoriteByIdSuspend(favoriteActorId: Stri
         }
 
         Log.i("mLogResponseFavorite", "deleteActorFavoriteById Response ${data?.favoriteActorDelete}")
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
-        // Any failure is logged and swallowed, so the page flags keep their old values.
-        Log.e("mLogResponse", "DeleteActorFavoriteById Exception ${e.stackTrace}")
+        // Any other failure is logged and swallowed, so the page flags keep their old values.
+        Log.e("mLogResponse", "DeleteActorFavoriteById Exception", e)
     }
 }
