@@ -16,7 +16,12 @@ suspend fun deleteFavChannelId(viewModel:ChannelViewModel,streamId:String,select
                 return
             }
 
-        val response = viewModel.favoriteRepository.dataSource.delFavoriteChannel(streamId)
+        val response = try {
+            viewModel.favoriteRepository.dataSource.delFavoriteChannel(streamId)
+        } catch (e: Exception) {
+            viewModel.favItems[index].list?.isFav = true
+            throw e
+        }
         try {
             // Null data ends here, with no reload and no bus update.
             if (response.data == null)return
