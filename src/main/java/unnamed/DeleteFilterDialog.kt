@@ -28,7 +28,9 @@ import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.input.key.Key
+import androidx.compose.ui.input.key.KeyEventType
 import androidx.compose.ui.input.key.key
+import androidx.compose.ui.input.key.type
 import androidx.compose.ui.input.key.onKeyEvent
 import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.res.stringResource
@@ -118,7 +120,7 @@ public fun DeleteFilterDialog(
                   if (keyEvent.key == Key.Back) {
                     // Returning true consumes Back so it only dismisses. Other keys return false
                     // and keep their default handling, such as D-pad movement and Enter.
-                    onDismiss()
+                    if (keyEvent.type == KeyEventType.KeyUp) onDismiss()
                     true
                   } else {
                     false
@@ -142,7 +144,7 @@ public fun DeleteFilterDialog(
                 .weight(1.0F, true)
                 .onKeyEvent { keyEvent ->
                   if (keyEvent.key == Key.Back) {
-                    onDismiss()
+                    if (keyEvent.type == KeyEventType.KeyUp) onDismiss()
                     true
                   } else {
                     false
