@@ -480,7 +480,7 @@ fun DetailedViewListItem(
                         }
                     )
                     Row {
-                        if (film.revenue != "0") {
+                        if (!film.revenue.isNullOrEmpty() && film.revenue != "0") {
                             Text(
                                 text = "${stringResource(id = R.string.worldwide_fees)}:",
                                 style = Styles.infoStyle(!isFilterClosed.value),
@@ -499,7 +499,7 @@ fun DetailedViewListItem(
                                 }
                             )
                         }
-                        if (film.budget != "0") {
+                        if (!film.budget.isNullOrEmpty() && film.budget != "0") {
                             Text(
                                 text = "${stringResource(id = R.string.budget)}:",
                                 style = Styles.infoStyle(!isFilterClosed.value),
