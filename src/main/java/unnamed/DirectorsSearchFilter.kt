@@ -70,14 +70,14 @@ fun DirectorsSearchActiveFilter(
       modifier = ComposeDefaults.fixedHeightModifier()
          .focusRequester(focusRequester)
          .onPreviewKeyEvent {
-            // Only these five keys are intercepted. There is no ACTION_DOWN check, so the matching
-            // coroutine is launched for the key-down and again for the key-up of one press.
+            // Only these five keys are intercepted. The matching coroutine is launched on key-down
+            // only; the key-up of the same press is consumed without a second launch.
             if (it.nativeKeyEvent.keyCode == KeyEvent.KEYCODE_DPAD_LEFT ||
                it.nativeKeyEvent.keyCode == KeyEvent.KEYCODE_BACK ||
                it.nativeKeyEvent.keyCode == KeyEvent.KEYCODE_DPAD_UP ||
                it.nativeKeyEvent.keyCode == KeyEvent.KEYCODE_DPAD_RIGHT ||
                it.nativeKeyEvent.keyCode == KeyEvent.KEYCODE_DPAD_DOWN) {
-               if (it.nativeKeyEvent.keyCode == KeyEvent.KEYCODE_DPAD_UP) {
+               if (it.nativeKeyEvent.keyCode == KeyEvent.KEYCODE_DPAD_UP && it.nativeKeyEvent.action == KeyEvent.ACTION_DOWN) {
                   coroutineScope.launch {
                      resetFocusCoroutine(
                         isInActive,
@@ -87,7 +87,7 @@ fun DirectorsSearchActiveFilter(
                      )
                   }
                }
-               if (it.nativeKeyEvent.keyCode == KeyEvent.KEYCODE_DPAD_DOWN) {
+               if (it.nativeKeyEvent.keyCode == KeyEvent.KEYCODE_DPAD_DOWN && it.nativeKeyEvent.action == KeyEvent.ACTION_DOWN) {
                   coroutineScope.launch {
                      DirectorsSearchFocusCoroutine(
                         isInActive,
@@ -97,7 +97,7 @@ fun DirectorsSearchActiveFilter(
                      )
                   }
                }
-               if (it.nativeKeyEvent.keyCode == KeyEvent.KEYCODE_DPAD_RIGHT) {
+               if (it.nativeKeyEvent.keyCode == KeyEvent.KEYCODE_DPAD_RIGHT && it.nativeKeyEvent.action == KeyEvent.ACTION_DOWN) {
                   coroutineScope.launch {
                      DirectorsFocusSequence(
                         isInActive,
@@ -107,7 +107,7 @@ fun DirectorsSearchActiveFilter(
                      )
                   }
                }
-               if (it.nativeKeyEvent.keyCode == KeyEvent.KEYCODE_DPAD_LEFT) {
+               if (it.nativeKeyEvent.keyCode == KeyEvent.KEYCODE_DPAD_LEFT && it.nativeKeyEvent.action == KeyEvent.ACTION_DOWN) {
                   coroutineScope.launch {
                      DirectorsSearchFocusEffect(
                         isInActive,
@@ -118,7 +118,7 @@ fun DirectorsSearchActiveFilter(
 
                   }
                }
-               if (it.nativeKeyEvent.keyCode == KeyEvent.KEYCODE_BACK) {
+               if (it.nativeKeyEvent.keyCode == KeyEvent.KEYCODE_BACK && it.nativeKeyEvent.action == KeyEvent.ACTION_DOWN) {
                   coroutineScope.launch {
                      directorsSearchActiveFilterEffect(
                         isInActive,
