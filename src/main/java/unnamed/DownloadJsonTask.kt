@@ -22,19 +22,26 @@ class DownloadJsonTask(private val url: String) {
             )
             connection.requestMethod = "GET"
 
-            if (connection.responseCode == HttpURLConnection.HTTP_OK) {
-                val inputStream = connection.inputStream
-                val reader = BufferedReader(InputStreamReader(inputStream))
+            try {
+                if (connection.responseCode == HttpURLConnection.HTTP_OK) {
+                    val inputStream = connection.inputStream
+                    val reader = BufferedReader(InputStreamReader(inputStream))
 
-                val result = StringBuilder()
-                var line: String?
+                    try {
+                        val result = StringBuilder()
+                        var line: String?
 
-                while (reader.readLine().also { line = it } != null) {
-                    result.append(line)
+                        while (reader.readLine().also { line = it } != null) {
+                            result.append(line)
+                        }
+
+                        return result.toString()
+                    } finally {
+                        reader.close()
+                    }
                 }
-
-                reader.close()
-                return result.toString()
+            } finally {
+                connection.disconnect()
             }
         } catch (e: Exception) {
             e.printStackTrace()
