@@ -36,7 +36,7 @@ import kotlinx.coroutines.launch
 
 /**
  * Lists one season's episodes, showing a loader animation until paging has reached the start and
- * at least two episodes exist.
+ * at least one episode exists.
  */
 @Composable
 fun EpisodesPage(
@@ -69,7 +69,7 @@ fun EpisodesPage(
     if (
         episodesFlow.loadState.prepend is LoadState.NotLoading
         && episodesFlow.loadState.prepend.endOfPaginationReached
-        && episodesFlow.itemCount > 1
+        && episodesFlow.itemCount > 0
     ) {
         isLoading.value = true
     }
