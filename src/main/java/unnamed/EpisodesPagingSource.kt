@@ -13,11 +13,13 @@ class EpisodesPagingSource(
 ) : PagingSource<Int, GetSeasonEpisodesByIdPaginationQuery.Episode>() {
 
     /**
-     * Refresh restarts from the key after the page nearest the anchor.
+     * Refresh restarts from the start key of the page nearest the anchor.
      */
     override fun getRefreshKey(state: PagingState<Int, GetSeasonEpisodesByIdPaginationQuery.Episode>): Int? {
         return state.anchorPosition?.let { anchorPosition ->
-            state.closestPageToPosition(anchorPosition)?.nextKey
+            val anchorPage = state.closestPageToPosition(anchorPosition)
+            anchorPage?.nextKey?.minus(anchorPage.data.size)
+                ?: anchorPage?.prevKey?.plus(state.config.pageSize)
         }
     }
 
@@ -66,7 +68,7 @@ class EpisodesPagingSource(
             // An empty or missing list is reported as an Error, not an empty Page.
             if (episodesList.isNullOrEmpty()) {
                 filterViewModel.progressState.postValue(true)
-                LoadResult.Error(Throwable(response?.errors?.get(0)?.message))
+                LoadResult.Error(Throwable(response?.errors?.firstOrNull()?.message))
             } else {
                 val episodes = ArrayList<GetSeasonEpisodesByIdPaginationQuery.Episode>()
                 episodesList.forEach { episodes.add(it as GetSeasonEpisodesByIdPaginationQuery.Episode) }
