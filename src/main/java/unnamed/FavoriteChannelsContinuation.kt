@@ -1,6 +1,7 @@
 package unnamed
 
 import android.util.Log
+import kotlin.coroutines.cancellation.CancellationException
 import kotlin.jvm.internal.Ref
 
 suspend fun loadFavoriteChannels(
@@ -36,6 +37,7 @@ suspend fun loadFavoriteChannels(
                 }
         }
     } catch (apolloException: Exception) {
-        Log.e("mLogChannelsMain", "Response Exception ${apolloException.stackTrace}")
+        if (apolloException is CancellationException) throw apolloException
+        Log.e("mLogChannelsMain", "Response Exception", apolloException)
     }
 }
