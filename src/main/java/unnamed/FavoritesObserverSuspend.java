@@ -8,15 +8,19 @@ import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.DelayKt;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
- * The empty line list means the body registers its observer without suspending.
+ * The body registers its observer, suspends until cancelled, then removes the observer.
  */
 @DebugMetadata(c = "com.garrovel.multimovie.ui.express_version.FilmInfoScreenExpressVersionNonLazyGridsKt$FilmInfoScreenExpressVersionNonLazyGrids$5", f = "FilmInfoScreenExpressVersionNonLazyGrids.kt", l = {}, m = "invokeSuspend")
 public final class FavoritesObserverSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SnapshotStateList<Actor> $favoritesList;
     public final FilterViewModel $viewModel;
+    // Not named label: DebugMetadata reads a field of that name as an index into l, which is empty here.
+    private int step;
+    private FunctionObserver observer;
 
     public FavoritesObserverSuspend(FilterViewModel filterViewModel, SnapshotStateList<Actor> snapshotStateList, Continuation<? super FavoritesObserverSuspend> continuation) {
         super(2, (Continuation) continuation);
@@ -39,10 +43,32 @@ public final class FavoritesObserverSuspend extends SuspendLambda implements Fun
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
-        // observeForever ignores lifecycle and must be called on the main thread. Every run of
-        // this block registers one more observer, and none is removed here.
-        this.$viewModel.titleLiveData.observeForever(new FunctionObserver(new FavoriteToggler(this.$favoritesList)));
-        return Unit.INSTANCE;
+        boolean suspending = false;
+        try {
+            switch (this.step) {
+                case 0:
+                    ResultKt.throwOnFailure(obj);
+                    // observeForever ignores lifecycle and must be called on the main thread. The
+                    // observer registered by this run is removed when the block is cancelled.
+                    this.observer = new FunctionObserver(new FavoriteToggler(this.$favoritesList));
+                    this.$viewModel.titleLiveData.observeForever(this.observer);
+                    this.step = 1;
+                    if (DelayKt.awaitCancellation(this) == coroutineState) {
+                        suspending = true;
+                        return coroutineState;
+                    }
+                    break;
+                case 1:
+                    ResultKt.throwOnFailure(obj);
+                    break;
+                default:
+                    throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+            }
+            return Unit.INSTANCE;
+        } finally {
+            if (!suspending && this.observer != null) {
+                this.$viewModel.titleLiveData.removeObserver(this.observer);
+            }
+        }
     }
 }
