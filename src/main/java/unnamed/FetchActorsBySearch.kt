@@ -2,6 +2,7 @@ package unnamed
 
 import android.util.Log
 import androidx.compose.runtime.MutableState
+import kotlin.coroutines.cancellation.CancellationException
 
 suspend fun FetchActorsBySearch(
     firstPage: Boolean,
@@ -31,9 +32,15 @@ suspend fun FetchActorsBySearch(
 
             viewModel.selectedIndex += viewModel.nextLoadLimit
             searchResponse.value = null
-            searchResponse.value = viewModel.apiService.
-            queryActors(
-                searchValueState, viewModel.nextLoadLimit, viewModel.selectedIndex).data?.actors
+            try {
+                searchResponse.value = viewModel.apiService.
+                queryActors(
+                    searchValueState, viewModel.nextLoadLimit, viewModel.selectedIndex).data?.actors
+            } finally {
+                if (searchResponse.value == null) {
+                    viewModel.selectedIndex -= viewModel.nextLoadLimit
+                }
+            }
         }
 
         searchResponse.value?.let { actorsList ->
@@ -47,6 +54,7 @@ suspend fun FetchActorsBySearch(
             } else {
                 searchResponse.value = null
                 viewModel.pagedItemsState.value = arrayListOf(searchResponse.value)
+                if (!firstPage) isEmptyState.value = true
                 progressBarState.value = false
             }
             // hasFilter also acts as the "more pages" flag that gates the next page load.
@@ -54,8 +62,11 @@ suspend fun FetchActorsBySearch(
         }
 
 
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
-        Log.e("mLogActors", "getActorsListBySearch Exception ${e.stackTrace}")
+        Log.e("mLogActors", "getActorsListBySearch Exception", e)
+        progressBarState.value = false
     }
 
 }
