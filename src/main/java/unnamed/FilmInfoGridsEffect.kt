@@ -21,9 +21,10 @@ suspend fun FilmInfoGridsEffect(
             // This call returns only when seasonsState completes, or when a newer actors value
             // cancels it, so the outer block stays suspended here.
             viewModel.seasonsState.collectLatest {
+                filmItems.clear()
                 if (it.isNotEmpty()) {
-                    // Only the first season's actors are read, and filmItems is never cleared, so
-                    // each seasons emission appends again. The original-size path wins over the
+                    // Only the first season's actors are read, and filmItems is cleared first, so
+                    // each seasons emission replaces the list. The original-size path wins over the
                     // plain one, and an actor with neither is skipped.
                     it.firstOrNull()?.actors?.forEach { actors ->
                         // The original-size image is a relative path on the media host; the plain profile path is used as is
