@@ -250,7 +250,7 @@ fun filmInfoScreen(
             hasCollections = !details.mediaCollections.isNullOrEmpty()
 
             // 背景图：优先使用自有存储的图片，否则使用原图尺寸的海报
-            val backdropPath = details.backdrop?.get(0)?.path
+            val backdropPath = details.backdrop?.firstOrNull()?.path
             // A backdrop path is appended to the image host. Otherwise the poster path is reused
             // with its "w500" size segment swapped for "original".
             if (backdropPath != null) {
@@ -1040,7 +1040,7 @@ fun updateWatchOnList(
                 // are skipped, and the link comes only from the first link entry.
                 if (logoPath != null) {
                     val logoUrl = "https://images.example".plus(logoPath)
-                    val firstLink = provider.links?.get(0)
+                    val firstLink = provider.links?.firstOrNull()
                     if (firstLink != null) {
                         link = firstLink.url
                     }
@@ -1049,7 +1049,7 @@ fun updateWatchOnList(
                 }
                 val externalLogo = provider?.externalLogos?.get(0)?.url
                 if (externalLogo != null) {
-                    val firstLink = provider.links?.get(0)
+                    val firstLink = provider.links?.firstOrNull()
                     if (firstLink != null) {
                         link = firstLink.url
                     }
@@ -1241,7 +1241,7 @@ fun handleDpadFocus(
         // has no case here, so that key does nothing in this function.
         when (section) {
             PAGE_COLLECTIONS -> when {
-                hasCompanies -> if (companiesFitOnePage) moveUp() else focusSection(PAGE_COMPANIES)
+                hasCompanies -> if (!companiesFitOnePage) moveUp() else focusSection(PAGE_COMPANIES)
                 hasCrew -> if (!crewFitsOnePage) moveUp() else focusSection(PAGE_CREW)
                 hasCast -> if (!castFitsOnePage) moveUp() else focusSection(PAGE_CAST)
                 hasTrailers -> if (!trailersFitOnePage) moveUp() else focusSection(PAGE_TRAILERS)
