@@ -2,6 +2,7 @@ package unnamed
 
 import android.util.Log
 import androidx.compose.runtime.MutableState
+import kotlin.coroutines.cancellation.CancellationException
 
 class FilterMainFilmsUpdater(
     private val loadingState: MutableState<Boolean>,
@@ -57,13 +58,15 @@ class FilterMainFilmsUpdater(
                     viewModel.filmsState.value = arrayListOf()
                 }
 
-                // Loading is cleared only when a response exists. On null or an exception it stays
+                // Loading is cleared here only when a response exists. On null it stays
                 // true.
                 loadingState.value = false
                 // If pageInfo is missing, further refreshes stop.
                 viewModel.isFiltered = response.pagination?.nextPageExists ?: false
             }
         } catch (exception: Exception) {
+            loadingState.value = false
+            if (exception is CancellationException) throw exception
             Log.e("mLogFilmsMain", "Response ".plus("Exception ").plus(exception.stackTrace))
         }
     }
