@@ -19,6 +19,7 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
@@ -44,6 +45,7 @@ import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.zIndex
+import androidx.lifecycle.Observer
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.garrovel.multimovie.ui.sreens.R
 import kotlinx.coroutines.Dispatchers
@@ -664,10 +666,12 @@ fun MainFilterExpressVersion(
         filterObserveCoroutine(mainVm, isFilterLoaded, coroutineScope)
     }
 
-    LaunchedEffect(mainViewModel) {
+    DisposableEffect(mainViewModel) {
         // An open menu collapses the filter panel, and a closed menu expands it. A null value is
         // written through as-is.
-        mainViewModel.isMenuOpen.observeForever { isFilterCollapsed.value = it }
+        val menuObserver = Observer<Boolean> { isFilterCollapsed.value = it }
+        mainViewModel.isMenuOpen.observeForever(menuObserver)
+        onDispose { mainViewModel.isMenuOpen.removeObserver(menuObserver) }
     }
 
     // Tab selections arrive through the view model's channel
