@@ -31,7 +31,7 @@ suspend fun runFilterSubmit(
             activeStartField.value = TextFieldValue(
                 if (viewModel.runtimeRange?.min != null)
                     (startInt - (startInt - endInt)).toString()
-                else viewModel.runtimeRange?.min.toString()
+                else endInt.toString()
             )
         }
 
@@ -56,8 +56,8 @@ suspend fun runFilterSubmit(
         Log.e("mLogRuntimeSearch", "6Exception $e")
 
         // Empty or "null" text becomes a null bound instead of a number.
-        val startDate = if (activeStartField.value.text != "" && activeStartField.value.text != "null") Integer.parseInt(activeStartField.value.text) else null
-        val endDate = if (activeEndField.value.text != "" && activeEndField.value.text != "null") Integer.parseInt(activeEndField.value.text) else null
+        val startDate = if (activeStartField.value.text != "" && activeStartField.value.text != "null") activeStartField.value.text.toIntOrNull() else null
+        val endDate = if (activeEndField.value.text != "" && activeEndField.value.text != "null") activeEndField.value.text.toIntOrNull() else null
 
         val dates = DateRange(startDate, endDate)
 
