@@ -40,7 +40,6 @@ import java.util.Locale
 import javax.inject.Inject
 
 @OptIn(ExperimentalCoroutinesApi::class)
-@InstallIn(SingletonComponent::class)
 @HiltViewModel
 class FilterViewModel @Inject constructor(
     val apiService: GraphQlService,
@@ -775,7 +774,7 @@ class FilterViewModel @Inject constructor(
     /** Loads the seasons page holding season index seasonNumber of the series, once per page. */
     suspend fun getSerialsSeasons(seasonNumber: String, seriesId: String) {
         val offset = seasonNumber.toInt() / maxPageSize * maxPageSize
-        if (offset > seasonIndex) {
+        if (offset != seasonIndex) {
             seasonIndex = offset
             SeasonsByFilmIdLoader(false, MutableHolder(), this, seriesId).load()
         }
