@@ -8,11 +8,14 @@ import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlin.Pair as Pair2
 
-@InstallIn(SingletonComponent::class)
 class FiltersDataStoreImpl(context: Context, params: DataStoreDelegate<ApiResponse>) :
     DataStoreBase<ApiResponse>(context, params),
     LogoutUseCase {
@@ -37,10 +40,19 @@ class FiltersDataStoreImpl(context: Context, params: DataStoreDelegate<ApiRespon
         }
     }
 
+    private val filtersMutex = Mutex()
+    private var filtersFlow: MutableStateFlow<ApiResponse>? = null
+
     override suspend fun getFilters(): StateFlow<ApiResponse> {
-        // Each call builds a separate StateFlow. The suspending stateIn returns only after the
-        // first stored value has been read.
-        return dataStore.data.stateIn(CoroutineScope(Dispatchers.IO))
+        // All calls share one StateFlow, built on the first call, which one collector keeps up to
+        // date. Each call first reads the stored value, so a read right after an update sees it.
+        val stored = dataStore.data.first()
+        return filtersMutex.withLock {
+            filtersFlow?.also { it.value = stored } ?: MutableStateFlow(stored).also { flow ->
+                filtersFlow = flow
+                CoroutineScope(Dispatchers.IO).launch { dataStore.data.collect { flow.value = it } }
+            }
+        }
     }
 
     override suspend fun updateCertifications(certifications: List<String>?) {
