@@ -5,6 +5,7 @@ import android.util.Log
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.focus.FocusRequester
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 
 /**
@@ -118,6 +119,8 @@ suspend fun FocusWatchCoroutine(
             showMoreFocusRequester.requestFocus()
             delay(500)
             watchOnFlag.value = true
+        } catch (e : CancellationException){
+            throw e
         } catch (e : Exception){
             ErrorLogger.logException(
                 e ,
