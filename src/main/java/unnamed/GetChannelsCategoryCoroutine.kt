@@ -1,6 +1,7 @@
 package unnamed
 
 import android.util.Log
+import kotlin.coroutines.cancellation.CancellationException
 import com.apollographql.apollo3.cache.normalized.FetchPolicy
 import com.apollographql.apollo3.cache.normalized.emitCacheMisses
 import com.apollographql.apollo3.cache.normalized.fetchPolicy
@@ -17,7 +18,7 @@ suspend fun ChannelViewModel.getChannelsCategory() {
         if(favItems.size != 0){
             for (item in favItems) {
                 val channel = item.list
-                if (channel == null || channel.isFav) {
+                if (channel != null && channel.isFav) {
                     val favItem = Channel(
                         channel?.id.toString(),
                         channel!!.ind,
@@ -77,7 +78,7 @@ suspend fun ChannelViewModel.getChannelsCategory() {
                                     it2?.isFavorite == true,
                                     it2?.description.toString(),
                                     "",
-                                    it2?.logo?.get(0)?.path.toString()
+                                    it2?.logo?.getOrNull(0)?.path.toString()
                                 )
                                 // A null category id throws, so nothing is posted for any
                                 // category.
@@ -95,7 +96,10 @@ suspend fun ChannelViewModel.getChannelsCategory() {
                     categoryList.postValue(updatedCategory)
                 }
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Log.e("getChannelsCategory err", e.toString())
+            loadingEvents.postValue(false)
         }
     }
