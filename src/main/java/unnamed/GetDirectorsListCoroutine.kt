@@ -1,6 +1,7 @@
 package unnamed
 
 import android.util.Log
+import kotlin.coroutines.cancellation.CancellationException
 
 suspend fun GetDirectorsListCoroutine(
     viewModel: FilterViewModel,
@@ -29,7 +30,8 @@ suspend fun GetDirectorsListCoroutine(
             }
         }
     } catch (e: Exception) {
+        if (e is CancellationException) throw e
         // Failures are logged and swallowed, so callers never see them.
-        Log.e("mLogDirectors", "getDirectorsList Exception ${e.stackTrace}")
+        Log.e("mLogDirectors", "getDirectorsList Exception", e)
     }
 }
