@@ -89,8 +89,7 @@ public final class GetJwDataCoroutine extends SuspendLambda implements Function2
 
                     // No ordinal fills rentOffers; that list keeps only what it already held.
                     switch (deliveryInt) {
-                        // A null body becomes empty here, while the cases below pass
-                        // String.valueOf(body), which yields "null".
+                        // A null body becomes empty here and in the cases below.
                         case 0:
                             // Free
                             WatchOnItem freeItem = new WatchOnItem(typeString, "Free", "", priceString, offer.price, null,
@@ -106,7 +105,7 @@ public final class GetJwDataCoroutine extends SuspendLambda implements Function2
                             // Buy
                             WatchOnItem buyItem = new WatchOnItem(typeString, "Buy " + priceString, "",
                                     priceString, offer.price, null, null, watchSourceString,
-                                    String.valueOf(body), "", null, logoRes, 0,
+                                    body == null ? "" : body, "", null, logoRes, 0,
                                     packageName);
 
                             viewModel.getBuyOffers().add(buyItem);
@@ -115,7 +114,7 @@ public final class GetJwDataCoroutine extends SuspendLambda implements Function2
                             // Subscription
                             WatchOnItem subscriptionItem = new WatchOnItem(typeString, "Subscription", "", priceString,
                                     offer.price, null, null, watchSourceString,
-                                    String.valueOf(body), "", null, logoRes, 0,
+                                    body == null ? "" : body, "", null, logoRes, 0,
                                     packageName);
 
                             viewModel.getFlatrateOffers().add(subscriptionItem);
