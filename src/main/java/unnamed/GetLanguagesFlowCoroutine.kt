@@ -2,6 +2,7 @@ package unnamed
 
 import android.util.Log
 import com.apollographql.apollo3.api.Optional
+import kotlin.coroutines.cancellation.CancellationException
 
 suspend fun FilterViewModel.getLanguagesFlow(){
     try {
@@ -26,6 +27,7 @@ suspend fun FilterViewModel.getLanguagesFlow(){
 
 
     } catch (e: Exception) {
-        Log.e("mLogResponse", "Response Languages Exception ${e.stackTrace}")
+        if (e is CancellationException) throw e
+        Log.e("mLogResponse", "Response Languages Exception", e)
     }
 }
