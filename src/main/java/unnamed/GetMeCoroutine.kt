@@ -26,9 +26,9 @@ class GetMeCoroutine internal constructor(
                         // The stored country code is kept when the response has none.
                         me.geoCountryCode?.let { AppPreferences.setCountryCode(it) }
                         val langtmp = me.lang?.code
-                        // An empty stored language always forces a locale reset, even when the
-                        // code has not changed.
-                        if(AppPreferences.getAppLanguage() != langtmp || AppPreferences.getAppLanguage().isEmpty()) {
+                        // When the response has a code, an empty stored language always forces a
+                        // locale reset, even when the code has not changed.
+                        if(langtmp != null && (AppPreferences.getAppLanguage() != langtmp || AppPreferences.getAppLanguage().isEmpty())) {
                             Log.e("c.toString()", "$langtmp")
                             AppPreferences.setAppLanguage("$langtmp")
                             val locale = Locale("$langtmp")
