@@ -17,17 +17,20 @@ suspend fun getProductionCountriesListCoroutine(
                     )
                 ).data?.productionCountries
         } else if (viewModel.isRefreshing) {
-            // Move the offset forward and request the next page
-            viewModel.totalCount += viewModel.debounceMillis
+            // Request the next page; the offset moves forward once that page arrives
+            val nextOffset = viewModel.totalCount + viewModel.debounceMillis
             // Cleared first so that a failed query leaves null, not the previous page's result.
             responseHolder.value = null
             val apiService2 = viewModel.apiService
             responseHolder.value =
                 RemoteSourceBase.execute(
                     apiService2.holder.apolloClient.query(
-                        ProductionCountriesListQuery(viewModel.debounceMillis, viewModel.totalCount)
+                        ProductionCountriesListQuery(viewModel.debounceMillis, nextOffset)
                     )
                 ).data?.productionCountries
+            if (responseHolder.value != null) {
+                viewModel.totalCount = nextOffset
+            }
         }
         // A null response leaves detailState and isRefreshing untouched. A forced call while not
         // refreshing reaches here with the holder's earlier value.
@@ -46,6 +49,6 @@ suspend fun getProductionCountriesListCoroutine(
     }
     catch ( exc: Exception )
     {
-        Log.e("mLogCountries", "getProductionCountriesList Exception ${exc.stackTrace}")
+        Log.e("mLogCountries", "getProductionCountriesList Exception", exc)
     }
 }
