@@ -11,9 +11,9 @@ import kotlin.Pair as ig2
 
 class GifEncoderAdapter(@JvmField val variant: Int) : au2<qd1>, a74<Any> {
     override fun b(): Any {
-        // Only variants 0 and 1 are created, so the first branch is never taken
+        // Only variants 0 and 1 are created; variant 0 takes the first branch
         return when (variant) {
-            8 -> (jk4.o.get() as ik4).k().toInt()
+            0 -> (jk4.o.get() as ik4).k().toInt()
             else -> (vl4.o.get() as yl4).d()
         }
     }
