@@ -3,6 +3,7 @@ package unnamed;
 import java.io.BufferedReader;
 import java.io.Closeable;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.net.HttpURLConnection;
 
@@ -27,10 +28,11 @@ public final class HttpErrorReader implements Closeable {
         return null;
       }
     } catch (IOException e) {
+      ew1.c("get error failed ", e);
+      return "Unable to fetch " + connection.getURL() + ". Failed with " + e;
     }
 
-    // If the status read above threw, this second read can throw again. The catch then returns the
-    // exception message, which may be null.
+    // If a read below throws, the catch returns the exception message, which may be null.
     try {
       StringBuilder errorMessage = new StringBuilder();
       errorMessage
@@ -40,7 +42,11 @@ public final class HttpErrorReader implements Closeable {
           .append(connection.getResponseCode())
           .append("\n");
 
-      BufferedReader es = new BufferedReader(new InputStreamReader(connection.getErrorStream()));
+      InputStream errorStream = connection.getErrorStream();
+      if (errorStream == null) {
+        return errorMessage.toString();
+      }
+      BufferedReader es = new BufferedReader(new InputStreamReader(errorStream));
       StringBuilder error = new StringBuilder();
       try {
         String line;
