@@ -18,7 +18,7 @@ fun InfoNoInternet(zIndex: Boolean = true) {
     // background covers whatever lies beneath.
     Box(
         modifier = Modifier
-            .zIndex(5f)
+            .zIndex(if (zIndex) 5f else 0f)
             .fillMaxSize()
             .background(ColorPalette.background),
         contentAlignment = Alignment.Center
