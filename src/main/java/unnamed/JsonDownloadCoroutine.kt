@@ -13,9 +13,11 @@ class JsonDownloadCoroutine(private val url: String) {
      */
     fun download(): String? {
         var result: String? = null
+        var connection: HttpURLConnection? = null
         try {
             val urlObj = URL(url)
             val httpConnection = urlObj.openConnection() as HttpURLConnection
+            connection = httpConnection
             httpConnection.addRequestProperty(
                 "User-Agent",
                 "Mozilla/5.0 (Macintosh; Intel Mac OS X 10_15_7) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/114.0.0.0 Safari/537.36"
@@ -28,17 +30,22 @@ class JsonDownloadCoroutine(private val url: String) {
                 val reader = BufferedReader(InputStreamReader(inputStream))
                 var inputLine: String?
                 val response = StringBuilder()
-                // readLine drops line terminators, so the result is all lines joined with no
-                // newlines between them.
-                while (reader.readLine().also { inputLine = it } != null) {
-                    response.append(inputLine)
+                try {
+                    // readLine drops line terminators, so the result is all lines joined with no
+                    // newlines between them.
+                    while (reader.readLine().also { inputLine = it } != null) {
+                        response.append(inputLine)
+                    }
+                } finally {
+                    reader.close()
                 }
-                reader.close()
 
                 result = response.toString()
             }
         } catch (e: Exception) {
             e.printStackTrace()
+        } finally {
+            connection?.disconnect()
         }
 
         return result
