@@ -16,8 +16,10 @@ import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.input.key.Key
+import androidx.compose.ui.input.key.KeyEventType
 import androidx.compose.ui.input.key.key
 import androidx.compose.ui.input.key.onKeyEvent
+import androidx.compose.ui.input.key.type
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import com.garrovel.multimovie.ui.sreens.R
@@ -39,6 +41,7 @@ fun LanguageDropRowFilterWithSearch(
         verticalAlignment = Alignment.CenterVertically,
         modifier = ComposeDefaults.animatedFillWidthModifier()
             .focusRequester(expandFocusRequester)
+            .onFocusChanged { focusState -> isLabelFocused.value = focusState.isFocused }
             .clickable {
                 val newState = !isFilterOpen.value
                 isFilterOpen.value = newState
@@ -49,6 +52,7 @@ fun LanguageDropRowFilterWithSearch(
                 }
             }
             .onKeyEvent { keyEvent ->
+                if (keyEvent.type != KeyEventType.KeyDown) return@onKeyEvent keyEvent.key == Key.Enter || keyEvent.key == Key.DirectionRight
                 if (!isFilterOpen.value && (keyEvent.key == Key.Enter || keyEvent.key == Key.DirectionRight)) {
                     isFilterOpen.value = true
                     return@onKeyEvent true
@@ -73,7 +77,6 @@ fun LanguageDropRowFilterWithSearch(
             color = if (isLabelFocused.value) highlightColor else defaultTextColor,
             style = selectedBoldStyle(isLabelFocused.value),
             modifier = ComposeDefaults.largeItemModifier()
-                .onFocusChanged { focusState -> isLabelFocused.value = focusState.isFocused }
         )
         Image(
             painter = painterResource(
@@ -98,6 +101,7 @@ fun LanguageDropRowFilterWithSearch(
             // The row carrying this requester is always composed, unlike the list, so focus
             // returns to the header after closing.
             expandFocusRequester.requestFocus()
+            isSearchFocused.value = false
         }
     }
 }
