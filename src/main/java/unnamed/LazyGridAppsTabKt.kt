@@ -33,9 +33,8 @@ fun LazyGridAppsTab(
     val coroutineScope = rememberCoroutineScope()
     val isAuthorized = remember { mutableStateOf(false) }
 
-    // Keyed on the state object, not its value, so this runs again only when a different
-    // MutableState is passed in, not when the flag flips.
-    LaunchedEffect(isTabFocused) {
+    // Keyed on the flag's value, so this runs again whenever the flag flips.
+    LaunchedEffect(isTabFocused.value) {
         if (!isTabFocused.value) return@LaunchedEffect
         try {
             focusRequester.requestFocus()
