@@ -29,10 +29,10 @@ fun lazyLayoutSemantics(
 ): Modifier {
     val coroutineScope = rememberCoroutineScope()
 
-    // Rebuilt only when these keys change. reverseScrolling is not a key, so changing it alone
-    // keeps the earlier range.
+    // Rebuilt only when these keys change. reverseScrolling is a key, so changing it alone
+    // rebuilds the range.
     val scrollSemantics =
-        remember(itemProvider, state, orientation, userScrollEnabled) {
+        remember(itemProvider, state, orientation, userScrollEnabled, reverseScrolling) {
             val vertical = orientation == Orientation.Vertical
 
             val indexForKeyMapping: (Any) -> Int = { key ->
