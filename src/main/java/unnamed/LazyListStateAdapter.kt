@@ -131,7 +131,7 @@ class LazyListStateAdapter(val state: Any) : ScrollAdapter, TaskCompleteListener
             totalSize += lineSize
             lineCount++
         }
-        return totalSize / lineCount
+        return if (lineCount == 0) 0 else totalSize / lineCount
     }
 
     override val key: String get() = state as String
