@@ -51,7 +51,7 @@ class LimitedFlowMerge<T>(
             scope.newCoroutineContext(context),
             Channel(
                 capacity,
-                BufferOverflow.SUSPEND
+                onBufferOverflow
             ))
         channel.start(CoroutineStart.DEFAULT, channel, start)
         return channel
