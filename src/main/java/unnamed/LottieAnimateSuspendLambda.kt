@@ -25,9 +25,9 @@ suspend fun LottieAnimateSuspendLambda(
                 if (c == null)
                     0.0f
                 else if (p0 < 0.0f)
-                    if (c0 != null) c0.min() else 1.0f
+                    if (c0 != null) c0.max() else 1.0f
                 else
-                    if (c0 != null) c0.max() else 0.0f
+                    if (c0 != null) c0.min() else 0.0f
             else
                 1.0f
         // The last flag is true only when the target differs from the current progress.
