@@ -30,8 +30,8 @@ internal class MainPageChannelLoader(
                     title = channel.title.toString(),
                     isFav = channel.isFavorite == true,
                     description = channel.description.toString(),
-                    playListUrl = channel.links?.get(0)?.url.toString(),
-                    logoPath = channel.logo?.get(0)?.path.toString(),
+                    playListUrl = channel.links?.firstOrNull()?.url.toString(),
+                    logoPath = channel.logo?.firstOrNull()?.path.toString(),
                 )
             }
             ?: emptyList()
