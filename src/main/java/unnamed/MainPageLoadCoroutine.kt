@@ -24,8 +24,6 @@ suspend fun mainPageLoad(isLoadingState:MutableState<Boolean>,
     }
     else   { channelRepositoryContent.refreshFavorites()
         AppendHelper.setPage(pageState.value+1,pageState)}
-    channelRepositoryContent.refreshFavorites()
-    AppendHelper.setPage(pageState.value+1,pageState)
 
 
 
