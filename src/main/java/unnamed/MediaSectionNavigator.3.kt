@@ -575,7 +575,7 @@ object MediaSectionNavigator {
         val updatedPage: Int
         if (isPagingEnabled.value) {
             // Start of the page holding the position; an exact multiple counts as the previous page
-            updatedPage = when (position % pageSize == 0) {
+            updatedPage = when (position > 0 && position % pageSize == 0) {
                 // Worked example with pageSize 10: position 20 gives (2 - 1) * 10 = 10, and position
                 // 25 gives 2 * 10 = 20.
                 true -> (position / pageSize - 1) * pageSize
