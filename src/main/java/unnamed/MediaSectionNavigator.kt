@@ -196,8 +196,9 @@ fun SerialSeasonPage(
             val info = serialInfo[0]
             if (info != null) {
                 val hasGenres = info.genres?.let { it.size > 0 } ?: false
-                // The cast value is stringified, so a missing cast still reads as "null"
-                hasDescriptionBlock = isLongOverview || hasGenres || info.castNames.toString().length > 0
+                // The cast value counts only when it is present and lists at least one name
+                hasDescriptionBlock = isLongOverview || hasGenres ||
+                    (info.castNames?.toString()?.removePrefix("[")?.removeSuffix("]")?.length ?: 0) > 0
 
                 Column(
                     modifier = Modifier
@@ -1067,7 +1068,7 @@ fun SerialSeasonPage(
                                 }
                             ) { index ->
                                 // Each entry shows the serial's own poster, or its first image as a fallback
-                                val posterPath = info.posters?.get(0)?.path
+                                val posterPath = info.posters?.getOrNull(0)?.path
                                 if (posterPath != null) {
                                     CollectionItem(
                                         info.name.toString(),
@@ -1079,7 +1080,7 @@ fun SerialSeasonPage(
                                         { moveFocusPrevious.value = it }
                                     )
                                 } else {
-                                    val imageUrl = info.images?.get(0)?.url
+                                    val imageUrl = info.images?.getOrNull(0)?.url
                                     if (imageUrl != null) {
                                         CollectionItem(
                                             info.name.toString(),
