@@ -80,15 +80,19 @@ fun NonLazyGridWithTvGridApps(
     // resumes.
     val t = viewModel.phoneCodeFlow.collectAsStateWithLifecycle(lifecycle = lifecycle)
 
-    // Reruns whenever the collected list changes. Names are appended to the existing list rather
-    // than replacing it, so repeated emissions add duplicates, which distinctBy removes later.
+    // Reruns whenever the collected list changes. The existing list is replaced by the names of
+    // each emission; any duplicates within one emission are removed later by distinctBy.
     LaunchedEffect(t.value) {
+        appsList.value.clear()
         t.value.forEach {
             Log.e("APP", it.toString())
-            // Each name must be an installed package; getApplicationInfo throws
-            // NameNotFoundException otherwise.
-            val app = packageManager.getApplicationInfo(it, 0)
-            appsList.value.add(app)
+            // Names that are not installed packages are skipped.
+            try {
+                val app = packageManager.getApplicationInfo(it, 0)
+                appsList.value.add(app)
+            } catch (e: PackageManager.NameNotFoundException) {
+                Log.e("APP", "Not installed: $it")
+            }
         }
         Log.e("APPS_", appsList.value.joinToString("\n"))
         // appsList is changed in place, so its state object never sees a write and nothing
@@ -192,8 +196,8 @@ fun NonLazyGridWithTvGridApps(
         if(availableApps.size > 1) {
             availableApps.sortWith(comparator = { o1, o2 ->
                 compareValues(
-                    o1.appPath?.indexOfFirst { it.equals("google") },
-                    o2.appPath?.indexOfFirst { it.equals("google") }
+                    o1.appPath?.indexOf("google"),
+                    o2.appPath?.indexOf("google")
                 )
             })
         }
