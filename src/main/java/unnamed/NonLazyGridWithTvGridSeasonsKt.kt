@@ -250,6 +250,7 @@ fun NonLazyGridWithTvGridSeasons(
                                         // This is the first season index of the page after the
                                         // offset, loaded row by row, one request per season.
                                         val firstSeason = pageOffset.intValue + 12
+                                        ifTheLastPage.value = false
                                         // coerceAtLeast(1) keeps a zero column count from dividing
                                         // by zero. With 4 columns this is 3 rows of 4, which
                                         // covers the 12 seasons.
@@ -450,9 +451,9 @@ fun hasNext(
             // Fewer than 12 seasons fit on one page, so no page follows.
             hasNext.value = false
         else if (pageIndex.intValue + 1 == pageCount.intValue)
-            // On the final page index, the result mirrors ifTheLastPage. On any earlier page a
-            // next page always exists.
-            hasNext.value = ifTheLastPage.value
+            // On the final page index no page follows, whatever ifTheLastPage says. On any earlier
+            // page a next page always exists.
+            hasNext.value = false
         else
             hasNext.value = true
     }
