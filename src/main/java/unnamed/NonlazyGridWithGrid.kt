@@ -107,7 +107,7 @@ fun NonLazyGridWithTvGrid(
                 )
                 .onFocusChanged { isButtonFocused = it.isFocused }
                 .noRippleClickable {
-                    onExpandedChange(true)
+                    onExpandedChange(!isShownFullGrid.value)
                     // The state belongs to the caller, so the flip is seen outside this grid.
                     isShownFullGrid.value = !isShownFullGrid.value
                 }
