@@ -18,7 +18,7 @@ public final class OffsetModifierNode extends Modifier.Node {
 	@Override
 	public final void onDetach() {
 		InlineClassCalls.IntOffset_box_impl(InlineClassCalls.IntOffset_getZero_nOcc_ac());
-		throw null;
+		offset = InlineClassCalls.IntOffset_getZero_nOcc_ac();
 	}
 
 
