@@ -6,12 +6,14 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.AlertDialog
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.unit.Dp
+import androidx.lifecycle.Observer
 
 @Composable
 fun OverBlockFocus(
@@ -39,8 +41,8 @@ if (clickItems.value > 3) {
     )
 }
 
-    LaunchedEffect(key1 = clickViewModel){
-        clickViewModel.clickCount.observeForever { nums->
+    DisposableEffect(key1 = clickViewModel){
+        val observer = Observer<Int?> { nums->
             Log.d("clickViewModelOb",nums.toString())
             // Each emitted count is mirrored into local state; a null emission throws here.
             clickItems.value = nums!!
@@ -49,5 +51,7 @@ if (clickItems.value > 3) {
                 countDownClick(0)
             }
         }
+        clickViewModel.clickCount.observeForever(observer)
+        onDispose { clickViewModel.clickCount.removeObserver(observer) }
     }
 }
