@@ -51,7 +51,7 @@ public final class PathCornerRounder implements ShapeModifier, BaseKeyframeAnima
             PointF vertex = (i == 0 && !closed) ? shapeData.initialPoint : inTriple.thirdPoint;
             PointF inPoint = (i == 0 && !closed) ? vertex : inTriple.secondPoint;
             PointF outPoint = outTriple.firstPoint;
-            boolean isEndOfCurve = !shapeData.closed && i == 0 && i == vertices2.size() - 1;
+            boolean isEndOfCurve = !shapeData.closed && (i == 0 || i == vertices2.size() - 1);
             // A corner counts as sharp only when both neighbouring control points sit on the
             // vertex.
             if (!inPoint.equals(vertex) || !outPoint.equals(vertex) || isEndOfCurve) {
@@ -85,15 +85,15 @@ public final class PathCornerRounder implements ShapeModifier, BaseKeyframeAnima
             PointF outPoint2 = outTriple2.firstPoint;
             PointF lastPoint = lastTriple.thirdPoint;
             PointF shapePoint = outTriple2.thirdPoint;
-            boolean isEndOfCurve2 = !shapeData.closed && i3 == 0 && i3 == vertices.size() - 1;
+            boolean isEndOfCurve2 = !shapeData.closed && (i3 == 0 || i3 == vertices.size() - 1);
             if (!inPoint2.equals(vertex2) || !outPoint2.equals(vertex2) || isEndOfCurve2) {
                 // Curved and end points are copied through; when idx is 0, idx - 1 wraps to the
                 // last output vertex.
                 PointFTriple newInTriple = newCurves.get(floorMod(idx - 1, newCurves.size()));
                 PointFTriple newOutTriple = newCurves.get(idx);
-                newInTriple.secondPoint.set(inTriple2.thirdPoint.x, inTriple2.thirdPoint.y);
+                newInTriple.secondPoint.set(inTriple2.secondPoint.x, inTriple2.secondPoint.y);
                 newInTriple.thirdPoint.set(inTriple2.thirdPoint.x, inTriple2.thirdPoint.y);
-                newOutTriple.firstPoint.set(shapePoint.x, shapePoint.y);
+                newOutTriple.firstPoint.set(outTriple2.firstPoint.x, outTriple2.firstPoint.y);
                 idx++;
             } else {
                 float lastD0 = vertex2.x - lastPoint.x;
