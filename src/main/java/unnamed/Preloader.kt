@@ -81,7 +81,7 @@ fun Preloader(
         )
     }
 
-    BackHandler {
+    BackHandler(enabled = timeout != 0L && isDialogVisible.value) {
         isDialogVisible.value = false
     }
 }
