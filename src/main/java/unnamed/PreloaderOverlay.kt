@@ -20,6 +20,7 @@ import androidx.compose.ui.zIndex
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.garrovel.multimovie.ui.sreens.R
+import kotlinx.coroutines.delay
 
 @Composable
 fun PreloaderOverlay(loading: MutableState<Boolean>,content : LottieCompositionResult,validation : LottieAnimationState){
@@ -54,9 +55,11 @@ fun PreloaderOverlay(loading: MutableState<Boolean>,content : LottieCompositionR
                 fontFamily = AppTypography.regularFontFamily
             )
             // With the Unit key, this runs once per entry of the branch into composition, not on
-            // each recomposition.
+            // each recomposition. As in the catalogue's connection message, "check connection"
+            // turns to "no connection" after 2222 ms.
             LaunchedEffect(Unit) {
-                checkValidate.value = false
+                delay(2222)
+                checkValidate.value = true
             }
 
         }

@@ -11,7 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J32: the preloader plays its animation; still offline after 7 s, it asks to check the connection. */
+/** J32: the preloader plays its animation; still offline after 7 s, it asks to check the connection, then says that there is none. */
 @RunWith(RobolectricTestRunner::class)
 class PreloaderTest {
     @get:Rule val rule = createComposeRule()
@@ -25,5 +25,9 @@ class PreloaderTest {
         assertEquals(0, rule.onAllNodesWithText(hint).fetchSemanticsNodes().size)
         rule.mainClock.advanceTimeBy(7000)
         assertEquals(1, rule.onAllNodesWithText(hint).fetchSemanticsNodes().size)
+        // A little later it says that there is no connection.
+        val offline = ApplicationProvider.getApplicationContext<android.content.Context>().getString(R.string.no_internet_connection)
+        rule.mainClock.advanceTimeBy(2500)
+        assertEquals(1, rule.onAllNodesWithText(offline).fetchSemanticsNodes().size)
     }
 }
