@@ -106,7 +106,7 @@ fun ProductionStudio(
             if (!productionCompany.logo.isNullOrEmpty()) {
                 // originalLogo is preferred and is prefixed with the host; the logo path is used
                 // as it is. If both are null, no image is drawn.
-                val imageUrl = productionCompany.originalLogo?.get(0)?.path
+                val imageUrl = productionCompany.originalLogo?.firstOrNull()?.path
                 val finalImagePath = productionCompany.logo?.get(0)?.path
 
                 if (imageUrl != null) {
