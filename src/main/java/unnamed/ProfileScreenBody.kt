@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
@@ -111,7 +112,7 @@ class ProfileScreenBody(
                     1 -> Settings(showDialog, remember { ModeChangeLambda(mode) }, 1, inputFocus)
                     // Tab 2 draws nothing in the right panel. It only starts RestartLogOutRoutine
                     // with tab, viewModel and repository on the given scope.
-                    2 -> {
+                    2 -> LaunchedEffect(Unit) {
                         scope.launch {
                             restartLogOut(
                                 tab,
