@@ -15,14 +15,15 @@ public final class QueueWorker implements Runnable {
     public final void run() {
         switch (this.handle) {
             case 0:
-                // This loop never exits. remove() blocks until a reference is enqueued, and on
-                // interruption the flag is set again before the next wait.
+                // This loop exits only on interruption. remove() blocks until a reference is enqueued, and on
+                // interruption the flag is set again before the thread returns.
                 ActiveResourceTracker tracker = (ActiveResourceTracker) this.target;
                 while (true) {
                     try {
                         tracker.release((ActiveResourceTracker.ResourceReference) tracker.referenceQueue.remove());
                     } catch (InterruptedException e) {
                         Thread.currentThread().interrupt();
+                        return;
                     }
                 }
             default:
