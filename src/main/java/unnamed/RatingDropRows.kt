@@ -31,6 +31,7 @@ private fun FilterRowHeader(isFilterOpen: MutableState<Boolean>, focusRequester:
     Row(
         modifier = animatedFillWidthModifier()
             .focusRequester(focusRequester)
+            .onFocusChanged { isFocused.value = it.isFocused }
             .clickable { isFilterOpen.value = !isFilterOpen.value },
         horizontalArrangement = Arrangement.Center,
         verticalAlignment = Alignment.CenterVertically
@@ -38,7 +39,7 @@ private fun FilterRowHeader(isFilterOpen: MutableState<Boolean>, focusRequester:
         Image(painter = painterResource(iconId), contentDescription = null, modifier = compactIconModifier())
         Text(
             text = stringResource(labelId),
-            modifier = largeItemModifier().onFocusChanged { isFocused.value = it.isFocused },
+            modifier = largeItemModifier(),
             color = if (isFocused.value) ColorPalette.focusedText else ColorPalette.defaultText,
             style = selectedBoldStyle(isFocused.value)
         )
