@@ -53,6 +53,7 @@ fun ReleaseDateDropRow(isFilterOpen: MutableState<Boolean>) {
     // The requester lets the focus effect target this row, and tapping the row toggles the panel.
     Row(
         modifier = animatedFillWidthModifier().focusRequester(rowFocusRequester)
+            .onFocusChanged { changes -> isFocused.value = changes.isFocused }
             .clickable { isFilterOpen.value = !isFilterOpen.value },
         verticalAlignment = vAligned,
         horizontalArrangement = Arrangement.Center
@@ -65,8 +66,7 @@ fun ReleaseDateDropRow(isFilterOpen: MutableState<Boolean>) {
         )
         Text(
             text = stringResource(id = R.string.release_date),
-            modifier = largeItemModifier()
-                .onFocusChanged { changes -> isFocused.value = changes.isFocused },
+            modifier = largeItemModifier(),
             color = if (isFocused.value) ColorPalette.focusedText else ColorPalette.defaultText,
             style = selectedBoldStyle(isFocused.value)
         )
@@ -81,12 +81,13 @@ fun ReleaseDateDropRow(isFilterOpen: MutableState<Boolean>) {
             // While the collected value is null or empty, nothing below renders and releaseDates
             // keeps whatever it last held.
             if (!strong.value.isNullOrEmpty()) {
-                // The list is rebuilt from the view model on every recomposition while the panel
-                // is open, so a row written back by the click effect lasts only until the next
-                // recomposition.
-                releaseDates.clear()
-                releaseDates.addAll(strong.value.orEmpty())
-                noneChecked.value = releaseDates.indexOfLast { changes: ItemCheck -> (changes.check == 1) } == -1
+                // The list is reloaded from the view model whenever the collected value changes,
+                // so a row written back by the click effect lasts until the next such change.
+                LaunchedEffect(key1 = strong.value) {
+                    releaseDates.clear()
+                    releaseDates.addAll(strong.value.orEmpty())
+                    noneChecked.value = releaseDates.indexOfLast { changes: ItemCheck -> (changes.check == 1) } == -1
+                }
                 if (noneChecked.value) {
                     val centerModifier = Modifier.padding(top = 13.63.dp)
                     Spacer(modifier = centerModifier)
@@ -148,6 +149,7 @@ fun ReleaseDateDropRow(isFilterOpen: MutableState<Boolean>) {
         // The index is checked again because the list may have shrunk since the click.
         if (dateList.value > 0 && clickedIndex.value in releaseDates.indices) {
             releaseDates[clickedIndex.value] = clickedItem.value
+            noneChecked.value = releaseDates.indexOfLast { changes: ItemCheck -> (changes.check == 1) } == -1
             filterViewModel.updateReleaseYears(releaseDates.filter { it.check == 1 })
         }
     }
