@@ -22,7 +22,9 @@ import androidx.compose.ui.focus.FocusDirection
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.input.key.KeyEventType
 import androidx.compose.ui.input.key.onPreviewKeyEvent
+import androidx.compose.ui.input.key.type
 import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.compose.ui.res.stringResource
@@ -149,19 +151,21 @@ fun ReleaseDateFilterActiveView(
                                 isInActive(true)
                                 keyboardController?.hide()
                                 // Order matters because later steps overwrite earlier ones. Start
-                                // is first capped at the end year, then reset to the stored
-                                // from-year when the end is at or below it, then reset again if it
+                                // is first capped at the end year, then set to the end year when
+                                // the end is at or below the stored from-year, then reset again if it
                                 // has fewer than four digits.
-                                if (endDate.text.toInt() < fromDate.text.toInt())
+                                val endYear = endDate.text.toIntOrNull()
+                                val fromYear = fromDate.text.toIntOrNull()
+                                if (endYear != null && fromYear != null && endYear < fromYear)
                                     fromDate =
                                         TextFieldValue(
                                             endDate.text,
                                             TextRange(fromDate.text.length)
                                         )
-                                if (endDate.text.toInt() <= (viewModel.releaseDate?.min ?: 0))
+                                if (endYear != null && endYear <= (viewModel.releaseDate?.min ?: 0))
                                     fromDate =
                                         TextFieldValue(
-                                            viewModel.releaseDate?.min.toString(),
+                                            endDate.text,
                                             TextRange(
                                                 fromDate.text.length
                                             )
@@ -169,7 +173,7 @@ fun ReleaseDateFilterActiveView(
                                 if (fromDate.text.length < 4) {
                                     fromDate =
                                         TextFieldValue(
-                                            viewModel.releaseDate?.min.toString(),
+                                            viewModel.releaseDate?.min?.toString() ?: "2000",
                                             TextRange(
                                                 fromDate.text.length
                                             )
@@ -190,16 +194,18 @@ fun ReleaseDateFilterActiveView(
                             scope.launch {
                                 isInActive(true)
                                 keyboardController?.hide()
-                                if (endDate.text.toInt() < fromDate.text.toInt())
+                                val endYear = endDate.text.toIntOrNull()
+                                val fromYear = fromDate.text.toIntOrNull()
+                                if (endYear != null && fromYear != null && endYear < fromYear)
                                     fromDate =
                                         TextFieldValue(
                                             endDate.text,
                                             TextRange(fromDate.text.length)
                                         )
-                                if (endDate.text.toInt() <= (viewModel.releaseDate?.min ?: 0))
+                                if (endYear != null && endYear <= (viewModel.releaseDate?.min ?: 0))
                                     fromDate =
                                         TextFieldValue(
-                                            viewModel.releaseDate?.min.toString(),
+                                            endDate.text,
                                             TextRange(
                                                 fromDate.text.length
                                             )
@@ -207,7 +213,7 @@ fun ReleaseDateFilterActiveView(
                                 if (fromDate.text.length < 4) {
                                     fromDate =
                                         TextFieldValue(
-                                            viewModel.releaseDate?.min.toString(),
+                                            viewModel.releaseDate?.min?.toString() ?: "2000",
                                             TextRange(
                                                 fromDate.text.length
                                             )
@@ -322,15 +328,17 @@ fun ReleaseDateFilterActiveView(
                                 )
                                 isInActive(true)
 
-                                // Same order as the start field: cap start at end, fall back to
-                                // the stored from-year when end is at or below it, then fall back
+                                // Same order as the start field: cap start at end, set start to
+                                // the end year when end is at or below the stored from-year, then fall back
                                 // when start has fewer than four digits.
-                                if (endDate.text.toInt() < fromDate.text.toInt())
+                                val endYear = endDate.text.toIntOrNull()
+                                val fromYear = fromDate.text.toIntOrNull()
+                                if (endYear != null && fromYear != null && endYear < fromYear)
                                     fromDate = TextFieldValue(endDate.text, TextRange(fromDate.text.length))
-                                if (endDate.text.toInt() <= (viewModel.releaseDate?.min ?: 0))
-                                    fromDate = TextFieldValue(viewModel.releaseDate?.min.toString(), TextRange(fromDate.text.length))
+                                if (endYear != null && endYear <= (viewModel.releaseDate?.min ?: 0))
+                                    fromDate = TextFieldValue(endDate.text, TextRange(fromDate.text.length))
                                 if (fromDate.text.length < 4) {
-                                    fromDate = TextFieldValue(viewModel.releaseDate?.min.toString(), TextRange(fromDate.text.length))
+                                    fromDate = TextFieldValue(viewModel.releaseDate?.min?.toString() ?: "2000", TextRange(fromDate.text.length))
 
                                 }
                                 viewModel.setPriceRange(DateRange(fromDate.text.toIntOrNull(), endDate.text.toIntOrNull()))
@@ -341,7 +349,7 @@ fun ReleaseDateFilterActiveView(
                             }
                             focusManager.moveFocus(FocusDirection.Up)
                         }
-                        if(it.nativeKeyEvent.keyCode == 22 ){
+                        if(it.nativeKeyEvent.keyCode == 22 && it.type == KeyEventType.KeyDown){
                             scope.launch {
                                 endDate = TextFieldValue(
                                     endDate.text,
@@ -349,17 +357,19 @@ fun ReleaseDateFilterActiveView(
                                 )
                                 isInActive(true)
 
-                                if (endDate.text.toInt() < fromDate.text.toInt())
+                                val endYear = endDate.text.toIntOrNull()
+                                val fromYear = fromDate.text.toIntOrNull()
+                                if (endYear != null && fromYear != null && endYear < fromYear)
                                     fromDate =
                                         TextFieldValue(endDate.text, TextRange(fromDate.text.length))
-                                if (endDate.text.toInt() <= (viewModel.releaseDate?.min ?: 0))
+                                if (endYear != null && endYear <= (viewModel.releaseDate?.min ?: 0))
                                     fromDate = TextFieldValue(
-                                        viewModel.releaseDate?.min.toString(),
+                                        endDate.text,
                                         TextRange(fromDate.text.length)
                                     )
                                 if (fromDate.text.length < 4) {
                                     fromDate = TextFieldValue(
-                                        viewModel.releaseDate?.min.toString(),
+                                        viewModel.releaseDate?.min?.toString() ?: "2000",
                                         TextRange(fromDate.text.length)
                                     )
                                 }
@@ -382,12 +392,14 @@ fun ReleaseDateFilterActiveView(
                                 )
                                 isInActive(true)
 
-                                if (endDate.text.toInt() < fromDate.text.toInt())
+                                val endYear = endDate.text.toIntOrNull()
+                                val fromYear = fromDate.text.toIntOrNull()
+                                if (endYear != null && fromYear != null && endYear < fromYear)
                                     fromDate = TextFieldValue(endDate.text, TextRange(fromDate.text.length))
-                                if (endDate.text.toInt() <= (viewModel.releaseDate?.min ?: 0))
-                                    fromDate = TextFieldValue(viewModel.releaseDate?.min.toString(), TextRange(fromDate.text.length))
+                                if (endYear != null && endYear <= (viewModel.releaseDate?.min ?: 0))
+                                    fromDate = TextFieldValue(endDate.text, TextRange(fromDate.text.length))
                                 if (fromDate.text.length < 4) {
-                                    fromDate = TextFieldValue(viewModel.releaseDate?.min.toString(), TextRange(fromDate.text.length))
+                                    fromDate = TextFieldValue(viewModel.releaseDate?.min?.toString() ?: "2000", TextRange(fromDate.text.length))
 
                                 }
                                 viewModel.setPriceRange(DateRange(fromDate.text.toIntOrNull(), endDate.text.toIntOrNull()))
@@ -424,12 +436,14 @@ fun ReleaseDateFilterActiveView(
                                 )
                                 isInActive(true)
 
-                                if (endDate.text.toInt() < fromDate.text.toInt())
+                                val endYear = endDate.text.toIntOrNull()
+                                val fromYear = fromDate.text.toIntOrNull()
+                                if (endYear != null && fromYear != null && endYear < fromYear)
                                     fromDate = TextFieldValue(endDate.text, TextRange(fromDate.text.length))
-                                if (endDate.text.toInt() <= (viewModel.releaseDate?.min ?: 0))
-                                    fromDate = TextFieldValue(viewModel.releaseDate?.min.toString(), TextRange(fromDate.text.length))
+                                if (endYear != null && endYear <= (viewModel.releaseDate?.min ?: 0))
+                                    fromDate = TextFieldValue(endDate.text, TextRange(fromDate.text.length))
                                 if (fromDate.text.length < 4) {
-                                    fromDate = TextFieldValue(viewModel.releaseDate?.min.toString(), TextRange(fromDate.text.length))
+                                    fromDate = TextFieldValue(viewModel.releaseDate?.min?.toString() ?: "2000", TextRange(fromDate.text.length))
 
                                 }
                                 viewModel.setPriceRange(DateRange(fromDate.text.toIntOrNull(), endDate.text.toIntOrNull()))
