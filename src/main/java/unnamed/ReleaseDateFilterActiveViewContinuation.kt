@@ -28,7 +28,7 @@ suspend fun ReleaseDateFilterActiveViewContinuation(
             val value= lStart-lDiff
             val result = apisViewModel.releaseDate
             if (result?.min==null){
-               mLogLanguageSearch1.value=TextFieldValue((result?.min).toString())
+               mLogLanguageSearch1.value=TextFieldValue(text = "$value")
             }
             else{
                 mLogLanguageSearch1.value =  TextFieldValue(text = "$value")
