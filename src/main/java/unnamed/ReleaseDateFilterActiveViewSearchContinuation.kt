@@ -27,7 +27,7 @@ internal suspend inline fun searchReleaseDate(
     if ((fromDate > toDate) && rDateToTxt.isNotEmpty()) {
         val forwardDifference = fromDate - toDate
         mReleaseDateFrom.value = if (filterViewModel.releaseDate?.min == null) {
-            TextFieldValue(filterViewModel.releaseDate?.min.toString())
+            TextFieldValue(toDate.toString())
         } else {
             // fromDate - (fromDate - toDate) equals toDate, e.g. from 2020 and to 2010 gives 2010.
             TextFieldValue((fromDate - forwardDifference).toString())
