@@ -33,7 +33,7 @@ suspend fun ReleaseDateFilterCoroutine(
                 if (filterState.releaseDate?.min != null) {
                     swappedFirstYear.toString()
                 } else {
-                    filterState.releaseDate?.min.toString()
+                    swappedFirstYear.toString()
                 }
             )
         }
@@ -57,8 +57,8 @@ suspend fun ReleaseDateFilterCoroutine(
 
         // An empty field becomes a null bound, so one end of the range can be set while the other
         // stays open.
-        val firstYearStr = if (fromText.value.text != "") fromText.value.text.toInt() else null
-        val secondYearSrt = if (toText.value.text != "") toText.value.text.toInt() else null
+        val firstYearStr = if (fromText.value.text != "") fromText.value.text.toIntOrNull() else null
+        val secondYearSrt = if (toText.value.text != "") toText.value.text.toIntOrNull() else null
 
         filterState.setPriceRange(DateRange(firstYearStr, secondYearSrt))
 
