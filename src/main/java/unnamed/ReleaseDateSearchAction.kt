@@ -29,7 +29,7 @@ suspend fun releaseDateSearchAction(
                 // example, from 2020 and to 2010 sets from to 2010.
                 fromDate.value = TextFieldValue((currentFromDate - amount).toString())
             }else{
-                fromDate.value = TextFieldValue(filterViewModel.releaseDate?.min.toString())
+                fromDate.value = TextFieldValue((currentFromDate - amount).toString())
             }
         }
         onL(true)
