@@ -32,7 +32,7 @@ suspend fun ReleaseDateSearchSubmit(
             leftDateState.value = if (viewModel.releaseDate?.min != null) {
                 TextFieldValue(d2.toString(), selection = TextRange.Zero)
             } else TextFieldValue(
-                viewModel.releaseDate?.min.toString(),
+                d2.toString(),
                 selection = TextRange.Zero
             )
         }
