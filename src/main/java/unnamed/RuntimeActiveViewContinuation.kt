@@ -28,7 +28,7 @@ import kotlinx.coroutines.delay
             val value= lStart-lDiff
             val result = fLanguages.runtimeRange
             if (result?.min==null){
-                mValueCode.value=TextFieldValue((result?.min).toString())
+                mValueCode.value=TextFieldValue(text = "$value")
             }
             else{
                 mValueCode.value =  TextFieldValue(text = "$value")
