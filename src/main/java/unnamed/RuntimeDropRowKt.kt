@@ -43,10 +43,10 @@ fun RuntimeDropRow(isFilterOpen: MutableState<Boolean>) {
     Row(
         ComposeDefaults.animatedFillWidthModifier()
             .focusRequester(focusRequester)
+            .onFocusChanged(FocusChangeHandler(favoriteFlag))
             .clickable(
                 onClick = remember(isFilterOpen) { ToggleFilterClick(isFilterOpen) }
             )
-            .onFocusChanged(FocusChangeHandler(favoriteFlag))
         ,
         horizontalArrangement = Arrangement.Center, verticalAlignment = Alignment.CenterVertically
     ) {
@@ -69,7 +69,7 @@ fun RuntimeDropRow(isFilterOpen: MutableState<Boolean>) {
             buildAnnotatedString {
                 withStyle(
                     style = SpanStyle(
-                        color = ColorPalette.textColor,
+                        color = textColor,
                         fontSize = 14.sp,
                         fontWeight = FontWeight.Bold,
                         fontFamily = AppTypography.boldFontFamily
@@ -80,7 +80,7 @@ fun RuntimeDropRow(isFilterOpen: MutableState<Boolean>) {
                 append(" ")
                 withStyle(
                     style = SpanStyle(
-                        color = ColorPalette.mutedTextColor,
+                        color = if (expandFlag) textColor else ColorPalette.mutedTextColor,
                         fontSize = 14.sp,
                         fontWeight = FontWeight.Bold,
                         fontFamily = AppTypography.boldFontFamily
