@@ -26,7 +26,7 @@ private suspend fun RuntimeFilterInputCoroutine(
             // This equals max: min 50 and max 30 give 30.
             val clamped = min - (min - max)
             val temp = viewModel.runtimeRange?.min
-            minText.value = TextFieldValue(if (temp != null) clamped.toString() else viewModel.runtimeRange?.min.toString())
+            minText.value = TextFieldValue(if (temp != null) clamped.toString() else clamped.toString())
         }
     } catch (e: Exception) {
         AppLogger.logError(e, "2Exception ", "mLogRuntimeSearch")
