@@ -26,7 +26,7 @@ class RuntimeFilterSubmitCoroutine(
             if (fromVal > toVal && toInput.value.text.isNotEmpty()) {
                 // This always equals toVal, e.g. from 120, to 90: 120 - (120 - 90) = 90.
                 val z = fromVal - (fromVal - toVal)
-                fromInput.value = TextFieldValue((if (viewModel.runtimeRange?.min != null) z else viewModel.runtimeRange?.min.toString()).toString())
+                fromInput.value = TextFieldValue(z.toString())
             }
         } catch (e: Exception) {
             ErrorLogger.log(e, "5Exception ", "mLogRuntimeSearch")
