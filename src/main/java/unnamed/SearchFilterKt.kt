@@ -19,6 +19,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.foundation.ScrollState
 import androidx.compose.ui.Alignment
@@ -37,6 +38,7 @@ import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.sp
+import androidx.lifecycle.Observer
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.garrovel.multimovie.ui.sreens.R
 import kotlinx.coroutines.delay
@@ -76,15 +78,19 @@ fun SearchActiveFilter(
     // the user is typing.
     val emptyText = remember { mutableStateOf(lastSearch) }
 
-    LaunchedEffect(filterViewModel) {
+    DisposableEffect(filterViewModel) {
         // Any non-null value from loadingLiveData clears the field, whatever that value holds.
-        filterViewModel.loadingLiveData.observeForever {
+        val observer = Observer<Any?> {
             it?.let {
                 emptyText.value = TextFieldValue(
                     "",
                     TextRange(0)
                 )
             }
+        }
+        filterViewModel.loadingLiveData.observeForever(observer)
+        onDispose {
+            filterViewModel.loadingLiveData.removeObserver(observer)
         }
     }
 
