@@ -72,7 +72,7 @@ class SearchMediaCursorPagingSource(
                         // With nothing in either list the whole filter is left absent rather than
                         // sent empty.
                         if (included.isEmpty() && excluded.isEmpty()){return@let null}
-                        CriteriaFilterViewingOptionsInput(included.takeIf { it.isNotEmpty() }, null)
+                        CriteriaFilterViewingOptionsInput(included.takeIf { it.isNotEmpty() }, excluded.takeIf { it.isNotEmpty() })
                     }?.takeUnless { it.include==null && it.exclude==null }),
                     services = Optional.presentIfNotNull(mediaData.services?.let {
                         val included = mutableListOf<WatchLinkSource>()
@@ -84,7 +84,7 @@ class SearchMediaCursorPagingSource(
                         if (included.isEmpty() && excluded.isEmpty()){return@let null}
                         ServiceCriteriaInput(
                             Optional.presentIfNotNull(included.takeIf { it.isNotEmpty() }),
-                            Optional.presentIfNotNull(null)
+                            Optional.presentIfNotNull(excluded.takeIf { it.isNotEmpty() })
                         )
                     }?.takeUnless { it.include.getOrNull()==null && it.exclude.getOrNull()==null })
                 ),

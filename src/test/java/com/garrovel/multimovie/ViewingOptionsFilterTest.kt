@@ -29,14 +29,15 @@ class ViewingOptionsFilterTest {
         assertTrue(Tv.waitUntil { services() == listOf("YouTV", "Megogo") })
         Tv.click(activity, "YouTV")
         assertTrue(Tv.waitUntil { catalogueResults(activity) == listOf("Orbit of Silence: Return", "Little Lighthouse", "Orbit of Silence") })
-        // A second click excludes it; the query sends only the included services (first commit): all titles come back.
+        // A second click excludes it: the titles offered there go.
         Tv.click(activity, "YouTV")
-        assertTrue(Tv.waitUntil { catalogueResults(activity) == catalogue })
+        assertTrue(Tv.waitUntil { catalogueResults(activity) == listOf("Night Shift Heist", "Cold Harbour", "The Baker of Lyon") })
         Tv.click(activity, "Services")
 
         Tv.click(activity, "Viewing options")
         assertTrue(Tv.waitUntil { panel().dropWhile { it != "Viewing options" }.drop(1).take(3) == listOf("Free", "Buy", "Subscription") })
+        // YouTV stays excluded: of the titles to buy, Orbit of Silence is offered there.
         Tv.click(activity, "Buy")
-        assertTrue(Tv.waitUntil { catalogueResults(activity) == listOf("Night Shift Heist", "Orbit of Silence") })
+        assertTrue(Tv.waitUntil { catalogueResults(activity) == listOf("Night Shift Heist") })
     }
 }
