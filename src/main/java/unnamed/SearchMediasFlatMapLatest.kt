@@ -16,6 +16,8 @@ import kotlinx.coroutines.flow.onEmpty
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.currentCoroutineContext
 import com.garrovel.multimovie.viewModel.FilterViewModel.FilterCacheFactory
 import com.garrovel.multimovie.viewModel.FilterViewModel.SearchMediasDelayRefresh
 import com.garrovel.multimovie.viewModel.FilterViewModel.SearchMediasEachHandler
@@ -51,10 +53,11 @@ internal class SearchMediasFlatMapLatest(private val viewModel: FilterViewModel)
                     pagingSourceFactory = { FilterCacheFactory(viewModel, params)() }
                 )
                 
-                val cachedFlow = pager.flow.cachedIn(viewModel.viewModelScope)
+                val pagingScope = CoroutineScope(currentCoroutineContext())
+                val cachedFlow = pager.flow.cachedIn(pagingScope)
                 
                 cachedFlow.cancellable().shareIn(
-                    scope = viewModel.viewModelScope,
+                    scope = pagingScope,
                     started = SharingStarted.WhileSubscribed(0L, 1L),
                     replay = 0
                 )
