@@ -26,9 +26,9 @@ public final class SearchTextChangeHandler extends Lambda implements Function1 {
         if (value.length() <= 10) {
             this.text.setValue(value);
         }
-        // The flag is computed from the raw input. "ab" sets it true, and a rejected 11-character
-        // input sets it false.
-        this.tooShort.element.setValue(value.length() < 3);
+        // The flag is computed from the kept text. "ab" sets it true, and a rejected 11-character
+        // input leaves it matching the previous text.
+        this.tooShort.element.setValue(this.text.getValue().length() < 3);
         return Unit.INSTANCE;
     }
 }
