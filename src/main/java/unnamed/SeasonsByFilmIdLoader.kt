@@ -32,10 +32,16 @@ class SeasonsByFilmIdLoader(
                     // Clearing first means a failed or empty fetch leaves null instead of the
                     // previous page, so the block below is skipped.
                     seasonsState.value = null
-                    seasonsState.value = fetchSeasons(
-                        filterState.seasonIndex,
-                        filterState.maxPageSize
-                    )?.seasons
+                    try {
+                        seasonsState.value = fetchSeasons(
+                            filterState.seasonIndex,
+                            filterState.maxPageSize
+                        )?.seasons
+                    } finally {
+                        if (seasonsState.value == null) {
+                            filterState.seasonIndex -= filterState.maxPageSize
+                        }
+                    }
                 }
                 else -> {}
             }
@@ -55,7 +61,7 @@ class SeasonsByFilmIdLoader(
                 filterState.seasonsLoaded = seasonsData.pagination?.nextPageExists ?: false
             }
         } catch (e: Exception) {
-            Log.e("mLogSeasons", "Response Seasons Exception ${e.stackTrace}")
+            Log.e("mLogSeasons", "Response Seasons Exception", e)
         }
     }
 }
