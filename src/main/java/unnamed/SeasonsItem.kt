@@ -158,7 +158,7 @@ fun SeasonsItem(
                 if (!season?.poster.isNullOrEmpty()) {
                     // An originalPoster path is appended to the media host, while a poster path is
                     // used as the image URL exactly as given.
-                    val streamPath = season?.originalPoster?.get(0)?.path
+                    val streamPath = season?.originalPoster?.firstOrNull()?.path
                     if (streamPath != null) {
 
                         AsyncImageHelper.RemoteImage(
