@@ -24,6 +24,8 @@ suspend fun SectionsLoadingEffect(
             // Only the first entry is read. A null first entry adds no rows but still signals that
             // loading finished.
             data[0]?.sectionPoints?.forEach { section ->
+                if (section == null || (section.mediaCollection == null &&
+                        section.customCollection == null && section.searchFilter == null)) return@forEach
 
                 if (section?.customCollection == null && section?.searchFilter == null) {
                     val item = mutableListOf<MainFilm>()
