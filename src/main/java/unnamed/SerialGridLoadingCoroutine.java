@@ -8,9 +8,10 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
+import kotlinx.coroutines.DelayKt;
 
 /**
- * Each run registers another forever-observer on emptyLiveData. This class removes none of them.
+ * Each run registers a forever-observer on emptyLiveData and removes it when the run is cancelled.
  */
 @DebugMetadata(c = "com.garrovel.multimovie.ui.sreens.serials.SerialPageNonLazyGridsKt$SerialPageNonLazyGrids$3", f = "SerialPageNonLazyGrids.kt", l = {}, m = "invokeSuspend")
 public final class SerialGridLoadingCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -18,6 +19,9 @@ public final class SerialGridLoadingCoroutine extends SuspendLambda implements F
     public final MutableState<Integer> pageIndex;
     public final MutableState<Integer> span;
     public final MutableState<Boolean> loading;
+    // Not named label: DebugMetadata reads a field of that name as an index into l, which is empty here.
+    private int step;
+    private ObserverFunctionAdapter observer;
 
     public SerialGridLoadingCoroutine(Continuation completion, FilterViewModel viewModel, MutableState pageIndexState, MutableState span, MutableState loading) {
         super(2, (Continuation) completion);
@@ -29,12 +33,24 @@ public final class SerialGridLoadingCoroutine extends SuspendLambda implements F
 
     @Override
     public final Object invokeSuspend(Object obj) {
+        if (this.step == 1) {
+            this.viewModel.emptyLiveData.removeObserver(this.observer);
+            ResultKt.throwOnFailure(obj);
+            return Unit.INSTANCE;
+        }
         // Rethrows a failure handed in from the previous resume before any work is done.
         ResultKt.throwOnFailure(obj);
         FilterViewModel viewModel = this.viewModel;
         // observeForever needs no lifecycle owner and must be called on the main thread.
-        viewModel.emptyLiveData.observeForever(new ObserverFunctionAdapter(new SerialGridObserver(viewModel, this.pageIndex, this.span, this.loading)));
-        return Unit.INSTANCE;
+        this.observer = new ObserverFunctionAdapter(new SerialGridObserver(viewModel, this.pageIndex, this.span, this.loading));
+        viewModel.emptyLiveData.observeForever(this.observer);
+        this.step = 1;
+        try {
+            return DelayKt.awaitCancellation(this);
+        } catch (RuntimeException e) {
+            viewModel.emptyLiveData.removeObserver(this.observer);
+            throw e;
+        }
     }
 
     @Override
@@ -46,8 +62,7 @@ public final class SerialGridLoadingCoroutine extends SuspendLambda implements F
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        // Each call creates a new instance. Because the body never suspends, the instance runs to
-        // completion at once.
+        // Each call creates a new instance. The instance stays suspended until it is cancelled.
         return ((SerialGridLoadingCoroutine) (Object) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 }
