@@ -45,32 +45,33 @@ internal class SerialPageLoadCoroutine(
                         refreshFlag.value = true
                     }
                     viewModel.seasonsState.collectLatest { actors ->
+                        episodesList.clear()
                         if (actors.isNotEmpty()) {
                             // Only the first entry's cast is read. An empty originalProfile or
-                            // roles list throws at get(0).
+                            // roles list is treated as absent.
                             actors?.get(0)?.actors?.forEach { actorItem ->
                                 if (actorItem == null) return@forEach
                                 // Prefer the original profile image on the image host, else the profile path as given
-                                val originalPath = actorItem.originalProfile?.get(0)?.path
+                                val originalPath = actorItem.originalProfile?.firstOrNull()?.path
                                 if (originalPath != null) {
                                     episodesList.add(
                                         Actor(
                                             actorItem.id,
                                             actorItem.name,
                                             "https://images.example" + originalPath,
-                                            actorItem.mediaActors?.get(0)?.character,
+                                            actorItem.mediaActors?.firstOrNull()?.character,
                                             actorItem.isFavorite
                                         )
                                     )
                                 } else {
                                     // An actor with neither path is left out.
-                                    actorItem.profile?.get(0)?.path?.let { path ->
+                                    actorItem.profile?.firstOrNull()?.path?.let { path ->
                                         episodesList.add(
                                             Actor(
                                                 actorItem.id,
                                                 actorItem.name,
                                                 path,
-                                                actorItem.mediaActors?.get(0)?.character,
+                                                actorItem.mediaActors?.firstOrNull()?.character,
                                                 actorItem.isFavorite
                                             )
                                         )
@@ -86,32 +87,32 @@ internal class SerialPageLoadCoroutine(
                         viewModel.collectionsState.collectLatest { crews ->
                             if (crews.isNotEmpty()) {
                                 // Cleared only when crews is non-empty, unlike episodesList, which
-                                // keeps growing across emissions.
+                                // is cleared on every actors emission.
                                 episodeItems.clear()
                                 // As with cast, only the first entry is read, and crew entries
                                 // without any profile path are dropped.
                                 crews?.get(0)?.crews?.forEach { crewsItem ->
                                     if (crewsItem == null) return@forEach
                                     // Prefer the original profile image on the image host, else the profile path as given
-                                    val originalPath = crewsItem.originalProfile?.get(0)?.path
+                                    val originalPath = crewsItem.originalProfile?.firstOrNull()?.path
                                     if (originalPath != null) {
                                         episodeItems.add(
                                             Actor(
                                                 crewsItem.id,
                                                 crewsItem.name,
                                                 "https://images.example" + originalPath,
-                                                crewsItem.mediaCrews?.get(0)?.job,
+                                                crewsItem.mediaCrews?.firstOrNull()?.job,
                                                 false
                                             )
                                         )
                                     } else {
-                                        crewsItem.profile?.get(0)?.path?.let { path ->
+                                        crewsItem.profile?.firstOrNull()?.path?.let { path ->
                                             episodeItems.add(
                                                 Actor(
                                                     crewsItem.id,
                                                     crewsItem.name,
                                                     path,
-                                                    crewsItem.mediaCrews?.get(0)?.job,
+                                                    crewsItem.mediaCrews?.firstOrNull()?.job,
                                                     false
                                                 )
                                             )
