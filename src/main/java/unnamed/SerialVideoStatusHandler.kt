@@ -12,10 +12,10 @@ class SerialVideoStatusHandler(
     override fun invoke(Json: String) {
         Log.e("YOUTUBE_1", Json)
         val videoListResponse = Gson().fromJson(Json, YouTubeVideoListResponse::class.java)
-        Log.e("YOUTUBE_2", videoListResponse.toString())
+        Log.e("YOUTUBE_2", "$videoListResponse")
         // Same rule as the film handler: the trailer is added with the first item's snippet only
         // when that item has a non-null status.
-        if (videoListResponse.items?.size!! > 0 && videoListResponse.items?.get(0)?.status != null) {
+        if ((videoListResponse?.items?.size ?: 0) > 0 && videoListResponse?.items?.get(0)?.status != null) {
             viewModel._sourceList.add(
                 MediaVideo(
                     trailer.path,
