@@ -1,6 +1,7 @@
 package unnamed
 
 import android.util.Log
+import kotlin.coroutines.cancellation.CancellationException
 import com.apollographql.apollo3.api.Optional
 
 suspend fun ServicesListFlowEffect(viewModel: FilterViewModel) {
@@ -26,6 +27,7 @@ suspend fun ServicesListFlowEffect(viewModel: FilterViewModel) {
             }
         }
     } catch (e: Exception) {
-        Log.e("mLogResponse", "Response Services Exception ${e.stackTrace}")
+        if (e is CancellationException) throw e
+        Log.e("mLogResponse", "Response Services Exception", e)
     }
 }
