@@ -63,7 +63,7 @@ fun Settings(
 
     val pendingUpdate = remember { mutableStateOf(false) }
     val isUpdateFocused = remember { mutableStateOf(false) }
-    var requester1 = FocusRequester()
+    var requester1 = remember { FocusRequester() }
     val isLanguageFocused = remember { mutableStateOf(false) }
 
     // At zero or below nothing is drawn, but the isLanguageFocused effect at the bottom still
