@@ -37,7 +37,12 @@ fun StartTvDefault(isInternet: MutableState<Boolean>, focusOnStart: Boolean) {
         mutableStateOf(ColorPalette.textColor)
     }
     val tvDef = remember {
-        mutableStateOf(false)
+        mutableStateOf(
+            AppPreferences.preferences.getBoolean(
+                AppPreferences.tvDefault.first,
+                AppPreferences.tvDefault.second
+            )
+        )
     }
     val compScope = rememberCoroutineScope()
     val focusRequester = remember { FocusRequester() }

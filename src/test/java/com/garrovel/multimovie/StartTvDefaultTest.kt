@@ -28,13 +28,13 @@ class StartTvDefaultTest {
         // A signed-in user plays a channel: its tile stores it as the last one.
         Tv.signIn(activity)
         val played = playChannel(activity, 1).getSerializableExtra("channel") as Channel
-        fun openToggle(activity: Activity) {
+        fun openToggle(activity: Activity, label: String) {
             Tv.click(activity, "Account")
             Tv.click(activity, "Settings")
             Tv.click(activity, "Start TV by default")
-            assertTrue(Tv.waitUntil { "On" in Tv.texts(activity) })
+            assertTrue(Tv.waitUntil { label in Tv.texts(activity) })
         }
-        openToggle(activity)
+        openToggle(activity, "On")
         Tv.click(activity, "On")
         assertTrue(Tv.waitUntil { "Off" in Tv.texts(activity) })
         assertTrue(AppPreferences.preferences.getBoolean("is_tv_def", false))
@@ -50,9 +50,9 @@ class StartTvDefaultTest {
         val player = Robolectric.buildActivity(FullscreenActivity::class.java, intent).setup().get()
         repeat(10) { Tv.settle() }
         assertTrue(player.player!!.currentMediaItem!!.localConfiguration!!.uri.toString().contains("/streams/${played.id}/"))
-        openToggle(again)
+        openToggle(again, "Off")
         // The button turns the stored value over: on again, it is on, so it goes off.
-        Tv.click(again, "On")
+        Tv.click(again, "Off")
         assertFalse(AppPreferences.preferences.getBoolean("is_tv_def", true))
 
         // Off, the start opens nothing.
