@@ -26,7 +26,7 @@ suspend fun submitBudgetSearch(
             // Lowers from to equal to: from 500 and to 300 gives 500 - (500 - 300) = 300.
             mFromMaxBudget -= mFromMaxBudget - mToMaxBudget
             fromBudget.value =
-                if (viewModel.budgetRange?.min != null) TextFieldValue(
+                if (viewModel.budgetRange?.min == null) TextFieldValue(
                     mFromMaxBudget.toString(), TextRange.Zero
                 ) else TextFieldValue(
                     viewModel.budgetRange?.min.toString(), TextRange.Zero
