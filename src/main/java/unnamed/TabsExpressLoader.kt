@@ -57,7 +57,7 @@ suspend fun loadTabs(
                 onChange.invoke(ApiJsonCodec.encodeResponse(ApiResponseFactory.create().copy(filterParameters = newParameters)), "All", "local"
                 )
             } catch (ex: java.lang.Exception) {
-                Log.e("mLogActorsDialog", "Exception " + ex.stackTrace)
+                Log.e("mLogActorsDialog", "Exception", ex)
             }
         }
     } else {
@@ -77,7 +77,7 @@ suspend fun loadTabs(
             try {
                 onChange.invoke(ApiJsonCodec.encodeResponse(ApiResponseFactory.create().copy(filterParameters = newParameters)), "All", "local")
             } catch (ex: java.lang.Exception) {
-                Log.e("mLogActorsDialog", "Exception " + ex.stackTrace)
+                Log.e("mLogActorsDialog", "Exception", ex)
             }
         }
         // Hidden only after onChange runs, so the callback still sees the filter visible.
