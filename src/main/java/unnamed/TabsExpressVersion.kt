@@ -195,7 +195,7 @@ fun TabsExpressVersion(
                 val saved = viewModel.seasonsChannel.receive() as? List<UserFilter> ?: continue
                 val names = saved.map { it.name.toString() }
                 // Each list replaces the one before it, so a deleted filter's tab goes.
-                if (saved.isNotEmpty()) (listed - names.toSet()).forEach { filterTabs.remove(it) }
+                (listed - names.toSet() - "All").forEach { filterTabs.remove(it) }
                 listed = names
                 saved.forEach { filterTabs[it.name.toString()] = FilterTab(it.id.toString(), it.filterSetting?.toString()) }
             }
