@@ -4,6 +4,7 @@ import android.util.Log
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.snapshots.SnapshotStateList
+import kotlin.coroutines.cancellation.CancellationException
 
 // Scrolls to the requested tab item or back to the start and syncs the selection state
 suspend fun TabsExpressVersionEffect(startIndex: Int, wasWatched: MutableState<Boolean>, wasFocused: MutableState<Boolean>, lazyListState: ListScrollState, viewModel: FilterViewModel, selectedTabItem: MutableState<Int>, newList: SnapshotStateList<MediaItem2>, isWatchedState: MutableState<Boolean>, watchedHolder: TabsExpressViewModel, onItemSelected: ((String, String, String) -> Unit)?, tabItem: MediaItem2?, displayList: SnapshotStateList<MediaItem2>, anchor: State<State<Boolean>>) {
@@ -114,8 +115,10 @@ suspend fun TabsExpressVersionEffect(startIndex: Int, wasWatched: MutableState<B
                 }
             }
         }
+    } catch (ex: CancellationException) {
+        throw ex
     } catch (ex: Exception) {
-        // Every exception is swallowed; state changed before the failure stays changed.
+        // Other exceptions are swallowed; state changed before the failure stays changed.
         ex.printStackTrace()
     }
 }
