@@ -11,6 +11,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.DelayKt;
 import kotlin.ResultKt;
 
 /**
@@ -35,6 +36,9 @@ public final class TabsSyncCoroutine extends SuspendLambda implements Function2<
     public final MutableState<Integer> $currentState$delegate;
     public final ScrollableTabState $selectedTab;
     public final Function3<String, String, String, Unit> $currentState$delegate10;
+    // Not named label: DebugMetadata reads a field of that name as an index into l, which is empty here.
+    private int step;
+    private LiveDataBridge$FunctionObserver attachedObserver;
 
     // Every captured state holder is stored as is. The observer later writes to these same
     // objects, so replacing any of them with a copy would break the link to the UI.
@@ -74,14 +78,32 @@ public final class TabsSyncCoroutine extends SuspendLambda implements Function2<
     @Override
     public final Object invokeSuspend(Object coroutineSuspended) {
         Object obj = CoroutineSingletons.COROUTINE_SUSPENDED;
+        if (this.step == 1) {
+            try {
+                ResultKt.throwOnFailure(coroutineSuspended);
+            } finally {
+                this.$currentState.loadingLiveData.removeObserver(this.attachedObserver);
+            }
+            return Unit.INSTANCE;
+        }
         // A failed result passed in is rethrown here before the observer is attached.
         ResultKt.throwOnFailure(coroutineSuspended);
         FilterViewModel filterViewModel = this.$currentState;
         LiveData liveData = filterViewModel.loadingLiveData;
         WatchedObserver observer = new WatchedObserver(filterViewModel, this.$visibleTabs, this.$watched, this.$currentState$delegate2, this.$currentState$delegate7, this.$currentState$delegate3, this.$currentState$delegate4, this.$currentState$delegate5, this.$currentState$delegate6, this.$pageCount, this.$currentState$delegate8, this.$currentState$delegate9, this.$items, this.$currentState$delegate, this.$selectedTab, this.$currentState$delegate10);
-        // observeForever ignores lifecycle, so the observer keeps receiving values after this body
-        // returns. Each run of the body attaches another observer.
-        liveData.observeForever(new LiveDataBridge$FunctionObserver(observer));
-        return Unit.INSTANCE;
+        // observeForever ignores lifecycle, so the body stays suspended until it is cancelled and
+        // then removes the observer it attached.
+        this.attachedObserver = new LiveDataBridge$FunctionObserver(observer);
+        liveData.observeForever(this.attachedObserver);
+        this.step = 1;
+        Object awaited = null;
+        try {
+            awaited = DelayKt.awaitCancellation(this);
+        } finally {
+            if (awaited != obj) {
+                liveData.removeObserver(this.attachedObserver);
+            }
+        }
+        return awaited == obj ? obj : Unit.INSTANCE;
     }
 }
