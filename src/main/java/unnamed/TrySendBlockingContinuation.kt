@@ -1,6 +1,8 @@
 package unnamed
 
 import kotlinx.coroutines.InternalCoroutinesApi
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.channels.ChannelResult
 import kotlinx.coroutines.channels.SendChannel
 
@@ -9,12 +11,13 @@ import kotlinx.coroutines.channels.SendChannel
  */
 @OptIn(InternalCoroutinesApi::class)
 private suspend fun SendChannel<Any>.trySendBlocking(element: Any): ChannelResult<Unit> {
-    // runCatching catches any Throwable, including cancellation, so a send failure is never thrown
-    // from here.
+    // runCatching catches any Throwable, so a send failure is never thrown from here; cancellation
+    // of the calling coroutine is still propagated.
     val result = runCatching { send(element) }
     return if (result.isSuccess) {
         ChannelResult.success(Unit)
     } else {
+        currentCoroutineContext().ensureActive()
         ChannelResult.closed(result.exceptionOrNull())
     }
 }
