@@ -1,6 +1,7 @@
 package unnamed
 
 import android.util.Log
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.buffer
@@ -67,9 +68,9 @@ class UserFilterCoroutine(val viewModel: FilterViewModel) {
                         result.addAll(filters.value as Collection<UserFilter>)
                         Log.e("filterViewModel.userFilterFlow±±±±±±", "6")
                     }
-                    // A watched-media failure is rethrown after the list is built. It goes to the
-                    // outer catch, so nothing is sent to seasonsChannel.
-                    watchedResult.getOrThrow()
+                    // Only a cancellation of the watched-media call is rethrown after the list is built.
+                    // Other failures are logged above and the list is still sent to seasonsChannel.
+                    watchedResult.exceptionOrNull()?.let { if (it is CancellationException) throw it }
                 }
             }
             filtersResult.onFailure { e ->
