@@ -72,12 +72,12 @@ public final class ValidationEventHandler extends Lambda implements OneArgFuncti
                 Intrinsics.checkNotNull(valueOf);
                 // The length is checked before appending. Past the limit, a key press removes the
                 // last character instead of adding one.
-                if (valueOf <= length) {
+                if (valueOf < length) {
                     MutableState<TextFieldValue> state2 = this.textState;
                     if (state2 != null) {
                         GridItemKt.applyGridKey(state2, gridItem);
                     }
-                } else {
+                } else if (valueOf > length) {
                     MutableState<TextFieldValue> state2 = this.textState;
                     if (state2 != null) {
                         GridItemKt.applyGridKey(state2, EditKey.Companion.getBackspace());
