@@ -166,9 +166,9 @@ fun ViewingOptionsDropRow(
     }
 
     LaunchedEffect(itemIndex.value, itemFilters.value) {
-        // Position 0 is skipped. So is the initial placeholder item with id 0. Clicking the same
+        // The initial placeholder item with an empty id is skipped. Clicking the same
         // row again changes neither key, so no second insert happens.
-        if (itemIndex.value > 0 &&
+        if (itemIndex.value >= 0 &&
             itemFilters.value.id.isNotEmpty()
         ) {
             filterViewModel.insert(itemFilters.value)
