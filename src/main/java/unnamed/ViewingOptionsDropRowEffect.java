@@ -125,8 +125,8 @@ public final class ViewingOptionsDropRowEffect extends SuspendLambda implements 
                                             }
                                         } catch (Exception e) {
                                             e.printStackTrace();
-                                            String obj6 = String.valueOf(DeliveryType.valueOf(String.valueOf(watchLinkDelivery2)).id);
-                                            String obj7 = String.valueOf(DeliveryType.valueOf(String.valueOf(watchLinkDelivery2)).label);
+                                            String obj6 = String.valueOf(watchLinkDelivery2);
+                                            String obj7 = String.valueOf(watchLinkDelivery2);
                                             originalAgeList.add(new ActorItem(index, obj6, 0, obj7, null, 16, null));
                                         }
                                     }
