@@ -1,6 +1,7 @@
 package unnamed
 
 import android.util.Log
+import kotlin.coroutines.cancellation.CancellationException
 import com.apollographql.apollo3.api.Optional
 
 internal class ViewingOptionsListFlowCoroutine(private val viewModel: FilterViewModel) {
@@ -25,9 +26,11 @@ internal class ViewingOptionsListFlowCoroutine(private val viewModel: FilterView
                     viewModel.episodeFlow.value = arrayListOf(data)
                 }
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // Errors are logged only; episodeFlow keeps its previous value.
-            Log.e("mLogResponse", "Response ViewingOptions Exception ${e.stackTrace}")
+            Log.e("mLogResponse", "Response ViewingOptions Exception", e)
         }
     }
 }
