@@ -72,7 +72,6 @@ fun WatchOnChipsListExpressVersion(
                 contentDescription = null,
                 modifier = Modifier
                     .size(16.dp)
-                    .padding(start = 50.dp)
             )
             Spacer(modifier = Modifier.padding(start = 6.dp))
             Text(text = localizeLabel(context, title), style = ComposeDefaults.accentSubtitleStyle())
