@@ -43,7 +43,6 @@ fun WatchOnChipsListJustWatch(
             Image(
                 painter = painterResource(id = categoryIcon), null, modifier = Modifier
                     .size(16.dp)
-                    .padding(start = 50.dp)
             )
             Spacer(Modifier.padding(start = 6.dp))
             Text(
