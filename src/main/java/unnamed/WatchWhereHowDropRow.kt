@@ -12,6 +12,8 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
@@ -28,14 +30,14 @@ fun WatchWhereHowDropRow(
     isFilterOpenServices: MutableState<Boolean>,
     isFilterOpenViewingOptions: MutableState<Boolean>
 ) {
-    var isFocused = false
+    var isFocused by remember { mutableStateOf(false) }
     val requestFocus = remember{ mutableStateOf(false) }
     val focusRequester = remember{ FocusRequester() }
 
     Row(modifier = animatedFillWidthModifier()
         .focusRequester(focusRequester)
-        .clickable { isFilterOpen.value = !isFilterOpen.value }
-        .onFocusChanged { isFocused = it.isFocused },
+        .onFocusChanged { isFocused = it.isFocused }
+        .clickable { isFilterOpen.value = !isFilterOpen.value },
         verticalAlignment = Alignment.CenterVertically,
         horizontalArrangement = Arrangement.Center
     ) {
