@@ -19,7 +19,6 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.launch
 
-@InstallIn(SingletonComponent::class)
 class LocalBroadcastManager() {
 
     /**
