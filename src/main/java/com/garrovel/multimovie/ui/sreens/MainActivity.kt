@@ -173,7 +173,7 @@ class MainActivity : ComponentActivity(), GeneratedComponentManagerHolder {
                 LaunchedEffect(isSpacerFocused.value) {
                     if (isSpacerFocused.value) try { tabFocusRequester.requestFocus() } catch (e: Exception) { Log.e("mLogFocus", e.toString()) }
                 }
-                // Its observers hand their values on in the screen's scope: the effect's own has ended by then.
+                // Its observers hand their values on in the screen's scope; the effect waits until it leaves the composition, then removes them.
                 LaunchedEffect(Unit) {
                     (ObserveLiveDataCoroutine(viewModel, filterViewModel, scope, states[2], states[3], states[4], states[5], authDialog, castDialog, castTitle, null)
                         as suspend CoroutineScope.() -> Unit).invoke(this)
