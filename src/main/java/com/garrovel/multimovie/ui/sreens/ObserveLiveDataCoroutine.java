@@ -6,6 +6,7 @@ import androidx.lifecycle.LiveData;
 import unnamed.FilterViewModel;
 import unnamed.MainViewModel;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.DelayKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
@@ -17,8 +18,7 @@ import kotlin.Unit;
 
 /**
  * Registers six LiveData observers that copy view-model values into Compose states. observeForever
- * is not tied to a lifecycle, so the observers stay until removed, and each run of this coroutine
- * adds another full set.
+ * is not tied to a lifecycle, so the coroutine then waits until it is cancelled and removes them.
  */
 @DebugMetadata(c = "com.garrovel.multimovie.MainActivity$onCreate$3$1", f = "MainActivity.kt", l = {}, m = "invokeSuspend")
 public final class ObserveLiveDataCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -32,6 +32,9 @@ public final class ObserveLiveDataCoroutine extends SuspendLambda implements Fun
     public final MutableState<Boolean> authDialogState;
     public final MutableState<Boolean> castDialogState;
     public final MutableState<String> castTitle;
+    // Not named label: DebugMetadata reads a field of that name as an index into l, which is empty here.
+    private int step;
+    private MainActivity.ObserverCallbackAdapter[] adapters;
 
     public ObserveLiveDataCoroutine(MainViewModel viewModel, FilterViewModel repository, CoroutineScope scope, MutableState<Boolean> notFlag, MutableState<Boolean> loadingState, MutableState<Boolean> refreshState, MutableState<Boolean> serviceState, MutableState<Boolean> authDialogState, MutableState<Boolean> castDialogState, MutableState<String> castTitle, Continuation<? super ObserveLiveDataCoroutine> $completion) {
         super(2, (Continuation) $completion);
@@ -62,6 +65,12 @@ public final class ObserveLiveDataCoroutine extends SuspendLambda implements Fun
     @Override
     public final Object invokeSuspend(Object $result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        if (this.step != 0) {
+            LiveData[] sources = {this.viewModel.isBusy, this.viewModel.isFirstLaunch, this.viewModel.isAuthenticated, this.viewModel.isPromoDone, this.repository.firstLoadLiveData, this.repository.queryLiveData};
+            for (int i = 0; i < sources.length; i++) sources[i].removeObserver(this.adapters[i]);
+            zu2.b($result);
+            return wn3.a;
+        }
         zu2.b($result);
         // The same scope is passed three times. The first three observers hand their updates to
         // it, while the last three set their states directly.
@@ -70,30 +79,32 @@ public final class ObserveLiveDataCoroutine extends SuspendLambda implements Fun
         CoroutineScope coroutineScope3 = this.scope;
 
         // observeForever must be called on the main thread, so this coroutine has to run there.
+        this.adapters = new MainActivity.ObserverCallbackAdapter[6];
         LiveData liveData1 = this.viewModel.isBusy;
         IsNotObserver isNotObserver = new IsNotObserver(coroutineScope, this.notFlag);
         // observeForever delivers the current value right away if one is already set, so each
         // state is filled on registration.
-        liveData1.observeForever(new MainActivity.ObserverCallbackAdapter(isNotObserver));
+        liveData1.observeForever(this.adapters[0] = new MainActivity.ObserverCallbackAdapter(isNotObserver));
         LiveData liveData2 = this.viewModel.isFirstLaunch;
         LoadingObserver loadingObserver = new LoadingObserver(coroutineScope2, this.loadingState, this.refreshState);
-        liveData2.observeForever(new MainActivity.ObserverCallbackAdapter(loadingObserver));
+        liveData2.observeForever(this.adapters[1] = new MainActivity.ObserverCallbackAdapter(loadingObserver));
         LiveData liveData3 = this.viewModel.isAuthenticated;
         ServiceObserver serviceObserver = new ServiceObserver(coroutineScope3, this.serviceState);
-        liveData3.observeForever(new MainActivity.ObserverCallbackAdapter(serviceObserver));
+        liveData3.observeForever(this.adapters[2] = new MainActivity.ObserverCallbackAdapter(serviceObserver));
 
         // These three set the state directly in the observer callback, which LiveData calls on the
         // main thread.
         LiveData liveData4 = this.viewModel.isPromoDone;
         AuthDialogObserver authDialogObserver = new AuthDialogObserver(this.authDialogState);
-        liveData4.observeForever(new MainActivity.ObserverCallbackAdapter(authDialogObserver));
+        liveData4.observeForever(this.adapters[3] = new MainActivity.ObserverCallbackAdapter(authDialogObserver));
         LiveData liveData5 = this.repository.firstLoadLiveData;
         CastDialogObserver castDialogObserver = new CastDialogObserver(this.castDialogState);
-        liveData5.observeForever(new MainActivity.ObserverCallbackAdapter(castDialogObserver));
+        liveData5.observeForever(this.adapters[4] = new MainActivity.ObserverCallbackAdapter(castDialogObserver));
         LiveData liveData6 = this.repository.queryLiveData;
         CastTitleObserver castTitleObserver = new CastTitleObserver(this.castTitle);
-        liveData6.observeForever(new MainActivity.ObserverCallbackAdapter(castTitleObserver));
+        liveData6.observeForever(this.adapters[5] = new MainActivity.ObserverCallbackAdapter(castTitleObserver));
 
-        return wn3.a;
+        this.step = 1;
+        return DelayKt.awaitCancellation(this);
     }
 }
