@@ -5,6 +5,7 @@ import androidx.compose.ui.focus.FocusDirection
 import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.platform.SoftwareKeyboardController
 import androidx.compose.ui.text.input.TextFieldValue
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 
 class AISearchActivation(
@@ -27,12 +28,13 @@ class AISearchActivation(
             queryState.value = TextFieldValue(text = query)
 
             // Focus exits 600 ms after the text is set, and the keyboard hides 600 ms after that.
-            // Cancellation during a delay is caught below as an Exception.
+            // Cancellation during a delay is rethrown below.
             delay(600)
             focusManager.moveFocus(FocusDirection.Exit)
             delay(600)
             keyboardController?.hide()
         } catch (exception: Exception) {
+            if (exception is CancellationException) throw exception
             AppLogger.logError(exception, "Exception ", "mLogSearch")
         }
     }
