@@ -6,6 +6,7 @@ import androidx.compose.ui.focus.FocusDirection
 import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.platform.SoftwareKeyboardController
 import androidx.compose.ui.text.input.TextFieldValue
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 
 suspend fun AISearchActiveContinuation(
@@ -31,6 +32,7 @@ suspend fun AISearchActiveContinuation(
         keyboardController?.hide()
     }
     catch (e: Exception) {
+        if (e is CancellationException) throw e
         Log.e("mLogSearch", "Exception ${e.message}")
         Log.e("mLogSearch", "Exception ${e.cause}")
         Log.e("mLogSearch", "Exception ${e.localizedMessage}")
