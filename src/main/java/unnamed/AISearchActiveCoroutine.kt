@@ -6,6 +6,7 @@ import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.platform.SoftwareKeyboardController
 import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.input.TextFieldValue
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 
 suspend fun aiSearchActiveCoroutine(
@@ -16,7 +17,7 @@ suspend fun aiSearchActiveCoroutine(
   focusManager: FocusManager,
   keyboardController: SoftwareKeyboardController?,
 ) {
-  // Any failure is logged rather than rethrown, including cancellation during the delays.
+  // Any failure other than cancellation during the delays is logged rather than rethrown.
   try {
     onActiveChange(true)
     onFocusChange(true)
@@ -33,6 +34,7 @@ suspend fun aiSearchActiveCoroutine(
     delay(600L)
     keyboardController?.hide()
   } catch (e: Exception) {
+    if (e is CancellationException) throw e
     ErrorLogger.logError(e, "Exception ", "mLogSearch")
   }
 }
