@@ -30,11 +30,11 @@ class AppsRemoteSource @Inject constructor(
                 return DataResult.Success(useCheck.data!!.me!!.favoriteApps!!.filterNotNull(), null)
             }
             Log.e("mLogApps", "No Data Found 2")
-            return DataResult.Failure(useCheck.errors?.get(0)?.message ?: "No Data Found")
+            return DataResult.Failure(useCheck.errors?.firstOrNull()?.message ?: "No Data Found")
         }
         Log.e("mLogApps", "No Data Found 1")
         // The Failure message is the first error's message when there is one, otherwise "No Data
         // Found".
-        return DataResult.Failure(useCheck.errors?.get(0)?.message ?: "No Data Found")
+        return DataResult.Failure(useCheck.errors?.firstOrNull()?.message ?: "No Data Found")
     }
 }
