@@ -16,6 +16,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Text
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
@@ -36,6 +37,7 @@ import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import androidx.lifecycle.Observer
 import com.garrovel.multimovie.ui.sreens.R
 import kotlinx.coroutines.launch
 
@@ -341,12 +343,12 @@ fun CustomKeyboardCreateAccountPhoneDialog(
     // The observers are registered once per entry into composition, keyed on the view model. An
     // error message replaces the label text, and any non-empty message turns on the error state.
     // That state recolours the label and blocks the Next button.
-    LaunchedEffect(mainActivityViewModel) {
-        mainActivityViewModel.errorMessage.observeForever {
+    DisposableEffect(mainActivityViewModel) {
+        val errorObserver = Observer<String> {
             mDispText.value = it
             setPassErr.value = it.isNotEmpty()
         }
-        mainActivityViewModel.phoneCodeResult.observeForever {
+        val codeObserver = Observer<SendCode> {
 
             // SUCCESSFUL opens the SMS dialog. It also falls into the else branch below, so
             // phonePrefixEffect runs for it too.
@@ -365,6 +367,12 @@ fun CustomKeyboardCreateAccountPhoneDialog(
                 }
             }
         }//end phoneCodeResult
+        mainActivityViewModel.errorMessage.observeForever(errorObserver)
+        mainActivityViewModel.phoneCodeResult.observeForever(codeObserver)
+        onDispose {
+            mainActivityViewModel.errorMessage.removeObserver(errorObserver)
+            mainActivityViewModel.phoneCodeResult.removeObserver(codeObserver)
+        }
     }//end Lunch Efect...
 }
 
