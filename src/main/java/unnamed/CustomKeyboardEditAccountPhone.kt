@@ -17,6 +17,7 @@ import androidx.compose.material.Text
 import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -35,6 +36,7 @@ import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import androidx.lifecycle.Observer
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.garrovel.multimovie.ui.sreens.R
 import kotlinx.coroutines.launch
@@ -260,17 +262,17 @@ fun CustomKeyboardEditAccountPhoneDialog(
     }
 
 
-    LaunchedEffect(key1 = mainViewModel) {
+    DisposableEffect(key1 = mainViewModel) {
         // Any non-empty message marks the field as an error and replaces the label text. An empty
         // message clears the error, and the label falls back to telephoneLabel.
-        mainViewModel.errorMessage.observeForever {
+        val errorObserver = Observer<String> {
             checkPhoneNumber.value = it
             val length = checkPhoneNumber.value.length
             isError.value = length > 0
         }
         // A SUCCESSFUL result opens the SMS dialog and also reaches the else branch, so
         // PhonePrefixEffect runs for it too. Only EMPTY runs CheckPhoneNumberCoroutine instead.
-        mainViewModel.phoneCodeResult.observeForever {
+        val codeObserver = Observer<SendCode> {
             if (it.res == LogOutPhase.SUCCESSFUL) {
                 createDialogSetSms(true)
             }
@@ -283,6 +285,12 @@ fun CustomKeyboardEditAccountPhoneDialog(
                     phonePrefixEffect(myEditPhoneNumber, color)
                 }
             }
+        }
+        mainViewModel.errorMessage.observeForever(errorObserver)
+        mainViewModel.phoneCodeResult.observeForever(codeObserver)
+        onDispose {
+            mainViewModel.errorMessage.removeObserver(errorObserver)
+            mainViewModel.phoneCodeResult.removeObserver(codeObserver)
         }
     }
 
