@@ -17,6 +17,7 @@ import androidx.compose.material.Text
 import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -35,6 +36,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.res.stringResource
+import androidx.lifecycle.Observer
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.garrovel.multimovie.ui.sreens.R
 import kotlinx.coroutines.launch
@@ -283,11 +285,11 @@ fun CustomKeyboardSignInAccountPhoneDialog(
     }
 
     // Keyed on the view model, so these observers are added once per MainViewModel instance.
-    LaunchedEffect(modelApps) {
-        modelApps.errorMessage.observeForever {
+    DisposableEffect(modelApps) {
+        val errorObserver = Observer<String> {
             labelHint.value = it
         }
-        modelApps.phoneCodeResult.observeForever {
+        val codeObserver = Observer<SendCode> {
             when {
                 // A SUCCESSFUL result opens the SMS dialog and, not being EMPTY, also runs the
                 // else branch of the next check.
@@ -316,6 +318,12 @@ fun CustomKeyboardSignInAccountPhoneDialog(
                 LogOutPhase.ERROR -> true
                 else             -> false
             }
+        }
+        modelApps.errorMessage.observeForever(errorObserver)
+        modelApps.phoneCodeResult.observeForever(codeObserver)
+        onDispose {
+            modelApps.errorMessage.removeObserver(errorObserver)
+            modelApps.phoneCodeResult.removeObserver(codeObserver)
         }
     }
 
