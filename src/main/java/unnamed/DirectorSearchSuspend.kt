@@ -1,6 +1,7 @@
 package unnamed
 
 import android.util.Log
+import kotlin.coroutines.cancellation.CancellationException
 import androidx.compose.runtime.MutableState
 
 suspend fun directorSearch(
@@ -30,8 +31,14 @@ suspend fun directorSearch(
                 viewModel.episodeIndex += viewModel.loadLimit
                 val currentIndex = viewModel.episodeIndex
                 responseHolder.value = null
-                val response = viewModel.apiService.queryMediaList(searchQuery, pageSize, currentIndex)
-                responseHolder.value = response.data?.crews
+                try {
+                    val response = viewModel.apiService.queryMediaList(searchQuery, pageSize, currentIndex)
+                    responseHolder.value = response.data?.crews
+                } finally {
+                    if (responseHolder.value == null) {
+                        viewModel.episodeIndex -= viewModel.loadLimit
+                    }
+                }
             }
         }
         responseHolder.value?.let {
@@ -51,7 +58,8 @@ suspend fun directorSearch(
             viewModel.episodesLoaded = it.pagination?.nextPageExists == true
         }
     } catch (e: Exception){
+        if (e is CancellationException) throw e
         // Failures are only logged; loading and empty states stay unchanged.
-        Log.e("mLogDirectors", "getDirectorsListBySearch Exception ${e.stackTrace}")
+        Log.e("mLogDirectors", "getDirectorsListBySearch Exception", e)
     }
 }
