@@ -38,6 +38,10 @@ fun DirectorsDropRowFilterWithSearch(isFilterOpen: MutableState<Boolean>, textSt
     Row(
 
         modifier = animatedFillWidthModifier().focusRequester(focusRequesterMainText).
+        onFocusChanged {
+            // The text colour and bold style below follow this focus flag.
+            mIsFocusDropDown = FocusStateHelper.isFocusedState(it, "it")
+        }.
         clickable {
             isFilterOpen.value = !isFilterOpen.value
             // Every click clears mCloseWithoutCompose, so DPAD down is consumed again after the
@@ -80,11 +84,7 @@ fun DirectorsDropRowFilterWithSearch(isFilterOpen: MutableState<Boolean>, textSt
         )
 
         Text(text = stringResource(id = R.string.directors),
-             modifier = largeItemModifier()
-                .onFocusChanged {
-                    // The text colour and bold style below follow this focus flag.
-                    mIsFocusDropDown = FocusStateHelper.isFocusedState(it, "it")
-                },
+             modifier = largeItemModifier(),
             color = if (mIsFocusDropDown) ColorPalette.focusedTextColor  else    ColorPalette.defaultTextColor,
             style = selectedBoldStyle(mIsFocusDropDown)
 
