@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.ui.focus.FocusDirection
 import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.platform.SoftwareKeyboardController
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 
 /**
@@ -18,12 +19,13 @@ suspend fun directorsSearchActiveFilterEffect(
         onActiveChanged(true)
         onFocusChanged(true)
         // Each 600 ms pause lets the previous step settle before focus exits and the keyboard
-        // hides; cancellation during a pause is also caught and logged.
+        // hides; cancellation during a pause is rethrown.
         delay(600)
         focusManager.moveFocus(FocusDirection.Exit)
         delay(600)
         keyboardController?.hide()
     } catch (ex: Exception) {
+        if (ex is CancellationException) throw ex
         AppLogger.logException(ex, "Exception ", "mLogDirectorsFocus")
     }
 }
