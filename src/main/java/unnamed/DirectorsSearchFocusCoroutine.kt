@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.ui.focus.FocusDirection
 import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.platform.SoftwareKeyboardController
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 
 class DirectorsSearchFocusCoroutine(
@@ -15,12 +16,13 @@ class DirectorsSearchFocusCoroutine(
     suspend fun run() {
 
         // Each step logs a failure and returns, so later steps never run. Cancellation during a
-        // 600 ms pause is caught and logged the same way.
+        // 600 ms pause is rethrown.
         try {
             onActiveChange(true)
             onFilterChange(true)
             delay(600)
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             ErrorLogger.logError(e, "Exception ", "mLogDirectorsFocus")
             return
         }
@@ -28,6 +30,7 @@ class DirectorsSearchFocusCoroutine(
             manager.moveFocus(FocusDirection.Exit)
             delay(600)
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             ErrorLogger.logError(e, "Exception ", "mLogDirectorsFocus")
             return
         }
