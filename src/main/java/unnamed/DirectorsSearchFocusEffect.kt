@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.ui.focus.FocusDirection
 import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.platform.SoftwareKeyboardController
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 
 /** Sets both flags, then moves focus out of the search field and hides the keyboard.
@@ -18,8 +19,7 @@ suspend fun DirectorsSearchFocusEffect(
     focusManager: FocusManager,
     keyboardController: SoftwareKeyboardController?,
 ) {
-    // delay throws CancellationException, which this catch also takes, so cancellation is logged
-    // rather than propagated.
+    // delay throws CancellationException, which this catch rethrows, so cancellation propagates.
     try {
         onSearchOpened(true)
         onSearchClosed(true)
@@ -29,6 +29,7 @@ suspend fun DirectorsSearchFocusEffect(
         delay(600)
         keyboardController?.hide()
     } catch (e: Exception) {
+        if (e is CancellationException) throw e
         e.logException("Exception ", "mLogDirectorsFocus")
     }
 }
