@@ -35,6 +35,7 @@ fun DropRowFilter(isFilterOpen: MutableState<Boolean>) {
     Row(
         modifier = ComposeDefaults.animatedFillWidthModifier()
             .focusRequester(focusRequester)
+            .onFocusChanged( remember { FocusChangeHandler(sortFocused) } )
             .clickable( onClick = remember(isFilterOpen) { ToggleFilterClick( isFilterOpen ) }),
         horizontalArrangement = Arrangement.Center,
         verticalAlignment = Alignment.CenterVertically
@@ -47,8 +48,7 @@ fun DropRowFilter(isFilterOpen: MutableState<Boolean>) {
 
         Text(
             text = stringResource(R.string.sort_by),
-            modifier = ComposeDefaults.largeItemModifier()
-                .onFocusChanged( remember { FocusChangeHandler(sortFocused) } ),
+            modifier = ComposeDefaults.largeItemModifier(),
             color = if(sortFocused.value) ColorPalette.focusedText else ColorPalette.defaultText,
             style = ComposeDefaults.selectedBoldStyle(sortFocused.value),
         )
