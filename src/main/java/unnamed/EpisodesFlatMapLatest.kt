@@ -9,6 +9,8 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.currentCoroutineContext
 
 internal class EpisodesFlatMapLatest(private val viewModel: FilterViewModel) {
     suspend fun transform(collector: FlowCollector<PagingData<GetSeasonEpisodesByIdPaginationQuery.Episode>>, episodesData: EpisodesData?) {
@@ -33,7 +35,7 @@ internal class EpisodesFlatMapLatest(private val viewModel: FilterViewModel) {
             )
             
             // Not wrapped in shareIn or logging handlers, unlike the other flows.
-            pager.flow.cachedIn(viewModel.viewModelScope)
+            pager.flow.cachedIn(CoroutineScope(currentCoroutineContext()))
         }
         
         collector.emitAll(flow)
