@@ -1,6 +1,7 @@
 package unnamed
 
 import android.util.Log
+import kotlin.coroutines.cancellation.CancellationException
 
 private suspend fun fetchActorsList(viewModel: FilterViewModel, responseHolder: Holder<Actors>){
     try {
@@ -32,7 +33,8 @@ private suspend fun fetchActorsList(viewModel: FilterViewModel, responseHolder: 
             }
         }
     } catch (e: Exception){
+        if (e is CancellationException) throw e
         // Every exception is logged and swallowed, and the caller is not told.
-        Log.e("mLogActors", "getActorsList Exception ${e.stackTrace}")
+        Log.e("mLogActors", "getActorsList Exception", e)
     }
 }
