@@ -16,7 +16,7 @@ class FilmInfoGridsCollector(
             // only cancelling the caller stops it.
             viewModel.mediaCacheChannel.receive().let { grids ->
                 gridsState.value = grids
-                scope.launch { delay(100L) }
+                delay(100L)
             }
         }
     }
