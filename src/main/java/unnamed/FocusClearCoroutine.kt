@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.ui.focus.FocusDirection
 import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.platform.SoftwareKeyboardController
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 
 internal class FocusClearCoroutine(
@@ -22,7 +23,7 @@ internal class FocusClearCoroutine(
             delay(600L)
             keyboardController?.hide()
         } catch (e: Exception) {
-            // Also catches cancellation during delay, which is logged here instead of propagated.
+            if (e is CancellationException) throw e
             ErrorLogger.error(e, "Exception ", "mLogActorsFocus")
         }
     }
