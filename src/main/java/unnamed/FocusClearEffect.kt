@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.ui.focus.FocusDirection
 import androidx.compose.ui.platform.SoftwareKeyboardController
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 
 suspend fun FocusClearEffect(
@@ -20,6 +21,7 @@ suspend fun FocusClearEffect(
         delay(600)
         keyboardController?.hide()
     } catch (e: Exception) {
+        if (e is CancellationException) throw e
         ErrorLogger.logException(e, "Exception ", "mLogActorsFocus")
     }
 }
