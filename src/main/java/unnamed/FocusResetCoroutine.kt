@@ -4,6 +4,7 @@ import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.focus.FocusDirection
 import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.platform.SoftwareKeyboardController
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 
 @OptIn(ExperimentalComposeUiApi::class)
@@ -14,7 +15,7 @@ suspend fun resetFocusCoroutine(
     keyboardController: SoftwareKeyboardController?
 ) {
     // Each 600 ms pause lets the active state settle before focus exits and the keyboard hides.
-    // Errors are logged, not rethrown.
+    // Errors other than cancellation are logged, not rethrown.
     try {
         setFilterActive(true)
         setKeyboardActive(true)
@@ -23,6 +24,7 @@ suspend fun resetFocusCoroutine(
         delay(600L)
         keyboardController?.hide()
     } catch (exX: Exception) {
+        if (exX is CancellationException) throw exX
         ErrorLogger.logError(exX, "Exception ", "mLogDirectorsFocus")
     }
 }
