@@ -45,6 +45,7 @@ fun GenresDropRow(isFilterOpen: MutableState<Boolean>) {
     Row(
         modifier = ComposeDefaults.animatedFillWidthModifier()
             .focusRequester(focusRequester)
+            .onFocusChanged(FocusChangeHandler(selectedType))
             .clickable { isFilterOpen.value = !isFilterOpen.value },
         horizontalArrangement = Arrangement.Center,
         verticalAlignment = Alignment.CenterVertically
@@ -56,10 +57,7 @@ fun GenresDropRow(isFilterOpen: MutableState<Boolean>) {
         )
         Text(
             text = stringResource(id = R.string.genres),
-            modifier = ComposeDefaults.largeItemModifier()
-                .onFocusChanged(
-                    FocusChangeHandler(selectedType)
-                ),
+            modifier = ComposeDefaults.largeItemModifier(),
             color = if (selectedType.value) AppColors.focusedText else AppColors.defaultText,
             style = ComposeDefaults.selectedBoldStyle(selectedType.value)
         )
