@@ -55,8 +55,8 @@ class MainChannelsLoader(
                             item.title.toString(),
                             item.isFavorite ?: false,
                             item.description.toString(),
-                            item.links?.get(0)?.url.toString(),
-                            item.logo?.get(0)?.path.toString()
+                            item.links?.firstOrNull()?.url.toString(),
+                            item.logo?.firstOrNull()?.path.toString()
                         )
                     )
 
