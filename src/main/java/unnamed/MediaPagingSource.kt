@@ -99,7 +99,7 @@ class MediaPagingSource(
 
             } else {
 
-                val query = dataResponse.errors?.get(0)?.message
+                val query = dataResponse.errors?.firstOrNull()?.message
                 result = LoadResult.Error(Throwable(query))
             }
         }
