@@ -56,7 +56,7 @@ class MediaRemoteSource @Inject constructor(
             // Missing data becomes a Failure carrying the first error message, or "No Data Found"
             // when errors is null.
             val result = (response.data ?: return DataResult.Failure(
-                response.errors?.get(0)?.message ?: "No Data Found"
+                response.errors?.firstOrNull()?.message ?: "No Data Found"
             )).search
             val paginationInput = result?.pagination
             return DataResult.Success(
