@@ -3,14 +3,16 @@ package unnamed
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshots.SnapshotStateList
+import androidx.lifecycle.Observer
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.launch
 
 /**
  * Connects viewModel.loadingLiveData to FilterApplyCoroutine; every state holder is passed through
  * unchanged.
  */
-fun observeFilterCoroutine(
+suspend fun observeFilterCoroutine(
     viewModel: FilterViewModel,
     selectedOptions: MutableState<Boolean>,
     scope: CoroutineScope,
@@ -36,8 +38,9 @@ fun observeFilterCoroutine(
     showLoaderImmediately: MutableState<Int>,
 ) {
     // observeForever must be registered on the main thread and is not bound to a lifecycle, so
-    // this fires for every later emission. Null emissions are skipped.
-    viewModel.loadingLiveData.observeForever { isLoading ->
+    // this fires for every later emission until the caller's effect is cancelled. Null emissions
+    // are skipped.
+    val observer = Observer<Boolean?> { isLoading ->
         if (isLoading != null) {
             // A previous season with status "watched" suppresses the launch, but a null
             // previousSeason does not. Otherwise it launches only while selectedOptions is false.
@@ -74,5 +77,11 @@ fun observeFilterCoroutine(
                 }
             }
         }
+    }
+    viewModel.loadingLiveData.observeForever(observer)
+    try {
+        awaitCancellation()
+    } finally {
+        viewModel.loadingLiveData.removeObserver(observer)
     }
 }
