@@ -23,7 +23,7 @@ suspend inline fun runtimeFilterFocus(
       // min - (min - max) is just max, e.g. min 50, max 30 gives 30.
       val tmpVal = min - diff
       minState.value = if (viewModel.runtimeRange?.min == null)
-        TextFieldValue(viewModel.runtimeRange?.min.toString()) else
+        TextFieldValue(tmpVal.toString()) else
         TextFieldValue(tmpVal.toString())
 
     }
