@@ -28,7 +28,7 @@ suspend fun runtimeFilterFocus(
             val sub = minSearchTx - diff
             txMinSearch.value = if (vmFilterSearch.runtimeRange?.min != null)
                 TextFieldValue(sub.toString())
-            else TextFieldValue(vmFilterSearch.runtimeRange?.min.toString())
+            else TextFieldValue(sub.toString())
 
 
         }
