@@ -5,6 +5,7 @@ import androidx.compose.ui.focus.FocusDirection
 import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.platform.SoftwareKeyboardController
 import androidx.compose.ui.text.input.TextFieldValue
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 
 suspend fun searchActiveFilterCoroutine2(
@@ -13,7 +14,7 @@ suspend fun searchActiveFilterCoroutine2(
     queryState: MutableState<TextFieldValue>,
     viewModel: FilterViewModel, focusManager: FocusManager,
     keyboardController: SoftwareKeyboardController?) {
-    // Any failure, including coroutine cancellation during the delays, is logged and not rethrown.
+    // Any failure other than coroutine cancellation during the delays is logged and not rethrown.
     try {
         onActiveChanged(true)
         onFocusChanged(true)
@@ -31,6 +32,7 @@ suspend fun searchActiveFilterCoroutine2(
         delay(600.toLong())
         keyboardController?.hide()
     } catch (e: Exception) {
+        if (e is CancellationException) throw e
         ErrorLogger.logException(e, "Exception ", "mLogSearch")
     }
 }
