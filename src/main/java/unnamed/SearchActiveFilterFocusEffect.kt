@@ -5,6 +5,7 @@ import androidx.compose.ui.focus.FocusDirection
 import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.platform.SoftwareKeyboardController
 import androidx.compose.ui.text.input.TextFieldValue
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 
 suspend fun SearchActiveFilterFocusEffect(
@@ -38,6 +39,7 @@ suspend fun SearchActiveFilterFocusEffect(
         delay(timeMillis = 600)
         keyboardController?.hide()
     } catch (e: Exception) {
+        if (e is CancellationException) throw e
         e.log("Exception ", tag = "mLogSearch")
     }
 
