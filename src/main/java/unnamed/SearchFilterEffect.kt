@@ -5,6 +5,7 @@ import androidx.compose.ui.focus.FocusDirection
 import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.platform.SoftwareKeyboardController
 import androidx.compose.ui.text.input.TextFieldValue
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 
 suspend fun SearchFilterEffect(onShow: (Boolean) -> Unit,
@@ -29,7 +30,7 @@ suspend fun SearchFilterEffect(onShow: (Boolean) -> Unit,
       keyboardController?.hide()
    }
    catch (e: Exception) {
-      // Cancellation during a delay is caught here too and not rethrown.
+      if (e is CancellationException) throw e
       e.logException("Exception ", "mLogSearch")
    }
 }
