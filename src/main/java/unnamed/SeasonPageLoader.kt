@@ -1,6 +1,7 @@
 package unnamed
 
 import android.util.Log
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -29,7 +30,8 @@ class SeasonPageLoader(
             }
 
         } catch (e: Exception) {
-            Log.e("mLogResponse", "Response Actors Exception " + e.stackTrace.toString())
+            if (e is CancellationException) throw e
+            Log.e("mLogResponse", "Response Actors Exception", e)
         }
     }
 }
