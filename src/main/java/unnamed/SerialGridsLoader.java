@@ -11,10 +11,10 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
+import kotlinx.coroutines.DelayKt;
 
 /**
- * A coroutine body that only registers an observer. It has no suspension points and finishes in
- * its first step.
+ * A coroutine body that registers an observer and removes it when the run is cancelled.
  */
 @DebugMetadata(c = "com.garrovel.multimovie.ui.sreens.serials.SerialPageNonLazyGridsKt$SerialPageNonLazyGrids$20", f = "SerialPageNonLazyGrids.kt", l = {}, m = "invokeSuspend")
 public final class SerialGridsLoader extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -33,6 +33,9 @@ public final class SerialGridsLoader extends SuspendLambda implements Function2<
     public final MutableState<Boolean> flagE;
     public final MutableState<Boolean> flagF;
     public final MutableState<String> titleState;
+    // Not named label: DebugMetadata reads a field of that name as an index into l, which is empty here.
+    private int step;
+    private FunctionObserver observer;
 
     public SerialGridsLoader(FilterViewModel viewModel, CoroutineScope coroutineScope, SnapshotStateList<MediaByIdQuery.MediaById> seasonItems, SnapshotStateList<GetSeasonsByIdPaginationQuery.Season> episodeItems, SnapshotStateList<Actor> selectedItems, SnapshotStateList<Actor> pendingItems, MutableState<Boolean> loadingState, kotlin.jvm.functions.Function1<? super String, Unit> onSelect, MutableState<Boolean> flagA, MutableState<Boolean> flagB, MutableState<Boolean> flagC, MutableState<Boolean> flagD, MutableState<Boolean> flagE, MutableState<Boolean> flagF, MutableState<String> titleState, Continuation<? super SerialGridsLoader> continuation) {
         super(2, (Continuation) continuation);
@@ -67,13 +70,25 @@ public final class SerialGridsLoader extends SuspendLambda implements Function2<
 
     @Override
     public final Object invokeSuspend(Object obj) {
+        if (this.step == 1) {
+            this.viewModel.loadingLiveData.removeObserver(this.observer);
+            ResultKt.throwOnFailure(obj);
+            return Unit.INSTANCE;
+        }
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failure passed in as the resume value before any work is done.
         ResultKt.throwOnFailure(obj);
         LiveData loadingLiveData = this.viewModel.loadingLiveData;
         // observeForever needs no lifecycle owner and must be called on the main thread. The
-        // observer stays until removed, and each run of this block adds another one.
-        loadingLiveData.observeForever(new FunctionObserver(new SerialGridsObserver(this.scope, this.viewModel, this.seasonItems, this.episodeItems, this.selectedItems, this.pendingItems, this.loadingState, this.onSelect, this.flagA, this.flagB, this.flagC, this.flagD, this.flagE, this.flagF, this.titleState)));
-        return Unit.INSTANCE;
+        // observer stays until this run is cancelled.
+        this.observer = new FunctionObserver(new SerialGridsObserver(this.scope, this.viewModel, this.seasonItems, this.episodeItems, this.selectedItems, this.pendingItems, this.loadingState, this.onSelect, this.flagA, this.flagB, this.flagC, this.flagD, this.flagE, this.flagF, this.titleState));
+        loadingLiveData.observeForever(this.observer);
+        this.step = 1;
+        try {
+            return DelayKt.awaitCancellation(this);
+        } catch (RuntimeException e) {
+            loadingLiveData.removeObserver(this.observer);
+            throw e;
+        }
     }
 }
