@@ -98,6 +98,9 @@ fun ServicesDropRow(isFilterOpen: MutableState<Boolean>, triggerFocus2: (Boolean
     Row(
         modifier = ComposeDefaults.animatedFillWidthModifier()
             .focusRequester(focusRequester)
+            .onFocusChanged(
+                remember { { focusState: FocusState -> isFocused.value = focusState.isFocused } }
+            )
             .clickable(
                 onClick = {isFilterOpen.value = isFilterOpen.value == false}
             )
@@ -115,11 +118,7 @@ fun ServicesDropRow(isFilterOpen: MutableState<Boolean>, triggerFocus2: (Boolean
 
         Text(
             text = stringResource(R.string.services),
-            modifier = ComposeDefaults.largeItemModifier()
-
-                .onFocusChanged(
-                    remember { { focusState: FocusState -> isFocused.value = focusState.isFocused } }
-                ),
+            modifier = ComposeDefaults.largeItemModifier(),
             color = if (isFocused.value) ColorPalette.focusedText else ColorPalette.defaultText,
             style = ComposeDefaults.selectedBoldStyle(isFocused.value)
         )
