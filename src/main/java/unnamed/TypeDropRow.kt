@@ -54,6 +54,9 @@ fun TypeDropRow(isFilterOpen: MutableState<Boolean>, currentWidth: MutableIntSta
     Row(
         modifier = animatedFillWidthModifier()
             .focusRequester(mFocusRequester)
+            .onFocusChanged { focusState ->
+                mLogFocus.value = focusState.isFocused == true
+            }
             .clickable { isFilterOpen.value = !isFilterOpen.value },
         horizontalArrangement = Arrangement.Center,
         verticalAlignment = Alignment.CenterVertically
@@ -63,11 +66,9 @@ fun TypeDropRow(isFilterOpen: MutableState<Boolean>, currentWidth: MutableIntSta
             painter = painterResource(R.drawable.type_icon),
             contentDescription = null
         )
-        // Colour and bold style follow the focus of this Text alone, not of the whole row.
+        // Colour and bold style follow the focus of the whole row.
         Text(
-            modifier = largeItemModifier().onFocusChanged { focusState ->
-                mLogFocus.value = focusState.isFocused == true
-            },
+            modifier = largeItemModifier(),
             text = stringResource(R.string.type),
             color = if (mLogFocus.value) ColorPalette.focusedText else ColorPalette.defaultText,
             style = selectedBoldStyle(mLogFocus.value)
