@@ -1,6 +1,7 @@
 package unnamed
 
 import android.util.Log
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.buffer
@@ -46,9 +47,9 @@ class UserFilterOnlyCoroutine(val viewModel: FilterViewModel) {
                     @Suppress("UNCHECKED_CAST")
                     result.addAll(filters.value as Collection<UserFilter>)
                 }
-                // A watched-media failure is rethrown to the caller, so the send at the end is
-                // skipped.
-                watchedResult.getOrThrow()
+                // Only a cancellation of the watched-media call is rethrown; after another failure
+                // the list is still sent.
+                watchedResult.exceptionOrNull()?.let { if (it is CancellationException) throw it }
             }
         }
 
