@@ -42,6 +42,9 @@ fun ViewModeDropRow(
     val colors = palette
     Row(
             modifier = animatedFillWidthModifier().focusRequester(requester)
+            .onFocusChanged {
+                viewModeDropFocus.value = it.isFocused
+            }
             .clickable {
                 isFilterOpen.value = !isFilterOpen.value
                 focusLocker.value = true
@@ -56,9 +59,7 @@ fun ViewModeDropRow(
         )
         Text(
                 text = stringResource(id = com.garrovel.multimovie.ui.sreens.R.string.view_mode),
-                modifier = largeItemModifier().onFocusChanged {
-                    viewModeDropFocus.value = it.isFocused
-                },
+                modifier = largeItemModifier(),
                 color = if (viewModeDropFocus.value) ColorPalette.focusedText 
                 else ColorPalette.defaultText,
                 style = selectedBoldStyle(viewModeDropFocus.value)
