@@ -14,6 +14,8 @@ import kotlinx.coroutines.flow.onEmpty
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.currentCoroutineContext
 import com.garrovel.multimovie.viewModel.FilterViewModel.WatchedMediasDelayRefresh
 import com.garrovel.multimovie.viewModel.FilterViewModel.WatchedMediasEmptyLogger
 import com.garrovel.multimovie.viewModel.FilterViewModel.WatchedMediasSourceFactory
@@ -38,11 +40,12 @@ internal class WatchedMediasFlatMapLatest(private val viewModel: FilterViewModel
                 pagingSourceFactory = { WatchedMediasSourceFactory(viewModel, params)() }
             )
             
-            val cachedFlow = pager.flow.cachedIn(viewModel.viewModelScope)
+            val pagingScope = CoroutineScope(currentCoroutineContext())
+            val cachedFlow = pager.flow.cachedIn(pagingScope)
             
             // Replay 1 gives a new subscriber the latest PagingData; an expiration of 0 clears it
             // once upstream stops.
-            cachedFlow.shareIn(viewModel.viewModelScope, SharingStarted.WhileSubscribed(0L, 0L), 1)
+            cachedFlow.shareIn(pagingScope, SharingStarted.WhileSubscribed(0L, 0L), 1)
         } else {
             emptyFlow()
         }
