@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -30,6 +31,6 @@ public final class ActionStateHandler extends Lambda implements Function1 {
             mutableState2.setValue(bool2);
             this.viewModel.isCheckingPhone.postValue(bool2);
         }
-        return wn3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.google.firebase.sessions.ProcessDetails;
 import java.util.ArrayList;
 import java.util.List;
@@ -20,8 +21,8 @@ public final class AndroidApplicationInfo {
 
     public AndroidApplicationInfo(String packageName, String versionName, String appBuildVersion,
             String deviceManufacturer, ProcessDetails currentProcessDetails, ArrayList appProcessDetails) {
-        Intrinsics.f(versionName, "versionName");
-        Intrinsics.f(appBuildVersion, "appBuildVersion");
+        Intrinsics.checkNotNullParameter(versionName, "versionName");
+        Intrinsics.checkNotNullParameter(appBuildVersion, "appBuildVersion");
         this.packageName = packageName;
         this.versionName = versionName;
         this.appBuildVersion = appBuildVersion;

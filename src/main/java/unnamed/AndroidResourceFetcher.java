@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.res.Resources;
 import android.net.Uri;
 
@@ -15,7 +16,7 @@ public final class AndroidResourceFetcher implements coil.map.Mapper {
     public final Object map(Object model, coil.request.Options context) {
         try {
             // Any other scheme yields null.
-            if (!Intrinsics.b(((Uri) model).getScheme(), "android.resource")) {
+            if (!Intrinsics.areEqual(((Uri) model).getScheme(), "android.resource")) {
                 return null;
             }
             String authority = ((Uri) model).getAuthority();
@@ -36,7 +37,7 @@ public final class AndroidResourceFetcher implements coil.map.Mapper {
                     throw new IllegalStateException(("Invalid android.resource URI: " + model).toString());
                 }
                 Uri uriParse = Uri.parse("android.resource://" + authority2 + '/' + identifier);
-                Intrinsics.e(uriParse, "parse(this)");
+                Intrinsics.checkNotNullExpressionValue(uriParse, "parse(this)");
                 return uriParse;
             }
             return null;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.apollographql.apollo3.ApolloClient;
@@ -23,7 +24,7 @@ public final class ApolloClientHolder extends RemoteSourceBase {
     @Inject
     public ApolloClientHolder(ApolloClient apolloClient) {
         // A null client is rejected before it is stored.
-        Intrinsics.f(apolloClient, "apolloClient");
+        Intrinsics.checkNotNullParameter(apolloClient, "apolloClient");
         this.apolloClient = apolloClient;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.SharedPreferences;
 
 import androidx.compose.runtime.internal.StabilityInferred;
@@ -14,7 +15,7 @@ import kotlin.Pair;
 @StabilityInferred(parameters = 0)
 public final class AppPreferences {
     /**
-     * Must be assigned before any accessor runs; every accessor goes through ak1.k and never
+     * Must be assigned before any accessor runs; every accessor goes through Intrinsics.throwUninitializedPropertyAccessException and never
      * returns normally while this is null.
      */
     public static SharedPreferences preferences;
@@ -57,8 +58,8 @@ public final class AppPreferences {
     public static boolean isAuthorized() {
         SharedPreferences prefs = preferences;
         if (prefs == null) {
-            ak1.k("preferences");
-            // If ak1.k returns, this still ends the call with a NullPointerException.
+            Intrinsics.throwUninitializedPropertyAccessException("preferences");
+            // If Intrinsics.throwUninitializedPropertyAccessException returns, this still ends the call with a NullPointerException.
             throw null;
         }
         Pair pair = isAuthorized;
@@ -69,14 +70,14 @@ public final class AppPreferences {
     public static void setAuthorized(boolean value) {
         SharedPreferences prefs = preferences;
         if (prefs == null) {
-            ak1.k("preferences");
+            Intrinsics.throwUninitializedPropertyAccessException("preferences");
             throw null;
         }
 
         // Each setter commits its own editor, so two setters called in a row make two separate
         // writes.
         SharedPreferences.Editor editor = prefs.edit();
-        ak1.c(editor);
+        Intrinsics.checkNotNull(editor);
         editor.putBoolean(isAuthorized.getFirst(), value);
         // commit blocks until the write finishes and returns whether it succeeded; that result is
         // not used.
@@ -86,7 +87,7 @@ public final class AppPreferences {
     public static boolean isNoBlockClick() {
         SharedPreferences prefs = preferences;
         if (prefs == null) {
-            ak1.k("preferences");
+            Intrinsics.throwUninitializedPropertyAccessException("preferences");
             throw null;
         }
 
@@ -100,7 +101,7 @@ public final class AppPreferences {
     public static boolean isAppsTabEnabled() {
         SharedPreferences prefs = preferences;
         if (prefs == null) {
-            ak1.k("preferences");
+            Intrinsics.throwUninitializedPropertyAccessException("preferences");
             throw null;
         }
 
@@ -111,12 +112,12 @@ public final class AppPreferences {
     public static void setNoBlockClick(boolean value) {
         SharedPreferences prefs = preferences;
         if (prefs == null) {
-            ak1.k("preferences");
+            Intrinsics.throwUninitializedPropertyAccessException("preferences");
             throw null;
         }
 
         SharedPreferences.Editor editor = prefs.edit();
-        ak1.c(editor);
+        Intrinsics.checkNotNull(editor);
         editor.putBoolean(noBlockClick.getFirst(), value);
         editor.commit();
     }
@@ -124,7 +125,7 @@ public final class AppPreferences {
     public static String getCountryCode() {
         SharedPreferences prefs = preferences;
         if (prefs == null) {
-            ak1.k("preferences");
+            Intrinsics.throwUninitializedPropertyAccessException("preferences");
             throw null;
         }
 
@@ -137,12 +138,12 @@ public final class AppPreferences {
     public static void setCountryCode(String value) {
         SharedPreferences prefs = preferences;
         if (prefs == null) {
-            ak1.k("preferences");
+            Intrinsics.throwUninitializedPropertyAccessException("preferences");
             throw null;
         }
 
         SharedPreferences.Editor editor = prefs.edit();
-        ak1.c(editor);
+        Intrinsics.checkNotNull(editor);
         // A null value is passed through, and putString with null removes the key, so the next
         // read returns the default "Uk".
         editor.putString(countryCode.getFirst(), value);
@@ -152,12 +153,12 @@ public final class AppPreferences {
     public static void setTvDefault(boolean value) {
         SharedPreferences prefs = preferences;
         if (prefs == null) {
-            ak1.k("preferences");
+            Intrinsics.throwUninitializedPropertyAccessException("preferences");
             throw null;
         }
 
         SharedPreferences.Editor editor = prefs.edit();
-        ak1.c(editor);
+        Intrinsics.checkNotNull(editor);
         editor.putBoolean(tvDefault.getFirst(), value);
         editor.commit();
     }
@@ -165,7 +166,7 @@ public final class AppPreferences {
     public static String getIpUser() {
         SharedPreferences prefs = preferences;
         if (prefs == null) {
-            ak1.k("preferences");
+            Intrinsics.throwUninitializedPropertyAccessException("preferences");
             throw null;
         }
 
@@ -177,12 +178,12 @@ public final class AppPreferences {
     public static void setIpUser(String value) {
         SharedPreferences prefs = preferences;
         if (prefs == null) {
-            ak1.k("preferences");
+            Intrinsics.throwUninitializedPropertyAccessException("preferences");
             throw null;
         }
 
         SharedPreferences.Editor editor = prefs.edit();
-        ak1.c(editor);
+        Intrinsics.checkNotNull(editor);
         editor.putString(ipUser.getFirst(), value);
         editor.commit();
     }
@@ -190,7 +191,7 @@ public final class AppPreferences {
     public static String getLogText() {
         SharedPreferences prefs = preferences;
         if (prefs == null) {
-            ak1.k("preferences");
+            Intrinsics.throwUninitializedPropertyAccessException("preferences");
             throw null;
         }
 
@@ -202,7 +203,7 @@ public final class AppPreferences {
     public static String getMyNewPhoneNumber() {
         SharedPreferences prefs = preferences;
         if (prefs == null) {
-            ak1.k("preferences");
+            Intrinsics.throwUninitializedPropertyAccessException("preferences");
             throw null;
         }
 
@@ -214,7 +215,7 @@ public final class AppPreferences {
     public static String getMyPhoneNumber() {
         SharedPreferences prefs = preferences;
         if (prefs == null) {
-            ak1.k("preferences");
+            Intrinsics.throwUninitializedPropertyAccessException("preferences");
             throw null;
         }
 
@@ -225,15 +226,15 @@ public final class AppPreferences {
 
     public static void setMyPhoneNumber(String value) {
         // Null values are rejected before anything is written.
-        ak1.f(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         SharedPreferences prefs = preferences;
         if (prefs == null) {
-            ak1.k("preferences");
+            Intrinsics.throwUninitializedPropertyAccessException("preferences");
             throw null;
         }
 
         SharedPreferences.Editor editor = prefs.edit();
-        ak1.c(editor);
+        Intrinsics.checkNotNull(editor);
         editor.putString(myPhoneNumber.getFirst(), value);
         editor.commit();
     }
@@ -242,15 +243,15 @@ public final class AppPreferences {
      * The channel index is stored as a string; an empty string is the unset default, not index 0.
      */
     public static void setLastChannelIndex(String value) {
-        ak1.f(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         SharedPreferences prefs = preferences;
         if (prefs == null) {
-            ak1.k("preferences");
+            Intrinsics.throwUninitializedPropertyAccessException("preferences");
             throw null;
         }
 
         SharedPreferences.Editor editor = prefs.edit();
-        ak1.c(editor);
+        Intrinsics.checkNotNull(editor);
         editor.putString(lastChannelIndex.getFirst(), value);
         editor.commit();
     }
@@ -258,7 +259,7 @@ public final class AppPreferences {
     public static String getLastChannelId() {
         SharedPreferences prefs = preferences;
         if (prefs == null) {
-            ak1.k("preferences");
+            Intrinsics.throwUninitializedPropertyAccessException("preferences");
             throw null;
         }
         Pair pair = lastChannelId;
@@ -267,14 +268,14 @@ public final class AppPreferences {
     }
 
     public static void setLastChannelId(String value) {
-        ak1.f(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         SharedPreferences prefs = preferences;
         if (prefs == null) {
-            ak1.k("preferences");
+            Intrinsics.throwUninitializedPropertyAccessException("preferences");
             throw null;
         }
         SharedPreferences.Editor editor = prefs.edit();
-        ak1.c(editor);
+        Intrinsics.checkNotNull(editor);
         editor.putString(lastChannelId.getFirst(), value);
         editor.commit();
     }
@@ -282,7 +283,7 @@ public final class AppPreferences {
     public static String getSecretCode() {
         SharedPreferences prefs = preferences;
         if (prefs == null) {
-            ak1.k("preferences");
+            Intrinsics.throwUninitializedPropertyAccessException("preferences");
             throw null;
         }
         Pair pair = secretCode;
@@ -291,14 +292,14 @@ public final class AppPreferences {
     }
 
     public static void setSecretCode(String value) {
-        ak1.f(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         SharedPreferences prefs = preferences;
         if (prefs == null) {
-            ak1.k("preferences");
+            Intrinsics.throwUninitializedPropertyAccessException("preferences");
             throw null;
         }
         SharedPreferences.Editor editor = prefs.edit();
-        ak1.c(editor);
+        Intrinsics.checkNotNull(editor);
         editor.putString(secretCode.getFirst(), value);
         editor.commit();
     }
@@ -306,7 +307,7 @@ public final class AppPreferences {
     public static String getPromoCode() {
         SharedPreferences prefs = preferences;
         if (prefs == null) {
-            ak1.k("preferences");
+            Intrinsics.throwUninitializedPropertyAccessException("preferences");
             throw null;
         }
         Pair pair = promoCode;
@@ -315,14 +316,14 @@ public final class AppPreferences {
     }
 
     public static void setPromoCode(String value) {
-        ak1.f(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         SharedPreferences prefs = preferences;
         if (prefs == null) {
-            ak1.k("preferences");
+            Intrinsics.throwUninitializedPropertyAccessException("preferences");
             throw null;
         }
         SharedPreferences.Editor editor = prefs.edit();
-        ak1.c(editor);
+        Intrinsics.checkNotNull(editor);
         editor.putString(promoCode.getFirst(), value);
         editor.commit();
     }
@@ -330,7 +331,7 @@ public final class AppPreferences {
     public static String getActiveEndDate() {
         SharedPreferences prefs = preferences;
         if (prefs == null) {
-            ak1.k("preferences");
+            Intrinsics.throwUninitializedPropertyAccessException("preferences");
             throw null;
         }
 
@@ -340,14 +341,14 @@ public final class AppPreferences {
     }
 
     public static void setActiveEndDate(String value) {
-        ak1.f(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         SharedPreferences prefs = preferences;
         if (prefs == null) {
-            ak1.k("preferences");
+            Intrinsics.throwUninitializedPropertyAccessException("preferences");
             throw null;
         }
         SharedPreferences.Editor editor = prefs.edit();
-        ak1.c(editor);
+        Intrinsics.checkNotNull(editor);
         editor.putString(activeEndDate.getFirst(), value);
         editor.commit();
     }
@@ -355,7 +356,7 @@ public final class AppPreferences {
     public static String getAccessToken() {
         SharedPreferences prefs = preferences;
         if (prefs == null) {
-            ak1.k("preferences");
+            Intrinsics.throwUninitializedPropertyAccessException("preferences");
             throw null;
         }
 
@@ -367,11 +368,11 @@ public final class AppPreferences {
     public static void setAccessToken(String value) {
         SharedPreferences prefs = preferences;
         if (prefs == null) {
-            ak1.k("preferences");
+            Intrinsics.throwUninitializedPropertyAccessException("preferences");
             throw null;
         }
         SharedPreferences.Editor editor = prefs.edit();
-        ak1.c(editor);
+        Intrinsics.checkNotNull(editor);
         // A null token removes the key, and getAccessToken then returns "".
         editor.putString(accessToken.getFirst(), value);
         editor.commit();
@@ -380,7 +381,7 @@ public final class AppPreferences {
     public static String getAppLanguage() {
         SharedPreferences prefs = preferences;
         if (prefs == null) {
-            ak1.k("preferences");
+            Intrinsics.throwUninitializedPropertyAccessException("preferences");
             throw null;
         }
         Pair pair = appLanguage;
@@ -389,14 +390,14 @@ public final class AppPreferences {
     }
 
     public static void setAppLanguage(String value) {
-        ak1.f(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         SharedPreferences prefs = preferences;
         if (prefs == null) {
-            ak1.k("preferences");
+            Intrinsics.throwUninitializedPropertyAccessException("preferences");
             throw null;
         }
         SharedPreferences.Editor editor = prefs.edit();
-        ak1.c(editor);
+        Intrinsics.checkNotNull(editor);
         editor.putString(appLanguage.getFirst(), value);
         editor.commit();
     }
@@ -404,11 +405,11 @@ public final class AppPreferences {
     public static void setOptionalInt(int value) {
         SharedPreferences prefs = preferences;
         if (prefs == null) {
-            ak1.k("preferences");
+            Intrinsics.throwUninitializedPropertyAccessException("preferences");
             throw null;
         }
         SharedPreferences.Editor editor = prefs.edit();
-        ak1.c(editor);
+        Intrinsics.checkNotNull(editor);
         // Stored as a primitive int, so reading this key with any getter other than getInt throws
         // ClassCastException.
         editor.putInt(optionalInt.getFirst(), value);

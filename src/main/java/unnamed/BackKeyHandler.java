@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.KeyEvent;
 import kotlin.jvm.internal.Lambda;
 
@@ -15,7 +16,7 @@ public final class BackKeyHandler extends Lambda<Boolean> implements OneArgFunct
     }
 
     public final Boolean invoke(KeyEvent keyEvent) {
-        Intrinsics.f(keyEvent, "it");
+        Intrinsics.checkNotNullParameter(keyEvent, "it");
         // Action 0 is ACTION_DOWN and key code 4 is KEYCODE_BACK. Only the press is consumed, and
         // the release falls through with false.
         if (keyEvent.getAction() != 0 || keyEvent.getKeyCode() != 4) {

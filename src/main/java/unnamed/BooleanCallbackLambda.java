@@ -17,6 +17,6 @@ public final class BooleanCallbackLambda extends Lambda implements OneArgFunctio
         // Unboxing makes a null argument fail with NullPointerException before the callback runs.
         bool.booleanValue();
         this.$callback.invoke(bool);
-        return wn3.a;
+        return Unit.INSTANCE;
     }
 }

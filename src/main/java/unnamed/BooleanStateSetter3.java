@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.internal.Lambda;
 
@@ -15,6 +16,6 @@ public final class BooleanStateSetter3 extends Lambda implements OneArgFunction 
     public final Object invoke(Object obj) {
         boolean saveable = ((Boolean) obj).booleanValue();
         this.state.setValue(Boolean.valueOf(saveable));
-        return wn3.a;
+        return Unit.INSTANCE;
     }
 }

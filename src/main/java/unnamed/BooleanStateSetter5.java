@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -18,6 +19,6 @@ public final class BooleanStateSetter5 extends Lambda implements Function1 {
         // A null argument fails on unboxing, so null never reaches the state.
         value.booleanValue();
         this.state.setValue(value);
-        return wn3.a;
+        return Unit.INSTANCE;
     }
 }

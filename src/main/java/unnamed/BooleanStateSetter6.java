@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -20,6 +21,6 @@ public final class BooleanStateSetter6 extends Lambda implements Function1 {
         value.booleanValue();
         MutableState<Boolean> mutableState = this.state;
         mutableState.setValue(value);
-        return wn3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import android.util.Log;
 import kotlin.jvm.internal.Lambda;
 
@@ -16,8 +18,8 @@ public final class CacheMissLogger extends Lambda implements OneArgFunction {
  @Override
  public final Object invoke(Object obj) {
   String str = (String) obj;
-  ak1.f(str, "it");
+  Intrinsics.checkNotNullParameter(str, "it");
   Log.e("CACHE_MISS", str);
-  return wn3.a;
+  return Unit.INSTANCE;
  }
 }

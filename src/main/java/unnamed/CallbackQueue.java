@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.activity.ComponentActivity;
 
 import java.util.ArrayList;
@@ -12,6 +13,6 @@ public final class CallbackQueue {
     public NoArgFunction<Unit> callback;
 
     public CallbackQueue(java.util.concurrent.Executor executor, ActivityCallback owner) {
-        Intrinsics.f(executor, "executor");
+        Intrinsics.checkNotNullParameter(executor, "executor");
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
@@ -86,7 +87,7 @@ public final class CastActionLambda extends Lambda implements OneArgFunction {
 
     public final void invoke(String title) {
         // A null title throws here, reporting the parameter name "it".
-        NullChecks.checkParameter(title, "it");
+        Intrinsics.checkNotNullParameter(title, "it");
         // Arguments go in a fixed order that must match handleItemClick's parameter list exactly.
         // The tag comes second to last and the title last.
         FilmInfoScreenNonLazyGridsKt.handleItemClick(this.$categoryItems$delegate, this.$enabled$delegate, this.$selectedState$delegate, this.$countries$delegate, this.$genres$delegate, this.$selectedItems, this.$showFilterState, this.$actors, this.$expandedState, this.$errorState, this.$favoriteItems, this.$dismissState, this.$pageCount$delegate, this.$coroutineScope, this.$scrollParallax$delegate, this.$enabledState, this.$expandedState$delegate, this.$visibleState, this.$scrollOffset$delegate, this.$refreshingState, this.$selectedTab$delegate, this.$collapsedState, this.$selectedIndex$delegate, this.$loadingState, this.$articlesState, this.$menuState, this.$searchState, this.$castState, "CAST", title);

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.Dispatchers
 import androidx.compose.runtime.MutableState
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
@@ -10,12 +11,12 @@ fun CastAddToFavoriteCoroutine(item: MutableState<Actor>, viewModel: FilterViewM
     if (!item.value.id.isNullOrEmpty()) {
         if (item.value.isFavorite == true) {
             val id = item.value.id!!
-            viewModel.viewModelScope.launch(di0.b) {
+            viewModel.viewModelScope.launch(Dispatchers.IO) {
                 viewModel.DeleteActorFavoriteByIdSuspend(id)
             }
         } else {
             val id = item.value.id!!
-            viewModel.viewModelScope.launch(di0.b) {
+            viewModel.viewModelScope.launch(Dispatchers.IO) {
                 CreateActorFavoriteCoroutine(viewModel, id)
             }
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.apollographql.apollo3.api.CompiledArgument;
@@ -45,10 +46,10 @@ public final class ChannelQueryFields {
                         CompiledGraphQL._list_2(LinkType.type)), "links", linkFields),
                 CompiledFieldFactory.field("isFree", booleanType),
                 CompiledFieldFactory.field("isFavorite", booleanType)});
-        channelsFields = i42.n(new CompiledField.Builder("Channels",
+        channelsFields = CollectionsKt.listOf(new CompiledField.Builder("Channels",
                 CompiledGraphQL._list_2(ChannelType.type))
                 .alias("channels").selections(channelFields).build());
-        rootFields = i42.n(new CompiledField.Builder("channels", ChannelsResponseType.type)
+        rootFields = CollectionsKt.listOf(new CompiledField.Builder("channels", ChannelsResponseType.type)
                 .arguments(ku.u(new CompiledArgument[]{new CompiledArgument.Builder("limit", 150).build(),
                         new CompiledArgument.Builder("optional", new CompiledVariable("optional")).build()}))
                 .selections(channelsFields).build());

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Shared pool of char buffers used for JSON serialization.
  */
@@ -16,7 +18,7 @@ public final class CharArrayPool {
             // The pool limit can be set through this system property, e.g. a value of 4096 gives
             // 4096.
             String property = System.getProperty("kotlinx.serialization.json.pool.size");
-            Intrinsics.e(property, "getProperty(\"kotlinx.ser\u2026lization.json.pool.size\")");
+            Intrinsics.checkNotNullExpressionValue(property, "getProperty(\"kotlinx.ser\u2026lization.json.pool.size\")");
             result = kotlin.text.StringsKt.toIntOrNull(property);
         } catch (Throwable th) {
             result = kotlin.ResultKt.createFailure(th);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.util.Log;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -17,6 +18,6 @@ public final class ClickLogAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         Log.d("BOER_CLICK", "FUCK");
-        return wn3.a;
+        return Unit.INSTANCE;
     }
 }

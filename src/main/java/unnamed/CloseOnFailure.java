@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -17,7 +18,7 @@ public final class CloseOnFailure extends Lambda implements Function1 {
         // The cast still runs, so a non-Throwable argument fails before the filters reload.
         Throwable throwable = (Throwable) cause;
         this.resource.loadFilters();
-        return wn3.a;
+        return Unit.INSTANCE;
     }
 
     public CloseOnFailure(FilterViewModel filterViewModel) {

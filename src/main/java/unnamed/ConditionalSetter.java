@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -24,6 +25,6 @@ public final class ConditionalSetter extends Lambda implements Function1 {
         if (visible && index < 8 && ((Number) countState.getValue()).intValue() <= 12) {
             flagState.setValue(Boolean.TRUE);
         }
-        return wn3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -29,6 +30,6 @@ public final class CounterIncrementAction extends Lambda implements Function1 {
         } else {
             mutableState.setValue(Integer.valueOf(intValue));
         }
-        return wn3.a;
+        return Unit.INSTANCE;
     }
 }

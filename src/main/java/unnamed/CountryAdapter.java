@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.apollographql.apollo3.api.Adapter;
@@ -25,8 +26,8 @@ public final class CountryAdapter implements Adapter {
 
     @Override
     public final MediasFilterQuery.Country fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
-        Intrinsics.f(reader, "reader");
-        Intrinsics.f(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Integer num = null;
         String str = null;
         String str2 = null;
@@ -53,9 +54,9 @@ public final class CountryAdapter implements Adapter {
     @Override
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         MediasFilterQuery.Country country = (MediasFilterQuery.Country) value;
-        Intrinsics.f(jsonWriter, "writer");
-        Intrinsics.f(customScalarAdapters, "customScalarAdapters");
-        Intrinsics.f(country, "value");
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(country, "value");
         jsonWriter.name("");
         Adapters.NullableIntAdapter.toJson(jsonWriter, customScalarAdapters,
                 country.id);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
@@ -94,13 +96,13 @@ public final class CrewPanelLambda extends Lambda implements OneArgFunction {
     public final Object invoke(Object obj) {
         // The argument must be a String; any other type fails here with ClassCastException.
         String str = (String) obj;
-        ak1.f(str, "it");
+        Intrinsics.checkNotNullParameter(str, "it");
         MutableState<Boolean> state = this.$controller$inline;
         // The argument order here follows the constructor, not the field list. The last three
         // arguments are $controller$inline, the fixed panel tag "CREW" and the incoming string.
         // Swapping two slots of the same type would still compile.
         SerialPageNonLazyGrids.handlePanelSelection(this.$controller, this.$focusedState, this.$clickRequest, this.$showDownloadItems, this.$showFilteredSourceDialog, this.$showMediaSettingsPanel, this.$seasons, this.$trailerState, this.$details, this.$crewsPanelState, this.$roles, this.$actorsPanelState, this.$crews, this.$seasonsDetailsFocusedIndex, this.$showRecentPlayed, this.$subtitleSelector, this.$showAddWatchListPanel, this.$showAddMoviePanel, this.$ratingDialog, this.$rating, this.$showMoreInfo, this.$showReviews, this.$scoreItemIdToScore, this.$roleOrCharacter, this.$recommendationPanelState, this.$focusedSeasonIndex$delegate, this.$currentCrewWorld, this.$reviewState, this.$clickRequest$inline, this.$showReportDialog, this.$showFilteredSourceDialog$inline,
                 state, "CREW", str);
-        return wn3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -58,7 +59,7 @@ public final class CriteriaFilterViewingOptionsInput {
 
         @Override
         public final Object deserialize(Decoder decoder) {
-            Intrinsics.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
             CompositeDecoder c = decoder.beginStructure(pluginGeneratedSerialDescriptor);
             KSerializer<Object>[] kSerializerArr = CriteriaFilterViewingOptionsInput.serializers;
@@ -97,8 +98,8 @@ public final class CriteriaFilterViewingOptionsInput {
         @Override
         public final void serialize(Encoder encoder, Object obj) {
             CriteriaFilterViewingOptionsInput criteriaFilterViewingOptionsInput = (CriteriaFilterViewingOptionsInput) obj;
-            Intrinsics.f(encoder, "encoder");
-            Intrinsics.f(criteriaFilterViewingOptionsInput, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(criteriaFilterViewingOptionsInput, "value");
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
             CompositeEncoder c = encoder.beginStructure(pluginGeneratedSerialDescriptor);
             KSerializer<Object>[] kSerializerArr = CriteriaFilterViewingOptionsInput.serializers;
@@ -148,8 +149,8 @@ public final class CriteriaFilterViewingOptionsInput {
             return false;
         }
         CriteriaFilterViewingOptionsInput criteriaFilterViewingOptionsInput = (CriteriaFilterViewingOptionsInput) obj;
-        return Intrinsics.b(this.include, criteriaFilterViewingOptionsInput.include)
-                && Intrinsics.b(this.exclude, criteriaFilterViewingOptionsInput.exclude);
+        return Intrinsics.areEqual(this.include, criteriaFilterViewingOptionsInput.include)
+                && Intrinsics.areEqual(this.exclude, criteriaFilterViewingOptionsInput.exclude);
     }
 
     @Override

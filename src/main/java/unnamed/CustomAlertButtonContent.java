@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.material.TextKt;
 import androidx.compose.runtime.Composer;
@@ -16,7 +17,7 @@ public final class CustomAlertButtonContent extends Lambda implements Function3 
         RowScope rowScope = (RowScope) obj;
         Composer composer = (Composer) obj2;
         int changedFlags = ((Number) obj3).intValue();
-        Intrinsics.f(rowScope, "$this$Button");
+        Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
         if ((changedFlags & 81) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {

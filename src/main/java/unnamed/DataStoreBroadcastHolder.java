@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import javax.inject.Inject;
@@ -15,8 +16,8 @@ public final class DataStoreBroadcastHolder {
     @Inject
     public DataStoreBroadcastHolder(LogoutUseCase dataStore, BroadcastManager broadcastManager) {
         // Both dependencies are checked for null before being stored.
-        Intrinsics.f(dataStore, "dataStore");
-        Intrinsics.f(broadcastManager, "broadcastManager");
+        Intrinsics.checkNotNullParameter(dataStore, "dataStore");
+        Intrinsics.checkNotNullParameter(broadcastManager, "broadcastManager");
         this.dataStore = dataStore;
         this.broadcastManager = broadcastManager;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Bitmap;
 
 import androidx.leanback.app.DetailsFragmentBackgroundController;
@@ -25,7 +26,7 @@ public final class DetailsBackgroundTarget extends SimpleTarget<Bitmap> {
         DetailsFragmentBackgroundController hg0Var = fragment.mDetailsBackground;
         // The background must be set before any load completes, or this throws.
         if (hg0Var == null) {
-            ak1.k("mDetailsBackground");
+            Intrinsics.throwUninitializedPropertyAccessException("mDetailsBackground");
             throw null;
         }
         hg0Var.setCoverBitmap(bitmap);
@@ -33,7 +34,7 @@ public final class DetailsBackgroundTarget extends SimpleTarget<Bitmap> {
         if (adapter != null) {
             adapter.addItemsAtStart(adapter.items.size());
         } else {
-            ak1.k("mAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
             throw null;
         }
     }

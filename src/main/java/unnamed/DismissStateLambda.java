@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.internal.Lambda;
 
@@ -20,6 +21,6 @@ public final class DismissStateLambda extends Lambda implements NoArgFunction {
     public final Object invoke() {
         this.$controller.setLoginMode(false);
         this.$showBottomSheetPanel$delegate.setValue(Boolean.TRUE);
-        return wn3.a;
+        return Unit.INSTANCE;
     }
 }

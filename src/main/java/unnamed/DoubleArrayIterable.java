@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Iterator;
 
 /**
@@ -15,7 +16,7 @@ public final class DoubleArrayIterable implements Iterable<Double>, kotlin.jvm.i
     @Override // java.lang.Iterable
     public final Iterator<Double> iterator() {
         double[] array = this.values;
-        ak1.f(array, "array");
+        Intrinsics.checkNotNullParameter(array, "array");
         // Each call returns a fresh iterator starting at index 0.
         return new DoubleArrayIterator(array);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.apollographql.apollo3.api.Adapter;
@@ -18,12 +20,12 @@ public final class FavoriteAppsAdapter implements Adapter {
     /**
      * The position in this list is what selectName returns, so "favoriteApps" is index 0.
      */
-    public static final List<String> FAVORITE_APPS_NAMES = i42.n("favoriteApps");
+    public static final List<String> FAVORITE_APPS_NAMES = CollectionsKt.listOf("favoriteApps");
 
     @Override
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
-        ak1.f(jsonReader, "reader");
-        ak1.f(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 
         List<String> favoriteApps = null;
 
@@ -42,9 +44,9 @@ public final class FavoriteAppsAdapter implements Adapter {
     @Override
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         FavoriteAppsQuery.Me favoriteAppsQueryMe = (FavoriteAppsQuery.Me) value;
-        ak1.f(jsonWriter, "writer");
-        ak1.f(customScalarAdapters, "customScalarAdapters");
-        ak1.f(favoriteAppsQueryMe, "value");
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(favoriteAppsQueryMe, "value");
         // The key is always written, even when the list is null, unlike input adapters, which
         // leave absent fields out.
         jsonWriter.name("favoriteApps");

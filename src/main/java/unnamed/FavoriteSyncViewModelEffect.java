@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import java.util.Iterator;
@@ -61,14 +62,14 @@ public final class FavoriteSyncViewModelEffect extends SuspendLambda implements 
         @Override
         public final Object invoke(Object p1) {
             String it = (String) p1;
-            Intrinsics.c(it);
+            Intrinsics.checkNotNull(it);
             if (it.length() > 0) {
                 Iterator<Actor> it2 = favorites.iterator();
                 while (it2.hasNext()) {
                     Actor actor = it2.next();
-                    if (Intrinsics.b(actor.getId(), it)) {
+                    if (Intrinsics.areEqual(actor.getId(), it)) {
                         Boolean favorite = actor.isFavorite();
-                        Intrinsics.c(favorite);
+                        Intrinsics.checkNotNull(favorite);
                         actor.setFavorite(Boolean.valueOf(!favorite.booleanValue()));
                     }
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.apollographql.apollo3.api.Adapter;
@@ -65,20 +66,20 @@ public final class FieldTypeAdapter implements Adapter {
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         MediasSortInput mediasSortInput = (MediasSortInput) value;
-        ak1.f(writer, "writer");
-        ak1.f(customScalarAdapters, "customScalarAdapters");
-        ak1.f(mediasSortInput, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(mediasSortInput, "value");
 
         // Both keys are always written, "field" before "type".
         writer.name("field");
         MediaField sortField = mediasSortInput.field;
-        ak1.f(sortField, "value");
+        Intrinsics.checkNotNullParameter(sortField, "value");
         // The enum's rawValue string goes on the wire, not its Java constant name. Renaming the
         // constant therefore leaves the JSON unchanged as long as rawValue stays the same.
         writer.value(sortField.rawValue);
         writer.name("type");
         SortType sortType = mediasSortInput.type;
-        ak1.f(sortType, "value");
+        Intrinsics.checkNotNullParameter(sortType, "value");
         // If reading type throws, "field" and its value have already been written, so the writer
         // is left with a half-written object.
         writer.value(sortType.getRawValue());

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.apollographql.apollo3.api.Adapter;
@@ -26,9 +27,9 @@ public final class FilterInputAdapter implements Adapter {
     @Override
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         ChannelFilterInput channelFilterInput = (ChannelFilterInput) value;
-        ak1.f(jsonWriter, "writer");
-        ak1.f(customScalarAdapters, "customScalarAdapters");
-        ak1.f(channelFilterInput, "value");
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(channelFilterInput, "value");
         // Absent fields are left out of the JSON, not written as null. A Present holding null
         // still writes the key with a null value, so the server can tell the two apart.
         if (channelFilterInput.categoryIds instanceof Optional.Present) {

@@ -43,6 +43,6 @@ public final class FilterSectionContent extends Lambda implements Function2 {
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         FilmInfoScreenNonLazyGridsKt.filmInfoScreen(this.$onTextChange, this.$expanded, this.$text, this.$focused,
                 composer, updateChangedFlags);
-        return wn3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 import kotlin.jvm.functions.Function1;
@@ -16,7 +17,7 @@ public final class FlatMapSequence<T, R, E> implements Sequence<E> {
     public final Function1<R, Iterator<E>> iteratorFactory;
 
     public FlatMapSequence(Sequence first, Function1 second, Function1 third) {
-        ak1.f(third, "iterator");
+        Intrinsics.checkNotNullParameter(third, "iterator");
         this.source = first;
         this.transform = second;
         // Only the null check applies to the factory. It is stored through an unchecked cast.
@@ -78,7 +79,7 @@ public final class FlatMapSequence<T, R, E> implements Sequence<E> {
                 }
                 Iterator<? extends E> current = this.currentIterator;
                 // advance() returned true, so currentIterator is non-null here.
-                ak1.c(current);
+                Intrinsics.checkNotNull(current);
                 return current.next();
             }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.focus.FocusState;
 import androidx.compose.ui.graphics.Color;
@@ -16,9 +18,9 @@ public final class FocusColorUpdater extends Lambda implements OneArgFunction {
     @Override
     public final Object invoke(Object obj) {
         FocusState focusState = (FocusState) obj;
-        ak1.f(focusState, "");
+        Intrinsics.checkNotNullParameter(focusState, "");
         long color = focusState.isFocused() ? ColorPalette.focusedColor() : ColorPalette.defaultColor();
         this.focusColor.setValue(InlineClassCalls.Color_box_impl(color));
-        return wn3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.focus.FocusState;
@@ -21,7 +22,7 @@ public final class FocusHighlightHandler extends Lambda implements Function1 {
    @Override
    public final Object invoke(Object value) {
       FocusState state = (FocusState)value;
-      NullChecks.checkParameter(state, "");
+      Intrinsics.checkNotNullParameter(state, "");
       Color color = InlineClassCalls.Color_box_impl(state.isFocused() ? ColorPalette.FOCUSED() : ColorPalette.UNFOCUSED());
       this.colorState.setValue(color);
       if (state.isFocused()) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import androidx.compose.ui.focus.FocusDirection;
 import androidx.compose.ui.focus.FocusManager;
 import kotlin.Unit;
@@ -33,13 +34,13 @@ public final class FocusMoveEffect extends SuspendLambda implements Function2<Ob
     @Override
     public final Object invoke(Object p1, Object p2) {
         // Each invocation builds a fresh copy through create before running its body.
-        return ((FocusMoveEffect) (Object) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(wn3.a);
+        return ((FocusMoveEffect) (Object) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        zu2.b(result);
+        ResultKt.throwOnFailure(result);
         // A failing log call is caught and recorded, so the focus move below still runs.
         try {
             $mLogFilter.log("FILTER CLOSE", true);
@@ -53,6 +54,6 @@ public final class FocusMoveEffect extends SuspendLambda implements Function2<Ob
             int direction = InlineClassCalls.FocusDirection_get("getRight_dhqQ_8s");
             InlineClassCalls.moveFocus_3ESFkO8($focusManager, direction);
         }
-        return wn3.a;
+        return Unit.INSTANCE;
     }
 }

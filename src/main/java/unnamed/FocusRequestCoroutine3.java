@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.focus.FocusRequester;
 import kotlin.Unit;
@@ -32,13 +33,13 @@ public final class FocusRequestCoroutine3 extends SuspendLambda implements Funct
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((FocusRequestCoroutine3) (Object) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(wn3.a);
+        return ((FocusRequestCoroutine3) (Object) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        zu2.b(obj);
+        ResultKt.throwOnFailure(obj);
         if (this.requestFlag.getValue().booleanValue()) {
             Boolean bool = Boolean.FALSE;
             this.focusFlag.setValue(bool);
@@ -49,6 +50,6 @@ public final class FocusRequestCoroutine3 extends SuspendLambda implements Funct
                 ErrorLogger.INSTANCE.logStateError(this.requestFlag, Boolean.FALSE, "GenresDropRow Exception ", e, "mLogFocus");
             }
         }
-        return wn3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.apollographql.apollo3.api.Adapter;
@@ -66,8 +67,8 @@ public final class ImageFileAdapter2 implements Adapter {
     public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         MediaByIdQuery.Poster image;
 
-        ak1.f(reader, "reader");
-        ak1.f(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 
         // Each field starts as null, so a key missing from the JSON gives a null property in the
         // Poster.
@@ -120,9 +121,9 @@ public final class ImageFileAdapter2 implements Adapter {
         // anything is written.
         MediaByIdQuery.Poster img = (MediaByIdQuery.Poster) value;
 
-        ak1.f(writer, "writer");
-        ak1.f(customScalarAdapters, "customScalarAdapters");
-        ak1.f(img, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(img, "value");
         // All six keys are always written, nulls included, in the same order as FIELD_NAMES.
         writer.name("path");
         Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, img.path);

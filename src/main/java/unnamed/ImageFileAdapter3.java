@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.apollographql.apollo3.api.Adapter;
@@ -31,8 +32,8 @@ public final class ImageFileAdapter3 implements Adapter {
      */
     @Override // com.apollographql.apollo3.api.Adapter
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
-        ak1.f(jsonReader, "reader");
-        ak1.f(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String path = null;
         String fileName = null;
         Integer width = null;
@@ -71,9 +72,9 @@ public final class ImageFileAdapter3 implements Adapter {
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         // The cast runs before the null checks, so a wrong type fails with ClassCastException.
         MediaQueries.ImageQuery imageQuery = (MediaQueries.ImageQuery) value;
-        ak1.f(jsonWriter, "writer");
-        ak1.f(customScalarAdapters, "customScalarAdapters");
-        ak1.f(imageQuery, "value");
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(imageQuery, "value");
         // All six names are always written, nulls included, in RESPONSE_NAMES order. The enclosing
         // object is neither opened nor closed here.
         jsonWriter.name("path");

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -17,6 +18,6 @@ public final class IntStateSetter5 extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         // Accepts any Number. A fractional value is truncated by intValue, so 2.9 is stored as 2.
         this.state.setValue(Integer.valueOf(((Number) obj).intValue()));
-        return wn3.a;
+        return Unit.INSTANCE;
     }
 }

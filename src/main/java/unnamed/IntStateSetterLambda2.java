@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.internal.Lambda;
 
@@ -16,6 +17,6 @@ public final class IntStateSetterLambda2 extends Lambda implements OneArgFunctio
     // Any Number is accepted; intValue truncates it, so 2.9 becomes 2.
     int value = ((Number) obj).intValue();
     state.setValue(value);
-    return wn3.a;
+    return Unit.INSTANCE;
   }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.apollographql.apollo3.api.Adapter;
@@ -26,8 +27,8 @@ public final class ItemAdapter implements Adapter {
 
     @Override
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
-        ak1.f(jsonReader, "reader");
-        ak1.f(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // A key missing from the JSON leaves its field null, and a repeated key overwrites the
         // earlier value.
         Integer id = null;
@@ -53,9 +54,9 @@ public final class ItemAdapter implements Adapter {
         // The cast runs before the null checks, so an object that is not a Country fails here
         // first.
         AISearchQuery.Country country = (AISearchQuery.Country) obj;
-        ak1.f(jsonWriter, "writer");
-        ak1.f(customScalarAdapters, "customScalarAdapters");
-        ak1.f(country, "value");
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(country, "value");
         // Keys are always written in the order id, name, code, and each key is written even when
         // its value is null.
         jsonWriter.name("id");

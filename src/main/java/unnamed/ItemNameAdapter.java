@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.apollographql.apollo3.api.Adapter;
@@ -22,8 +23,8 @@ public final class ItemNameAdapter implements Adapter {
 
   @Override
   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
-    NullChecks.checkParameter(reader, "reader");
-    NullChecks.checkParameter(customScalarAdapters, "customScalarAdapters");
+    Intrinsics.checkNotNullParameter(reader, "reader");
+    Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     String id = null;
     String name = null;
     for(;;) {
@@ -40,9 +41,9 @@ public final class ItemNameAdapter implements Adapter {
   @Override
   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object item) throws IOException {
     DirectorsListBySearchQuery.Crew value = (DirectorsListBySearchQuery.Crew) item;
-    NullChecks.checkParameter(writer, "writer");
-    NullChecks.checkParameter(customScalarAdapters, "customScalarAdapters");
-    NullChecks.checkParameter(value, "value");
+    Intrinsics.checkNotNullParameter(writer, "writer");
+    Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+    Intrinsics.checkNotNullParameter(value, "value");
         // Both keys are always written, with a JSON null for a missing value.
         writer.name("id");
         Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.getId());

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.ServiceLoader;
@@ -11,7 +12,7 @@ public final class ItemSequences {
 
     static {
         Iterator iterator = ServiceLoader.load(CoroutineExceptionHandler.class, CoroutineExceptionHandler.class.getClassLoader()).iterator();
-        ak1.f(iterator, "<this>");
+        Intrinsics.checkNotNullParameter(iterator, "<this>");
         // Filled once, at class load, from the service loader's iterator of exception handlers.
         ITEMS = (Collection) SequencesKt.toList(SequencesKt.asSequence(iterator));
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 
 public final class IteratorFunction extends kotlin.jvm.internal.FunctionReferenceImpl implements Function1 {
@@ -12,7 +13,7 @@ public final class IteratorFunction extends kotlin.jvm.internal.FunctionReferenc
     @Override
     public final Object invoke(Object obj) {
         Iterable iterable = (Iterable) obj;
-        ak1.f(iterable, "p0");
+        Intrinsics.checkNotNullParameter(iterable, "p0");
         return iterable.iterator();
     }
 

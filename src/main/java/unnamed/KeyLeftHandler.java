@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.KeyEvent;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
@@ -15,7 +16,7 @@ public final class KeyLeftHandler extends Lambda implements OneArgFunction {
     @Override
     public final Object invoke(Object value) {
         KeyEvent event = ((androidx.compose.ui.input.key.KeyEvent) value).getNativeKeyEvent();
-        Intrinsics.f(event, "");
+        Intrinsics.checkNotNullParameter(event, "");
         Boolean handled = Boolean.FALSE;
         if (event.getAction() == 0) {
             if (event.getKeyCode() == 21) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.text.KeyboardActionScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.focus.FocusManager;
@@ -33,7 +35,7 @@ public final class KeyboardDoneAction extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        ak1.f((KeyboardActionScope) obj, "$this$$receiver");
+        Intrinsics.checkNotNullParameter((KeyboardActionScope) obj, "$this$$receiver");
         // The same TRUE value is written to both isFocused and showKeyboard.
         Boolean value = Boolean.TRUE;
         this.$isFocused$delegate.setValue(value);
@@ -48,6 +50,6 @@ public final class KeyboardDoneAction extends Lambda implements Function1 {
         }
         this.$showKeyboard$delegate.setValue(value);
         this.$focusRequester.requestFocus();
-        return wn3.a;
+        return Unit.INSTANCE;
     }
 }

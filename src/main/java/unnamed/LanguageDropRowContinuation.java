@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.lifecycle.ViewModelKt;
@@ -62,7 +64,7 @@ public final class LanguageDropRowContinuation extends SuspendLambda implements 
                 Object next2 = it.next();
                 // Only the first item with a matching id is updated. If none matches, the lists
                 // below are still built and sent.
-                if (Intrinsics.b(((ItemCheck) next2).getId(), ((ItemCheck) selectedItem.getValue()).getId())) {
+                if (Intrinsics.areEqual(((ItemCheck) next2).getId(), ((ItemCheck) selectedItem.getValue()).getId())) {
                     next = next2;
                     break;
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.MutableState;
@@ -42,7 +44,7 @@ public final class MainPageContent extends Lambda implements Function5 {
         AppDataInfo app = (AppDataInfo) appArg;
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
-        ak1.f(app, "app");
+        Intrinsics.checkNotNullParameter(app, "app");
 
         // traceEventStart here and traceEventEnd at the end must stay paired on every path.
         if (ComposerKt.isTraceInProgress()) {
@@ -80,7 +82,7 @@ public final class MainPageContent extends Lambda implements Function5 {
             ComposerKt.traceEventEnd();
         }
 
-        return wn3.a;
+        return Unit.INSTANCE;
     }
 
     public MainPageContent(MutableState<Integer> mutableState, FocusRequester focusRequester, MutableState<Integer> mutableState2, FocusManager focusManager, MutableState<Boolean> mutableState3) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.apollographql.apollo3.api.Optional;
@@ -58,13 +59,13 @@ public final class MeUpdateInput {
 
         // These checks run after the mask defaults, so a null argument throws only when its mask
         // bit is clear.
-        ak1.f(languageId, "languageId");
-        ak1.f(timezone, "timezone");
-        ak1.f(email, "email");
-        ak1.f(nick, "nick");
-        ak1.f(phone, "phone");
-        ak1.f(confirmationCode, "confirmationCode");
-        ak1.f(favoriteApps, "favoriteApps");
+        Intrinsics.checkNotNullParameter(languageId, "languageId");
+        Intrinsics.checkNotNullParameter(timezone, "timezone");
+        Intrinsics.checkNotNullParameter(email, "email");
+        Intrinsics.checkNotNullParameter(nick, "nick");
+        Intrinsics.checkNotNullParameter(phone, "phone");
+        Intrinsics.checkNotNullParameter(confirmationCode, "confirmationCode");
+        Intrinsics.checkNotNullParameter(favoriteApps, "favoriteApps");
         this.languageId = languageId;
         this.timezone = timezone;
         this.email = email;
@@ -90,20 +91,20 @@ public final class MeUpdateInput {
             MeUpdateInput that = (MeUpdateInput) other;
             // All seven fields must match, Absent versus Present included; hashCode below uses the
             // same fields, so equal objects hash alike.
-            if (!ak1.b(this.languageId, that.languageId)) {
+            if (!Intrinsics.areEqual(this.languageId, that.languageId)) {
                 return false;
-            } else if (!ak1.b(this.timezone, that.timezone)) {
+            } else if (!Intrinsics.areEqual(this.timezone, that.timezone)) {
                 return false;
-            } else if (!ak1.b(this.email, that.email)) {
+            } else if (!Intrinsics.areEqual(this.email, that.email)) {
                 return false;
-            } else if (!ak1.b(this.nick, that.nick)) {
+            } else if (!Intrinsics.areEqual(this.nick, that.nick)) {
                 return false;
-            } else if (!ak1.b(this.phone, that.phone)) {
+            } else if (!Intrinsics.areEqual(this.phone, that.phone)) {
                 return false;
-            } else if (!ak1.b(this.confirmationCode, that.confirmationCode)) {
+            } else if (!Intrinsics.areEqual(this.confirmationCode, that.confirmationCode)) {
                 return false;
             } else {
-                return ak1.b(this.favoriteApps, that.favoriteApps);
+                return Intrinsics.areEqual(this.favoriteApps, that.favoriteApps);
             }
         }
     }

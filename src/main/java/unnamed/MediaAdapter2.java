@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.apollographql.apollo3.api.Adapter;
@@ -27,8 +28,8 @@ public final class MediaAdapter2 implements Adapter<GetCrewByFilmIdQuery.Profile
 
    @Override
    public GetCrewByFilmIdQuery.Profile fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
-      ak1.f(reader, "reader");
-      ak1.f(customScalarAdapters, "customScalarAdapters");
+      Intrinsics.checkNotNullParameter(reader, "reader");
+      Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       String path = null;
       String fileName = null;
       Integer width = null;
@@ -70,9 +71,9 @@ public final class MediaAdapter2 implements Adapter<GetCrewByFilmIdQuery.Profile
 
    @Override
    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetCrewByFilmIdQuery.Profile value) throws IOException {
-      ak1.f(writer, "writer");
-      ak1.f(customScalarAdapters, "customScalarAdapters");
-      ak1.f(value, "value");
+      Intrinsics.checkNotNullParameter(writer, "writer");
+      Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+      Intrinsics.checkNotNullParameter(value, "value");
       // Every name is written even when its value is null, in the same order as FIELD_NAMES.
       writer.name("path");
       NullableAdapter<String> stringAdapter = Adapters.NullableStringAdapter;

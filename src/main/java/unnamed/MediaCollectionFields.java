@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.apollographql.apollo3.api.CompiledArgument;
@@ -36,6 +37,6 @@ public final class MediaCollectionFields {
         selectionFields = selections;
         // limit, offset and optional are each bound to a variable of the same name, so the
         // operation must define those variables.
-        mediaCollectionsQuery = i42.n(new CompiledField.Builder("mediaCollections", MediaCollectionsResponseTypes.MEDIA_COLLECTIONS_RESPONSE_TYPE).arguments(ku.u(new CompiledArgument[]{new CompiledArgument.Builder("limit", new CompiledVariable("limit")).build(), new CompiledArgument.Builder("offset", new CompiledVariable("offset")).build(), new CompiledArgument.Builder("optional", new CompiledVariable("optional")).build()})).selections(selections).build());
+        mediaCollectionsQuery = CollectionsKt.listOf(new CompiledField.Builder("mediaCollections", MediaCollectionsResponseTypes.MEDIA_COLLECTIONS_RESPONSE_TYPE).arguments(ku.u(new CompiledArgument[]{new CompiledArgument.Builder("limit", new CompiledVariable("limit")).build(), new CompiledArgument.Builder("offset", new CompiledVariable("offset")).build(), new CompiledArgument.Builder("optional", new CompiledVariable("optional")).build()})).selections(selections).build());
     }
 }

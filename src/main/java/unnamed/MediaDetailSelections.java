@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.apollographql.apollo3.api.CompiledArgument;
@@ -32,5 +33,5 @@ public final class MediaDetailSelections {
      * The query takes one variable, message, and returns a list of titles with the detail fields
      * above.
      */
-    public static final List<CompiledSelection> chatGptSelections = i42.n(new CompiledField.Builder("chatGPT", CompiledGraphQL._list_2(MediaObjectType.type)).arguments(i42.n(new CompiledArgument.Builder("message", new CompiledVariable("message")).build())).selections(titleDetailSelections).build());
+    public static final List<CompiledSelection> chatGptSelections = CollectionsKt.listOf(new CompiledField.Builder("chatGPT", CompiledGraphQL._list_2(MediaObjectType.type)).arguments(CollectionsKt.listOf(new CompiledArgument.Builder("message", new CompiledVariable("message")).build())).selections(titleDetailSelections).build());
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.apollographql.apollo3.api.Adapter;
@@ -22,8 +23,8 @@ public final class MediaInfoAdapter implements Adapter<MediaModels.Poster2> {
 
     @Override
     public final MediaModels.Poster2 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
-        ak1.f(reader, "reader");
-        ak1.f(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String path = null;
         String fileName = null;
         Integer width = null;
@@ -62,9 +63,9 @@ public final class MediaInfoAdapter implements Adapter<MediaModels.Poster2> {
     @Override
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, MediaModels.Poster2 value) throws IOException {
         MediaModels.Poster2 mediaFile = value;
-        ak1.f(jsonWriter, "writer");
-        ak1.f(customScalarAdapters, "customScalarAdapters");
-        ak1.f(mediaFile, "value");
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(mediaFile, "value");
         jsonWriter.name("path");
         Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, mediaFile.path);
         jsonWriter.name("fileName");

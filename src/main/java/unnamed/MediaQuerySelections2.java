@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.apollographql.apollo3.api.CompiledArgument;
@@ -96,6 +97,6 @@ public final class MediaQuerySelections2 {
       sectionPointsPageSelections = ku.u(new CompiledField[]{AliasedFieldFactory.create(new CompiledField.Builder("SectionPoints", CompiledGraphQL._list_2(ObjectTypes.named("SectionPoint"))), "sectionPoints", sectionPointsSelections), AliasedFieldFactory.create(new CompiledField.Builder("Pagination", PaginationObjectType.type), "pagination", paginationSelections)});
       // The root field binds its limit and offset arguments to variables of the same names, so the
       // operation must supply both.
-      rootSelections = i42.n((new CompiledField.Builder("sectionPoints", ObjectTypes.named("SectionPointsPage"))).arguments(ku.u(new CompiledArgument[]{(new CompiledArgument.Builder("limit", new CompiledVariable("limit"))).build(), (new CompiledArgument.Builder("offset", new CompiledVariable("offset"))).build()})).selections(sectionPointsPageSelections).build());
+      rootSelections = CollectionsKt.listOf((new CompiledField.Builder("sectionPoints", ObjectTypes.named("SectionPointsPage"))).arguments(ku.u(new CompiledArgument[]{(new CompiledArgument.Builder("limit", new CompiledVariable("limit"))).build(), (new CompiledArgument.Builder("offset", new CompiledVariable("offset"))).build()})).selections(sectionPointsPageSelections).build());
    }
 }

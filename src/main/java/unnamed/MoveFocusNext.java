@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.ui.focus.FocusDirection;
 import androidx.compose.ui.focus.FocusManager;
 import kotlin.jvm.internal.Lambda;
@@ -20,6 +21,6 @@ public final class MoveFocusNext extends Lambda implements OneArgFunction {
         ((Boolean) p1).booleanValue();
         int next_dhqQ_8s = InlineClassCalls.FocusDirection_get("getNext_dhqQ_8s");
         InlineClassCalls.moveFocus_3ESFkO8(this.focusManager, next_dhqQ_8s);
-        return wn3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.focus.FocusManager;
 
@@ -22,6 +23,6 @@ public final class MoveFocusPrevious extends Lambda implements OneArgFunction {
         ((Boolean) p1).booleanValue();
         int previous = InlineClassCalls.FocusDirection_get("getPrevious_dhqQ_8s");
         InlineClassCalls.moveFocus_3ESFkO8(this.focusManager, previous);
-        return wn3.a;
+        return Unit.INSTANCE;
     }
 }

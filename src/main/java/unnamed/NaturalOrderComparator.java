@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Comparator;
 
 /**
@@ -12,8 +13,8 @@ public final class NaturalOrderComparator implements Comparator {
   public final int compare(Object first, Object second) {
     Comparable a = (Comparable) first;
     Comparable b = (Comparable) second;
-    NullChecks.checkParameter(a, "a");
-    NullChecks.checkParameter(b, "b");
+    Intrinsics.checkNotNullParameter(a, "a");
+    Intrinsics.checkNotNullParameter(b, "b");
     // Arguments that are not Comparable fail at the casts above.
     return a.compareTo(b);
   }

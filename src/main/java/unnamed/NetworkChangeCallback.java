@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.net.ConnectivityManager;
 import android.net.Network;
 import android.os.Handler;
@@ -18,7 +19,7 @@ public final class NetworkChangeCallback extends ConnectivityManager.NetworkCall
 
     @Override // android.net.ConnectivityManager.NetworkCallback
     public final void onAvailable(Network network) {
-        ak1.f(network, "network");
+        Intrinsics.checkNotNullParameter(network, "network");
         // Posting moves the listener call onto the main looper whichever thread delivers the
         // callback, and posts run in arrival order.
         this.handler.post(new NetworkAvailableTask(this.listener));
@@ -26,7 +27,7 @@ public final class NetworkChangeCallback extends ConnectivityManager.NetworkCall
 
     @Override // android.net.ConnectivityManager.NetworkCallback
     public final void onLost(Network network) {
-        ak1.f(network, "network");
+        Intrinsics.checkNotNullParameter(network, "network");
         this.handler.post(new NetworkLostTask(this.listener));
     }
 }

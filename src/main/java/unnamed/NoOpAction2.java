@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -18,7 +19,7 @@ public final class NoOpAction2 extends Lambda implements Function0 {
      */
     @Override
     public final Object invoke() {
-        return wn3.a;
+        return Unit.INSTANCE;
     }
 
     public NoOpAction2(int arity) {

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.Dispatchers
 import android.content.Intent
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageManager
@@ -422,7 +423,7 @@ fun NonLazyGridWithTvGridApps(
     ModalWindow(
         onResume = {
             Log.e("mLogApps", "trigger")
-            viewModel.viewModelScope.launch(di0.b) {
+            viewModel.viewModelScope.launch(Dispatchers.IO) {
                 // Launched in viewModelScope, so loading continues after this composable leaves
                 // composition and is cancelled only with the view model.
                 InstalledPackagesLoader(viewModel = viewModel).load()

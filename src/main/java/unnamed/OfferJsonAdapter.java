@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.apollographql.apollo3.api.Adapter;
@@ -26,8 +27,8 @@ public final class OfferJsonAdapter implements Adapter {
     @Override
     // com.apollographql.apollo3.api.Adapter
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
-        ak1.f(jsonReader, "reader");
-        ak1.f(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // Every field starts as null, so a name missing from the input leaves that field null.
         WatchLinkSource watchLinkSource = null;
         String string = null;
@@ -72,9 +73,9 @@ public final class OfferJsonAdapter implements Adapter {
     // com.apollographql.apollo3.api.Adapter
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         MediaByIdQuery.WatchLinksCash watchLinksCash = (MediaByIdQuery.WatchLinksCash) value;
-        ak1.f(jsonWriter, "writer");
-        ak1.f(customScalarAdapters, "customScalarAdapters");
-        ak1.f(watchLinksCash, "value");
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(watchLinksCash, "value");
         // All seven names are always written in the same order, including fields whose value is
         // null.
         jsonWriter.name("source");

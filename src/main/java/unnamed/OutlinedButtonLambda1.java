@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.material.TextKt;
 import androidx.compose.runtime.Composer;
@@ -22,7 +24,7 @@ public final class OutlinedButtonLambda1 extends Lambda implements Function3 {
      RowScope scope = (RowScope)p1;
      Composer composer = (Composer)p2;
      int changed = ((Number)p3).intValue();
-     ak1.f(scope, "$this$OutlinedButton");
+     Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
      // The body is skipped only when the flags show no changed input and the composer allows
      // skipping.
      if((changed & 81) != 16 || !composer.getSkipping()) {
@@ -42,6 +44,6 @@ public final class OutlinedButtonLambda1 extends Lambda implements Function3 {
         composer.skipToGroupEnd();
      }
 
-     return wn3.a;
+     return Unit.INSTANCE;
    }
 }

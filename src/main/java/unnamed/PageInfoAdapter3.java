@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.apollographql.apollo3.api.Adapter;
@@ -20,8 +21,8 @@ public final class PageInfoAdapter3 implements Adapter {
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
-        Intrinsics.f(reader, "reader");
-        Intrinsics.f(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Boolean nextPageExists = null;
         Boolean previousPageExists = null;
         Integer total = null;
@@ -51,9 +52,9 @@ public final class PageInfoAdapter3 implements Adapter {
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         MediasFilterQuery.Pagination pagination = (MediasFilterQuery.Pagination) obj;
-        Intrinsics.f(writer, "writer");
-        Intrinsics.f(customScalarAdapters, "customScalarAdapters");
-        Intrinsics.f(pagination, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(pagination, "value");
         writer.name("total");
         NullableAdapter<Integer> nullableIntAdapter = Adapters.NullableIntAdapter;
         nullableIntAdapter.toJson(writer, customScalarAdapters, pagination.total);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import androidx.compose.runtime.MutableState;
@@ -38,7 +39,7 @@ public final class PhoneNumberHintCoroutine extends SuspendLambda implements Fun
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         String string = this.context.getString(com.garrovel.multimovie.ui.sreens.R.string.check_that_the_number_is_correct);
-        Intrinsics.e(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         this.state.setValue(string);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import kotlin.jvm.functions.Function2;
@@ -32,6 +33,6 @@ public final class PreloaderLambda3 extends Lambda implements Function2 {
          $composer.skipToGroupEnd();
       }
 
-      return wn3.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.apollographql.apollo3.api.Adapter;
@@ -20,8 +21,8 @@ public final class QualityOptionAdapter implements Adapter {
 
     @Override // com.apollographql.apollo3.api.Adapter
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
-        Intrinsics.f(reader, "reader");
-        Intrinsics.f(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String strFromJson;
         String str3 = null;
         String str4 = null;
@@ -45,9 +46,9 @@ public final class QualityOptionAdapter implements Adapter {
     @Override // com.apollographql.apollo3.api.Adapter
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         ChannelResponse.Link value = (ChannelResponse.Link) obj;
-        Intrinsics.f(writer, "writer");
-        Intrinsics.f(customScalarAdapters, "customScalarAdapters");
-        Intrinsics.f(value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         writer.name("");
         NullableAdapter<String> nullableAdapter = Adapters.NullableStringAdapter;
         nullableAdapter.toJson(writer, customScalarAdapters, value.label);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.apollographql.apollo3.api.Adapter;
@@ -22,8 +23,8 @@ public final class RatingAdapter implements Adapter {
 
   @Override
   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
-    NullChecks.checkParameter(reader, "reader");
-    NullChecks.checkParameter(customScalarAdapters, "customScalarAdapters");
+    Intrinsics.checkNotNullParameter(reader, "reader");
+    Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     Integer id = null;
     String rating = null;
     String meaning = null;
@@ -42,9 +43,9 @@ public final class RatingAdapter implements Adapter {
   @Override
   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object item) throws IOException {
     MediaModels.Certification value = (MediaModels.Certification) item;
-    NullChecks.checkParameter(writer, "writer");
-    NullChecks.checkParameter(customScalarAdapters, "customScalarAdapters");
-    NullChecks.checkParameter(value, "value");
+    Intrinsics.checkNotNullParameter(writer, "writer");
+    Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+    Intrinsics.checkNotNullParameter(value, "value");
         // All three keys are always written, nulls included; id goes through the nullable Int
         // adapter.
         writer.name("id");

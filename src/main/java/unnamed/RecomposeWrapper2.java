@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -24,6 +25,6 @@ public final class RecomposeWrapper2 extends Lambda implements Function2 {
         // changed is ORed with 1 before updateChangedFlags. The second argument is read as a
         // Number but otherwise ignored.
         ServerNotRespKt.ServerNotResp(this.state, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-        return wn3.a;
+        return Unit.INSTANCE;
     }
 }

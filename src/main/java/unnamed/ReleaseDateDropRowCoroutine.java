@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import android.util.Log;
 
 import androidx.compose.runtime.MutableState;
@@ -38,7 +39,7 @@ public final class ReleaseDateDropRowCoroutine extends SuspendLambda implements 
     @Override
     public final Object invokeSuspend(Object object) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        zu2.b(object);
+        ResultKt.throwOnFailure(object);
         // Only a positive count does anything; at zero or below, the list and the store are left
         // untouched.
         if (this.$countState.getValue().intValue() > 0) {
@@ -88,7 +89,7 @@ public final class ReleaseDateDropRowCoroutine extends SuspendLambda implements 
             }
         }
 
-        return wn3.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -100,6 +101,6 @@ public final class ReleaseDateDropRowCoroutine extends SuspendLambda implements 
 
     @Override
     public final Object invoke(Object object, Object continuation) {
-        return ((ReleaseDateDropRowCoroutine) (Object) create(object, (Continuation) continuation)).invokeSuspend(wn3.a);
+        return ((ReleaseDateDropRowCoroutine) (Object) create(object, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 }

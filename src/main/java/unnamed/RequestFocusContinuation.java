@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.focus.FocusRequester;
 import kotlin.Unit;
@@ -28,12 +29,12 @@ public final class RequestFocusContinuation extends SuspendLambda implements Fun
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Builds a new instance for this run and executes it at once.
-        return ((RequestFocusContinuation) (Object) create(obj, (Continuation) obj2)).invokeSuspend(wn3.a);
+        return ((RequestFocusContinuation) (Object) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        zu2.b(obj);
+        ResultKt.throwOnFailure(obj);
         MutableState<Boolean> mutableState = this.focusPending;
         // Requests focus once and clears the pending flag.
         if (mutableState.getValue().booleanValue()) {
@@ -48,6 +49,6 @@ public final class RequestFocusContinuation extends SuspendLambda implements Fun
         }
         // Completes in a single step with no suspension point, so it always returns the unit
         // value.
-        return wn3.a;
+        return Unit.INSTANCE;
     }
 }

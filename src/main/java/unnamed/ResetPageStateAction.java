@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -22,6 +23,6 @@ public final class ResetPageStateAction extends Lambda implements Function1 {
             this.$pageIndex$delegate.setValue(0);
             this.$resetPageState$delegate.setValue(true);
         }
-        return wn3.a;
+        return Unit.INSTANCE;
     }
 }

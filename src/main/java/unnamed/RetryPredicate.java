@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -44,7 +45,7 @@ public final class RetryPredicate extends SuspendLambda implements Function2<Obj
      */
     @Override
     public final Object invoke(Object cause, Object continuation) {
-        ((RetryPredicate) (Object) create((Throwable) cause, (Continuation) continuation)).invokeSuspend(wn3.a);
+        ((RetryPredicate) (Object) create((Throwable) cause, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
         // invokeSuspend's result is discarded, and TRUE is returned for every cause.
         return Boolean.TRUE;
     }
@@ -57,7 +58,7 @@ public final class RetryPredicate extends SuspendLambda implements Function2<Obj
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        zu2.b(result);
+        ResultKt.throwOnFailure(result);
         // This body never suspends, so the predicate always answers TRUE once the result check
         // passes.
         return Boolean.TRUE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.apollographql.apollo3.api.Adapter;
@@ -22,9 +23,9 @@ public final class SearchFilterInputAdapter implements Adapter {
     @Override // com.apollographql.apollo3.api.Adapter
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) throws IOException {
         MediasFilterInput value = (MediasFilterInput) o;
-        ak1.f(writer, "writer");
-        ak1.f(customScalarAdapters, "customScalarAdapters");
-        ak1.f(value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         Optional<String> optional = value.titleSearch;
         if (optional instanceof Optional.Present) {
             writer.name("titleSearch");

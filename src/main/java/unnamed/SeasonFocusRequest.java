@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import android.util.Log;
 
 import androidx.compose.runtime.MutableState;
@@ -35,13 +36,13 @@ public final class SeasonFocusRequest extends SuspendLambda implements Function2
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SeasonFocusRequest) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(wn3.a);
+        return ((SeasonFocusRequest) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        zu2.b(obj);
+        ResultKt.throwOnFailure(obj);
         MutableState<Boolean> state = this.$focusState;
         if (state.getValue().booleanValue()) {
             String str = "mLogSeasonFocus";
@@ -56,6 +57,6 @@ public final class SeasonFocusRequest extends SuspendLambda implements Function2
                 ErrorLogger.INSTANCE.logStateError(state, Boolean.FALSE, str2, e, str);
             }
         }
-        return wn3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -58,7 +58,7 @@ public final class SectionListComposable extends Lambda implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         invoke(((Number) obj).intValue(), (Composer) obj2, ((Number) obj3).intValue());
-        return wn3.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(int index, Composer composer, int i2) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.apollographql.apollo3.api.CompiledArgument;
@@ -16,7 +17,7 @@ public final class SendCodeSelections {
     static {
         // Describes the sendCode field, which returns a Boolean. Its isLogin and phone arguments
         // are bound to operation variables of the same names.
-        __sendCode = (i42.n((new CompiledField.Builder("sendCode", BooleanAdapterType.type)).arguments(
+        __sendCode = (CollectionsKt.listOf((new CompiledField.Builder("sendCode", BooleanAdapterType.type)).arguments(
                 ku.u(new CompiledArgument[]{
                         (new CompiledArgument.Builder("isLogin", new CompiledVariable("isLogin"))).build(),
                         (new CompiledArgument.Builder("phone", new CompiledVariable("phone"))).build()

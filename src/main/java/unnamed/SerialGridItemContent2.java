@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.MutableIntState;
@@ -120,6 +121,6 @@ public final class SerialGridItemContent2 extends Lambda implements Function3 {
                 ComposerKt.traceEventEnd();
             }
         }
-        return wn3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import kotlin.Unit;
@@ -65,7 +66,7 @@ public final class SerialPageRefreshJob extends SuspendLambda implements Functio
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Builds a new instance for this call and runs it at once with Unit.
-        return ((SerialPageRefreshJob) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(wn3.a);
+        return ((SerialPageRefreshJob) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -73,12 +74,12 @@ public final class SerialPageRefreshJob extends SuspendLambda implements Functio
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if resumed with a failure. There is no suspension point, so the body runs to
         // the end in one step.
-        zu2.b(obj);
+        ResultKt.throwOnFailure(obj);
         // The clear runs before the null is posted, so observers of the loading value see an
         // already cleared page.
         SerialPageNonLazyGrids.clearData(this.$seriesItems, this.$gridItems, this.$actorsItems, this.$allActors, this.$vm, this.$hasLoaded, this.$onSearch, this.$showDetails, this.$showFilter, this.$hasError, this.$isBottomReached, this.$isSearching, this.$dialogOpen, this.$viewModel);
         // postValue queues the update for the main thread, so this line may run on any thread.
         this.$vm.loadingLiveData.postValue(null);
-        return wn3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.apollographql.apollo3.api.Optional;
@@ -12,8 +13,8 @@ public final class ServiceCriteriaInput {
     public final Optional<List<WatchLinkSource>> include;
 
     public ServiceCriteriaInput(Optional<? extends List<? extends WatchLinkSource>> optional, Optional<? extends List<? extends WatchLinkSource>> optional2) {
-        ak1.f(optional, "include");
-        ak1.f(optional2, "exclude");
+        Intrinsics.checkNotNullParameter(optional, "include");
+        Intrinsics.checkNotNullParameter(optional2, "exclude");
         // The casts only widen the generic type; the same Optional objects are stored.
         this.include = (Optional<List<WatchLinkSource>>) (Optional) optional;
         this.exclude = (Optional<List<WatchLinkSource>>) (Optional) optional2;
@@ -35,7 +36,7 @@ public final class ServiceCriteriaInput {
             return false;
         }
         ServiceCriteriaInput serviceCriteriaInput = (ServiceCriteriaInput) obj;
-        return ak1.b(this.include, serviceCriteriaInput.include) && ak1.b(this.exclude, serviceCriteriaInput.exclude);
+        return Intrinsics.areEqual(this.include, serviceCriteriaInput.include) && Intrinsics.areEqual(this.exclude, serviceCriteriaInput.exclude);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SessionConfigs {
     public final Boolean sessionEnabled;
     public final Double sessionSamplingRate;
@@ -24,7 +26,7 @@ public final class SessionConfigs {
             return false;
         }
         SessionConfigs sessionConfigs = (SessionConfigs) obj;
-        return Intrinsics.b(this.sessionEnabled, sessionConfigs.sessionEnabled) && Intrinsics.b(this.sessionSamplingRate, sessionConfigs.sessionSamplingRate) && Intrinsics.b(this.sessionRestartTimeout, sessionConfigs.sessionRestartTimeout) && Intrinsics.b(this.cacheDuration, sessionConfigs.cacheDuration) && Intrinsics.b(this.cacheUpdatedTime, sessionConfigs.cacheUpdatedTime);
+        return Intrinsics.areEqual(this.sessionEnabled, sessionConfigs.sessionEnabled) && Intrinsics.areEqual(this.sessionSamplingRate, sessionConfigs.sessionSamplingRate) && Intrinsics.areEqual(this.sessionRestartTimeout, sessionConfigs.sessionRestartTimeout) && Intrinsics.areEqual(this.cacheDuration, sessionConfigs.cacheDuration) && Intrinsics.areEqual(this.cacheUpdatedTime, sessionConfigs.cacheUpdatedTime);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SessionInfo {
     public final long eventTimestampUs;
     public final String firebaseInstallationId;
@@ -10,8 +12,8 @@ public final class SessionInfo {
     public final int sessionIndex;
 
     public SessionInfo(String sessionId, String firstSessionId, int sessionIndex, long eventTimestampUs, com.google.firebase.sessions.DataCollectionStatus dataCollectionStatus, String firebaseInstallationId, String firebaseAuthenticationToken) {
-        ak1.f(sessionId, "sessionId");
-        ak1.f(firstSessionId, "firstSessionId");
+        Intrinsics.checkNotNullParameter(sessionId, "sessionId");
+        Intrinsics.checkNotNullParameter(firstSessionId, "firstSessionId");
         this.sessionId = sessionId;
         this.firstSessionId = firstSessionId;
         this.sessionIndex = sessionIndex;
@@ -30,7 +32,7 @@ public final class SessionInfo {
             return false;
         }
         SessionInfo sessionInfo = (SessionInfo) other;
-        if (!ak1.b(this.sessionId, sessionInfo.sessionId) || !ak1.b(this.firstSessionId, sessionInfo.firstSessionId) || this.sessionIndex != sessionInfo.sessionIndex || this.eventTimestampUs != sessionInfo.eventTimestampUs || !ak1.b(this.dataCollectionStatus, sessionInfo.dataCollectionStatus) || !ak1.b(this.firebaseInstallationId, sessionInfo.firebaseInstallationId) || !ak1.b(this.firebaseAuthenticationToken, sessionInfo.firebaseAuthenticationToken)) {
+        if (!Intrinsics.areEqual(this.sessionId, sessionInfo.sessionId) || !Intrinsics.areEqual(this.firstSessionId, sessionInfo.firstSessionId) || this.sessionIndex != sessionInfo.sessionIndex || this.eventTimestampUs != sessionInfo.eventTimestampUs || !Intrinsics.areEqual(this.dataCollectionStatus, sessionInfo.dataCollectionStatus) || !Intrinsics.areEqual(this.firebaseInstallationId, sessionInfo.firebaseInstallationId) || !Intrinsics.areEqual(this.firebaseAuthenticationToken, sessionInfo.firebaseAuthenticationToken)) {
             return false;
         }
         return true;

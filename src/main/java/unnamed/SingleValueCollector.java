@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.flow.FlowCollector;
@@ -21,6 +22,6 @@ public final class SingleValueCollector<T> implements FlowCollector {
             throw new IllegalArgumentException("Flow has more than one element".toString());
         }
         mutableHolder.element = obj;
-        return wn3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import coil.size.Dimension;
 
 public final class Size2 {
@@ -21,7 +22,7 @@ public final class Size2 {
             return false;
         }
         Size2 size2 = (Size2) obj;
-        return Intrinsics.b(this.width, size2.width) && Intrinsics.b(this.height, size2.height);
+        return Intrinsics.areEqual(this.width, size2.width) && Intrinsics.areEqual(this.height, size2.height);
     }
 
     @Override

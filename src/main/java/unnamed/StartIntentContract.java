@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
 
 import androidx.activity.ComponentActivity;
@@ -11,8 +12,8 @@ public final class StartIntentContract extends ActivityResultContract<Intent, Ac
     @Override
     public final Intent createIntent(Context componentActivity, Intent obj) {
         Intent intent = (Intent) obj;
-        ak1.f(componentActivity, "context");
-        ak1.f(intent, "input");
+        Intrinsics.checkNotNullParameter(componentActivity, "context");
+        Intrinsics.checkNotNullParameter(intent, "input");
         return intent;
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.CharsKt;
 
 public class StringConversions extends StringNumberBase {
@@ -8,7 +9,7 @@ public class StringConversions extends StringNumberBase {
      * out-of-range input.
      */
     public static Integer parseIntOrNull(String str) {
-        ak1.f(str, "<this>");
+        Intrinsics.checkNotNullParameter(str, "<this>");
         CharsKt.checkRadix(10);
         int length = str.length();
         if (length == 0) {
@@ -16,7 +17,7 @@ public class StringConversions extends StringNumberBase {
         }
         int result = 0;
         char first = str.charAt(0);
-        int compared = ak1.g(first, 48);
+        int compared = Intrinsics.compare(first, 48);
         // Bound for positive results; a leading '-' widens it by one to MIN_VALUE.
         int limit = -2147483647;
         int index;
@@ -76,7 +77,7 @@ public class StringConversions extends StringNumberBase {
      * Same algorithm for long; a lone "+" or "-" returns null.
      */
     public static Long parseLongOrNull(String str) {
-        ak1.f(str, "<this>");
+        Intrinsics.checkNotNullParameter(str, "<this>");
         CharsKt.checkRadix(10);
         int length = str.length();
         if (length == 0) {
@@ -84,7 +85,7 @@ public class StringConversions extends StringNumberBase {
         }
         int index = 0;
         char first = str.charAt(0);
-        int compared = ak1.g(first, 48);
+        int compared = Intrinsics.compare(first, 48);
         long limit = -9223372036854775807L;
         boolean isNegative;
         // A first character below '0' can only be a sign

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.collection.ScatterMapKt;
 import androidx.collection.internal.ContainerHelpersKt;
 
@@ -45,7 +46,7 @@ public abstract class SwissTable<K, V> {
             while (j4 != 0) {
                 // The bit position divided by 8 is the slot offset within the group.
                 int index = ((Long.numberOfTrailingZeros(j4) >> 3) + i) & mask;
-                if (ak1.b(this.keys[index], k)) {
+                if (Intrinsics.areEqual(this.keys[index], k)) {
                     return index >= 0;
                 }
                 // Clears the lowest candidate bit to move on to the next one.
@@ -82,7 +83,7 @@ public abstract class SwissTable<K, V> {
             long j4 = (~j3) & (j3 - 72340172838076673L) & (-9187201950435737472L);
             while (j4 != 0) {
                 int index = ((Long.numberOfTrailingZeros(j4) >> 3) + i) & mask;
-                if (ak1.b(this.keys[index], k)) {
+                if (Intrinsics.areEqual(this.keys[index], k)) {
                     return index >= 0 ? (V) this.values[index] : null;
                 }
                 j4 &= j4 - 1;
@@ -140,7 +141,7 @@ public abstract class SwissTable<K, V> {
                                 if (swissTable.get(key) != null || !swissTable.containsKey(key)) {
                                     return false;
                                 }
-                            } else if (!ak1.b(value, swissTable.get(key))) {
+                            } else if (!Intrinsics.areEqual(value, swissTable.get(key))) {
                                 return false;
                             }
                         }
@@ -266,7 +267,7 @@ public abstract class SwissTable<K, V> {
         }
         sb.append('}');
         String string = sb.toString();
-        ak1.e(string, "s.append('}').toString()");
+        Intrinsics.checkNotNullExpressionValue(string, "s.append('}').toString()");
         return string;
     }
 }

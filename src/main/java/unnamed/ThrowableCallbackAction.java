@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -15,7 +16,7 @@ public final class ThrowableCallbackAction extends Lambda implements Function1 {
     public final Object invoke(Object cause) {
         // Whatever cause arrives, including null, the filters are reloaded.
         viewModel.loadFilters();
-        return wn3.a;
+        return Unit.INSTANCE;
     }
 
 

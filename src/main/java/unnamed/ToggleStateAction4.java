@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -16,6 +17,6 @@ public final class ToggleStateAction4 extends Lambda implements Function0 {
     public final Object invoke() {
         MutableState<Boolean> state = this.$isSeeMoreActors$delegate;
         state.setValue(Boolean.valueOf(!state.getValue().booleanValue()));
-        return wn3.a;
+        return Unit.INSTANCE;
     }
 }

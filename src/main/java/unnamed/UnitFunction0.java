@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
 public final class UnitFunction0 extends Lambda implements NoArgFunction {
@@ -7,7 +8,7 @@ public final class UnitFunction0 extends Lambda implements NoArgFunction {
 
     @Override
     public final Object invoke() {
-        return wn3.a;
+        return Unit.INSTANCE;
     }
 
     public UnitFunction0(int arity) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -30,7 +31,7 @@ public final class UpdateReleaseYearsLambda extends SuspendLambda implements Fun
     }
 
     public final Object invoke(ApiResponse apiResponse, Continuation<? super ApiResponse> continuation) {
-        return ((UpdateReleaseYearsLambda) (Object) create(apiResponse, continuation)).invokeSuspend(wn3.a);
+        return ((UpdateReleaseYearsLambda) (Object) create(apiResponse, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -41,7 +42,7 @@ public final class UpdateReleaseYearsLambda extends SuspendLambda implements Fun
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        zu2.b(obj);
+        ResultKt.throwOnFailure(obj);
         // Only releaseYears is passed. The mask makes every other field keep its current value,
         // and the original object is left unchanged.
         ApiResponse s = (ApiResponse) this.scope;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -18,8 +20,8 @@ public final class ValueStateSetter extends Lambda implements Function1 {
         // The cast runs first, so an argument of another type throws ClassCastException and state
         // is left unchanged.
         ItemCheck itemCheck = (ItemCheck) obj;
-        ak1.f(itemCheck, "it");
+        Intrinsics.checkNotNullParameter(itemCheck, "it");
         this.state.setValue(itemCheck);
-        return wn3.a;
+        return Unit.INSTANCE;
     }
 }

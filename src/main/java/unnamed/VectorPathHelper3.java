@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 
 import androidx.compose.runtime.Composer;
@@ -34,7 +35,7 @@ public final class VectorPathHelper3 implements cw, Bundleable.Creator, Interpol
 
     public static Boolean isFocusedState(FocusState focusState, String paramName)
     {
-        ak1.f(focusState, paramName);
+        Intrinsics.checkNotNullParameter(focusState, paramName);
         return focusState.isFocused();
     }
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.jvm.internal.Intrinsics
 import android.os.Bundle
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
@@ -46,8 +47,8 @@ object VectorPathHelpers : cw, Bundleable.Creator<Bundleable> {
     }
 
     fun newCheckedBuilder(left: String, right: String): StringBuilder {
-        // Both strings go only to ak1.e; the returned builder starts empty.
-        ak1.e(left, right)
+        // Both strings go only to Intrinsics.checkNotNullExpressionValue; the returned builder starts empty.
+        Intrinsics.checkNotNullExpressionValue(left, right)
         return StringBuilder()
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.focus.FocusState;
 import androidx.compose.ui.graphics.Color;
@@ -33,11 +35,11 @@ public final class ViewModelEventHandler extends Lambda implements Function1 {
                 FilterViewModel vm = (FilterViewModel) target;
                 String text = (String) payload;
                 vm.search(text);
-                return wn3.a;
+                return Unit.INSTANCE;
             }
             default: {
                 FocusState state = (FocusState) p1;
-                ak1.f(state, "it");
+                Intrinsics.checkNotNullParameter(state, "it");
                 MutableState buttonState = (MutableState) target;
                 MutableState bgState = (MutableState) payload;
                 // The background is updated on every focus change. The index is set to 3 only on
@@ -48,7 +50,7 @@ public final class ViewModelEventHandler extends Lambda implements Function1 {
                     Integer v = 3;
                     buttonState.setValue(v);
                 }
-                return wn3.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
 
@@ -13,7 +14,7 @@ public final class YouTubePlayerReadyListener extends q2 {
     // Marks the player ready, hands it to the pending callbacks and unregisters itself
     @Override
     public final void b(ay3 youTubePlayer) {
-        ak1.f(youTubePlayer, "youTubePlayer");
+        Intrinsics.checkNotNullParameter(youTubePlayer, "youTubePlayer");
         pt1 view = this.playerView;
         view.setYouTubePlayerReady$core_release(true);
         LinkedHashSet linkedHashSet = view.s;

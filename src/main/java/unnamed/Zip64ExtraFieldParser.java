@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.io.IOException;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -33,7 +34,7 @@ public final class Zip64ExtraFieldParser extends Lambda implements Function2 {
         try {
             // The arguments are the field's header id and its data length.
             invoke(((Number) obj).intValue(), ((Number) obj2).longValue());
-            return wn3.a;
+            return Unit.INSTANCE;
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Comparator;
 
 /**
@@ -18,8 +19,8 @@ public final class ev2 implements Comparator {
    public final int compare(Object first, Object second) {
       Comparable a = (Comparable) first;
       Comparable b = (Comparable) second;
-      ak1.f(a, "a");
-      ak1.f(b, "b");
+      Intrinsics.checkNotNullParameter(a, "a");
+      Intrinsics.checkNotNullParameter(b, "b");
       return b.compareTo(a);
    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.webkit.WebView;
 
@@ -18,7 +19,7 @@ public final class ew3 extends WebView implements ey3.a {
 
    public ew3(Context context, YouTubePlayerView$b playerListener) {
       super(context, null, 0);
-      ak1.f(context, "context");
+      Intrinsics.checkNotNullParameter(context, "context");
       this.n = playerListener;
       this.o = new hy3(this);
    }
@@ -53,7 +54,7 @@ public final class ew3 extends WebView implements ey3.a {
       if(initListener != null) {
          initListener.invoke(this.o);
       } else {
-         ak1.k("youTubePlayerInitListener");
+         Intrinsics.throwUninitializedPropertyAccessException("youTubePlayerInitListener");
          throw null;
       }
    }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 // Listener with empty callbacks; each one only checks its player argument.
 public abstract class q2 implements iy3 {
     /**
@@ -8,51 +10,51 @@ public abstract class q2 implements iy3 {
      */
     @Override
     public final void a(ay3 youTubePlayer) {
-        ak1.f(youTubePlayer, "youTubePlayer");
+        Intrinsics.checkNotNullParameter(youTubePlayer, "youTubePlayer");
     }
 
     @Override
     public void b(ay3 youTubePlayer) {
-        ak1.f(youTubePlayer, "youTubePlayer");
+        Intrinsics.checkNotNullParameter(youTubePlayer, "youTubePlayer");
     }
 
     @Override
     public final void c(ay3 youTubePlayer) {
-        ak1.f(youTubePlayer, "youTubePlayer");
+        Intrinsics.checkNotNullParameter(youTubePlayer, "youTubePlayer");
     }
 
     @Override
     public void d(ay3 youTubePlayer, float second) {
-        ak1.f(youTubePlayer, "youTubePlayer");
+        Intrinsics.checkNotNullParameter(youTubePlayer, "youTubePlayer");
     }
 
     @Override
     public void e(ay3 youTubePlayer, hi2 playbackQuality) {
-        ak1.f(youTubePlayer, "youTubePlayer");
+        Intrinsics.checkNotNullParameter(youTubePlayer, "youTubePlayer");
     }
 
     @Override
     public void f(ay3 youTubePlayer, gi2 error) {
-        ak1.f(youTubePlayer, "youTubePlayer");
+        Intrinsics.checkNotNullParameter(youTubePlayer, "youTubePlayer");
     }
 
     @Override
     public void g(ay3 youTubePlayer, String videoId) {
-        ak1.f(youTubePlayer, "youTubePlayer");
+        Intrinsics.checkNotNullParameter(youTubePlayer, "youTubePlayer");
     }
 
     @Override
     public final void h(ay3 youTubePlayer, fi2 playbackRate) {
-        ak1.f(youTubePlayer, "youTubePlayer");
+        Intrinsics.checkNotNullParameter(youTubePlayer, "youTubePlayer");
     }
 
     @Override
     public final void i(ay3 youTubePlayer, ei2 state) {
-        ak1.f(youTubePlayer, "youTubePlayer");
+        Intrinsics.checkNotNullParameter(youTubePlayer, "youTubePlayer");
     }
 
     @Override
     public final void j(ay3 youTubePlayer) {
-        ak1.f(youTubePlayer, "youTubePlayer");
+        Intrinsics.checkNotNullParameter(youTubePlayer, "youTubePlayer");
     }
 }

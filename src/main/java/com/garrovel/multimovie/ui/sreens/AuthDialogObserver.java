@@ -1,12 +1,12 @@
 package com.garrovel.multimovie.ui.sreens;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import android.util.Log;
 
 import androidx.compose.runtime.MutableState;
 
-import unnamed.ak1;
 import kotlin.jvm.functions.Function1;
-import unnamed.wn3;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -25,8 +25,8 @@ public final class AuthDialogObserver extends Lambda implements Function1 {
     public final Object invoke(Object p1) {
         Boolean isDialog = (Boolean) p1;
         Log.i("mLogAuth", "isDialog " + isDialog);
-        ak1.c(isDialog);
+        Intrinsics.checkNotNull(isDialog);
         this.authDialogState.setValue(isDialog);
-        return wn3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,12 @@
 package com.garrovel.multimovie.ui.sreens;
 
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.InlineClassCalls;
 import android.util.Log;
 import android.view.KeyEvent;
 
 import androidx.compose.runtime.MutableState;
 
-import unnamed.Intrinsics;
 import unnamed.OneArgFunction;
 import kotlin.jvm.internal.Lambda;
 
@@ -27,7 +27,7 @@ public final class BackKeyHandler extends Lambda implements OneArgFunction {
     @Override
     public final Object invoke(final Object p1) {
         KeyEvent it = ((androidx.compose.ui.input.key.KeyEvent) p1).getNativeKeyEvent();
-        Intrinsics.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         Boolean b;
         // Consume only the back key on key down
         if (it.getAction() == 0) {

@@ -1,5 +1,6 @@
 package com.garrovel.multimovie.ui.sreens;
 
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.InlineClassCalls;
 import android.content.Context;
 import android.util.Log;
@@ -9,7 +10,6 @@ import android.widget.Toast;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.State;
 
-import unnamed.Intrinsics;
 import unnamed.OneArgFunction;
 import kotlin.jvm.internal.Lambda;
 
@@ -32,7 +32,7 @@ public final class BackPressExitHandler extends Lambda implements OneArgFunction
     @Override
     public final Object invoke(final Object p1) {
         KeyEvent it = ((androidx.compose.ui.input.key.KeyEvent) p1).getNativeKeyEvent();
-        Intrinsics.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         Boolean b;
         if (it.getAction() == 0) {
             if (it.getKeyCode() == 4) {

@@ -1,8 +1,8 @@
 package com.garrovel.multimovie.ui.sreens;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.MutableState;
 
-import unnamed.Intrinsics;
 import unnamed.OneArgFunction;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
@@ -23,7 +23,7 @@ public final class BooleanStateSetter extends Lambda implements OneArgFunction {
     @Override
     public final Object invoke(final Object p1) {
         Boolean boolean1 = (Boolean)p1;
-        Intrinsics.c(boolean1);
+        Intrinsics.checkNotNull(boolean1);
         this.visibleState.setValue(boolean1);
         return Unit.INSTANCE;
     }

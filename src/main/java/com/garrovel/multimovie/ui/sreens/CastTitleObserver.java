@@ -1,10 +1,10 @@
 package com.garrovel.multimovie.ui.sreens;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.MutableState;
 
-import unnamed.ak1;
 import kotlin.jvm.functions.Function1;
-import unnamed.wn3;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -22,8 +22,8 @@ public final class CastTitleObserver extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object p1) {
         String title = (String) p1;
-        ak1.c(title);
+        Intrinsics.checkNotNull(title);
         this.castTitle.setValue(title);
-        return wn3.a;
+        return Unit.INSTANCE;
     }
 }

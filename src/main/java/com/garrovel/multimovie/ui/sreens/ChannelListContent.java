@@ -1,5 +1,6 @@
 package com.garrovel.multimovie.ui.sreens;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.MutableState;
@@ -20,7 +21,6 @@ import kotlinx.coroutines.CoroutineExceptionHandler;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
-import unnamed.Intrinsics;
 import unnamed.ItemExceptionHandler;
 import kotlin.jvm.internal.Lambda;
 import unnamed.ListContentTypeProvider;
@@ -107,7 +107,7 @@ public final class ChannelListContent extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object lazyListScope) {
         LazyListScope channelsObject = (LazyListScope) lazyListScope;
-        Intrinsics.f(channelsObject, "$this$LazyColumn");
+        Intrinsics.checkNotNullParameter(channelsObject, "$this$LazyColumn");
         // The holder is read on every invocation. A list placed into it later is used the next
         // time this content block runs.
         MutableHolder<SnapshotStateList<Channel>> channels = this.$channels;

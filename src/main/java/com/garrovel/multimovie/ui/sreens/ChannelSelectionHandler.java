@@ -1,5 +1,6 @@
 package com.garrovel.multimovie.ui.sreens;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.util.Log;
 
 import androidx.compose.runtime.MutableState;
@@ -11,7 +12,6 @@ import com.google.android.exoplayer2.upstream.DefaultHttpDataSource;
 
 import unnamed.Channel;
 import kotlin.jvm.functions.Function1;
-import unnamed.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
@@ -63,13 +63,13 @@ public final class ChannelSelectionHandler extends Lambda implements Function1 {
             if ($player != null) {
                 // 1. Создаем фабрику для HTTP-запросов.
                 DefaultHttpDataSource.Factory factory = (new DefaultHttpDataSource.Factory()).setAllowCrossProtocolRedirects(true);
-                Intrinsics.e(factory, "setAllowCrossProtocolRedirects(...)");
+                Intrinsics.checkNotNullExpressionValue(factory, "setAllowCrossProtocolRedirects(...)");
 
                 // 2. Создаем фабрику для HLS-источника, передавая ей нашу фабрику запросов.
                 HlsMediaSource.Factory mediaSourceFactory = new HlsMediaSource.Factory(factory).setAllowChunklessPreparation(false);
 
                 HlsMediaSource mediaSource2 = mediaSourceFactory.createMediaSource(MediaItem.fromUri(null_or_ch_titl.getPlayListUrl()));
-                Intrinsics.e(mediaSource2, "createMediaSource(...)");
+                Intrinsics.checkNotNullExpressionValue(mediaSource2, "createMediaSource(...)");
                 // The new source replaces the previous one before prepare starts loading it.
                 $player.setMediaSource(mediaSource2);
 

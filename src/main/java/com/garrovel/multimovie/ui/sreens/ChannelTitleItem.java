@@ -1,5 +1,6 @@
 package com.garrovel.multimovie.ui.sreens;
 
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.InlineClassCalls;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -15,7 +16,6 @@ import androidx.compose.ui.unit.Dp;
 import unnamed.Channel;
 import unnamed.ColorPalette;
 import unnamed.Function3;
-import unnamed.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
@@ -37,7 +37,7 @@ public final class ChannelTitleItem extends Lambda implements Function3 {
         LazyItemScope $this$item = (LazyItemScope) obj;
         Composer composer = (Composer) obj2;
         int changed = ((Number) obj3).intValue();
-        Intrinsics.f($this$item, "$this$item");
+        Intrinsics.checkNotNullParameter($this$item, "$this$item");
         // Skip recomposition when nothing this item reads has changed
         if ((changed & 0x51) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();

@@ -1,11 +1,11 @@
 package com.garrovel.multimovie.ui.sreens;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.ViewModelKt;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import unnamed.Intrinsics;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -45,7 +45,7 @@ public final class DialogCloseEffect extends SuspendLambda implements Function2<
     public final Object invokeSuspend(final Object result) {
         CoroutineSingletons a = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
-        if (Intrinsics.b(this.dialogState.getValue(), true)) {
+        if (Intrinsics.areEqual(this.dialogState.getValue(), true)) {
             int stateId = MainActivity.stateId;
             MainActivity mainActivity = this.activity;
             ((MainViewModel) mainActivity.viewModelLazy.getValue()).refresh();

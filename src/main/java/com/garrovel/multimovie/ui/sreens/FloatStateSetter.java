@@ -1,8 +1,8 @@
 package com.garrovel.multimovie.ui.sreens;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.MutableState;
 
-import unnamed.Intrinsics;
 import unnamed.OneArgFunction;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
@@ -23,7 +23,7 @@ public final class FloatStateSetter extends Lambda implements OneArgFunction {
     @Override
     public final Object invoke(final Object p1) {
         Float float1 = (Float)p1;
-        Intrinsics.c(float1);
+        Intrinsics.checkNotNull(float1);
         this.progressState.setValue(float1);
         return Unit.INSTANCE;
     }

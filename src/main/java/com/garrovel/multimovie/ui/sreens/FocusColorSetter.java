@@ -1,5 +1,6 @@
 package com.garrovel.multimovie.ui.sreens;
 
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.InlineClassCalls;
 import android.util.Log;
 
@@ -7,7 +8,6 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.focus.FocusState;
 import androidx.compose.ui.graphics.Color;
 
-import unnamed.Intrinsics;
 import unnamed.OneArgFunction;
 import unnamed.ColorPalette;
 import kotlin.Unit;
@@ -29,7 +29,7 @@ public final class FocusColorSetter extends Lambda implements OneArgFunction {
     @Override
     public final Object invoke(final Object p1) {
         FocusState state = (FocusState)p1;
-        Intrinsics.f(state, "it");
+        Intrinsics.checkNotNullParameter(state, "it");
         Log.d("Column1", "" + state.isFocused());
         // box_impl wraps the Color value so it fits the MutableState<Color>.
         this.colorState.setValue(InlineClassCalls.Color_box_impl((state.isFocused() ? ColorPalette.focused() : ColorPalette.unfocused())));

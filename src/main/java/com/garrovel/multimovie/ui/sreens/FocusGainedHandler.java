@@ -1,5 +1,6 @@
 package com.garrovel.multimovie.ui.sreens;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.focus.FocusRequester;
@@ -7,7 +8,6 @@ import androidx.compose.ui.focus.FocusState;
 
 import unnamed.ErrorLogger;
 import kotlin.jvm.functions.Function1;
-import unnamed.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import unnamed.MainViewModel;
 import kotlin.Unit;
@@ -35,7 +35,7 @@ public final class FocusGainedHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object p1) {
         FocusState focusStateObj = (FocusState) p1;
-        Intrinsics.f(focusStateObj, "it");
+        Intrinsics.checkNotNullParameter(focusStateObj, "it");
 
         // Only the tab that matches the view model's selection moves focus on
         if ($selectedTabState.getValue().getValue() == $viewModel.selectedAssistant.getValue()

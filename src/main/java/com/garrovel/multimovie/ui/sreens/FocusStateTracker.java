@@ -1,14 +1,14 @@
 package com.garrovel.multimovie.ui.sreens;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.InlineClassCalls;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.focus.FocusState;
 import androidx.compose.ui.graphics.Color;
 
 import unnamed.ColorPalette;
-import unnamed.ak1;
 import kotlin.jvm.functions.Function1;
-import unnamed.wn3;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -28,10 +28,10 @@ public final class FocusStateTracker extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         FocusState it = (FocusState) obj;
-        ak1.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         this.focusedState.setValue(it.isFocused());
         MutableState<Color> mutableState = this.colorState;
         mutableState.setValue(InlineClassCalls.Color_box_impl(it.isFocused() ? ColorPalette.focusedColor() : ColorPalette.unfocusedColor()));
-        return wn3.a;
+        return Unit.INSTANCE;
     }
 }

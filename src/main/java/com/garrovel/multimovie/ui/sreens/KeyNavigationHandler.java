@@ -1,5 +1,6 @@
 package com.garrovel.multimovie.ui.sreens;
 
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.InlineClassCalls;
 import android.view.KeyEvent;
 
@@ -7,7 +8,6 @@ import androidx.compose.runtime.MutableState;
 
 import unnamed.ChannelViewModel;
 import unnamed.MainViewModel;
-import unnamed.ak1;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -36,7 +36,7 @@ public final class KeyNavigationHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object p1) {
         KeyEvent it = ((androidx.compose.ui.input.key.KeyEvent) p1).getNativeKeyEvent();
-        ak1.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         boolean handled = false;
         if (it.getAction() == 0) {
             int keyCode = it.getKeyCode();

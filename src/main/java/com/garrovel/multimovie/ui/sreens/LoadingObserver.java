@@ -1,5 +1,6 @@
 package com.garrovel.multimovie.ui.sreens;
 
+import kotlin.Unit;
 import android.util.Log;
 
 import androidx.compose.runtime.MutableState;
@@ -7,7 +8,6 @@ import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.CoroutineScope;
 import unnamed.kf;
 import kotlin.jvm.functions.Function1;
-import unnamed.wn3;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -32,6 +32,6 @@ public final class LoadingObserver extends Lambda implements Function1 {
         Log.i("mLogLoadingTest", "isLoading " + isLoading);
         kotlin.jvm.functions.Function2<CoroutineScope, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object> flagResetJob = (s, c) -> FlagResetJobKt.FlagResetJob(isLoading, this.loadingState, this.refreshState, c);
         kf.c(this.scope, null, null, flagResetJob, 3);
-        return wn3.a;
+        return Unit.INSTANCE;
     }
 }

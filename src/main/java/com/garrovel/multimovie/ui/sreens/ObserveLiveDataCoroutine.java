@@ -1,5 +1,6 @@
 package com.garrovel.multimovie.ui.sreens;
 
+import kotlin.ResultKt;
 import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.LiveData;
 
@@ -11,9 +12,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
-import unnamed.wn3;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import unnamed.zu2;
 import kotlin.Unit;
 
 /**
@@ -59,7 +58,7 @@ public final class ObserveLiveDataCoroutine extends SuspendLambda implements Fun
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((ObserveLiveDataCoroutine) (Object) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(wn3.a);
+        return ((ObserveLiveDataCoroutine) (Object) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -68,10 +67,10 @@ public final class ObserveLiveDataCoroutine extends SuspendLambda implements Fun
         if (this.step != 0) {
             LiveData[] sources = {this.viewModel.isBusy, this.viewModel.isFirstLaunch, this.viewModel.isAuthenticated, this.viewModel.isPromoDone, this.repository.firstLoadLiveData, this.repository.queryLiveData};
             for (int i = 0; i < sources.length; i++) sources[i].removeObserver(this.adapters[i]);
-            zu2.b($result);
-            return wn3.a;
+            ResultKt.throwOnFailure($result);
+            return Unit.INSTANCE;
         }
-        zu2.b($result);
+        ResultKt.throwOnFailure($result);
         // The same scope is passed three times. The first three observers hand their updates to
         // it, while the last three set their states directly.
         CoroutineScope coroutineScope = this.scope;

@@ -1,5 +1,6 @@
 package com.garrovel.multimovie.ui.sreens;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.garrovel.multimovie.ui.sreens2.FullscreenActivity;
 import android.content.Context;
 import android.widget.FrameLayout;
@@ -8,7 +9,6 @@ import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.exoplayer2.ui.PlayerView;
 
 import kotlin.jvm.functions.Function1;
-import unnamed.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -26,7 +26,7 @@ public final class PlayerViewFactory extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object context) {
-        Intrinsics.f((Context) context, "it");
+        Intrinsics.checkNotNullParameter((Context) context, "it");
 
         // The view is built on the activity, not on the Context passed in.
         PlayerView styledPlayerView = new PlayerView(this.$activity);

@@ -1,16 +1,15 @@
 package com.garrovel.multimovie.ui.sreens;
 
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
 
 import kotlinx.coroutines.CoroutineScope;
-import unnamed.ak1;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
-import unnamed.wn3;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import unnamed.zu2;
 import kotlin.Unit;
 
 /**
@@ -35,21 +34,21 @@ public final class RestartTaskCoroutine extends SuspendLambda implements Functio
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((RestartTaskCoroutine) (Object) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(wn3.a);
+        return ((RestartTaskCoroutine) (Object) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object $result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        zu2.b($result);
+        ResultKt.throwOnFailure($result);
         // restartNeeded must not be null, because unboxing it with booleanValue below would throw.
-        ak1.e(this.restartNeeded, "$it");
+        Intrinsics.checkNotNullExpressionValue(this.restartNeeded, "$it");
         if (this.restartNeeded.booleanValue()) {
             MainActivity context = this.activity;
             context.finishAndRemoveTask();
             Intent intent = new Intent(context, MainActivity.class);
             context.startActivity(intent);
         }
-        return wn3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package com.garrovel.multimovie.ui.sreens;
 
+import kotlin.Unit;
 import android.util.Log;
 
 import androidx.compose.runtime.MutableState;
@@ -7,7 +8,6 @@ import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.CoroutineScope;
 import unnamed.kf;
 import kotlin.jvm.functions.Function1;
-import unnamed.wn3;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -30,6 +30,6 @@ public final class ServiceObserver extends Lambda implements Function1 {
         Log.i("isServ", String.valueOf(isService));
         ServiceStateSetter serviceStateSetter = new ServiceStateSetter(this.serviceState, isService, null);
         kf.c(this.scope, null, null, serviceStateSetter, 3);
-        return wn3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,9 @@
 package com.garrovel.multimovie.ui.sreens;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.MutableState;
 
 import kotlinx.coroutines.CoroutineScope;
-import unnamed.Intrinsics;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
@@ -48,7 +48,7 @@ public final class ServiceStateSetter extends SuspendLambda implements Function2
         ResultKt.throwOnFailure(result);
         MutableState<Boolean> mutableState = this.serviceState;
         Boolean isServ = this.serviceFlag;
-        Intrinsics.e(isServ, "$isServ");
+        Intrinsics.checkNotNullExpressionValue(isServ, "$isServ");
         mutableState.setValue(isServ);
         return Unit.INSTANCE;
     }

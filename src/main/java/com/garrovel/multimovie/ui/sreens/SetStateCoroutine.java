@@ -1,16 +1,15 @@
 package com.garrovel.multimovie.ui.sreens;
 
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.MutableState;
 
 import kotlinx.coroutines.CoroutineScope;
-import unnamed.ak1;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
-import unnamed.wn3;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import unnamed.zu2;
 import kotlin.Unit;
 
 /**
@@ -35,15 +34,15 @@ public final class SetStateCoroutine extends SuspendLambda implements Function2<
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((SetStateCoroutine) (Object) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(wn3.a);
+        return ((SetStateCoroutine) (Object) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object $result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        zu2.b($result);
-        ak1.e(this.value, "$isNot");
+        ResultKt.throwOnFailure($result);
+        Intrinsics.checkNotNullExpressionValue(this.value, "$isNot");
         this.state.setValue(this.value);
-        return wn3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,9 @@
 package com.garrovel.multimovie.ui.sreens;
 
+import kotlin.Unit;
 import android.content.Intent;
 
 import kotlin.jvm.functions.Function0;
-import unnamed.wn3;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -23,6 +23,6 @@ public final class SettingsAction extends Lambda implements Function0 {
         Intent intent = new Intent("android.settings.SETTINGS");
         intent.addFlags(268435456);
         this.activity.startActivity(intent);
-        return wn3.a;
+        return Unit.INSTANCE;
     }
 }

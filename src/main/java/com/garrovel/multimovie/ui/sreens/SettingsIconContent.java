@@ -1,5 +1,6 @@
 package com.garrovel.multimovie.ui.sreens;
 
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.InlineClassCalls;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.layout.RowScope;
@@ -11,7 +12,6 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.unit.Dp;
 
-import unnamed.Intrinsics;
 import unnamed.Function3;
 import unnamed.ColorPalette;
 import kotlin.Unit;
@@ -36,7 +36,7 @@ public final class SettingsIconContent extends Lambda implements Function3 {
         RowScope row = (RowScope)o;
         Composer composer = (Composer)o2;
         int intValue = ((Number)o3).intValue();
-        Intrinsics.f(row, "$this$OutlinedButton");
+        Intrinsics.checkNotNullParameter(row, "$this$OutlinedButton");
         // When the change flags show nothing changed and the composer allows skipping, the whole
         // body is skipped. Keep the mask in step with the parameters.
         if ((intValue & 0x51) == 0x10 && composer.getSkipping()) {

@@ -1,5 +1,7 @@
 package com.garrovel.multimovie.ui.sreens;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.focus.FocusRequester;
@@ -7,9 +9,7 @@ import androidx.compose.ui.focus.FocusState;
 
 import unnamed.ErrorLogger;
 import unnamed.MainViewModel;
-import unnamed.ak1;
 import kotlin.jvm.functions.Function1;
-import unnamed.wn3;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -33,7 +33,7 @@ public final class TabFocusRequester extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object p1) {
         FocusState it = (FocusState) p1;
-        ak1.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         if (this.selectedTab.getValue().getValue() == this.viewModel.selectedAssistant.getValue() && it.isFocused()) {
             try {
                 // hasFocusRequested is only read here, so whatever sets it decides whether more
@@ -47,6 +47,6 @@ public final class TabFocusRequester extends Lambda implements Function1 {
                 ErrorLogger.logException(e, "Exception ", "mLogTab");
             }
         }
-        return wn3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,7 +9,6 @@ import kotlinx.coroutines.CoroutineScope;
 import unnamed.kf;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import unnamed.wn3;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
@@ -63,6 +62,6 @@ public final class TabSwitchAction extends Lambda implements Function0 {
             kotlin.jvm.functions.Function2<CoroutineScope, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object> pageSelector = (s, c) -> TabPageSelectorKt.TabPageSelector(filterViewModel, pager2, i, tabChangedCallback, mainViewModel, mutableState2, mutableState, c);
             kf.c(this.scope, null, null, pageSelector, 3);
         }
-        return wn3.a;
+        return Unit.INSTANCE;
     }
 }

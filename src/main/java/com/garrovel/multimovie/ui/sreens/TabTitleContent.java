@@ -1,5 +1,7 @@
 package com.garrovel.multimovie.ui.sreens;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.InlineClassCalls;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.material3.TextKt;
@@ -7,9 +9,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.text.style.TextOverflow;
 
-import unnamed.ak1;
 import kotlin.jvm.functions.Function3;
-import unnamed.wn3;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -30,7 +30,7 @@ public final class TabTitleContent extends Lambda implements Function3 {
         ColumnScope Tab = (ColumnScope) p1;
         Composer composer2 = (Composer) composer;
         int i = ((Number) changedFlags).intValue();
-        ak1.f(Tab, "$this$Tab");
+        Intrinsics.checkNotNullParameter(Tab, "$this$Tab");
         // When Compose reports no changed inputs and is skipping, the previous output is kept. The
         // title is read from resources again only on recomposition.
         if ((i & 81) == 16 && composer2.getSkipping()) {
@@ -42,12 +42,12 @@ public final class TabTitleContent extends Lambda implements Function3 {
             }
             String it = this.activity.getString(this.tab.titleRes);
             int overflow = InlineClassCalls.TextOverflow_getEllipsis_gIe3tQ8();
-            ak1.c(it);
+            Intrinsics.checkNotNull(it);
             InlineClassCalls.Text__4IGK_g(TextKt.class, it, null, 0L, 0L, null, null, null, 0L, null, null, 0L, overflow, false, 1, 0, null, null, composer2, 0, 3120, 120830);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
         }
-        return wn3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,9 @@
 package com.garrovel.multimovie.ui.sreens;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 
-import unnamed.Intrinsics;
 import unnamed.OneArgFunction;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
@@ -25,7 +25,7 @@ public final class TextInputCallback extends Lambda implements OneArgFunction {
     @Override
     public final Object invoke(final Object p1) {
         String it = (String) p1;
-        Intrinsics.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         this.textState.setValue(it);
         // Always writes 1. If the trigger already holds 1, this is no change and readers are not
         // notified.

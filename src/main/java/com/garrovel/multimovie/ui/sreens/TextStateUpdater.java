@@ -1,8 +1,8 @@
 package com.garrovel.multimovie.ui.sreens;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.MutableState;
 
-import unnamed.Intrinsics;
 import unnamed.OneArgFunction;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
@@ -23,7 +23,7 @@ public final class TextStateUpdater extends Lambda implements OneArgFunction {
     @Override
     public final Object invoke(final Object p1) {
         String it = (String) p1;
-        Intrinsics.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         this.textState.setValue(it);
         return Unit.INSTANCE;
     }

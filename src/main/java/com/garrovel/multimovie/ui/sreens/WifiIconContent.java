@@ -1,5 +1,7 @@
 package com.garrovel.multimovie.ui.sreens;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.InlineClassCalls;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.layout.RowScope;
@@ -13,9 +15,7 @@ import androidx.compose.ui.unit.Dp;
 
 import unnamed.ColorPalette;
 import unnamed.MultiFactory;
-import unnamed.ak1;
 import kotlin.jvm.functions.Function3;
-import unnamed.wn3;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -38,7 +38,7 @@ public final class WifiIconContent extends Lambda implements Function3 {
         RowScope OutlinedButton = (RowScope) p1;
         Composer composer2 = (Composer) composer;
         int i = ((Number) changedFlags).intValue();
-        ak1.f(OutlinedButton, "$this$OutlinedButton");
+        Intrinsics.checkNotNullParameter(OutlinedButton, "$this$OutlinedButton");
         if ((i & 81) == 16 && composer2.getSkipping()) {
             composer2.skipToGroupEnd();
         }
@@ -46,7 +46,7 @@ public final class WifiIconContent extends Lambda implements Function3 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(828257602, i, -1, "com.garrovel.multimovie.MainActivity.onCreate.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (MainActivity.kt:563)");
             }
-            if (ak1.b(this.isWifiEnabled.getValue(), Boolean.TRUE)) {
+            if (Intrinsics.areEqual(this.isWifiEnabled.getValue(), Boolean.TRUE)) {
                 // The enabled and disabled branches use separate replace groups, so the whole
                 // image is swapped when the Wi-Fi state flips. The group keys must stay distinct.
                 composer2.startReplaceGroup(-329929067);
@@ -87,6 +87,6 @@ public final class WifiIconContent extends Lambda implements Function3 {
                 ComposerKt.traceEventEnd();
             }
         }
-        return wn3.a;
+        return Unit.INSTANCE;
     }
 }

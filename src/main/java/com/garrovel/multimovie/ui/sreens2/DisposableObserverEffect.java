@@ -1,5 +1,6 @@
 package com.garrovel.multimovie.ui.sreens2;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.garrovel.multimovie.ui.sreens.ChannelSelectionHandler;
 import unnamed.FunctionObserverAdapter;
 import androidx.compose.runtime.DisposableEffectResult;
@@ -10,7 +11,6 @@ import androidx.lifecycle.LiveData;
 import com.google.android.exoplayer2.ExoPlayer;
 
 import unnamed.ChannelViewModel;
-import unnamed.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import unnamed.OneArgFunction;
 import unnamed.ObserverEffectResult;
@@ -45,7 +45,7 @@ public final class DisposableObserverEffect extends Lambda implements OneArgFunc
 
     @Override
     public final Object invoke(Object obj) {
-        Intrinsics.f((DisposableEffectScope) obj, "$this$DisposableEffect");
+        Intrinsics.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
         LiveData liveData = this.viewModel.getSelectedChannel();
         // observeForever ignores lifecycle, so an observer stays registered until it is removed
         // explicitly. The returned result removes both observers when the effect is disposed.

@@ -1,5 +1,6 @@
 package com.garrovel.multimovie.ui.sreens2;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.garrovel.multimovie.ui.sreens2.FullscreenActivity.ComposeContent;
 import unnamed.InlineClassCalls;
 import androidx.compose.foundation.lazy.LazyListState;
@@ -9,7 +10,6 @@ import androidx.compose.ui.focus.FocusManager;
 
 import kotlinx.coroutines.CoroutineScope;
 import unnamed.Channel;
-import unnamed.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import unnamed.MutableHolder;
 import unnamed.OneArgFunction;
@@ -52,7 +52,7 @@ public final class DpadKeyListener extends Lambda implements OneArgFunction {
     @Override
     public final Object invoke(Object obj) {
         android.view.KeyEvent it = ((androidx.compose.ui.input.key.KeyEvent) obj).getNativeKeyEvent();
-        Intrinsics.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         // The result starts as TRUE and is replaced by FALSE on each unhandled path, so only the
         // three keys above are consumed, and only on key-down.
         Object obj2 = Boolean.TRUE;

@@ -1,12 +1,12 @@
 package com.garrovel.multimovie.ui.sreens2;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.garrovel.multimovie.ui.sreens2.FullscreenActivity.ComposeContent;
 import unnamed.InlineClassCalls;
 import android.view.KeyEvent;
 
 import androidx.compose.runtime.MutableState;
 
-import unnamed.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import unnamed.OneArgFunction;
 
@@ -31,7 +31,7 @@ public final class FullscreenKeyHandler extends Lambda implements OneArgFunction
     @Override
     public final Object invoke(Object obj) {
         KeyEvent it = ((androidx.compose.ui.input.key.KeyEvent) obj).getNativeKeyEvent();
-        Intrinsics.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Only ACTION_DOWN does anything. Every other action gives FALSE, so one press acts once
         // and the release is ignored.
         Boolean handled;

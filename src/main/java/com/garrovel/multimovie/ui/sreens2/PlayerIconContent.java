@@ -1,5 +1,6 @@
 package com.garrovel.multimovie.ui.sreens2;
 
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.InlineClassCalls;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.layout.RowScope;
@@ -12,7 +13,6 @@ import androidx.compose.ui.unit.Dp;
 
 import unnamed.Function3;
 import unnamed.MultiFactory;
-import unnamed.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
@@ -33,7 +33,7 @@ public final class PlayerIconContent extends Lambda implements Function3 {
         RowScope outlinedButton = (RowScope) obj;
         Composer composer = (Composer) obj2;
         int changed = ((Number) obj3).intValue();
-        Intrinsics.f(outlinedButton, "$this$OutlinedButton");
+        Intrinsics.checkNotNullParameter(outlinedButton, "$this$OutlinedButton");
         // When the mask shows unchanged inputs and the composer allows skipping, the previous
         // output is reused and nothing is drawn again.
         if ((changed & 0x51) == 16 && composer.getSkipping()) {

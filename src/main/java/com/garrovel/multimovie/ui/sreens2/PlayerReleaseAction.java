@@ -1,9 +1,9 @@
 package com.garrovel.multimovie.ui.sreens2;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.exoplayer2.Player;
 
-import unnamed.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import unnamed.OneArgFunction;
 import kotlin.Unit;
@@ -22,7 +22,7 @@ public final class PlayerReleaseAction extends Lambda implements OneArgFunction{
 
     @Override
     public final Object invoke(Object obj) {
-        Intrinsics.c((Boolean) obj);
+        Intrinsics.checkNotNull((Boolean) obj);
         if (((Boolean) obj).booleanValue()) {
             Player player = this.player;
             // The player may be null, so release() is called only when one was passed in.
