@@ -32,7 +32,7 @@ public final class DetailsBackgroundTarget extends SimpleTarget<Bitmap> {
         hg0Var.setCoverBitmap(bitmap);
         ItemArrayAdapter adapter = fragment.mAdapter;
         if (adapter != null) {
-            adapter.addItemsAtStart(adapter.items.size());
+            adapter.notifyItemsChanged(adapter.items.size());
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
             throw null;

@@ -18,6 +18,6 @@ class DetailsImageTarget(
 ) : SimpleTarget<Drawable>(width, height) {
     override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
         row.imageDrawable = resource
-        fragment.mAdapter.addItemsAtStart(fragment.mAdapter.size())
+        fragment.mAdapter.notifyItemsChanged(fragment.mAdapter.size())
     }
 }

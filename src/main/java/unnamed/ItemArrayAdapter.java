@@ -49,7 +49,7 @@ public final class ItemArrayAdapter extends ObjectAdapter {
     /**
      * Passes start position 0 and count i. items is not changed here.
      */
-    public final void addItemsAtStart(int i) {
+    public final void notifyItemsChanged(int i) {
         notifyItemRangeChanged(0, i);
     }
 }
