@@ -26,7 +26,7 @@ data class UserCreateFilterMutation(
    */
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     writer.name("record")
-    (NameFilterSettingAdapter.INSTANCE as Adapter<SaveUserFilterInput>).obj().toJson(writer, customScalarAdapters,
+    (SaveUserFilterInputAdapter.INSTANCE as Adapter<SaveUserFilterInput>).obj().toJson(writer, customScalarAdapters,
         record)
   }
 

@@ -15,9 +15,9 @@ import java.io.IOException;
  * Writes SaveUserFilterInput as GraphQL input.
  */
 @StabilityInferred(parameters = 1)
-public final class NameFilterSettingAdapter implements Adapter {
+public final class SaveUserFilterInputAdapter implements Adapter {
 
-    public static final NameFilterSettingAdapter INSTANCE = new NameFilterSettingAdapter();
+    public static final SaveUserFilterInputAdapter INSTANCE = new SaveUserFilterInputAdapter();
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
