@@ -23,13 +23,13 @@ public final class DetailsBackgroundTarget extends SimpleTarget<Bitmap> {
     @Override
     public final void onResourceReady(Bitmap bitmap, Transition<? super Bitmap> transition) {
         VideoDetailsFragment fragment = this.detailsFragment;
-        DetailsFragmentBackgroundController hg0Var = fragment.mDetailsBackground;
+        DetailsFragmentBackgroundController background = fragment.mDetailsBackground;
         // The background must be set before any load completes, or this throws.
-        if (hg0Var == null) {
+        if (background == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mDetailsBackground");
             throw null;
         }
-        hg0Var.setCoverBitmap(bitmap);
+        background.setCoverBitmap(bitmap);
         ItemArrayAdapter adapter = fragment.mAdapter;
         if (adapter != null) {
             adapter.notifyItemsChanged(adapter.items.size());
