@@ -757,7 +757,7 @@ class FilterViewModel @Inject constructor(
     /** Trailers of the opened media whose YouTube lookup found a playable video (VideoStatusHandler). */
     val _sourceList = mutableStateListOf<MediaVideo>()
 
-    // Series page (J12).
+    // Series page.
     /** Seasons page size of the series page (12 per grid page). */
     val maxPageSize = 12
     /** The current seasons page of the open series (SeasonsByFilmIdLoader); replaced, not appended. */

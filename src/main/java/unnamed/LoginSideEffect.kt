@@ -19,7 +19,7 @@ class LoginResponseData {
 }
 
 /**
- * MainViewModel.modalWindow: opens the global account dialog (J19) of a type, as the film and
+ * MainViewModel.modalWindow: opens the global account dialog of a type, as the film and
  * channel tiles do for a signed-out user.
  */
 class ModalWindowOpener(private val viewModel: MainViewModel) {

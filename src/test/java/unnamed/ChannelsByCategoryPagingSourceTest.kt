@@ -12,7 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * J15: the channel grid's paging source reads the stand-in's channels category by category (GetChannelsCategory),
+ * The channel grid's paging source reads the stand-in's channels category by category (GetChannelsCategory),
  * numbers them on across pages and ends after the last category.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -11,7 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J32: the preloader plays its animation; still offline after 7 s, it asks to check the connection, then says that there is none. */
+/** The preloader plays its animation; still offline after 7 s, it asks to check the connection, then says that there is none. */
 @RunWith(RobolectricTestRunner::class)
 class PreloaderTest {
     @get:Rule val rule = createComposeRule()

@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Saved filters (J04) through the app's GraphQL client pieces, against the stand-in server: saving is refused
+ * Saved filters through the app's GraphQL client pieces, against the stand-in server: saving is refused
  * before sign-in; after sign-in a saved filter comes back from the user's filter list.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -9,7 +9,7 @@ import org.robolectric.annotation.GraphicsMode
 import unnamed.AppPreferences
 
 /**
- * J18: a new account from the signed-out Account panel: the promo code, a new phone number, the SMS code that the
+ * A new account from the signed-out Account panel: the promo code, a new phone number, the SMS code that the
  * server sent to it. The server then holds the account with that phone, the promo code spent on it and an active
  * subscription, and the app is signed in to it.
  */

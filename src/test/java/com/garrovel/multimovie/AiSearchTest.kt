@@ -7,7 +7,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** J13: a signed-in user describes a film in words; the AI search lists the server's matching titles, and one opens its page. */
+/** A signed-in user describes a film in words; the AI search lists the server's matching titles, and one opens its page. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = Tv.QUALIFIERS)

@@ -12,7 +12,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** J14: the Apps tab lists the apps installed on the device (not this app); OK on one launches it, the bookmark key makes it a favourite. */
+/** The Apps tab lists the apps installed on the device (not this app); OK on one launches it, the bookmark key makes it a favourite. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = Tv.QUALIFIERS)

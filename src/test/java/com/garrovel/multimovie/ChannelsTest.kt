@@ -33,7 +33,7 @@ internal fun playChannel(activity: Activity, index: Int = 0): android.content.In
     return shadowOf(activity).nextStartedActivity
 }
 
-/** J15: the TV channels tab, its categories and their channels; a signed-out user gets the sign-in dialog for a channel. */
+/** The TV channels tab, its categories and their channels; a signed-out user gets the sign-in dialog for a channel. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = Tv.QUALIFIERS)

@@ -16,7 +16,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import java.time.Duration
 
-/** J30 in the player (J16): more than three quick channel switches show the click guard, which holds the keys back until
+/** In the player: more than three quick channel switches show the click guard, which holds the keys back until
  * the count runs down; a slow switch shows nothing. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

@@ -9,7 +9,7 @@ import org.robolectric.annotation.GraphicsMode
 import java.time.LocalTime
 import java.time.format.DateTimeFormatter
 
-/** J31: the tab row's clock shows the time of day, hours and minutes. */
+/** The tab row's clock shows the time of day, hours and minutes. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = Tv.QUALIFIERS)

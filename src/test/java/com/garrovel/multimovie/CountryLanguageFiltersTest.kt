@@ -8,7 +8,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * J03f, J03g: on the Movies tab of a signed-in user, the country and language rows list the server's countries and
+ * On the Movies tab of a signed-in user, the country and language rows list the server's countries and
  * languages; a country keeps the titles made there, and a language that none of them is in leaves nothing.
  */
 @RunWith(RobolectricTestRunner::class)

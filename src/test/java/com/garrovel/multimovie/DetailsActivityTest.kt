@@ -14,7 +14,7 @@ import unnamed.MovieItem
 import unnamed.MovieList
 import unnamed.VideoDetailsFragment
 
-/** J34: the Leanback details screen shows its film with the three actions, over a row of related films. */
+/** The Leanback details screen shows its film with the three actions, over a row of related films. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = Tv.QUALIFIERS)
 class DetailsActivityTest {

@@ -8,7 +8,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * J09, J10: an actor of a film's cast opens the actor's dialog; "Add to favourites" makes the actor a favourite on the
+ * An actor of a film's cast opens the actor's dialog; "Add to favourites" makes the actor a favourite on the
  * server, and "Not interested" takes that back.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -15,9 +15,9 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * J07, J09, J11: a film chosen on the home page opens its page only for a signed-in user; the page shows the film's
+ * A film chosen on the home page opens its page only for a signed-in user; the page shows the film's
  * year, rating, runtime and description, its cast (actor and role), crew and companies, and where to watch it.
- * J08: OK on its trailer plays the trailer's key in the YouTube player (the device's web player, played here by the
+ * OK on its trailer plays the trailer's key in the YouTube player (the device's web player, played here by the
  * test: the network is there, the page is ready); Back stops it and stays on the page.
  */
 @RunWith(RobolectricTestRunner::class)

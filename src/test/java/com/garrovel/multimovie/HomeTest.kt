@@ -8,7 +8,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** J02: the home page, from the start, shows the server's sections in its order, each with its titles, once its preloader has gone. */
+/** The home page, from the start, shows the server's sections in its order, each with its titles, once its preloader has gone. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = Tv.QUALIFIERS)

@@ -12,7 +12,7 @@ import org.robolectric.annotation.GraphicsMode
 import unnamed.AppPreferences
 
 /**
- * J24: a language picked in the settings (taken once the app is online) is stored, sent to the signed-in account on the
+ * A language picked in the settings (taken once the app is online) is stored, sent to the signed-in account on the
  * server, set on the resources, and the app starts again.
  */
 @RunWith(RobolectricTestRunner::class)

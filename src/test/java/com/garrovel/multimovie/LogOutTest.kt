@@ -9,7 +9,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import unnamed.AppPreferences
 
-/** J21, J22: a signed-in user's Account page shows the promo code and the subscription; Log out signs the user out. */
+/** A signed-in user's Account page shows the promo code and the subscription; Log out signs the user out. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = Tv.QUALIFIERS)

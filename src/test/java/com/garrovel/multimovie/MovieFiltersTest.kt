@@ -14,7 +14,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * J03l, J03n, J03o: on the Movies tab of a signed-in user, the type row unchecks series, which leaves the films; the sort
+ * On the Movies tab of a signed-in user, the type row unchecks series, which leaves the films; the sort
  * row sorts them by title, and a second click on the sort that is on turns its direction; a typed title keeps the
  * films that hold it, which the detailed view lists one a row; a title that none holds shows "Nothing was found".
  */
@@ -52,7 +52,7 @@ class MovieFiltersTest {
         }
         search("Orbit")
         assertTrue(Tv.waitUntil { results() == listOf("Orbit of Silence: Return", "Orbit of Silence") })
-        // J03n: the basic view puts the two in one row, the detailed view one under the other.
+        // The basic view puts the two in one row, the detailed view one under the other.
         fun shows(n: SemanticsNode, text: String) = n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true
         fun top(title: String) = Tv.nodes().dropWhile { !shows(it, "Sci-fi") }.first { shows(it, title) }.boundsInWindow.top
         assertEquals(top("Orbit of Silence: Return"), top("Orbit of Silence"))

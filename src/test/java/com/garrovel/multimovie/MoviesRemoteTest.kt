@@ -19,7 +19,7 @@ internal fun focused(): String? {
 }
 
 /**
- * J03, J04, J07 by the remote alone: on the Movies tab of a signed-in user (from the Account page where the sign-in leaves the focus), RIGHT from the filter panel's Search
+ * By the remote alone: on the Movies tab of a signed-in user (from the Account page where the sign-in leaves the focus), RIGHT from the filter panel's Search
  * reaches the filter tabs, OK on a saved filter's tab applies it, DOWN reaches its results, OK on a title opens the
  * title's page; Back returns to the results with the focus on that title, and UP from there to the chosen tab.
  */

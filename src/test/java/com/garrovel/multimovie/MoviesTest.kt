@@ -52,7 +52,7 @@ internal fun pressKeyboardAction() {
 }
 
 /**
- * J03, J03a, J04, J05: the Movies tab of a signed-in user shows the filter panel, the filter tabs (all, watched, the
+ * The Movies tab of a signed-in user shows the filter panel, the filter tabs (all, watched, the
  * user's saved filter, the server's collections) and the server's titles, newest first; a genre chosen in the genres
  * row keeps that genre's titles, the saved filter's tab applies it, and a collection's tab shows the collection's titles.
  */
@@ -75,18 +75,18 @@ class MoviesTest {
         assertEquals(tabs, panel().filter { it in tabs })
         assertEquals(catalogue, results())
 
-        // J03a: the genres row lists the server's genres; choosing one keeps that genre's titles.
+        // The genres row lists the server's genres; choosing one keeps that genre's titles.
         Tv.click(activity, "Genres")
         val genres = listOf("Action", "Animation", "Comedy", "Crime", "Drama", "Science Fiction")
         assertTrue(Tv.waitUntil { panel().dropWhile { it != "Genres" }.drop(1).take(genres.size) == genres })
         Tv.click(activity, "Comedy")
         assertTrue(Tv.waitUntil { results() == listOf("Night Shift Heist", "Little Lighthouse", "The Baker of Lyon") })
 
-        // J04: the saved filter's tab applies it in place of the rows' filter.
+        // The saved filter's tab applies it in place of the rows' filter.
         Tv.click(activity, "Sci-fi")
         assertTrue(Tv.waitUntil { results() == listOf("Orbit of Silence: Return", "Orbit of Silence") })
 
-        // J05: the server's collections are filter tabs; one shows its titles.
+        // The server's collections are filter tabs; one shows its titles.
         Tv.click(activity, "Series for the Weekend")
         assertTrue(Tv.waitUntil { results() == listOf("Little Lighthouse", "Cold Harbour") })
     }

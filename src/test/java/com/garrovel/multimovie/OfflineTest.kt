@@ -11,7 +11,7 @@ import unnamed.AppPreferences
 import java.net.ServerSocket
 
 /**
- * J29: when the online check's socket cannot connect, the app goes offline: the Movies tab shows "No internet
+ * When the online check's socket cannot connect, the app goes offline: the Movies tab shows "No internet
  * connection" above its filter tabs and clicks are blocked; when it connects again, the banner goes and clicks are free.
  */
 @RunWith(RobolectricTestRunner::class)

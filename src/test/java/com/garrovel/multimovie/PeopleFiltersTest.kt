@@ -10,7 +10,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * J03h, J03i, J03j: on the Movies tab of a signed-in user, a production company keeps its titles and, unchecked, gives
+ * On the Movies tab of a signed-in user, a production company keeps its titles and, unchecked, gives
  * the whole catalogue back; an actor found by the actors row's search keeps the titles that they play in, and a
  * director or producer found by the directors row's search narrows those to the titles that they made.
  */

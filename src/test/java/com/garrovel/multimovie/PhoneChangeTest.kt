@@ -11,7 +11,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * J20: a signed-in user changes the account's phone number from the Account page: the new number, the SMS code that
+ * A signed-in user changes the account's phone number from the Account page: the new number, the SMS code that
  * the server sent to it; the server's account then has the new number and the dialogs close.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -13,7 +13,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import unnamed.Channel
 
-/** J16: a signed-in user's channel, from the home page's "Show all", opens the full-screen player on its stream; Right
+/** A signed-in user's channel, from the home page's "Show all", opens the full-screen player on its stream; Right
  * plays the next channel; in the player's list the bookmark key adds a favourite and a chosen channel plays; Back closes it. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

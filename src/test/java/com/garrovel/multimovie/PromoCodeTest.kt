@@ -11,7 +11,7 @@ import org.robolectric.annotation.GraphicsMode
 import unnamed.AppPreferences
 
 /**
- * J19: a signed-out user who opens a film gets the account dialog; "Activate subscription" takes a promo code on its
+ * A signed-out user who opens a film gets the account dialog; "Activate subscription" takes a promo code on its
  * keypad and checks it on the server: an unknown code and a used one are refused, each with its message, the test's
  * unused code ("3030") is kept and leads on to the new account's phone number.
  */

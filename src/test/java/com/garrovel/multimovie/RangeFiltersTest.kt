@@ -8,7 +8,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * J03b, J03c, J03d: on the Movies tab of a signed-in user, a checked release year keeps its titles until it is
+ * On the Movies tab of a signed-in user, a checked release year keeps its titles until it is
  * unchecked; a release-year range, a runtime range and a budget range, each typed into the row's two fields and stored
  * by the keyboard's Done, keep the titles inside all of them.
  */

@@ -8,7 +8,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * J03e: on the Movies tab of a signed-in user, a TMDB rating keeps the titles rated at least that much; an age rating
+ * On the Movies tab of a signed-in user, a TMDB rating keeps the titles rated at least that much; an age rating
  * then keeps those whose certification lies in its range.
  */
 @RunWith(RobolectricTestRunner::class)

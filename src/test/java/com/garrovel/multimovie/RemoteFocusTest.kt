@@ -11,7 +11,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * J01: by the remote's keys alone the focus follows the page that shows: DOWN on the tab row enters it, a page that
+ * By the remote's keys alone the focus follows the page that shows: DOWN on the tab row enters it, a page that
  * another page's action shows (a sign-in, "Show all") takes it, the player that a channel opens gets the next keys, and
  * Back from a film's page returns it to the film.
  */

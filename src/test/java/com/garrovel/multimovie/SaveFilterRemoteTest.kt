@@ -9,7 +9,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * J04 by the remote alone: the filter dialogs ("Save selected", "Update selected", "Delete selected") are windows of
+ * By the remote alone: the filter dialogs ("Save selected", "Update selected", "Delete selected") are windows of
  * their own that take the keys while they show; a name typed in, the keyboard's Next key and OK save the filter as a
  * new tab and on the server, and the other two dialogs' OK update and delete it.
  */

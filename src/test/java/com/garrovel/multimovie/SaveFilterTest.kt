@@ -9,7 +9,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * J04: on the Movies tab of a signed-in user, "Save selected" refuses a name shorter than three letters with its
+ * On the Movies tab of a signed-in user, "Save selected" refuses a name shorter than three letters with its
  * message and saves the current filter under a longer one, on the server and as a filter tab that applies it;
  * "Update selected" stores the rows' changes to the applied filter on the server and in its tab; "Delete selected" deletes the chosen saved filter on the server and its tab.
  */

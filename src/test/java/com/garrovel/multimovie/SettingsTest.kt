@@ -7,7 +7,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** J23, J27, J28: the Account tab's settings list the languages, tell about the device and the app, and show the support contacts. */
+/** The Account tab's settings list the languages, tell about the device and the app, and show the support contacts. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = Tv.QUALIFIERS)

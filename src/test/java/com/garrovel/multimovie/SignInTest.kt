@@ -10,7 +10,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import unnamed.AppPreferences
 
-/** J17: sign-in from the Account tab with the phone keypad and the SMS code, against the stand-in's account: a wrong code is refused, the sent one signs in. */
+/** Sign-in from the Account tab with the phone keypad and the SMS code, against the stand-in's account: a wrong code is refused, the sent one signs in. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = Tv.QUALIFIERS)

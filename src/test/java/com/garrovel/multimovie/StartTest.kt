@@ -12,7 +12,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 
-/** J01: the launcher starts the app on its tab row; right and OK open the next tab, Back twice there returns to the first; Back on the first tab warns once, then leaves. */
+/** The launcher starts the app on its tab row; right and OK open the next tab, Back twice there returns to the first; Back on the first tab warns once, then leaves. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = Tv.QUALIFIERS)

@@ -19,7 +19,7 @@ import unnamed.Channel
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = Tv.QUALIFIERS)
-/** J26: "Start TV by default" stores its toggle, which the activity, started again, still has: on, a signed-in user's start
+/** "Start TV by default" stores its toggle, which the activity, started again, still has: on, a signed-in user's start
  * opens the player on the last channel played; off, the start stays on Home. */
 class StartTvDefaultTest {
     @Test

@@ -177,7 +177,7 @@ object Tv {
         return condition()
     }
 
-    /** Signed out, from the start, to the SMS code dialog (J17): Account tab, the phone sign-in button, the number on the keypad, Next. */
+    /** Signed out, from the start, to the SMS code dialog: Account tab, the phone sign-in button, the number on the keypad, Next. */
     fun openCodeDialog(activity: Activity) {
         waitUntil { texts(activity).contains("Top Rated") }   // online: the home page has the server's sections
         click(activity, "Account")       // the tab (OK on it; the home page may hold the D-pad's focus by now)
@@ -204,7 +204,7 @@ object Tv {
         repeat(10) { settle() }
     }
 
-    /** Signs in from the start with the stand-in's phone and the code it sent (J17), and waits until the app holds it. */
+    /** Signs in from the start with the stand-in's phone and the code it sent, and waits until the app holds it. */
     fun signIn(activity: Activity) {
         openCodeDialog(activity)
         typeCode(activity, "1234")

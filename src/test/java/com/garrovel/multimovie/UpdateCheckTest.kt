@@ -11,7 +11,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * J25: the update check asks Remote Config (the stand-in's version_code, 140, through Firebase Installations) and,
+ * The update check asks Remote Config (the stand-in's version_code, 140, through Firebase Installations) and,
  * above the app's own 132, shows the new version and its store button, which OK opens.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -8,7 +8,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * J03k: on the Movies tab of a signed-in user, "Where and how to watch" lists the server's services and viewing
+ * On the Movies tab of a signed-in user, "Where and how to watch" lists the server's services and viewing
  * options; a service keeps the titles offered there, and a viewing option those that can be watched that way.
  */
 @RunWith(RobolectricTestRunner::class)

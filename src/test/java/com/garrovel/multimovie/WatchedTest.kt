@@ -10,7 +10,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * J06: opening a film's where-to-watch offer marks the film watched on the server; the Movies tab's "Already watched"
+ * Opening a film's where-to-watch offer marks the film watched on the server; the Movies tab's "Already watched"
  * tab lists the watched titles in place of the catalogue.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -308,7 +308,7 @@ open class FullscreenActivity : Hilt_FullscreenActivity() {
           }
           val playlistViewModel: PlaylistViewModel = composeViewModel()
           val connectViewModel: ConnectViewModel = composeViewModel()
-          // The click guard (J30): the player's channel switches count in it, and OverBlockFocus shows over more than three quick ones.
+          // The click guard: the player's channel switches count in it, and OverBlockFocus shows over more than three quick ones.
           val clickCounterViewModel: ClickCounterViewModel = composeViewModel()
           val channelsHolder = remember { MutableHolder<SnapshotStateList<Channel>>().also { it.value = channelList } }
           val focusedChannelId = remember { mutableStateOf("") }
