@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import android.util.Log;
 
 import androidx.compose.runtime.internal.StabilityInferred;
@@ -40,7 +43,7 @@ public final class ClickCounterViewModel extends ViewModel {
         if (((Number) current).intValue() > 0) {
             // Each passing check launches a new ClickTimeOutTimer in the view model scope,
             // cancelled when the view model is cleared.
-            BuildersKt.c(ViewModelKt.getViewModelScope(this), null, null, (Function2<CoroutineScope, Continuation<? super Unit>, Object>) (scope, continuation) -> ClickTimeOutTimerKt.ClickTimeOutTimer(this, continuation), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2<CoroutineScope, Continuation<? super Unit>, Object>) (scope, continuation) -> ClickTimeOutTimerKt.ClickTimeOutTimer(this, continuation));
         }
         Log.d("fClick.value?.viewMode", "+" + mutableLiveData.getValue());
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.ui.focus.FocusRequester;
@@ -20,7 +23,7 @@ public final class FocusRequestLambda extends Lambda implements OneArgFunction {
         if ((Boolean) focus) {
             // Mask 3 leaves the first two arguments at their defaults, so the two nulls are
             // ignored.
-            BuildersKt.launch(this.$coroutineScope, null, null, new FocusFilmCoroutine(this.$menuItems, this.$selectedSection, this.selectedState, this.$focusRequester, null), 3);
+            BuildersKt.launch(this.$coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FocusFilmCoroutine(this.$menuItems, this.$selectedSection, this.selectedState, this.$focusRequester, null));
         }
 
         return Unit.INSTANCE;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import kotlin.Unit;
@@ -27,7 +30,7 @@ public final class ItemsLaunchLambda extends Lambda implements Function1 {
     public final Object invoke(Object value) {
         int index = ((Number) value).intValue();
         RemoveActorEffect effect = new RemoveActorEffect(this.$items, index, this.$loading, this.$enabled$delegate, this.$index, null);
-        BuildersKt.launch(this.scope, null, null, effect, 3);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, effect);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.MutableState;
@@ -109,7 +112,7 @@ public final class LanguageDropRowContinuation extends SuspendLambda implements 
             filterViewModel.getClass();
             // The update runs in the view model's scope, so it is cancelled along with the view
             // model, not with this composition effect.
-            BuildersKt.c(ViewModelKt.getViewModelScope(filterViewModel), null, null, (Function2) (scope, cont) -> new LanguagesUpdater(filterViewModel, pair).update((Continuation) cont), 3).invokeOnCompletion(new LanguagesUpdateCompletion(filterViewModel));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(filterViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (scope, cont) -> new LanguagesUpdater(filterViewModel, pair).update((Continuation) cont)).invokeOnCompletion(new LanguagesUpdateCompletion(filterViewModel));
         }
         return Unit.INSTANCE;
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.ResultKt;
 import android.util.Log;
 
@@ -76,7 +79,7 @@ public final class ReleaseDateDropRowCoroutine extends SuspendLambda implements 
             }
             // Publish the checked dates to the filter store, then reload
             FilterStore filterStore = filterViewModel.filterStore;
-            kf.c((b00) filterStore.scope, null, null, new DateListUpdate(filterStore, arrayList, null), 3);
+            BuildersKt.launch((b00) filterStore.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DateListUpdate(filterStore, arrayList, null));
             filterViewModel.loadFilters();
             // With at least one date checked, the filters are applied. With none, the store's date
             // list is set to null and the filters are loaded a second time.
@@ -84,7 +87,7 @@ public final class ReleaseDateDropRowCoroutine extends SuspendLambda implements 
                 filterViewModel.applyFilters(null);
             } else {
                 FilterStore store = filterViewModel.filterStore;
-                kf.c((b00) store.scope, null, null, new DateListUpdate(store, null, null), 3);
+                BuildersKt.launch((b00) store.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DateListUpdate(store, null, null));
                 filterViewModel.loadFilters();
             }
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.BuildersKt;
 import androidx.compose.runtime.internal.StabilityInferred;
 import androidx.datastore.core.Serializer;
 

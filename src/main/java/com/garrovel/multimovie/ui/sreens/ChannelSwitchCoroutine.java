@@ -1,9 +1,10 @@
 package com.garrovel.multimovie.ui.sreens;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import com.garrovel.multimovie.ui.sreens2.FullscreenActivity;
 import androidx.compose.runtime.MutableState;
 
-import unnamed.BuildersKt;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineExceptionHandler;
 import kotlinx.coroutines.CoroutineScope;
@@ -56,8 +57,8 @@ public final class ChannelSwitchCoroutine extends SuspendLambda implements Funct
         ResultKt.throwOnFailure(obj);
 
         // Runs the channel restore in the given scope with the exception handler as context
-        BuildersKt.c($coroutineScope, $exceptionHandler, null,
-                new ChannelSwitchCoroutineBlock($context, $selectedChannel, null), 2);
+        BuildersKt.launch($coroutineScope, $exceptionHandler, CoroutineStart.DEFAULT,
+                new ChannelSwitchCoroutineBlock($context, $selectedChannel, null));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package com.garrovel.multimovie.ui.sreens;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.ViewModelKt;
@@ -9,7 +12,6 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
-import unnamed.BuildersKt;
 import unnamed.MainChannelsLoader;
 import unnamed.MainViewModel;
 import kotlin.Unit;
@@ -52,7 +54,7 @@ public final class DialogCloseEffect extends SuspendLambda implements Function2<
             MainViewModel viewModel = (MainViewModel) mainActivity.viewModelLazy.getValue();
             viewModel.getClass();
             // The view model's scope is passed here, not this effect's coroutine scope.
-            BuildersKt.c(ViewModelKt.getViewModelScope(viewModel), null, null, (Function2<CoroutineScope, Continuation<? super Unit>, Object>) (s, c) -> new MainChannelsLoader(viewModel).run(c), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2<CoroutineScope, Continuation<? super Unit>, Object>) (s, c) -> new MainChannelsLoader(viewModel).run(c));
         }
         return Unit.INSTANCE;
     }

@@ -1,12 +1,14 @@
 package com.garrovel.multimovie.ui.sreens;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.Unit;
 import android.util.Log;
 
 import androidx.compose.runtime.MutableState;
 
 import kotlinx.coroutines.CoroutineScope;
-import unnamed.kf;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -29,7 +31,7 @@ public final class IsNotObserver extends Lambda implements Function1 {
         Boolean isNot = (Boolean) p1;
         Log.i("isNot", String.valueOf(isNot));
         SetStateCoroutine setStateCoroutine = new SetStateCoroutine(this.notFlag, isNot, null);
-        kf.c(this.scope, null, null, setStateCoroutine, 3);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, setStateCoroutine);
         return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,14 @@
 package com.garrovel.multimovie.ui.sreens;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.Unit;
 import android.util.Log;
 
 import androidx.compose.runtime.MutableState;
 
 import kotlinx.coroutines.CoroutineScope;
-import unnamed.kf;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -31,7 +33,7 @@ public final class LoadingObserver extends Lambda implements Function1 {
         Boolean isLoading = (Boolean) p1;
         Log.i("mLogLoadingTest", "isLoading " + isLoading);
         kotlin.jvm.functions.Function2<CoroutineScope, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object> flagResetJob = (s, c) -> FlagResetJobKt.FlagResetJob(isLoading, this.loadingState, this.refreshState, c);
-        kf.c(this.scope, null, null, flagResetJob, 3);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, flagResetJob);
         return Unit.INSTANCE;
     }
 }

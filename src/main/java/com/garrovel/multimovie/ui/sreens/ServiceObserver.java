@@ -1,12 +1,14 @@
 package com.garrovel.multimovie.ui.sreens;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.Unit;
 import android.util.Log;
 
 import androidx.compose.runtime.MutableState;
 
 import kotlinx.coroutines.CoroutineScope;
-import unnamed.kf;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -29,7 +31,7 @@ public final class ServiceObserver extends Lambda implements Function1 {
         Boolean isService = (Boolean) p1;
         Log.i("isServ", String.valueOf(isService));
         ServiceStateSetter serviceStateSetter = new ServiceStateSetter(this.serviceState, isService, null);
-        kf.c(this.scope, null, null, serviceStateSetter, 3);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, serviceStateSetter);
         return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,14 @@
 package com.garrovel.multimovie.ui.sreens;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import androidx.compose.runtime.MutableState;
 
 import unnamed.FilterViewModel;
 import unnamed.MainViewModel;
 import androidx.compose.foundation.pager.PagerState;
 import kotlinx.coroutines.CoroutineScope;
-import unnamed.kf;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -60,7 +62,7 @@ public final class TabSwitchAction extends Lambda implements Function0 {
             MainViewModel mainViewModel = this.viewModel;
             MutableState<String> mutableState2 = this.currentTitle;
             kotlin.jvm.functions.Function2<CoroutineScope, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object> pageSelector = (s, c) -> TabPageSelectorKt.TabPageSelector(filterViewModel, pager2, i, tabChangedCallback, mainViewModel, mutableState2, mutableState, c);
-            kf.c(this.scope, null, null, pageSelector, 3);
+            BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, pageSelector);
         }
         return Unit.INSTANCE;
     }

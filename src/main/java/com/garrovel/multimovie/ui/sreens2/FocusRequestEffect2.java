@@ -1,12 +1,14 @@
 package com.garrovel.multimovie.ui.sreens2;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.focus.FocusRequester;
 
-import unnamed.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Lambda;
 import unnamed.OneArgFunction;
@@ -47,7 +49,7 @@ public final class FocusRequestEffect2 extends Lambda implements OneArgFunction 
             FocusRequester secondRequester = this.secondRequester;
             // The focus request is launched and not awaited, so this method returns without
             // waiting for it. indexState is reset to 0 whatever the request's outcome.
-            BuildersKt.c(this.coroutineScope, null, null, (Function2<CoroutineScope, Continuation<? super Unit>, Object>) (s, c) -> new FocusRequestEffect(firstRequester, hasFocusState, listState, secondRequester).run(c), 3);
+            BuildersKt.launch(this.coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2<CoroutineScope, Continuation<? super Unit>, Object>) (s, c) -> new FocusRequestEffect(firstRequester, hasFocusState, listState, secondRequester).run(c));
             this.indexState.setValue(0);
         }
         return Unit.INSTANCE;

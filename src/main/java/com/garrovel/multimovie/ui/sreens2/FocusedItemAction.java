@@ -1,5 +1,8 @@
 package com.garrovel.multimovie.ui.sreens2;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import com.garrovel.multimovie.ui.sreens2.FullscreenActivity.ComposeContent;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -13,7 +16,6 @@ import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.graphics.Color;
 import androidx.lifecycle.ViewModelKt;
 
-import unnamed.BuildersKt;
 import unnamed.Channel;
 import unnamed.ChannelIdTask;
 import unnamed.ChannelViewModel;
@@ -104,7 +106,7 @@ public final class FocusedItemAction extends Lambda implements NoArgFunction {
             CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(viewModel);
             // The channel task runs in the view model's scope, so its lifetime follows the view
             // model rather than this composition.
-            BuildersKt.launch(viewModelScope, null, null, new ChannelIdTask(id), 3);
+            BuildersKt.launch(viewModelScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChannelIdTask(id));
 
             // The second activation in a row moves focus to the list
             if (((Number) this.focusAttempts.getValue()).intValue() == 2) {
@@ -123,7 +125,7 @@ public final class FocusedItemAction extends Lambda implements NoArgFunction {
                 Function2<CoroutineScope, Continuation<? super Unit>, Object> block = (s, c) -> SelectChannelAtIndexKt.selectChannelAtIndex(
                         this.itemsState, this.selectedIndex, this.activity, this.position,
                         this.pendingId, this.focusedId, c);
-                BuildersKt.launch(this.scope, this.context, null, block, 2);
+                BuildersKt.launch(this.scope, this.context, CoroutineStart.DEFAULT, block);
             }
         }
 

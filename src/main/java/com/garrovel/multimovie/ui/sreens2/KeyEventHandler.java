@@ -1,5 +1,7 @@
 package com.garrovel.multimovie.ui.sreens2;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -12,7 +14,6 @@ import androidx.compose.ui.focus.FocusManager;
 
 import java.util.Collection;
 
-import unnamed.BuildersKt;
 import unnamed.Channel;
 import unnamed.ConnectViewModel;
 import kotlinx.coroutines.CoroutineExceptionHandler;
@@ -75,7 +76,7 @@ public final class KeyEventHandler extends Lambda implements OneArgFunction {
                 case 174: {
                     // KEYCODE_BOOKMARK
                     result = Boolean.TRUE;
-                    BuildersKt.launch(this.scope, this.context, null,
+                    BuildersKt.launch(this.scope, this.context, CoroutineStart.DEFAULT,
                             (Function2<CoroutineScope, Continuation<? super Unit>, Object>) (s, c) -> FavoriteToggleFocusKt.favoriteToggleFocus(
                                     this.callback,
                                     this.item,
@@ -83,8 +84,7 @@ public final class KeyEventHandler extends Lambda implements OneArgFunction {
                                     this.activity,
                                     this.focusManager,
                                     this.handledState,
-                                    c),
-                            2);
+                                    c));
                     break;
                 }
                 default: {

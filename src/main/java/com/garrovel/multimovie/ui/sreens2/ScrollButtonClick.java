@@ -1,5 +1,8 @@
 package com.garrovel.multimovie.ui.sreens2;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import com.garrovel.multimovie.ui.sreens2.FullscreenActivity.ComposeContent;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -10,7 +13,6 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.ui.focus.FocusManager;
 
-import unnamed.BuildersKt;
 import unnamed.Channel;
 import unnamed.ClickCounterViewModel;
 import kotlinx.coroutines.CoroutineScope;
@@ -75,7 +77,7 @@ public final class ScrollButtonClick extends Lambda implements NoArgFunction{
             mutableState3.setValue(Boolean.FALSE);
             // The effect is launched, not awaited. Exceptions thrown inside it later never reach
             // the catch below.
-            BuildersKt.c(this.$coroutineScope, null, null, (Function2<CoroutineScope, Continuation<? super Unit>, Object>) (s, c) -> new SearchFocusEffect(this.$isFocused, this.$isVisible, this.$channels, this.$msg1, this.$scope, this.$focusManager, this.$listState, this.$msg2).run(c), 3);
+            BuildersKt.launch(this.$coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2<CoroutineScope, Continuation<? super Unit>, Object>) (s, c) -> new SearchFocusEffect(this.$isFocused, this.$isVisible, this.$channels, this.$msg1, this.$scope, this.$focusManager, this.$listState, this.$msg2).run(c));
         } catch (Exception unused) {
             // Exceptions from the steps above are only logged, so a click never crashes. The
             // finally log runs on every click.

@@ -1,5 +1,8 @@
 package com.garrovel.multimovie.ui.sreens2;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import com.garrovel.multimovie.ui.sreens2.FullscreenActivity.ComposeContent;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -7,7 +10,6 @@ import android.util.Log;
 
 import androidx.compose.runtime.MutableState;
 
-import unnamed.BuildersKt;
 import unnamed.ClickCounterViewModel;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Lambda;
@@ -57,7 +59,7 @@ public final class SecondScrollButtonClick extends Lambda implements NoArgFuncti
             mutableState3.setValue(Boolean.FALSE);
             MutableState<Boolean> mutableState4 = this.$isFocused;
             mutableState4.setValue(Boolean.TRUE);
-            BuildersKt.c(this.$coroutineScope, null, null, (Function2<CoroutineScope, Continuation<? super Unit>, Object>) (s, c) -> new FlagResetEffect(this.$msg1, this.$msg2).run(c), 3);
+            BuildersKt.launch(this.$coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2<CoroutineScope, Continuation<? super Unit>, Object>) (s, c) -> new FlagResetEffect(this.$msg1, this.$msg2).run(c));
         } catch (Exception unused) {
             // Only exceptions from the synchronous steps land here and are logged. Failures inside
             // the launched effect do not reach this catch.

@@ -1,9 +1,11 @@
 package com.garrovel.multimovie.ui.sreens2;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
-import unnamed.BuildersKt;
 import unnamed.Channel;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -64,8 +66,8 @@ public final class ShowChannelCoroutine extends SuspendLambda implements Functio
         // If the incoming result is a failure it is rethrown here, so nothing is launched.
         ResultKt.throwOnFailure(obj);
         // The launch is not awaited, so this coroutine completes before the channel is selected.
-        BuildersKt.c(coroutineScope, null, null, new ShowChannelLogCoroutine(
-                activity, channelsState, indexState, null), 3);
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShowChannelLogCoroutine(
+                activity, channelsState, indexState, null));
         return Unit.INSTANCE;
     }
 }
