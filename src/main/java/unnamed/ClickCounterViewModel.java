@@ -10,9 +10,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import dagger.hilt.InstallIn;
 import dagger.hilt.android.lifecycle.HiltViewModel;
-import dagger.hilt.components.SingletonComponent;
 
 import javax.inject.Inject;
 import kotlin.Unit;

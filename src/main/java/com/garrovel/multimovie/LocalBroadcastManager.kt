@@ -4,8 +4,6 @@ import android.util.Log
 import androidx.compose.ui.graphics.Color
 import unnamed.ColorPalette
 import unnamed.MovieItem
-import dagger.hilt.InstallIn
-import dagger.hilt.components.SingletonComponent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.BufferOverflow

@@ -4,7 +4,6 @@ import android.content.Context
 import android.widget.Toast
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
-import kotlinx.coroutines.launch
 import unnamed.AppPreferences
 import unnamed.MainViewModel
 
