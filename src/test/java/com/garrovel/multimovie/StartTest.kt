@@ -31,6 +31,8 @@ class StartTest {
         Tv.press(activity, "BACK")
         repeat(4) { Tv.settle() }
         assertEquals(MainActivity.Screen.HOME.ordinal, activity.pagerState.currentPage)
+        // Once its preloader has gone, the home page takes the focus from the Movies page, however long its films take.
+        Tv.waitUntil { Tv.windows().size == 1 && !Tv.focus().startsWith("[Search]") }
         repeat(4) { Tv.settle() }   // the back count resets after 350 ms
         // The home page took the focus with it; Back on its film hands the focus to the Home tab.
         Tv.press(activity, "BACK")

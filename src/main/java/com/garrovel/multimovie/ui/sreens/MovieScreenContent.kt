@@ -79,8 +79,10 @@ fun MovieScreenContent(
     val focusedPage = remember { mutableIntStateOf(-1) }
     LaunchedEffect(screen) {
         if (pagerState.currentPage != screen.ordinal) pagerState.scrollToPage(screen.ordinal)
-        delay(300)
-        if (focusedPage.intValue >= 0 && focusedPage.intValue != screen.ordinal) {
+        // The shown page may have nothing to focus yet (its items still loading): the hand-over is tried again until it holds.
+        while (true) {
+            delay(300)
+            if (focusedPage.intValue < 0 || focusedPage.intValue == screen.ordinal) break
             try { focusRequester2.requestFocus() } catch (e: Exception) { ErrorLogger.logException(e, "Page Exception ", "mLogTabFocus") }
         }
     }
