@@ -43,12 +43,13 @@ class FiltersDataStoreImpl(context: Context, params: DataStoreDelegate<ApiRespon
 
     override suspend fun getFilters(): StateFlow<ApiResponse> {
         // All calls share one StateFlow, built on the first call, which one collector keeps up to
-        // date. Each call first reads the stored value, so a read right after an update sees it.
-        val stored = dataStore.data.first()
+        // date. Each call reads the stored value into it, so a read right after an update sees it;
+        // the collector writes under the same lock, so a newer value always lands after it.
         return filtersMutex.withLock {
+            val stored = dataStore.data.first()
             filtersFlow?.also { it.value = stored } ?: MutableStateFlow(stored).also { flow ->
                 filtersFlow = flow
-                CoroutineScope(Dispatchers.IO).launch { dataStore.data.collect { flow.value = it } }
+                CoroutineScope(Dispatchers.IO).launch { dataStore.data.collect { filtersMutex.withLock { flow.value = it } } }
             }
         }
     }
