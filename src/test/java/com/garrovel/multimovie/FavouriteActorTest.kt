@@ -19,7 +19,7 @@ class FavouriteActorTest {
     fun anActorOfTheCastBecomesAFavourite() {
         val activity = Tv.start()
         Tv.signIn(activity)
-        Tv.click(activity, "Home")
+        Tv.home(activity)
         Tv.click(activity, "The Baker of Lyon")
         Tv.click(activity, "Bruno Castel")
         assertTrue(Tv.waitUntil { Tv.texts(activity).containsAll(listOf("Add to favourites", "Add to filter", "Search with this actor")) })

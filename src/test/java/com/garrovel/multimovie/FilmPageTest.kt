@@ -38,7 +38,7 @@ class FilmPageTest {
         Tv.press(activity, "BACK")
 
         Tv.signIn(activity)
-        Tv.click(activity, "Home")
+        Tv.home(activity)
         Tv.click(activity, "The Baker of Lyon")
         // The offers and the trailers come after the details.
         assertTrue(Tv.waitUntil { Tv.texts(activity).containsAll(listOf(description, "MUBI", "Trailers")) })

@@ -17,7 +17,7 @@ class SeriesPageTest {
     fun aSeasonOfASeriesListsItsEpisodes() {
         val activity = Tv.start()
         Tv.signIn(activity)
-        Tv.click(activity, "Home")
+        Tv.home(activity)
         Tv.click(activity, "Little Lighthouse")
         assertTrue(Tv.waitUntil { Tv.texts(activity).containsAll(listOf("All seasons", "Season 1", "Season 2")) })
 

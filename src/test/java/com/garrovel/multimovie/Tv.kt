@@ -24,7 +24,9 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 import java.time.Duration
+import com.garrovel.multimovie.ui.sreens.MainActivity
 import unnamed.AppPreferences
+import unnamed.LogOutPhase
 
 /** Shared by the start command (Launcher) and StartTest: start the app, press keys, take screenshots, read texts. */
 object Tv {
@@ -164,10 +166,14 @@ object Tv {
         settle()
     }
 
-    /** Opens the Home tab and waits until its preloader has gone, when the page takes the focus, and the pager, to itself. */
+    /**
+     * Opens the Home tab and waits until its preloader has gone, when the page takes the focus, and the pager, to itself,
+     * and until the page has taken in a sign-in's report (on it, the page reopens the title chosen by then).
+     */
     fun home(activity: Activity) {
         click(activity, "Home")
         waitUntil { windows().size == 1 }
+        waitUntil { (activity as MainActivity).viewModel.promoStatus.value != LogOutPhase.SUCCESSFUL }
     }
 
     /** Settles until [condition] holds (up to ~30 s; the online check answers with the clock's fifth tick) and tells whether it does. */

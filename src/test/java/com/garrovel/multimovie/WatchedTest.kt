@@ -24,7 +24,7 @@ class WatchedTest {
         val activity = Tv.start()
         Tv.signIn(activity)
         assertTrue("Orbit of Silence: Return" !in Tv.askServer(watched))
-        Tv.click(activity, "Home")
+        Tv.home(activity)
         Tv.click(activity, "Orbit of Silence: Return")
         Tv.click(activity, "YouTV")                      // the film's offer chip opens the provider's link
         assertEquals("android.intent.action.VIEW", shadowOf(activity).nextStartedActivity?.action)
