@@ -17,9 +17,8 @@ suspend fun selectChannelAtIndex(
 ) {
     // Waits 400 ms before reading the list.
     delay(400)
-    // The index comes from indexFocused, read before it is set to channelNumber below; an index
-    // outside the list throws.
-    val targetChannel = channels.value[FullscreenActivity.ComposeContent.getIntState(indexFocused)]
+    // An index outside the list throws.
+    val targetChannel = channels.value[channelNumber]
     Log.i("mLogChannels", "3 $targetChannel")
     channelTitle.value = targetChannel.title
     mainActivity.channelViewModel.showChannel(targetChannel)
