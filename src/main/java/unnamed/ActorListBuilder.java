@@ -53,13 +53,13 @@ public final class ActorListBuilder {
                      // Status 1 for ids in the first criteria list, 2 for the second, 0 otherwise.
                      try {
                         List excludeValues = criteria != null ? criteria.getExcludeValues() : null;
-                        // Exclude is checked first, so an id in both lists gets status 1.
+                        // Exclude is checked first, so an id in both lists gets status 2.
                         if (excludeValues != null && excludeValues.contains(id)) {
-                           newList.add(new ItemCheck(i, String.valueOf(name), 1, id, null));
+                           newList.add(new ItemCheck(i, String.valueOf(name), 2, id, null));
                         } else {
                            List includeValues = criteria != null ? criteria.getIncludeValues() : null;
                            if (includeValues != null && includeValues.contains(id)) {
-                              newList.add(new ItemCheck(i, String.valueOf(name), 2, id, null));
+                              newList.add(new ItemCheck(i, String.valueOf(name), 1, id, null));
                            } else {
                               newList.add(new ItemCheck(i, String.valueOf(name), 0, id, null));
                            }

@@ -36,12 +36,12 @@ suspend fun CountryDropRowSuspend(
             countriesList.firstOrNull()?.productionCountries?.mapIndexedNotNull { index, country ->
                 val item = (country?.id ?: return@mapIndexedNotNull null) to country.name
                 return@mapIndexedNotNull try {
-                    // Exclude wins over include. check is 1 for excluded, 2 for included and 0 for
+                    // Exclude wins over include. check is 2 for excluded, 1 for included and 0 for
                     // neither.
                     if (item.first in (scrapeDataFilter?.excludeValues ?: emptyList<Any>()))
-                        ItemCheck(index, "${item.second}", 1, item.first)
-                    else if (item.first in (scrapeDataFilter?.includeValues ?: emptyList<Any>()))
                         ItemCheck(index, "${item.second}", 2, item.first)
+                    else if (item.first in (scrapeDataFilter?.includeValues ?: emptyList<Any>()))
+                        ItemCheck(index, "${item.second}", 1, item.first)
                     else ItemCheck(index, "${item.second}", 0, item.first)
                 } catch (e: Exception) {
                     e.printStackTrace()
