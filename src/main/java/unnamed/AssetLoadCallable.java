@@ -15,9 +15,9 @@ public final class AssetLoadCallable implements Callable {
     public final String fileName;
     public final String cacheKey;
 
-    public AssetLoadCallable(Context context, String cacheKey) {
+    public AssetLoadCallable(Context context, String fileName, String cacheKey) {
         this.context = context;
-        fileName = null;
+        this.fileName = fileName;
         this.cacheKey = cacheKey;
     }
 

@@ -4,10 +4,11 @@ import java.io.ByteArrayInputStream;
 import java.util.concurrent.Callable;
 
 public final class ex1 implements Callable {
-    public final String a = null;
+    public final String a;
     public final String b;
 
-    public ex1(String cacheKey) {
+    public ex1(String json, String cacheKey) {
+        this.a = json;
         this.b = cacheKey;
     }
 
