@@ -25,21 +25,21 @@ public class CancellableContinuationImpl2<T> extends AbstractCoroutine<T> implem
     }
 
     /**
-     * Resumes the wrapped continuation directly.
+     * Resumes through the intercepted continuation, so its interceptor decides where the resume
+     * runs when the completion comes from another context.
      */
     @Override
     public void afterCompletion(Object value) {
-        Continuation<T> target = this.continuation;
-        target.resumeWith(CompletionStateKt.recoverResult(value, target));
+        DispatchedContinuationKt.resumeCancellableWith(IntrinsicsKt.intercepted(this.continuation), CompletionStateKt.recoverResult(value, this.continuation), null);
     }
 
     /**
-     * Resumes through the intercepted continuation instead, so its interceptor decides where the
-     * resume runs.
+     * Resumes the wrapped continuation directly, as the scope already runs in its context.
      */
     @Override
     public void afterResume(Object value) {
-        DispatchedContinuationKt.resumeCancellableWith(IntrinsicsKt.intercepted(this.continuation), CompletionStateKt.recoverResult(value, this.continuation), null);
+        Continuation<T> target = this.continuation;
+        target.resumeWith(CompletionStateKt.recoverResult(value, target));
     }
 
     /**
