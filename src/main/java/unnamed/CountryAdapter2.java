@@ -54,7 +54,7 @@ public final class CountryAdapter2 implements Adapter {
       Intrinsics.checkNotNullParameter(writer, "writer");
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       Intrinsics.checkNotNullParameter(value, "value");
-      writer.name("");
+      writer.name("id");
       Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.id);
       writer.name("name");
       NullableAdapter<String> stringAdapter = Adapters.NullableStringAdapter;
@@ -65,6 +65,6 @@ public final class CountryAdapter2 implements Adapter {
 
    static {
       INSTANCE = new CountryAdapter2();
-      KEYS = CollectionsKt.listOf(new String[]{"", "name", "code"});
+      KEYS = CollectionsKt.listOf(new String[]{"id", "name", "code"});
    }
 }

@@ -19,7 +19,7 @@ public final class FilterFieldsAdapter implements Adapter {
 
     public static final FilterFieldsAdapter INSTANCE = new FilterFieldsAdapter();
 
-    public static final List<String> FIELD_NAMES = CollectionsKt.listOf(new String[]{"", "rating", "meaning"});
+    public static final List<String> FIELD_NAMES = CollectionsKt.listOf(new String[]{"id", "rating", "meaning"});
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
@@ -53,7 +53,7 @@ public final class FilterFieldsAdapter implements Adapter {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(certification, "value");
 
-        writer.name("");
+        writer.name("id");
         Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, certification.id);
         writer.name("rating");
         NullableAdapter<String> nullableStringAdapter = Adapters.NullableStringAdapter;

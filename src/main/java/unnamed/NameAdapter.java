@@ -17,7 +17,7 @@ import kotlin.collections.CollectionsKt;
 @StabilityInferred(parameters = 0)
 public final class NameAdapter implements Adapter {
     public static final NameAdapter INSTANCE = new NameAdapter();
-    public static final List<String> FIELD_NAMES = CollectionsKt.listOf(new String[]{"", "name"});
+    public static final List<String> FIELD_NAMES = CollectionsKt.listOf(new String[]{"id", "name"});
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
@@ -44,7 +44,7 @@ public final class NameAdapter implements Adapter {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(adapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(productionCompany, "value");
-        writer.name("");
+        writer.name("id");
         NullableAdapter<String> adapter = Adapters.NullableStringAdapter;
         adapter.toJson(writer, adapters, productionCompany.id);
         writer.name("name");

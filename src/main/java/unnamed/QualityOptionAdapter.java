@@ -17,7 +17,7 @@ import kotlin.collections.CollectionsKt;
 @StabilityInferred(parameters = 0)
 public final class QualityOptionAdapter implements Adapter {
     public static final QualityOptionAdapter INSTANCE = new QualityOptionAdapter();
-    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"", "url", "quality"});
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"id", "url", "quality"});
 
     @Override // com.apollographql.apollo3.api.Adapter
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
@@ -49,7 +49,7 @@ public final class QualityOptionAdapter implements Adapter {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
-        writer.name("");
+        writer.name("id");
         NullableAdapter<String> nullableAdapter = Adapters.NullableStringAdapter;
         nullableAdapter.toJson(writer, customScalarAdapters, value.label);
         writer.name("url");

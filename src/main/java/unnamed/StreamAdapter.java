@@ -54,7 +54,7 @@ public final class StreamAdapter implements Adapter {
       Intrinsics.checkNotNullParameter(writer, "writer");
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       Intrinsics.checkNotNullParameter(value, "value");
-      writer.name("");
+      writer.name("id");
       NullableAdapter<String> stringAdapter = Adapters.NullableStringAdapter;
       stringAdapter.toJson(writer, customScalarAdapters, value.firstValue);
       writer.name("url");
@@ -64,6 +64,6 @@ public final class StreamAdapter implements Adapter {
    }
 
    static {
-      KEYS = CollectionsKt.listOf(new String[]{"", "url", "quality"});
+      KEYS = CollectionsKt.listOf(new String[]{"id", "url", "quality"});
    }
 }
