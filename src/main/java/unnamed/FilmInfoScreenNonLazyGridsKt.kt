@@ -712,7 +712,7 @@ fun filmInfoScreen(
                         CollectionItemExpressVersion(
                             collection?.title.toString(),
                             if (posterPath != null) "https://media-storage.example".plus(posterPath)
-                            else collection?.poster?.firstOrNull()?.path ?: "",
+                            else collection?.poster?.firstOrNull()?.path?.let { "https://media-storage.example".plus(it) } ?: "",
                             index, collectionsFocusRequester, collectionsPage.intValue,
                             { collectionsFocusedIndex.intValue = it }, collections.size,
                             { moveFocusNext.value = it }, { moveFocusPrevious.value = it }

@@ -139,7 +139,7 @@ public final class SerialGridCellContent extends Lambda implements Function3 {
                     }
                     Function1 onHoverChanged = (Function1) rememberedValue3;
                     composer.endReplaceGroup();
-                    CollectionItemExpressVersionKt.CollectionItemExpressVersion(titleText, posterPath, index,
+                    CollectionItemExpressVersionKt.CollectionItemExpressVersion(titleText, "https://media-storage.example".concat(posterPath), index,
                             focusRequester, spanCountValue, onIndexChanged, size, onFocusChanged, onHoverChanged,
                             composer, dirty << 6 & 0x380 | 0x6c30c00);
                 }
