@@ -52,8 +52,7 @@ public final class ServiceItemBuilder {
                                         }
                                     } catch (Exception e) {
                                         e.printStackTrace();
-                                        checks.add(new ItemCheck(index, String.valueOf(ItemType.valueOf(String.valueOf(serviceName)).key), 0,
-                                                String.valueOf(ItemType.valueOf(String.valueOf(serviceName)).title), null));
+                                        checks.add(new ItemCheck(index, String.valueOf(serviceName), 0, "", null));
                                     }
                                 }
                                 index = nextIndex;
