@@ -12,13 +12,12 @@ public final class StateSnapshot {
 
     @Override
     public final Object clone() throws CloneNotSupportedException {
-        // Deep copy: primary and every child are cloned, and the new list never shares entries.
-        // Throws if primary or children is null.
+        // Deep copy: primary, secondary and every child are cloned, and the new list never shares
+        // entries. Throws if primary, secondary or children is null.
         SnapshotEntry primaryD = (SnapshotEntry)this.primary.clone();
         StateSnapshot o = new StateSnapshot();
         o.primary = primaryD;
-        // secondary is cloned from the new primary, not from this.secondary.
-        o.secondary = (SnapshotEntry)primaryD.clone();
+        o.secondary = (SnapshotEntry)this.secondary.clone();
         o.children = new ArrayList();
         Iterator iterator = this.children.iterator();
 
