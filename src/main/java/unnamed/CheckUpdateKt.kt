@@ -42,6 +42,8 @@ import com.airbnb.lottie.compose.LottieCompositionSpec
 import com.airbnb.lottie.compose.animateLottieCompositionAsState
 import com.airbnb.lottie.compose.rememberLottieComposition
 import com.garrovel.multimovie.ui.sreens.R
+import androidx.lifecycle.Observer
+import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -169,7 +171,8 @@ fun CheckUpdate(isInternet:MutableState<Boolean>,focusRequesterUpdate: MutableSt
             // even if serverVersion already holds a value.
             delay(2000)
             if (isInternet.value==true) {
-                updateViewModels.serverVersion.observeForever {
+                // The observer is removed when the screen leaves composition (its scope is cancelled).
+                val observer = Observer<Int?> {
                     Log.e("VERSIONS ", "Server version $it, Version code 132")
                     // 132 is the version code of this build
                     if (it!! > 132) {
@@ -181,6 +184,12 @@ fun CheckUpdate(isInternet:MutableState<Boolean>,focusRequesterUpdate: MutableSt
                     // Without internet no observer is added, so this is never reached and the
                     // checking row stays.
                     isChecking=false
+                }
+                updateViewModels.serverVersion.observeForever(observer)
+                try {
+                    awaitCancellation()
+                } finally {
+                    updateViewModels.serverVersion.removeObserver(observer)
                 }
             }
         }

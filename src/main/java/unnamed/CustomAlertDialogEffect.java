@@ -11,6 +11,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.DelayKt;
 
 @DebugMetadata(c = "com.garrovel.multimovie.ui.customKeyboard.CustomAlertDialogKt$CustomAlertDialog$1", f = "CustomAlertDialog.kt", l = {}, m = "invokeSuspend")
 public final class CustomAlertDialogEffect extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -21,6 +22,9 @@ public final class CustomAlertDialogEffect extends SuspendLambda implements Func
     public final MutableState<Boolean> $showSecondaryDialog;
     public final MainViewModel $viewModel;
     public final MutableState<DialogFlags> $viewStateLogin;
+    // Not named label: DebugMetadata reads a field of that name as an index into l, which is empty here.
+    private int step;
+    private DelegatingObserver adapter;
 
     public CustomAlertDialogEffect(MainViewModel viewModel, MutableState<Boolean> showFullDialog, MutableState<Boolean> showPromoDialog, MutableState<Boolean> showPhoneSignInDialog, MutableState<Boolean> showEditPhoneDialog, MutableState<Boolean> showSecondaryDialog, MutableState<DialogFlags> viewStateLogin, Continuation<? super CustomAlertDialogEffect> continuation) {
         super(2, (Continuation) continuation);
@@ -46,6 +50,11 @@ public final class CustomAlertDialogEffect extends SuspendLambda implements Func
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        if (this.step != 0) {
+            this.$viewModel.dialogType.removeObserver(this.adapter);
+            ResultKt.throwOnFailure(result);
+            return Unit.INSTANCE;
+        }
         ResultKt.throwOnFailure(result);
         MainViewModel mainViewModel = this.$viewModel;
         LiveData liveData = mainViewModel.dialogType;
@@ -56,7 +65,15 @@ public final class CustomAlertDialogEffect extends SuspendLambda implements Func
         MutableState<Boolean> showSecondaryDialog = this.$showSecondaryDialog;
         MutableState<DialogFlags> viewStateLogin = this.$viewStateLogin;
         AuthDialogObserver observer = new AuthDialogObserver(showFullDialog, mainViewModel, showPromoDialog, showPhoneSignInDialog, showEditPhoneDialog, showSecondaryDialog, viewStateLogin);
-        liveData.observeForever(new DelegatingObserver(observer));
-        return Unit.INSTANCE;
+        // The observer is removed when the effect is cancelled (the dialog leaves composition).
+        this.adapter = new DelegatingObserver(observer);
+        liveData.observeForever(this.adapter);
+        this.step = 1;
+        try {
+            return DelayKt.awaitCancellation(this);
+        } catch (RuntimeException e) {
+            liveData.removeObserver(this.adapter);
+            throw e;
+        }
     }
 }
