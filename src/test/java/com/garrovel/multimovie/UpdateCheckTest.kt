@@ -1,6 +1,8 @@
 package com.garrovel.multimovie
 
 import android.content.Intent
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelProvider
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -9,6 +11,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import unnamed.UpdateViewModel
 
 /**
  * The update check asks Remote Config (the stand-in's version_code, 140, through Firebase Installations) and,
@@ -32,5 +35,11 @@ class UpdateCheckTest {
         val store = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, store?.action)
         assertEquals("https://play.google.com/store/apps/details?id=com.garrovel.multimovie", store?.dataString)
+        // Once the menu moves on to another setting, the check no longer listens to the version.
+        val version = ViewModelProvider(activity as ComponentActivity)[UpdateViewModel::class.java].serverVersion
+        assertTrue(version.hasObservers())
+        Tv.press(activity, "LEFT")
+        Tv.press(activity, "DOWN")
+        assertTrue(Tv.texts(activity).toString(), Tv.waitUntil { !version.hasObservers() })
     }
 }
