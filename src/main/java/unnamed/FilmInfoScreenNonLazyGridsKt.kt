@@ -708,11 +708,10 @@ fun filmInfoScreen(
                         }
                     ) { index ->
                         val collection = collections[index]
-                        val posterPath = collection?.originalPoster?.firstOrNull()?.path
+                        val posterPath = collection?.originalPoster?.firstOrNull()?.path ?: collection?.poster?.firstOrNull()?.path
                         CollectionItemExpressVersion(
                             collection?.title.toString(),
-                            if (posterPath != null) "https://media-storage.example".plus(posterPath)
-                            else collection?.poster?.firstOrNull()?.path?.let { "https://media-storage.example".plus(it) } ?: "",
+                            posterPath?.let { "https://media-storage.example".plus(it) } ?: "",
                             index, collectionsFocusRequester, collectionsPage.intValue,
                             { collectionsFocusedIndex.intValue = it }, collections.size,
                             { moveFocusNext.value = it }, { moveFocusPrevious.value = it }
