@@ -19,9 +19,11 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.dp
+import androidx.lifecycle.Observer
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.garrovel.multimovie.ui.sreens.R
+import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.launch
 import kotlin.Pair as Pair2
 
@@ -85,7 +87,8 @@ fun DirectorsDropRow(
     //Collect values
     LaunchedEffect(isInitList.value) {
         if(isInitList.value){
-            filterViewModel.offerEventLiveData.observeForever(){
+            // Removed when the flag changes or the row leaves composition (the effect is cancelled).
+            val observer = Observer<ArrayList<DirectorsListBySearchQuery.Crews?>> {
                 if (it.isNotEmpty()) {
                     // Checked entries (check > 0) are copied before a possible clear so a new
                     // search does not drop the user's selections.
@@ -124,6 +127,12 @@ fun DirectorsDropRow(
                     }
 
                 }
+            }
+            filterViewModel.offerEventLiveData.observeForever(observer)
+            try {
+                awaitCancellation()
+            } finally {
+                filterViewModel.offerEventLiveData.removeObserver(observer)
             }
         }
     }

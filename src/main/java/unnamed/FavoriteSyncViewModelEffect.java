@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.DelayKt;
 import kotlin.ResultKt;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
@@ -19,6 +20,9 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 public final class FavoriteSyncViewModelEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FilterViewModel viewModel;
     public final SnapshotStateList<Actor> favorites;
+    // Not named label: DebugMetadata reads a field of that name as an index into l, which is empty here.
+    private int step;
+    private FunctionObserver observer;
 
     public FavoriteSyncViewModelEffect(FilterViewModel viewModel, SnapshotStateList<Actor> favorites, Continuation<? super FavoriteSyncViewModelEffect> $completion) {
         super(2, (Continuation) $completion);
@@ -41,9 +45,22 @@ public final class FavoriteSyncViewModelEffect extends SuspendLambda implements 
     @Override
     public final Object invokeSuspend(Object result) {
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        if (this.step != 0) {
+            viewModel.titleLiveData.removeObserver(this.observer);
+            ResultKt.throwOnFailure(result);
+            return Unit.INSTANCE;
+        }
         ResultKt.throwOnFailure(result);
-        viewModel.titleLiveData.observeForever(new FunctionObserver(new ToggleFavoriteCallback(favorites, viewModel)));
-        return Unit.INSTANCE;
+        // The observer is removed when the effect is cancelled (the page leaves composition).
+        this.observer = new FunctionObserver(new ToggleFavoriteCallback(favorites, viewModel));
+        viewModel.titleLiveData.observeForever(this.observer);
+        this.step = 1;
+        try {
+            return DelayKt.awaitCancellation(this);
+        } catch (RuntimeException e) {
+            viewModel.titleLiveData.removeObserver(this.observer);
+            throw e;
+        }
     }
 
     /**

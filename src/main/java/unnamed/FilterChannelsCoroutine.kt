@@ -1,6 +1,8 @@
 package unnamed
 
 import androidx.compose.runtime.MutableState
+import androidx.lifecycle.Observer
+import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.delay
 
 suspend fun filterChannels(
@@ -13,8 +15,8 @@ suspend fun filterChannels(
     isLoading: MutableState<Boolean>
 ) {
     // A null title is ignored. "All" and "Fav" become textAll and textFav. Any other title is
-    // shown as is. These observers stay registered after this function returns.
-    filterDataSource.categoryTitle.observeForever { title ->
+    // shown as is. These observers stay registered until the caller's effect is cancelled.
+    val titleObserver = Observer<String?> { title ->
         if (title != null) {
             selectedChannel.value = title
             if (title == "All") {
@@ -25,11 +27,19 @@ suspend fun filterChannels(
             }
         }
     }
-    filterDataSource.categoryIndex.observeForever { index ->
+    val indexObserver = Observer<Int?> { index ->
         selectedIndex.value = index!!
         setSelectedIndex(index)
     }
-    delay(10)
-    // Set 10 ms after both observers are registered.
-    isLoading.value = true
+    filterDataSource.categoryTitle.observeForever(titleObserver)
+    filterDataSource.categoryIndex.observeForever(indexObserver)
+    try {
+        delay(10)
+        // Set 10 ms after both observers are registered.
+        isLoading.value = true
+        awaitCancellation()
+    } finally {
+        filterDataSource.categoryTitle.removeObserver(titleObserver)
+        filterDataSource.categoryIndex.removeObserver(indexObserver)
+    }
 }

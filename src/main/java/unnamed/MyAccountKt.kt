@@ -36,10 +36,12 @@ import androidx.compose.ui.input.key.onKeyEvent
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import androidx.lifecycle.Observer
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.garrovel.multimovie.ui.sreens.R
+import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.launch
 import java.io.IOException
 import java.nio.charset.Charset
@@ -327,11 +329,11 @@ fun MyAccount(isInternet: MutableState<Boolean>, isDialogOpen : MutableState<Boo
         }
     )
 
-    // Registered once per view model instance. Focus goes to whichever button matches the dialog
-    // type stored when restoreFocus turns true.
+    // Registered once per view model instance, and removed when the screen leaves composition.
+    // Focus goes to whichever button matches the dialog type stored when restoreFocus turns true.
     LaunchedEffect(accountViewModel) {
         // Return focus to the button that opened the dialog
-        accountViewModel.restoreFocus.observeForever {
+        val focusObserver = Observer<Boolean> {
             if (it) {
                 when (accountViewModel.dialogType.value) {
                     DialogType.SHOW_PHONE_SIGH_IN_DIALOG -> coroutineScope.launch {
@@ -345,6 +347,12 @@ fun MyAccount(isInternet: MutableState<Boolean>, isDialogOpen : MutableState<Boo
                     else -> {}
                 }
             }
+        }
+        accountViewModel.restoreFocus.observeForever(focusObserver)
+        try {
+            awaitCancellation()
+        } finally {
+            accountViewModel.restoreFocus.removeObserver(focusObserver)
         }
     }
 
@@ -377,7 +385,7 @@ fun MyAccount(isInternet: MutableState<Boolean>, isDialogOpen : MutableState<Boo
     }
 
     LaunchedEffect(accountViewModel){
-        accountViewModel.logOutPhase.observeForever {
+        val logOutObserver = Observer<LogOutPhase> {
             Log.i("mIsCode", it.toString())
             if (it == LogOutPhase.SUCCESSFUL) {
                 // Flipping isActive changes the key above, so that block recomposes and reads
@@ -391,7 +399,7 @@ fun MyAccount(isInternet: MutableState<Boolean>, isDialogOpen : MutableState<Boo
         }
 
         // Only a true value updates the text. A false value leaves whatever text is already shown.
-        accountViewModel.isActiveSubscription.observeForever {
+        val subscriptionObserver = Observer<Boolean> {
             Log.i("isActiveSub", it.toString())
             if (it) {
                 val date = AppPreferences.getActiveEndDate()
@@ -404,6 +412,14 @@ fun MyAccount(isInternet: MutableState<Boolean>, isDialogOpen : MutableState<Boo
                     activeSub.value = not_active
                 }
             }
+        }
+        accountViewModel.logOutPhase.observeForever(logOutObserver)
+        accountViewModel.isActiveSubscription.observeForever(subscriptionObserver)
+        try {
+            awaitCancellation()
+        } finally {
+            accountViewModel.logOutPhase.removeObserver(logOutObserver)
+            accountViewModel.isActiveSubscription.removeObserver(subscriptionObserver)
         }
     }
 
