@@ -38,9 +38,9 @@ public final class ClickCounterViewModel extends ViewModel {
         mutableLiveData.setValue(count != null ? count + 1 : null);
         Integer current = count != null ? count + 1 : null;
         Intrinsics.checkNotNull(current);
-        if (((Number) current).intValue() > 0) {
-            // Each passing check launches a new ClickTimeOutTimer in the view model scope,
-            // cancelled when the view model is cleared.
+        if (((Number) current).intValue() == 1) {
+            // The first click from zero launches ClickTimeOutTimer in the view model scope; it counts
+            // down until zero, so one runs at a time. It is cancelled when the view model is cleared.
             BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2<CoroutineScope, Continuation<? super Unit>, Object>) (scope, continuation) -> ClickTimeOutTimerKt.ClickTimeOutTimer(this, continuation));
         }
         Log.d("fClick.value?.viewMode", "+" + mutableLiveData.getValue());
