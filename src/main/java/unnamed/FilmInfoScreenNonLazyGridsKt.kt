@@ -163,6 +163,7 @@ fun filmInfoScreen(
     var hasShowMore = false
     var hasTrailers = false
     var trailersFitOnePage = false
+    var trailersCount = 0
     var hasCast = false
     val castAutoFocused = remember { mutableStateOf(false) }
     var castFitsOnePage = false
@@ -198,7 +199,7 @@ fun filmInfoScreen(
     // 在展开的区域之间移动焦点
     fun moveWithinExpandedSections(section: String, direction: String) {
         handleExpandedSectionNavigation(
-            hasCast, hasCrew, hasCompanies, hasCollections, hasTrailers, mediaDetails, isCastLoaded, castList,
+            hasCast, hasCrew, hasCompanies, hasCollections, hasTrailers, trailersCount, mediaDetails, isCastLoaded, castList,
             castExpanded, isCrewLoaded, crewList, crewExpanded, watchOnPage, coroutineScope, trailersPage,
             trailersFocusTrigger, castPage, castFocusTrigger, crewPage, crewFocusTrigger, companiesPage,
             companiesFocusTrigger, collectionsPage, collectionsFocusTrigger, watchOnFocusTrigger, trailersExpanded,
@@ -515,6 +516,7 @@ fun filmInfoScreen(
                     ?.map { it?.path }
                     ?: emptyList()
                 hasTrailers = trailerKeys.isNotEmpty()
+                trailersCount = trailerKeys.size
                 if (hasTrailers && trailerKeys.isNotEmpty()) {
                     ExpandableGridSection(
                         title = stringResource(R.string.watch_trailers),
@@ -1282,6 +1284,7 @@ fun handleExpandedSectionNavigation(
     hasCompanies: Boolean,
     hasCollections: Boolean,
     hasTrailers: Boolean,
+    trailersCount: Int,
     mediaDetails: SnapshotStateList<MediaByIdQuery.MediaById>,
     isCastLoaded: MutableState<Boolean>,
     castList: SnapshotStateList<Actor>,
@@ -1375,9 +1378,8 @@ fun handleExpandedSectionNavigation(
             }
 
             PAGE_TRAILERS -> if (hasTrailers) {
-                mediaDetails[0]?.mediaVideos?.let {
-                    scrollTo(PAGE_TRAILERS, it.size, trailersExpanded, 4)
-                }
+                // The shown trailers: only the playable videos (trailerKeys).
+                scrollTo(PAGE_TRAILERS, trailersCount, trailersExpanded, 4)
             }
 
             else -> {}
