@@ -14,10 +14,11 @@ class MediaPagingSource(
 
 
     override fun getRefreshKey(state: PagingState<Int, MediasFilterQuery.Media>): Int? {
-        // Refresh resumes from the page after the one nearest the anchor.
+        // Refresh resumes from the offset of the page nearest the anchor.
         return state.anchorPosition?.let { anchorPosition ->
-            state.closestPageToPosition(anchorPosition)?.nextKey
-
+            val anchorPage = state.closestPageToPosition(anchorPosition)
+            anchorPage?.prevKey?.plus(state.config.pageSize)
+                ?: anchorPage?.nextKey?.minus(state.config.pageSize)
         }
     }
 
