@@ -43,7 +43,7 @@ public final class NameFieldAdapter implements Adapter {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(writer, "writer");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
-        writer.name("");
+        writer.name("id");
         Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id);
         writer.name("name");
         Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name);

@@ -50,7 +50,7 @@ public final class SerialGridCellContent extends Lambda implements Function3 {
             List<MediaByIdQuery.OriginalPoster1> originalPosters = serial.getOriginalPoster();
             MediaByIdQuery.OriginalPoster1 firstOriginalPoster;
             String path;
-            if (originalPosters != null && (firstOriginalPoster = originalPosters.get(0)) != null) {
+            if (originalPosters != null && !originalPosters.isEmpty() && (firstOriginalPoster = originalPosters.get(0)) != null) {
                 path = firstOriginalPoster.path;
             } else {
                 path = null;
