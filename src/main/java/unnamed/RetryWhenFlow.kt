@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -9,15 +11,24 @@ class RetryWhenFlow<T>(
 ) : Flow<T> {
     override suspend fun collect(collector: FlowCollector<T>) {
         var attempt = 0L
+        var downstreamFailure: Throwable? = null
         // Each retry collects upstream from the start, so values emitted before a failure are
         // emitted again.
         do {
             try {
                 upstream.collect { value ->
-                    collector.emit(value)
+                    try {
+                        collector.emit(value)
+                    } catch (e: Throwable) {
+                        downstreamFailure = e
+                        throw e
+                    }
                 }
                 return // если успешно завершили — выходим
             } catch (e: Throwable) {
+                // A failure of the collector downstream, or cancellation, ends the flow unretried.
+                if (e === downstreamFailure) throw e
+                currentCoroutineContext().ensureActive()
                 // attempt is 0 on the first failure. Retries go on until the predicate returns
                 // false.
                 if (!collector.predicate(e, attempt)) {
