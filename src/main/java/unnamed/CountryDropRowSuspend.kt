@@ -57,9 +57,11 @@ suspend fun CountryDropRowSuspend(
         val distinctItems = selectedItems.distinctBy { it.id }
         selectedItems.clear()
         selectedItems.addAll(distinctItems)
-        // 31dp per row, e.g. 5 rows gives 155dp. At 12 or more rows the previous width is kept.
+        // 31dp per row, e.g. 5 rows gives 155dp. At 12 or more rows it is the row's full 372dp.
         if (selectedItems.size < 12) {
             dropdownWidth.value = (31 * selectedItems.size).dp
+        } else {
+            dropdownWidth.value = 372.dp
         }
         // Included rows come first, then excluded, then unchecked.
         if (selectedItems.size > 1) selectedItems.sortWith(compareByDescending { item -> item.check })

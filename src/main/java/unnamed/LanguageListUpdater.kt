@@ -57,15 +57,15 @@ class LanguageListUpdater(
                         if (category.id != null) {
                             try {
                                 val resultChecker = category.code
-                                // Exclusion is tested first, so a code in both lists gets check 1,
-                                // not 2.
+                                // Exclusion is tested first, so a code in both lists gets check 2,
+                                // not 1 (as the row stores them: 1 included, 2 excluded).
                                 val excludeValues = selectedProvider?.excludeValues
                                 if (excludeValues != null && excludeValues.contains(resultChecker)) {
                                     tmpList.add(
                                         ItemCheck(
                                             index,
                                             categorySlug.toString(),
-                                            1,
+                                            2,
                                             resultChecker.toString()
                                         )
                                     )
@@ -78,7 +78,7 @@ class LanguageListUpdater(
                                         ItemCheck(
                                             index,
                                             categorySlug.toString(),
-                                            2,
+                                            1,
                                             resultChecker.toString()
                                         )
                                     )
@@ -145,10 +145,12 @@ class LanguageListUpdater(
 
             // высота списка по числу элементов (32dp на элемент)
             if (selectedItems.size < 12) {
-                // Height is only set below 12 items; at 12 or more it keeps its previous value.
-                // Example: 5 items give 160 dp.
+                // Below 12 items the height follows the count; at 12 or more it is the row's full
+                // 372 dp. Example: 5 items give 160 dp.
                 val c = selectedItems.size * 32.0f
                 rowHeight.value = Dp(c)
+            } else {
+                rowHeight.value = Dp(372f)
             }
 
             // Сортировка по убыванию check
