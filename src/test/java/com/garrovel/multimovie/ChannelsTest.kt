@@ -1,6 +1,8 @@
 package com.garrovel.multimovie
 
 import android.app.Activity
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelProvider
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -13,6 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import unnamed.ChannelViewModel
 
 /** The channel tiles on the screen (a logo image, described by no words, in a clickable frame), left to right. */
 internal fun channelTiles(): List<SemanticsNode> = Tv.nodes().filter { n ->
@@ -63,5 +66,10 @@ class ChannelsTest {
         channelTiles().first().config[SemanticsActions.OnClick].action!!.invoke()
         assertTrue(Tv.waitUntil { "Activate subscription" in Tv.texts(activity) })
         assertNull(shadowOf(activity).nextStartedActivity)
+        // Once the user leaves the tab, its category bar no longer listens to the category.
+        val category = ViewModelProvider(activity as ComponentActivity)[ChannelViewModel::class.java].categoryTitle
+        assertTrue(category.hasObservers())
+        Tv.home(activity)
+        assertTrue(Tv.waitUntil { !category.hasObservers() })
     }
 }

@@ -3,8 +3,10 @@ package com.garrovel.multimovie
 import android.os.Looper
 import android.os.SystemClock
 import android.view.KeyEvent
+import androidx.lifecycle.ViewModelProvider
 import com.garrovel.multimovie.ui.sreens.R
 import com.garrovel.multimovie.ui.sreens2.FullscreenActivity
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -14,6 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import unnamed.ClickCounterViewModel
 import java.time.Duration
 
 /** In the player: more than three quick channel switches show the click guard, which holds the keys back until
@@ -40,6 +43,12 @@ class ClickGuardTest {
         // The keys go to the guard's window (on top), which holds them back.
         val now = SystemClock.uptimeMillis()
         assertTrue(Tv.windows().last().dispatchKeyEvent(KeyEvent(now, now, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_RIGHT, 0)))
+
+        // The count runs down by one every four seconds.
+        val clicks = ViewModelProvider(player)[ClickCounterViewModel::class.java].clickCount
+        val count = clicks.value!!
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4))
+        assertEquals(count - 1, clicks.value)
 
         // The count runs down and the guard goes; a slow switch plays the next channel and shows nothing.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(20))
